@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.compat.CompatHelper;
+import br.com.clickvoipintercom.R;
+import callbacks.BindingClickListener;
+import clicks.ClickCallback;
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * Binds the answer button to a CurrentCallViewModel. Dirty bits: 1 video-enabled LiveData, 2 view
+ * model, 4 full rebind.
+ */
+public final class AnswerCallBinding extends o1.i_2 implements BindingClickListener {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public CurrentCallViewModel viewModel;
+    public final ImageView answerButton;
+    public long dirtyFlags;
+    public final ClickCallback answerClickListener;
+
+    static {
+        VIEW_IDS.put(R.id.decline_label, 2);
+        VIEW_IDS.put(R.id.answer_label, 3);
+    }
+
+    public AnswerCallBinding(View view) {
+        this(view, o1.i_2.n(view, 4, null, VIEW_IDS));
+    }
+
+    // Receives the views of the layout, mapped once by the public constructor.
+    private AnswerCallBinding(View view, Object[] bindings) {
+        super(1, view, null);
+        this.answerButton = (ImageView) bindings[1];
+        this.dirtyFlags = -1L;
+        this.answerButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.answerClickListener = new ClickCallback(1, 1, this);
+        l();
+    }
+
+    @Override
+    public final void onBindingClick(int i) {
+        CurrentCallViewModel currentCallViewModel = this.viewModel;
+        if (currentCallViewModel != null) {
+            currentCallViewModel.answer();
+        }
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        Drawable loadDrawable;
+        String contentDescription;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CurrentCallViewModel currentCallViewModel = this.viewModel;
+        // Mask 7 matches any of the three bits. After l() the flags are 4, so the first pass sets
+        // the icon and the description.
+        if ((j & 7) != 0) {
+            androidx.lifecycle.i0_2 videoEnabled = currentCallViewModel != null ? currentCallViewModel.isVideoEnabled() : null;
+            x(0, videoEnabled);
+            boolean isVideo = o1.i_2.u(videoEnabled != null ? (Boolean) videoEnabled.d() : null);
+            if ((j & 7) != 0) {
+                j = isVideo ? j | 80 : j | 40;
+            }
+            loadDrawable = CompatHelper.loadDrawable(this.answerButton.getContext(), isVideo ? R.drawable.video_camera : R.drawable.phone);
+            contentDescription = isVideo ? this.answerButton.getResources().getString(R.string.content_description_answer_video_call) : this.answerButton.getResources().getString(R.string.content_description_answer_audio_call);
+        } else {
+            loadDrawable = null;
+            contentDescription = null;
+        }
+        // The click listener is attached only on a full rebind.
+        if ((j & 4) != 0) {
+            this.answerButton.setOnClickListener(this.answerClickListener);
+        }
+        if ((j & 7) != 0) {
+            this.answerButton.setImageDrawable(loadDrawable);
+            // The description is set only when o1.i_2.m is at least 4. Otherwise only the icon
+            // changes.
+            if (o1.i_2.m >= 4) {
+                this.answerButton.setContentDescription(contentDescription);
+            }
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object obj) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object obj) {
+        if (200 != variableId) {
+            return false;
+        }
+        setViewModel((CurrentCallViewModel) obj);
+        return true;
+    }
+
+    /**
+     * Bit 2 makes the next pass read isVideoEnabled() from the new model and register that
+     * LiveData.
+     */
+    public final void setViewModel(CurrentCallViewModel currentCallViewModel) {
+        this.viewModel = currentCallViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        o(200);
+        r();
+    }
+}

@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import databinding.BindingUtils;
+
+/**
+ * Adds nothing; the arguments go unchanged to BindingUtils.
+ */
+public abstract class BaseBinding extends BindingUtils {
+    public static final int NO_STATE = 0;
+
+    public BaseBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

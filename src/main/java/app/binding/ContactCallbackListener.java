@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+
+import androidx.lifecycle.f0_2;
+
+import bindingcore.AttrChangedListener;
+import viewmodel.ContactViewModel;
+
+/**
+ * Writes a form field's current value back into the owner's ContactViewModel when that field
+ * reports a change.
+ */
+public final class ContactCallbackListener implements AttrChangedListener {
+    // Selects which form field is written back to the view model.
+    public final int kind;
+    /**
+     * This is held as ContactScreen but read below as SettingsFormBinding, so ContactScreen must
+     * be assignable to it.
+     */
+    public final app.binding.ContactScreen owner;
+
+    public ContactCallbackListener(ContactScreen owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onProcess() {
+        // Kind 0 copies inputField into nameValue, and kind 1 copies the switch state into
+        // enabledValue. Any other kind copies valueInput into numberValue.
+        switch (kind) {
+            case 0: {
+                app.binding.SettingsFormBinding form = this.owner;
+                String name = b_2.x(form.inputField);
+                ContactViewModel vm = form.viewModel;
+                // Nothing is written when no view model is bound or its target value is null.
+                if (vm != null) {
+                    f0_2 nameValue = vm.nameValue;
+                    if (nameValue != null) {
+                        nameValue.k(name);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                app.binding.SettingsFormBinding form = this.owner;
+                boolean active = form.enableSwitch.isChecked();
+                ContactViewModel vm = form.viewModel;
+                if (vm != null) {
+                    f0_2 enabledValue = vm.enabledValue;
+                    if (enabledValue != null) {
+                        enabledValue.k(active);
+                    }
+                }
+                break;
+            }
+            default: {
+                app.binding.SettingsFormBinding form = this.owner;
+                String number = b_2.x(form.valueInput);
+                ContactViewModel vm = form.viewModel;
+                if (vm != null) {
+                    f0_2 numberValue = vm.numberValue;
+                    if (numberValue != null) {
+                        numberValue.k(number);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

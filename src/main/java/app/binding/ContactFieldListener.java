@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+import androidx.lifecycle.f0_2;
+import contactform.ContactFormViewModel;
+import databinding.Action;
+
+/**
+ * Writes a form view's current value back into the presenter. fieldId picks the pair: 0 sends
+ * searchField to nameValue, 1 sends enableSwitch to enabledValue, and any other id sends
+ * inputField to roleValue.
+ */
+public final class ContactFieldListener implements Action {
+    public final int fieldId;
+    public final ContactFormBindingImpl owner;
+
+    public ContactFieldListener(ContactFormBindingImpl owner, int fieldId) {
+        this.fieldId = fieldId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFieldChanged() {
+        switch (fieldId) {
+        case 0: {
+            ContactFormBinding temp = this.owner;
+            String data = b_2.x(temp.searchField);
+            // The presenter is read on each change, so replacing it needs no new listener. With no
+            // presenter or no target field, the value is dropped.
+            ContactFormViewModel mPresenter = temp.presenter;
+            if (mPresenter != null) {
+                f0_2 nameValue = mPresenter.nameValue;
+                if (nameValue != null) {
+                    nameValue.k(data);
+                }
+            }
+            return;
+        }
+        case 1: {
+            ContactFormBinding temp = this.owner;
+            boolean data = temp.enableSwitch.isChecked();
+            ContactFormViewModel mPresenter = temp.presenter;
+            if (mPresenter != null) {
+                f0_2 enabledValue = mPresenter.enabledValue;
+                if (enabledValue != null) {
+                    enabledValue.k(data);
+                }
+            }
+            return;
+        }
+        default: {
+            ContactFormBinding temp = this.owner;
+            String data = b_2.x(temp.inputField);
+            ContactFormViewModel mPresenter = temp.presenter;
+            if (mPresenter != null) {
+                f0_2 roleValue = mPresenter.roleValue;
+                if (roleValue != null) {
+                    roleValue.k(data);
+                }
+            }
+        }
+    }
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+import androidx.lifecycle.f0_2;
+
+import o1.d_2;
+import viewmodel.SettingsViewModel;
+
+/**
+ * Copies the text of one address field into the settings view model. networkId is fixed at
+ * construction and picks the field.
+ */
+public final class ContactTextCallback implements d_2 {
+    public final int networkId;
+    public final SettingsBindingImpl2 binding;
+
+    public ContactTextCallback(SettingsBindingImpl2 settingsBindingImpl2, int networkId) {
+        this.networkId = networkId;
+        this.binding = settingsBindingImpl2;
+    }
+
+    @Override
+    public final void g() {
+        String address;
+        f0_2 singleValueListener;
+        // Only 0 selects addressInput. Every other id uses alternateAddressInput and
+        // alternateAddress.
+        switch (this.networkId) {
+            case 0: {
+                address = b_2.x(this.binding.addressInput);
+                SettingsViewModel settingsViewModel = this.binding.viewModel;
+                // A missing view model or a null field drops the text silently.
+                if (settingsViewModel != null) {
+                    singleValueListener = settingsViewModel.address;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(address);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                address = b_2.x(this.binding.alternateAddressInput);
+                SettingsViewModel settingsViewModel = this.binding.viewModel;
+                if (settingsViewModel != null) {
+                    singleValueListener = settingsViewModel.alternateAddress;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(address);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

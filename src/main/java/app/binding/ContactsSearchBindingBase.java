@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import viewmodels.ContactsViewModel;
+
+/**
+ * Holds the views and variables shared by contact search bindings. Subclasses implement both
+ * setters.
+ */
+public abstract class ContactsSearchBindingBase extends o1.i_2 {
+    public static final int NO_VALUE = 0;
+    public View.OnClickListener clickListener;
+    public ContactsViewModel viewModel;
+    public final ImageView searchAppBack;
+    public final View dividerView;
+    public final ImageView searchAppClean;
+    public final RecyclerView contactsList;
+    public final CircularProgressIndicator searchAppHint;
+    public final AppCompatEditText searchAppClear;
+
+    /**
+     * Of the two ImageView parameters, the first becomes searchAppBack and the second
+     * searchAppClean. Swapping them still compiles but binds the wrong views.
+     */
+    public ContactsSearchBindingBase(o1.b_2 bindingComponent, View view, ImageView imageView, View view2, ImageView imageView2, RecyclerView recyclerView, CircularProgressIndicator circularProgressIndicator, AppCompatEditText appCompatEditText) {
+        super(4, view, bindingComponent);
+        this.searchAppBack = imageView;
+        this.dividerView = view2;
+        this.searchAppClean = imageView2;
+        this.contactsList = recyclerView;
+        this.searchAppHint = circularProgressIndicator;
+        this.searchAppClear = appCompatEditText;
+    }
+
+    public abstract void setClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setViewModel(ContactsViewModel contactsViewModel);
+}

@@ -1,0 +1,402 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.x_2;
+
+import br.com.clickvoipintercom.R;
+import conference.ConferenceModel;
+import contact.ContactInfo;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import org.linphone.ui.call.view.RoundCornersTextureView;
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * Binds the current-call screen to a CurrentCallViewModel. Dirty bits 0-8 follow local field ids
+ * 0-8 in the same order, bit 9 is the view model and bit 10 forces a full rebind.
+ */
+public final class CurrentCallBinding6 extends AbstractCallBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public static final b2.q_2 includedLayouts;
+
+    public long dirtyFlags;
+
+    public CurrentCallBinding6(o1.b_2 bindingComponent, View root, int localFieldCount, AppCompatTextView sipAddress, ContactAvatarHugeBinding avatar, CallScreensBinding incomingActions, AppCompatTextView title, AppCompatTextView earlyMediaAddress, AppCompatTextView earlyMediaName, CircularProgressIndicator progressIndicator, AppCompatTextView displayName, LinearLayout actionsLayout, RoundCornersTextureView remoteVideoSurface) {
+        super(bindingComponent, root, localFieldCount, sipAddress, avatar, incomingActions, title, earlyMediaAddress, earlyMediaName, progressIndicator, displayName, actionsLayout, remoteVideoSurface);
+    }
+
+    @Override
+    public final void l() {
+        // A full rebind replaces every pending bit with bit 10. Both included bindings are reset
+        // before the rebind is requested.
+        synchronized (this) {
+            dirtyFlags = 1024L;
+        }
+        this.avatar.l();
+        this.incomingActions.l();
+        r();
+    }
+
+    @Override
+    public final boolean k() {
+        // Pending work in either included binding also counts as pending here.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.avatar.k()) {
+            return true;
+        }
+        if (this.incomingActions.k()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void v(x_2 owner) {
+        // The lifecycle owner is passed on so the included layouts observe their data under the
+        // same owner.
+        super.v(owner);
+        this.avatar.v(owner);
+        this.incomingActions.v(owner);
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // Each case marks the dirty bit with the same index as its local field id; unknown ids
+        // report no change.
+        switch (localFieldId) {
+            case 0:
+                return onChangeDisplayedAddress((i0_2) object, fieldId);
+            case 1:
+                return onChangeContact((i0_2) object, fieldId);
+            case 2:
+                return onChangeDisplayedName((i0_2) object, fieldId);
+            case 3:
+                return onChangeCountDownElapsed((i0_2) object, fieldId);
+            case 4:
+                return onChangeAvatar((ContactAvatarHugeBinding) object, fieldId);
+            case 5:
+                return onChangeIncomingActions((CallScreensBinding) object, fieldId);
+            case 6:
+                return onChangeHideSipAddresses((i0_2) object, fieldId);
+            case 7:
+                return onChangeIncomingCallTitle((i0_2) object, fieldId);
+            case 8:
+                return onChangeIncomingEarlyMedia((i0_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only fieldId 0 marks the binding dirty; any other fieldId returns false and changes nothing.
+     */
+    private boolean onChangeDisplayedAddress(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeContact(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    private boolean onChangeDisplayedName(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeCountDownElapsed(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    private boolean onChangeAvatar(ContactAvatarHugeBinding object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncomingActions(CallScreensBinding object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32L;
+        }
+        return true;
+    }
+
+    private boolean onChangeHideSipAddresses(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64L;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncomingCallTitle(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        return true;
+    }
+
+    private boolean onChangeIncomingEarlyMedia(i0_2 object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 256L;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object variable) {
+        // Only variable id 200 is accepted, and it is always cast to CurrentCallViewModel.
+        if (200 != variableId) {
+            return false;
+        }
+        setViewModel((CurrentCallViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(CurrentCallViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 512L;
+        }
+        o(200);
+        r();
+    }
+
+    // Bits 0-8 track the observed fields, bit 9 the view model and bit 10 a full rebind.
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        boolean hideSipAddress;
+        int visibility;
+        int visibility2;
+        int visibility3;
+        String name;
+        String address;
+        String callTitle;
+        ContactInfo contactInfo;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a change that arrives during this pass sets
+            // fresh bits for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CurrentCallViewModel viewModel = this.viewModel;
+        boolean conferenceBool = false;
+
+        // 1999 covers every bit from 0 to 10 except 4 and 5, the two included bindings. Those
+        // bindings run their own updates.
+        if ((1999 & dirtyFlags) != 0) {
+            // 1537 = 1024 + 512 + 1: a full rebind, a new view model or a displayed-address
+            // change. The same index, 0, is passed to x here and is dispatched on in p.
+            if ((dirtyFlags & 1537) != 0) {
+                i0_2 address2 = viewModel != null ? viewModel.getDisplayedAddress() : null;
+                x(0, address2);
+                if (address2 != null) {
+                    address = (String) address2.d();
+                } else {
+                    address = null;
+                }
+            } else {
+                address = null;
+            }
+            if ((dirtyFlags & 1538) != 0) {
+                i0_2 contact = viewModel != null ? viewModel.getContact() : null;
+                x(1, contact);
+                if (contact != null) {
+                    contactInfo = (ContactInfo) contact.d();
+                } else {
+                    contactInfo = null;
+                }
+            } else {
+                contactInfo = null;
+            }
+            if ((dirtyFlags & 1540) != 0) {
+                i0_2 name2 = viewModel != null ? viewModel.getDisplayedName() : null;
+                x(2, name2);
+                if (name2 != null) {
+                    name = (String) name2.d();
+                } else {
+                    name = null;
+                }
+            } else {
+                name = null;
+            }
+            // 1608 = 1024 + 512 + 64 + 8. A count-down change therefore also recomputes the SIP
+            // address visibility.
+            if ((dirtyFlags & 1608) != 0) {
+                i0_2 hideSipAddresses = viewModel != null ? viewModel.getHideSipAddresses() : null;
+                x(6, hideSipAddresses);
+                boolean hide = o1.i_2.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+                if ((dirtyFlags & 1608) != 0) {
+                    if (hide) {
+                        // Bit 15 is set only when SIP addresses are not hidden. That bit alone
+                        // gates the count-down read below.
+                        dirtyFlags |= 65536;
+                    } else {
+                        dirtyFlags |= 32768;
+                    }
+                }
+                hideSipAddress = hide;
+            } else {
+                hideSipAddress = false;
+            }
+            if ((dirtyFlags & 1664) != 0) {
+                i0_2 incomingCallTitle = viewModel != null ? viewModel.getIncomingCallTitle() : null;
+                x(7, incomingCallTitle);
+                if (incomingCallTitle != null) {
+                    callTitle = (String) incomingCallTitle.d();
+                } else {
+                    callTitle = null;
+                }
+            } else {
+                callTitle = null;
+            }
+            // 1792 = 1024 + 512 + 256. Early media swaps which group of views is shown.
+            if ((dirtyFlags & 1792) != 0) {
+                i0_2 incomingEarlyMedia = viewModel != null ? viewModel.isIncomingEarlyMedia() : null;
+                x(8, incomingEarlyMedia);
+                boolean earlyMedia = o1.i_2.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.d() : null);
+                if ((dirtyFlags & 1792) != 0) {
+                    if (earlyMedia) {
+                        dirtyFlags |= 20480;
+                    } else {
+                        dirtyFlags |= 10240;
+                    }
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE. During early media the avatar, progress
+                // and actions are hidden and the early-media name and address are shown.
+                visibility = earlyMedia ? 8 : 0;
+                visibility2 = earlyMedia ? 0 : 8;
+            } else {
+                visibility = 0;
+                visibility2 = 0;
+            }
+        } else {
+            contactInfo = null;
+            address = null;
+            name = null;
+            callTitle = null;
+            hideSipAddress = false;
+            visibility = 0;
+            visibility2 = 0;
+        }
+
+        if ((dirtyFlags & 32768) != 0) {
+            // With no view model or no conference model, null is passed on in place of the
+            // count-down data.
+            ConferenceModel conferenceModel = viewModel != null ? viewModel.getConferenceModel() : null;
+            i0_2 isCountDownElapsed = conferenceModel != null ? conferenceModel.isCountDownElapsed : null;
+            x(3, isCountDownElapsed);
+            conferenceBool = o1.i_2.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.d() : null);
+        }
+        if ((dirtyFlags & 1608) != 0) {
+            // The address is hidden when either flag is true. conferenceBool stays false whenever
+            // bit 15 was not set.
+            boolean hideAddress = (hideSipAddress ? true : conferenceBool) ? true : conferenceBool;
+            if ((dirtyFlags & 1608) != 0) {
+                if (hideAddress) {
+                    dirtyFlags |= 262144;
+                } else {
+                    dirtyFlags |= 131072;
+                }
+            }
+            visibility3 = hideAddress ? 8 : 0;
+        } else {
+            visibility3 = 0;
+        }
+
+        if ((dirtyFlags & 1537) != 0) {
+            // One displayed address feeds both the SIP address view and the early-media address
+            // view.
+            b_2.N(this.sipAddress, address);
+            b_2.N(this.earlyMediaAddress, address);
+        }
+        if ((dirtyFlags & 1608) != 0) {
+            this.sipAddress.setVisibility(visibility3);
+        }
+        if ((dirtyFlags & 1538) != 0) {
+            this.avatar.setModel(contactInfo);
+        }
+        if ((dirtyFlags & 1792) != 0) {
+            this.avatar.d.setVisibility(visibility);
+            this.earlyMediaAddress.setVisibility(visibility2);
+            this.earlyMediaName.setVisibility(visibility2);
+            this.progressIndicator.setVisibility(visibility);
+            this.actionsLayout.setVisibility(visibility);
+        }
+        // The included actions receive the view model only on a full rebind or when the view model
+        // itself changes.
+        if ((dirtyFlags & 1536) != 0) {
+            this.incomingActions.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 1664) != 0) {
+            b_2.N(this.title, callTitle);
+        }
+        if ((dirtyFlags & 1540) != 0) {
+            b_2.N(this.earlyMediaName, name);
+            b_2.N(this.displayName, name);
+        }
+        // The included bindings execute after this one, so they run with the values set above.
+        this.avatar.f();
+        this.incomingActions.f();
+    }
+
+    static {
+        includedLayouts = new b2.q_2(12);
+        // The two included layouts take binding indices 8 and 9. The views found by id take
+        // indices 10 and 11.
+        includedLayouts.K(0, new String[]{"contact_avatar_huge", "call_incoming_actions"}, new int[]{8, 9}, new int[]{R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.remote_video_surface, 10);
+        sViewsWithIds.put(R.id.call_direction_icon, 11);
+    }
+}

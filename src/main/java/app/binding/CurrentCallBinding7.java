@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * Abstract binding holding the call view model and media encryption state; subclasses implement
+ * both setters.
+ */
+public abstract class CurrentCallBinding7 extends databinding.BindingUtils {
+    public CurrentCallViewModel callViewModel;
+    public call.CallMediaEncryptionModel callState;
+
+    public abstract void setCallState(call.CallMediaEncryptionModel callState);
+
+    public abstract void setCallViewModel(CurrentCallViewModel callViewModel);
+
+    public CurrentCallBinding7(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import dialog.DialogItem;
+import o1.b_2;
+import o1.i_2;
+
+/**
+ * Holds the title and body views. The item field is never assigned here; the subclass's setItem
+ * decides how it is stored and shown.
+ */
+public abstract class DialogItemBinding extends i_2 {
+
+    public final AppCompatTextView bodyView;
+    public final AppCompatTextView titleView;
+    public DialogItem item;
+
+    public DialogItemBinding(final b_2 component,
+                             final View itemView,
+                             final AppCompatTextView titleView,
+                             final AppCompatTextView bodyView) {
+        super(0, itemView, component);
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+    }
+
+    public abstract void setItem(final DialogItem item);
+}

@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+import androidx.lifecycle.f0_2;
+
+import o1.d_2;
+import viewmodel.AccountViewModel;
+
+/**
+ * Pushes the current value of one settings view into its matching view-model field. switchId is
+ * fixed at construction and picks which view and field are paired.
+ */
+public final class NumpadToggleCallback implements d_2 {
+    public final int switchId;
+    public final AccountSettingsBinding binding;
+
+    public NumpadToggleCallback(AccountSettingsBinding accountSettingsBinding, int switchId) {
+        this.switchId = switchId;
+        this.binding = accountSettingsBinding;
+    }
+
+    @Override
+    public final void g() {
+        // Ids 0 to 4 each name one view. Any other id, including negative ones, falls to default,
+        // which reads secondaryInput.
+        switch (this.switchId) {
+            case 0: {
+                boolean valueContactSelection = this.binding.primarySwitch.isChecked();
+                AccountViewModel viewModel = this.binding.viewModel;
+                // If no view model is bound, or its field is still null, the value read from the
+                // view is dropped and nothing retries it.
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.primaryEnabled;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                    }
+                }
+                break;
+            }
+            case 1: {
+                boolean valueContactSelection = this.binding.secondarySwitch.isChecked();
+                AccountViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.secondaryEnabled;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // Both text cases pass a String, while the switch cases pass a boxed Boolean.
+                String valueContactSelection = b_2.x(this.binding.primaryInput);
+                AccountViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.primaryText;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(valueContactSelection);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                boolean valueContactSelection = this.binding.extraSwitch.isChecked();
+                AccountViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.extraEnabled;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                    }
+                }
+                break;
+            }
+            case 4: {
+                boolean valueContactSelection = this.binding.advancedSwitch.isChecked();
+                AccountViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.advancedEnabled;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                    }
+                }
+                break;
+            }
+            default: {
+                String valueContactSelection = b_2.x(this.binding.secondaryInput);
+                AccountViewModel viewModel = this.binding.viewModel;
+                if (viewModel != null) {
+                    f0_2 singleValueListener = viewModel.secondaryText;
+                    if (singleValueListener != null) {
+                        singleValueListener.k(valueContactSelection);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * No variables or observed fields. w accepts every variable id without keeping it, and e only
+ * clears the flags.
+ */
+public final class PlaceholderBinding extends o1.i_2 {
+    public static final int NO_FLAGS;
+    public long dirtyFlags;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // This is the only flag bit, so k reports pending work until e clears it.
+                this.dirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public PlaceholderBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    @Override
+    public final boolean w(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+/**
+ * Copies one sign-up input, through b_2.x, into the matching live data of the form view model.
+ */
+public final class PostValueRunnable implements runtime.Action {
+    public final int index;
+    public final SignUpBindingImpl binding;
+
+    public PostValueRunnable(SignUpBindingImpl bindingImpl, int i) {
+        this.index = i;
+        this.binding = bindingImpl;
+    }
+
+    @Override // runtime.Action
+    public final void run() {
+        // Index 0 selects username and 1 selects password. Every other index falls to the default
+        // branch, so an unexpected index writes to confirmLiveData instead of failing.
+        switch (this.index) {
+            case 0: {
+                SignUpBindingBase bindingBase = this.binding;
+                String textValue = android.support.v4.media.session.b_2.x(bindingBase.usernameInput);
+                forms.FormViewModel formViewModel = bindingBase.viewModel;
+                // When no view model or no live data is bound yet, the value is dropped, and
+                // nothing here retries it later.
+                if (formViewModel != null) {
+                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.usernameLiveData;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.k(textValue);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                SignUpBindingBase bindingBase = this.binding;
+                String textValue = android.support.v4.media.session.b_2.x(bindingBase.passwordInput);
+                forms.FormViewModel formViewModel = bindingBase.viewModel;
+                if (formViewModel != null) {
+                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.passwordLiveData;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.k(textValue);
+                    }
+                }
+                return;
+            }
+            default: {
+                SignUpBindingBase bindingBase = this.binding;
+                String textValue = android.support.v4.media.session.b_2.x(bindingBase.confirmPasswordInput);
+                forms.FormViewModel formViewModel = bindingBase.viewModel;
+                if (formViewModel != null) {
+                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.confirmLiveData;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.k(textValue);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+
+import androidx.lifecycle.f0_2;
+
+import bindingbase.Action;
+
+import forms.FormViewModel;
+
+/**
+ * Copies one input's text into the matching view model value. The input is chosen by index at
+ * construction.
+ */
+public final class StatusTextUpdater implements Action {
+
+    public final AccountFormBinding owner;
+    public final int index;
+
+    public StatusTextUpdater(final AccountFormBinding ownerIn, final int indexIn) {
+        index = indexIn;
+        owner = ownerIn;
+    }
+
+    // Writes the text of one input back into the matching view model value.
+    @Override
+    public final void run() {
+        // Indices 0 to 2 map to the first to third input. Every other index, including negative
+        // ones, writes the fourth.
+        switch (index) {
+            case 0: {
+                final EditFormBinding owner = this.owner;
+                final String text = b_2.x(owner.firstInput);
+                final FormViewModel viewModel = owner.viewModel;
+                // With no view model or no target value, the text is dropped and nothing is
+                // written.
+                if (viewModel != null) {
+                    final f0_2 firstValue = viewModel.firstValue;
+                    if (firstValue != null) {
+                        firstValue.k(text);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final EditFormBinding owner2 = this.owner;
+                final String text2 = b_2.x(owner2.secondInput);
+                final FormViewModel viewModel2 = owner2.viewModel;
+                if (viewModel2 != null) {
+                    final f0_2 secondValue = viewModel2.secondValue;
+                    if (secondValue != null) {
+                        secondValue.k(text2);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                final EditFormBinding owner3 = this.owner;
+                final String text3 = b_2.x(owner3.thirdInput);
+                final FormViewModel viewModel3 = owner3.viewModel;
+                if (viewModel3 != null) {
+                    final f0_2 thirdValue = viewModel3.thirdValue;
+                    if (thirdValue != null) {
+                        thirdValue.k(text3);
+                    }
+                }
+                return;
+            }
+            default: {
+                final EditFormBinding owner4 = this.owner;
+                final String text4 = b_2.x(owner4.fourthInput);
+                final FormViewModel viewModel4 = owner4.viewModel;
+                if (viewModel4 != null) {
+                    final f0_2 fourthValue = viewModel4.fourthValue;
+                    if (fourthValue != null) {
+                        fourthValue.k(text4);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

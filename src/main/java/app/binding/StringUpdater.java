@@ -1,0 +1,45 @@
+package app.binding;
+
+import controls.ControlsViewModel;
+
+/**
+ * localOptionId 0 writes inputOne's text. Every other id writes inputTwo's text.
+ */
+public final class StringUpdater implements o1.d_2 {
+    public final CallControlsBinding10 binding;
+    public final int localOptionId;
+
+    public StringUpdater(CallControlsBinding10 binding, int optionId) {
+        this.localOptionId = optionId;
+        this.binding = binding;
+    }
+
+    // Pushes the edited text back into the view model
+    @Override
+    public final void g() {
+        switch(this.localOptionId) {
+            case 0:
+                String inputOneValue = android.support.v4.media.session.b_2.x(this.binding.inputOne);
+                ControlsViewModel firstViewModel = this.binding.viewModel;
+                if (firstViewModel != null) {
+                    androidx.lifecycle.f0_2 inputOneText = firstViewModel.inputOneText;
+                    if (inputOneText != null) {
+                        inputOneText.k(inputOneValue);
+                    }
+                }
+                break;
+            default:
+                String inputTwoValue = android.support.v4.media.session.b_2.x(this.binding.inputTwo);
+                ControlsViewModel secondViewModel = this.binding.viewModel;
+                if (secondViewModel != null) {
+                    androidx.lifecycle.f0_2 inputTwoText = secondViewModel.inputTwoText;
+                    if (inputTwoText != null) {
+                        inputTwoText.k(inputTwoValue);
+                    }
+                }
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+
+import androidx.lifecycle.f0_2;
+
+import databinding.Action;
+
+/**
+ * Copies one form input into the matching field of source.formState. The selector is fixed at
+ * construction and picks the input: 0 name, 1 phone, 2 email, 3 enabled switch, 4 note, and any
+ * other value the value input.
+ */
+public final class ValueSetterListener implements Action {
+
+    public final int selector;
+    public final CardDavSettingsBinding source;
+
+    public ValueSetterListener(CardDavSettingsBinding source, int selector) {
+        this.selector = selector;
+        this.source = source;
+    }
+
+
+    @Override
+    public final void onClick() {
+        // The input is read in every case. When formState or its field is null, the value is
+        // dropped without error.
+        switch (selector) {
+            case 0: {
+                String value = b_2.x(source.nameInput);
+                if (source.formState != null) {
+                    f0_2<String> txt = source.formState.name;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                String value = b_2.x(source.phoneInput);
+                if (source.formState != null) {
+                    f0_2<String> txt = source.formState.phone;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                String value = b_2.x(source.emailInput);
+                if (source.formState != null) {
+                    f0_2<String> txt = source.formState.email;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // This is the only boolean case: it reads the switch's checked state instead of
+                // text.
+                boolean value = source.enabledSwitch.isChecked();
+                if (source.formState != null) {
+                    f0_2<Boolean> txt = source.formState.enabled;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                String value = b_2.x(source.noteInput);
+                if (source.formState != null) {
+                    f0_2<String> txt = source.formState.note;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+            default: {
+                String value = b_2.x(source.valueInput);
+                if (source.formState != null) {
+                    f0_2<String> txt = source.formState.value;
+                    if (txt != null) {
+                        txt.k(value);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,693 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.i0_2;
+
+import app.compat.a_2;
+import br.com.clickvoipintercom.R;
+import callbacks.ValueListener;
+import com.github.chrisbanes.photoview.PhotoView;
+import j5.q_2;
+import j5.u_2;
+import listeners.ClickCallback;
+import o1.i_2;
+import org.linphone.ui.fileviewer.view.RatioTextureView;
+import sb.a0_2;
+import sb.i1_2;
+import t5.d_2;
+import t5.j_2;
+import app.ui2.ContinuationTask;
+import viewer.VideoViewModel;
+
+/**
+ * Binding for a media viewer with a photo, a preview, a video surface, a title, a play button and
+ * a seek bar, driven by observables on VideoViewModel. It also receives the play button's callback
+ * through ValueListener.
+ */
+public final class VideoViewerBinding extends i_2 implements ValueListener {
+    public SeekBar.OnSeekBarChangeListener seekBarListener;
+    public final ImageView previewView;
+
+    public final PhotoView photoView;
+    public final ImageView playButton;
+    public final SeekBar seekBar;
+    public final RatioTextureView videoView;
+    public View.OnClickListener clickListener;
+    public VideoViewModel viewModel;
+
+    public final ClickCallback playClickHandler;
+    public final ConstraintLayout rootView;
+    public final Group controlsGroup;
+
+    /**
+     * Bits 0x1 to 0x100 are the observables in slot order: title, photoVisible, seekMax,
+     * controlsVisible, videoVisible, seekProgress, previewVisible, photoUrl, playing. Then 0x200
+     * is the click listener, 0x400 the seek bar listener, 0x800 the view model and 0x1000 a full
+     * rebind. Bits from 0x2000 up are set only on the local copy inside e().
+     */
+    public long dirtyFlags;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public VideoViewerBinding(final View view) {
+        super(9, view, null);
+
+        // There are no includes or extra ids. Every view is tagged in the layout, at indices 0 to
+        // 7.
+        final Object[] bindings = i_2.n(view, 8, null, null);
+
+        this.previewView = (ImageView) bindings[3];
+        this.nameView = (AppCompatTextView) bindings[7];
+        this.photoView = (PhotoView) bindings[4];
+        this.playButton = (ImageView) bindings[5];
+        this.seekBar = (SeekBar) bindings[6];
+        this.videoView = (RatioTextureView) bindings[2];
+        this.dirtyFlags = -1L;
+        this.previewView.setTag((Object) null);
+        this.nameView.setTag((Object) null);
+        this.photoView.setTag((Object) null);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag((Object) null);
+        this.controlsGroup = (Group) bindings[1];
+        this.controlsGroup.setTag((Object) null);
+        this.playButton.setTag((Object) null);
+        this.seekBar.setTag((Object) null);
+        this.videoView.setTag((Object) null);
+
+        view.setTag(R.id_2.dataBinding, this);
+        // Must be assigned before l(). The play button gets this handler only on a pass with bit
+        // 0x1000, the bit l() sets.
+        this.playClickHandler = new ClickCallback(1, 1, this);
+        this.l();
+    }
+
+    public final AppCompatTextView nameView;
+
+    public final void setViewModel(final VideoViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x800 is in every 0x18xx mask, so a new model re-reads all nine observables.
+            this.dirtyFlags |= 0x800L;
+        }
+        this.o(200);
+
+        this.r();
+    }
+
+    // Toggles playback: pauses and cancels the tracking job, or starts playing and launches it
+    @Override
+    public final void onCallback(final int id) {
+        // The id is not examined. Nothing happens without a model or a player.
+        final VideoViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        final f0_2 playing2 = viewModel.playing;
+        if (viewModel.player == null) {
+            return;
+        }
+        if (viewModel.getPlayer().isPlaying()) {
+            viewModel.getPlayer().pause();
+            playing2.k(Boolean.FALSE);
+            final i1_2 playJob = viewModel.playJob;
+            if (playJob != null) {
+                playJob.b(null);
+            }
+            // Cleared so the next start stores a freshly launched job.
+            viewModel.playJob = null;
+        } else {
+            viewModel.getPlayer().start();
+            playing2.k(Boolean.TRUE);
+            viewModel.playJob = a0_2.p(androidx.lifecycle.w0.h(viewModel), null, new ContinuationTask(viewModel, null, 0), 3);
+        }
+    }
+
+    @Override
+    public final void e() {
+
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final View.OnClickListener clickListener = this.clickListener;
+        final SeekBar.OnSeekBarChangeListener seekBarListener = this.seekBarListener;
+        final VideoViewModel viewModel = this.viewModel;
+        String titleText;
+        int photoVisibility;
+        int seekMaxValue;
+        boolean controlsValue;
+        i0_2 videoVisibleObs;
+        Boolean videoVisibleValue;
+        int seekProgressValue;
+        Boolean previewVisibleValue;
+        boolean previewVisible;
+        int previewVisibility;
+        i0_2 previewVisibleObs;
+        int videoVisibility;
+        Drawable drawable;
+        String photoUrl;
+        boolean videoVisible;
+        // 0x19ff = 0x1000 | 0x800 | 0x1ff. When only listener bits are set, all observable reads
+        // are skipped. The defaults below then go unused, because every write they feed is guarded
+        // by a mask that also fails.
+        if ((dirtyFlags & 0x19ffL) != 0x0L) {
+            if ((dirtyFlags & 0x1801L) != 0x0L) {
+                i0_2 title;
+                if (viewModel != null) {
+                    title = viewModel.title;
+                } else {
+                    title = null;
+                }
+                this.x(0, title);
+                if (title != null) {
+                    titleText = (String) title.d();
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            final long photoDirty = dirtyFlags & 0x1802L;
+            if (photoDirty != 0x0L) {
+                i0_2 photoVisibleObs;
+                if (viewModel != null) {
+                    photoVisibleObs = viewModel.photoVisible;
+                } else {
+                    photoVisibleObs = null;
+                }
+                this.x(1, photoVisibleObs);
+                final boolean photoVisible = u(photoVisibleObs != null ? (Boolean) photoVisibleObs.d() : null);
+                if (photoDirty != 0x0L) {
+                    if (photoVisible) {
+                        dirtyFlags |= 0x100000L;
+                    } else {
+                        dirtyFlags |= 0x80000L;
+                    }
+                }
+                if (!photoVisible) {
+                    photoVisibility = 8;
+                } else {
+                    photoVisibility = 0;
+                }
+            } else {
+                photoVisibility = 0;
+            }
+            if ((dirtyFlags & 0x1804L) != 0x0L) {
+                i0_2 seekMax;
+                if (viewModel != null) {
+                    seekMax = viewModel.seekMax;
+                } else {
+                    seekMax = null;
+                }
+                this.x(2, seekMax);
+                seekMaxValue = t(seekMax != null ? (Integer) seekMax.d() : null);
+            } else {
+                seekMaxValue = 0;
+            }
+            // 0x1858 combines the full, model, controls, video and preview bits, because the
+            // group's visibility depends on all three observables.
+            final long controlsDirty = dirtyFlags & 0x1858L;
+            if (controlsDirty != 0x0L) {
+                i0_2 controlsVisible;
+                if (viewModel != null) {
+                    controlsVisible = viewModel.controlsVisible;
+                } else {
+                    controlsVisible = null;
+                }
+                this.x(3, controlsVisible);
+                controlsValue = u(controlsVisible != null ? (Boolean) controlsVisible.d() : null);
+                if (controlsDirty != 0x0L) {
+                    if (controlsValue) {
+                        dirtyFlags |= 0x4000000L;
+                    } else {
+                        // 0x2000000 records that controls are off, so the group falls back to
+                        // preview or video. The preview block below tests this bit, so this block
+                        // must stay before it.
+                        dirtyFlags |= 0x2000000L;
+                    }
+                }
+            } else {
+                controlsValue = false;
+            }
+            final long videoDirty = dirtyFlags & 0x1810L;
+            if (videoDirty != 0x0L) {
+                if (viewModel != null) {
+                    videoVisibleObs = viewModel.videoVisible;
+                } else {
+                    videoVisibleObs = null;
+                }
+                this.x(4, videoVisibleObs);
+                if (videoVisibleObs != null) {
+                    videoVisibleValue = (Boolean) videoVisibleObs.d();
+                } else {
+                    videoVisibleValue = null;
+                }
+                videoVisible = u(videoVisibleValue);
+                if (videoDirty != 0x0L) {
+                    if (videoVisible) {
+                        dirtyFlags |= 0x4000L;
+                    } else {
+                        dirtyFlags |= 0x2000L;
+                    }
+                }
+                if (videoVisible) {
+                    videoVisibility = 0;
+                } else {
+                    videoVisibility = 8;
+                }
+            } else {
+                videoVisibility = 0;
+                videoVisibleObs = null;
+                videoVisibleValue = null;
+                videoVisible = false;
+            }
+            if ((dirtyFlags & 0x1820L) != 0x0L) {
+                i0_2 seekProgress;
+                if (viewModel != null) {
+                    seekProgress = viewModel.seekProgress;
+                } else {
+                    seekProgress = null;
+                }
+                this.x(5, seekProgress);
+                seekProgressValue = t(seekProgress != null ? (Integer) seekProgress.d() : null);
+            } else {
+                seekProgressValue = 0;
+            }
+            final long previewDirty = dirtyFlags & 0x1840L;
+            if (previewDirty != 0x0L) {
+                if (viewModel != null) {
+                    previewVisibleObs = viewModel.previewVisible;
+                } else {
+                    previewVisibleObs = null;
+                }
+                this.x(6, previewVisibleObs);
+                if (previewVisibleObs != null) {
+                    previewVisibleValue = (Boolean) previewVisibleObs.d();
+                } else {
+                    previewVisibleValue = null;
+                }
+                previewVisible = u(previewVisibleValue);
+                if (previewDirty != 0x0L) {
+                    if (previewVisible) {
+                        dirtyFlags |= 0x40000L;
+                    } else {
+                        dirtyFlags |= 0x20000L;
+                    }
+                }
+                // Relies on the controls block having set 0x2000000 already. 0x200000 means the
+                // preview is off, so video must also be read for the group.
+                if ((dirtyFlags & 0x2000000L) != 0x0L) {
+                    if (previewVisible) {
+                        dirtyFlags |= 0x400000L;
+                    } else {
+                        dirtyFlags |= 0x200000L;
+                    }
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                previewVisibility = previewVisible ? 0 : 8;
+            } else {
+                previewVisibleObs = null;
+                previewVisibility = 0;
+                previewVisibleValue = null;
+                previewVisible = false;
+            }
+            if ((dirtyFlags & 0x1880L) != 0x0L) {
+                i0_2 photoUrlObs;
+                if (viewModel != null) {
+                    photoUrlObs = viewModel.photoUrl;
+                } else {
+                    photoUrlObs = null;
+                }
+                this.x(7, photoUrlObs);
+                if (photoUrlObs != null) {
+                    photoUrl = (String) photoUrlObs.d();
+                } else {
+                    photoUrl = null;
+                }
+            } else {
+                photoUrl = null;
+            }
+            final long playingDirty = dirtyFlags & 0x1900L;
+            if (playingDirty != 0x0L) {
+                i0_2 playing;
+                if (viewModel != null) {
+                    playing = viewModel.playing;
+                } else {
+                    playing = null;
+                }
+                this.x(8, playing);
+                final boolean isPlaying = u(playing != null ? (Boolean) playing.d() : null);
+                if (playingDirty != 0x0L) {
+                    if (isPlaying) {
+                        dirtyFlags |= 0x1000000L;
+                    } else {
+                        dirtyFlags |= 0x800000L;
+                    }
+                }
+                drawable = a_2.q(this.playButton.getContext(), isPlaying ? R.drawable.pause_fill : R.drawable.play_fill);
+            } else {
+                drawable = null;
+            }
+        } else {
+            photoUrl = null;
+            drawable = null;
+            seekProgressValue = 0;
+            titleText = null;
+            seekMaxValue = 0;
+            videoVisibility = 0;
+            photoVisibility = 0;
+            previewVisibleObs = null;
+            controlsValue = false;
+            videoVisibleObs = null;
+            previewVisibility = 0;
+            videoVisibleValue = null;
+            videoVisible = false;
+            previewVisibleValue = null;
+            previewVisible = false;
+        }
+        // Runs whenever controls are off, even when the preview block was skipped, for example
+        // when only bit 0x8 or 0x10 changed. This way the preview is always known before the group
+        // is computed. Without an observable it falls back to the value read above, if any.
+        if ((dirtyFlags & 0x2000000L) != 0x0L) {
+            if (viewModel != null) {
+                previewVisibleObs = viewModel.previewVisible;
+            }
+            this.x(6, previewVisibleObs);
+            previewVisible = u(previewVisibleObs != null ? (Boolean) previewVisibleObs.d() : previewVisibleValue);
+            if ((dirtyFlags & 0x1840L) != 0x0L) {
+                if (previewVisible) {
+                    dirtyFlags |= 0x40000L;
+                } else {
+                    dirtyFlags |= 0x20000L;
+                }
+            }
+            if ((dirtyFlags & 0x2000000L) != 0x0L) {
+                if (previewVisible) {
+                    dirtyFlags |= 0x400000L;
+                } else {
+                    dirtyFlags |= 0x200000L;
+                }
+            }
+        }
+        // Video is consulted only when the preview is off, since a visible preview already makes
+        // the group visible.
+        if ((dirtyFlags & 0x200000L) != 0x0L) {
+            if (viewModel != null) {
+                videoVisibleObs = viewModel.videoVisible;
+            }
+            this.x(4, videoVisibleObs);
+            videoVisible = u(videoVisibleObs != null ? (Boolean) videoVisibleObs.d() : videoVisibleValue);
+            if ((dirtyFlags & 0x1810L) != 0x0L) {
+                if (videoVisible) {
+                    dirtyFlags |= 0x4000L;
+                } else {
+                    dirtyFlags |= 0x2000L;
+                }
+            }
+        }
+        // The group is hidden when the controls flag is set, otherwise shown if the preview or the video is visible
+        final long fallbackDirty = dirtyFlags & 0x2000000L;
+        int groupVisibility;
+        // Example: controls off, preview off and video on gives 0 (VISIBLE). Controls off with
+        // both preview and video off gives 8 (GONE).
+        if (fallbackDirty != 0x0L) {
+            if (previewVisible) {
+                videoVisible = true;
+            }
+            if (fallbackDirty != 0x0L) {
+                if (videoVisible) {
+                    dirtyFlags |= 0x10000L;
+                } else {
+                    dirtyFlags |= 0x8000L;
+                }
+            }
+            if (!videoVisible) {
+                groupVisibility = 8;
+            } else {
+                groupVisibility = 0;
+            }
+        } else {
+            groupVisibility = 0;
+        }
+        final long groupDirty = dirtyFlags & 0x1858L;
+        // With controls on, bit 0x2000000 is never set, so GONE is forced here. When the mask
+        // misses, the reset to 0 is never applied, because the group write below uses the same
+        // mask.
+        if (groupDirty != 0x0L) {
+            if (controlsValue) {
+                groupVisibility = 8;
+            }
+        } else {
+            groupVisibility = 0;
+        }
+        if ((dirtyFlags & 0x1840L) != 0x0L) {
+            this.previewView.setVisibility(previewVisibility);
+        }
+        if ((dirtyFlags & 0x1801L) != 0x0L) {
+            b_2.N(this.nameView, titleText);
+        }
+        if ((dirtyFlags & 0x1200L) != 0x0L) {
+            this.photoView.setOnClickListener(clickListener);
+            this.rootView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x1880L) != 0x0L) {
+            final PhotoView photoView = this.photoView;
+            // A null or empty URL skips loading and leaves whatever image the view already shows.
+            if (photoUrl != null && photoUrl.length() != 0) {
+                final q_2 imageLoader = u_2.a(photoView.getContext());
+                final d_2 request = new d_2(photoView.getContext());
+                request.c = photoUrl;
+                j_2.c(request, photoView);
+                imageLoader.b(request.a());
+            }
+        }
+        if ((dirtyFlags & 0x1802L) != 0x0L) {
+            this.photoView.setVisibility(photoVisibility);
+        }
+        if (groupDirty != 0x0L) {
+            this.controlsGroup.setVisibility(groupVisibility);
+        }
+        // The handler is final, so it is attached only on a full rebind.
+        if ((dirtyFlags & 0x1000L) != 0x0L) {
+            this.playButton.setOnClickListener(this.playClickHandler);
+        }
+        if ((dirtyFlags & 0x1900L) != 0x0L) {
+            this.playButton.setImageDrawable(drawable);
+        }
+        if ((dirtyFlags & 0x1400L) != 0x0L) {
+            this.seekBar.setOnSeekBarChangeListener(seekBarListener);
+        }
+        // Max is written before progress, so the new progress is not clamped to an old maximum.
+        if ((dirtyFlags & 0x1804L) != 0x0L) {
+            this.seekBar.setMax(seekMaxValue);
+        }
+        if ((dirtyFlags & 0x1820L) != 0x0L) {
+            final ProgressBar seekBar = this.seekBar;
+            // Writing only on a difference leaves a position the bar already holds untouched.
+            if (seekProgressValue != seekBar.getProgress()) {
+                seekBar.setProgress(seekProgressValue);
+            }
+        }
+        if ((dirtyFlags & 0x1810L) != 0x0L) {
+            this.videoView.setVisibility(videoVisibility);
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0x0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Only bit 0x1000 is set, and every write mask includes it, so the next pass rewrites
+            // every view.
+            this.dirtyFlags = 4096L;
+        }
+        this.r();
+    }
+
+    @Override
+    public final boolean p(final int n, final int n2, final Object o) {
+        // Slot numbers match the x() calls in e(). Slot n raises bit 1 << n; for example, slot 6
+        // raises 0x40.
+        switch (n) {
+            case 0: {
+                return this.onChangeTitle((i0_2) o, n2);
+            }
+            case 1: {
+                return this.onChangePhotoVisible((i0_2) o, n2);
+            }
+            case 2: {
+                return this.onChangeSeekMax((i0_2) o, n2);
+            }
+            case 3: {
+                return this.onChangeControlsVisible((i0_2) o, n2);
+            }
+            case 4: {
+                return this.onChangeVideoVisible((i0_2) o, n2);
+            }
+            case 5: {
+                return this.onChangeSeekProgress((i0_2) o, n2);
+            }
+            case 6: {
+                return this.onChangePreviewVisible((i0_2) o, n2);
+            }
+            case 7: {
+                return this.onChangePhotoUrl((i0_2) o, n2);
+            }
+            case 8: {
+                return this.onChangePlaying((i0_2) o, n2);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final boolean w(final int n, final Object o) {
+        // Unknown ids return false.
+        if (190 == n) {
+            this.setClickListener((View.OnClickListener) o);
+            return true;
+        }
+        if (168 == n) {
+            this.setSeekBarListener((SeekBar.OnSeekBarChangeListener) o);
+            return true;
+        }
+        if (200 == n) {
+            this.setViewModel((VideoViewModel) o);
+            return true;
+        }
+        return false;
+    }
+
+    public final void setSeekBarListener(final SeekBar.OnSeekBarChangeListener seekBarListener) {
+        this.seekBarListener = seekBarListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x400L;
+        }
+        this.o(168);
+
+        this.r();
+    }
+
+    private boolean onChangeSeekMax(final i0_2 seekMax, final int n) {
+        // Change kinds other than 0 are left unhandled, here and in the handlers below.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePreviewVisible(final i0_2 previewVisible, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void setClickListener(final View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x200L;
+        }
+        this.o(190);
+
+        this.r();
+    }
+
+    private boolean onChangePhotoVisible(final i0_2 photoVisible, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeTitle(final i0_2 title, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeSeekProgress(final i0_2 seekProgress, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeControlsVisible(final i0_2 controlsVisible, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVideoVisible(final i0_2 videoVisible, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePhotoUrl(final i0_2 photoUrl, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x80L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangePlaying(final i0_2 playing, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 256L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

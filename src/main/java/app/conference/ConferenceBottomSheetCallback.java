@@ -1,0 +1,57 @@
+package app.conference;
+
+import android.view.View;
+
+import br.com.clickvoipintercom.R;
+
+import app.binding.CurrentCallBindingBase;
+
+import runtime.ObjectUtils;
+
+import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
+
+import sheets.SheetCallback;
+
+import vectors.AnimatedVector;
+
+public final class ConferenceBottomSheetCallback extends SheetCallback {
+    public final ActiveConferenceCallFragment fragment;
+
+    public ConferenceBottomSheetCallback(ActiveConferenceCallFragment activeConferenceCallFragment) {
+        this.fragment = activeConferenceCallFragment;
+    }
+
+    /**
+     * Attaching a sheet needs no handling. Only state changes update the icon.
+     */
+    @Override
+    public final void onSheetAttached(View view) {
+    }
+
+    @Override
+    public final void onStateChanged(View view, int newState) {
+        // Only states 3 and 4 change the handle icon: 3 shows the handle-to-caret animation, and 4
+        // shows the caret-to-handle one. All other states leave the icon alone.
+        if (newState == 3) {
+            AnimatedVector handleToCaret = AnimatedVector.create(this.fragment.requireContext(), R.drawable.animated_handle_to_caret);
+            CurrentCallBindingBase currentCallBinding = this.fragment.binding;
+            if (currentCallBinding != null) {
+                currentCallBinding.contactAvatarBinding.header.handle.setImageDrawable(handleToCaret);
+                return;
+            }
+            // Reached only when binding is null. If throwUninitialized returns, throw null still
+            // raises a NullPointerException, so the icon is never set without a binding.
+            ObjectUtils.throwUninitialized("binding");
+            throw null;
+        } else if (newState == 4) {
+            AnimatedVector caretToHandle = AnimatedVector.create(this.fragment.requireContext(), R.drawable.animated_caret_to_handle);
+            CurrentCallBindingBase currentCallBinding = this.fragment.binding;
+            if (currentCallBinding != null) {
+                currentCallBinding.contactAvatarBinding.header.handle.setImageDrawable(caretToHandle);
+                return;
+            }
+            ObjectUtils.throwUninitialized("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.coreservice
+
+import core.CoreManager
+import org.linphone.LinphoneApplication
+
+/**
+ * Waits for restart requests on the owner's channel and posts a restart
+ * runnable on the core thread for each one.
+ */
+class CoreRestartTask
+	(private val owner: CoreRestartOwner
+) : suspend (sb.y_2) -> Unit {
+
+	override suspend fun invoke(scope: sb.y_2) {
+		val channel = owner.holder.channel;
+		val bVar = ub.b_2(channel);
+		while (bVar.b()) {
+			bVar.c();
+			val c = LinphoneApplication.Companion;
+			// Posted instead of run here, so each restart runs on the core thread rather than in
+			// this coroutine.
+			CoreManager.getCoreContext().postOnCoreThread(CoreRestartRunnable(owner,3));
+		}
+	}
+
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryFragment;
+
+import androidx.lifecycle.i0_2;
+
+import callback.Transformer;
+import app.intercom.video.SingleShot;
+import lang.VoidResult;
+import text.Texts;
+
+/**
+ * Two-step callback. Kind 0 receives a SingleShot and has it run kind 1 once; kind 1 expects the
+ * Boolean lookup result.
+ */
+public final class CallLogLookupCallback implements Transformer {
+    public final int kind;
+    public final String callId;
+    public final HistoryFragment fragment;
+
+    public CallLogLookupCallback(String callId, HistoryFragment fragment, int kind) {
+        this.kind = kind;
+        this.callId = callId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((SingleShot) obj).runOnce(new CallLogLookupCallback(callId, fragment, 1));
+                return VoidResult.INSTANCE;
+            default:
+                if (((Boolean) obj).booleanValue()) {
+                    Log.i(Texts.concat("[History Fragment] Found matching call log for call ID [", this.callId, "]"));
+                    // The postponed transition is released before the result is posted. On failure
+                    // it is not started here, and the screen goes back instead.
+                    fragment.startPostponedEnterTransition();
+                    ((i0_2) fragment.getViewModel().callLogResult.getValue()).k(new SingleShot(Boolean.TRUE));
+                } else {
+                    Log.e("[History Fragment] Failed to find call log, going back");
+                    fragment.onBackPressed();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+import ta.a_2;
+
+/**
+ * Adds no methods of its own to the interface it extends.
+ */
+public interface Sender extends a_2 {}

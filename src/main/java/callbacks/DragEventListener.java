@@ -1,0 +1,10 @@
+package callbacks;
+
+import dragdrop.DragEvent;
+
+/**
+ * Callback invoked with the event of a completed drop.
+ */
+public interface DragEventListener {
+    void onDrop(DragEvent dragEvent);
+}
