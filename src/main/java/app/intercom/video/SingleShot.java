@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,0 +1,476 @@
+// Stand-in for the VoIP core library's Call (org.linphone.core.Call): a plain stand-in of the VoIP
+// core, no SIP on the wire. A call moves through its states when the app invites, accepts,
+// pauses, resumes or terminates it; the other side is played by the remote*() methods below
+// (remoteRinging, remoteAnswer, remoteTerminate, remoteDecline, fail), which tests call.
+// Every change runs on the core's thread and is heard by the call's and the core's listeners.
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Call {
+    public enum State {
+        Idle, IncomingReceived, PushIncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging,
+        OutgoingEarlyMedia, Connected, StreamsRunning, Pausing, Paused, Resuming, Referred, Error, End,
+        PausedByRemote, UpdatedByRemote, IncomingEarlyMedia, Updating, Released, EarlyUpdatedByRemote,
+        EarlyUpdating
+    }
+
+    public enum Dir {
+        Outgoing, Incoming
+    }
+
+    public enum Status {
+        Success, Aborted, Missed, Declined, EarlyAborted, AcceptedElsewhere, DeclinedElsewhere
+    }
+
+    private final Core core;
+    private final Dir dir;
+    private final Address remoteAddress;
+    private final Address localAddress;
+    private final CallLog callLog;
+    private final CopyOnWriteArrayList<CallListener> listeners = new CopyOnWriteArrayList<>();
+    private CallParams params;
+    private CallParams remoteParams;
+    private CallParams currentParams;
+    private State state = State.Idle;
+    private Reason reason = Reason.None;
+    private boolean micMuted;
+    private boolean speakerMuted;
+    private boolean recording;
+    private AudioDevice outputAudioDevice;
+    private AudioDevice inputAudioDevice;
+    private Object nativeVideoWindowId;
+    private long connectedAt;
+    private final StringBuilder dtmfsSent = new StringBuilder();
+    private Object userData;
+
+    Call(Core core, Dir dir, Address local, Address remote, CallParams params, CallParams remoteParams) {
+        this.core = core;
+        this.dir = dir;
+        this.localAddress = local;
+        this.remoteAddress = remote;
+        this.params = params;
+        this.remoteParams = remoteParams;
+        this.currentParams = params.copy();
+        this.outputAudioDevice = core.getOutputAudioDevice();
+        this.inputAudioDevice = core.getInputAudioDevice();
+        String callId = Long.toHexString(System.nanoTime()) + "-" + Integer.toHexString(System.identityHashCode(this));
+        boolean video = params.isVideoEnabled() || (remoteParams != null && remoteParams.isVideoEnabled());
+        this.callLog = dir == Dir.Outgoing
+                ? new CallLog(callId, dir, local, remote, video)
+                : new CallLog(callId, dir, remote, local, video);
+        this.callLog.core = core;
+    }
+
+    // ---- the app's side ----
+
+    public Core getCore() {
+        return core;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public Dir getDir() {
+        return dir;
+    }
+
+    public Reason getReason() {
+        return reason;
+    }
+
+    public CallLog getCallLog() {
+        return callLog;
+    }
+
+    public Address getRemoteAddress() {
+        return remoteAddress;
+    }
+
+    public String getRemoteAddressAsString() {
+        return remoteAddress.asString();
+    }
+
+    public Address getToAddress() {
+        return dir == Dir.Outgoing ? remoteAddress : localAddress;
+    }
+
+    public Address getLocalAddress() {
+        return localAddress;
+    }
+
+    public String getRemoteContact() {
+        return remoteAddress.asStringUriOnly();
+    }
+
+    public CallParams getParams() {
+        return params;
+    }
+
+    public void setParams(CallParams params) {
+        this.params = params;
+    }
+
+    public CallParams getCurrentParams() {
+        return currentParams;
+    }
+
+    public CallParams getRemoteParams() {
+        return remoteParams;
+    }
+
+    public Conference getConference() {
+        return null;
+    }
+
+    public boolean mediaInProgress() {
+        return false;
+    }
+
+    /** Seconds since the call was answered; 0 before. */
+    public int getDuration() {
+        return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);
+    }
+
+    public CallStats getStats(StreamType type) {
+        if (state != State.StreamsRunning && state != State.Paused && state != State.PausedByRemote) {
+            return null;
+        }
+        if (type == StreamType.Video && !currentParams.isVideoEnabled()) {
+            return null;
+        }
+        return new CallStats(type);
+    }
+
+    public CallStats getAudioStats() {
+        return getStats(StreamType.Audio);
+    }
+
+    public CallStats getVideoStats() {
+        return getStats(StreamType.Video);
+    }
+
+    public boolean getMicrophoneMuted() {
+        return micMuted;
+    }
+
+    public void setMicrophoneMuted(boolean muted) {
+        micMuted = muted;
+    }
+
+    public boolean getSpeakerMuted() {
+        return speakerMuted;
+    }
+
+    public void setSpeakerMuted(boolean muted) {
+        speakerMuted = muted;
+    }
+
+    public AudioDevice getOutputAudioDevice() {
+        return outputAudioDevice;
+    }
+
+    public void setOutputAudioDevice(AudioDevice device) {
+        outputAudioDevice = device;
+        for (CallListener listener : listeners) {
+            listener.onAudioDeviceChanged(this, device);
+        }
+        core.notifyAudioDeviceChanged(device);
+    }
+
+    public AudioDevice getInputAudioDevice() {
+        return inputAudioDevice;
+    }
+
+    public void setInputAudioDevice(AudioDevice device) {
+        inputAudioDevice = device;
+    }
+
+    public Object getNativeVideoWindowId() {
+        return nativeVideoWindowId;
+    }
+
+    public void setNativeVideoWindowId(Object windowId) {
+        nativeVideoWindowId = windowId;
+    }
+
+    public boolean isRecording() {
+        return recording;
+    }
+
+    public void startRecording() {
+        recording = true;
+    }
+
+    public void stopRecording() {
+        recording = false;
+    }
+
+    public int sendDtmf(char dtmf) {
+        if (state != State.StreamsRunning && state != State.Connected) {
+            return -1;
+        }
+        dtmfsSent.append(dtmf);
+        return 0;
+    }
+
+    public int sendDtmfs(String dtmfs) {
+        if (state != State.StreamsRunning && state != State.Connected) {
+            return -1;
+        }
+        dtmfsSent.append(dtmfs);
+        return 0;
+    }
+
+    public Object getUserData() {
+        return userData;
+    }
+
+    public void setUserData(Object data) {
+        userData = data;
+    }
+
+    public void addListener(CallListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(CallListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Answers an incoming call with its own params. */
+    public int accept() {
+        return acceptWithParams(null);
+    }
+
+    public int acceptWithParams(CallParams acceptParams) {
+        if (dir != Dir.Incoming || (state != State.IncomingReceived && state != State.IncomingEarlyMedia)) {
+            return -1;
+        }
+        if (acceptParams != null) {
+            params = acceptParams;
+        }
+        core.runOnCoreThread(() -> {
+            core.pauseOthers(this);
+            connect();
+        });
+        return 0;
+    }
+
+    public int acceptEarlyMedia() {
+        if (dir != Dir.Incoming || state != State.IncomingReceived) {
+            return -1;
+        }
+        core.runOnCoreThread(() -> setState(State.IncomingEarlyMedia, "Incoming call early media"));
+        return 0;
+    }
+
+    public int decline(Reason declineReason) {
+        if (dir != Dir.Incoming || (state != State.IncomingReceived && state != State.IncomingEarlyMedia)) {
+            return -1;
+        }
+        reason = declineReason != null ? declineReason : Reason.Declined;
+        core.runOnCoreThread(() -> finish(State.End, Call.Status.Declined, "Call declined"));
+        return 0;
+    }
+
+    /** Hangs up; an unanswered incoming call counts as declined, an unanswered outgoing one as aborted. */
+    public int terminate() {
+        if (isOver()) {
+            return -1;
+        }
+        core.runOnCoreThread(() -> {
+            if (isOver()) {
+                return;
+            }
+            Call.Status status = Call.Status.Success;
+            if (connectedAt == 0) {
+                status = dir == Dir.Incoming ? Call.Status.Declined : Call.Status.Aborted;
+            }
+            finish(State.End, status, "Call terminated");
+        });
+        return 0;
+    }
+
+    public int pause() {
+        if (state != State.StreamsRunning && state != State.PausedByRemote) {
+            return -1;
+        }
+        core.runOnCoreThread(() -> {
+            setState(State.Pausing, "Pausing call");
+            setState(State.Paused, "Call paused");
+        });
+        return 0;
+    }
+
+    public int resume() {
+        if (state != State.Paused) {
+            return -1;
+        }
+        core.runOnCoreThread(() -> {
+            core.pauseOthers(this);
+            setState(State.Resuming, "Resuming call");
+            setState(State.StreamsRunning, "Streams running");
+        });
+        return 0;
+    }
+
+    /** Applies new params (e.g. video on or off) to a running call. */
+    public int update(CallParams newParams) {
+        if (state != State.StreamsRunning) {
+            return -1;
+        }
+        if (newParams != null) {
+            params = newParams;
+        }
+        core.runOnCoreThread(() -> {
+            setState(State.Updating, "Updating call");
+            currentParams = params.copy();
+            currentParams.setUsedPayloadTypes(core.firstEnabled(core.getAudioPayloadTypes()), core.firstEnabled(core.getVideoPayloadTypes()), core.getPreferredVideoDefinition());
+            setState(State.StreamsRunning, "Streams running");
+        });
+        return 0;
+    }
+
+    // ---- the other side (the stand-in's test entry points) ----
+
+    /** The callee's phone rings (the invite already reaches OutgoingRinging on its own). */
+    public void remoteRinging() {
+        core.runOnCoreThread(() -> {
+            if (state == State.OutgoingInit || state == State.OutgoingProgress) {
+                setState(State.OutgoingRinging, "Remote ringing");
+            }
+        });
+    }
+
+    /** The callee answers an outgoing call: Connected, then StreamsRunning. */
+    public void remoteAnswer() {
+        core.runOnCoreThread(() -> {
+            if (dir == Dir.Outgoing && (state == State.OutgoingInit || state == State.OutgoingProgress
+                    || state == State.OutgoingRinging || state == State.OutgoingEarlyMedia)) {
+                if (remoteParams == null) {
+                    remoteParams = params.copy();
+                }
+                core.pauseOthers(this);
+                connect();
+            }
+        });
+    }
+
+    /** The other side hangs up; an incoming call nobody answered is missed. */
+    public void remoteTerminate() {
+        core.runOnCoreThread(() -> {
+            if (isOver()) {
+                return;
+            }
+            Call.Status status = Call.Status.Success;
+            if (connectedAt == 0) {
+                status = dir == Dir.Incoming ? Call.Status.Missed : Call.Status.Aborted;
+            }
+            finish(State.End, status, "Call ended by remote");
+        });
+    }
+
+    /** The callee declines an outgoing call: Error with reason Declined. */
+    public void remoteDecline() {
+        core.runOnCoreThread(() -> {
+            if (!isOver()) {
+                reason = Reason.Declined;
+                finish(State.Error, Call.Status.Declined, "Call declined by remote");
+            }
+        });
+    }
+
+    /** The call fails (unreachable, timeout, ...): Error with the given reason. */
+    public void fail(Reason failure) {
+        core.runOnCoreThread(() -> {
+            if (!isOver()) {
+                reason = failure != null ? failure : Reason.Unknown;
+                finish(State.Error, Call.Status.Aborted, "Call failed: " + reason);
+            }
+        });
+    }
+
+    /** The other side puts the call on hold, or takes it back. */
+    public void remotePause(boolean paused) {
+        core.runOnCoreThread(() -> {
+            if (paused && state == State.StreamsRunning) {
+                setState(State.PausedByRemote, "Call paused by remote");
+            } else if (!paused && state == State.PausedByRemote) {
+                setState(State.StreamsRunning, "Streams running");
+            }
+        });
+    }
+
+    /** DTMFs this call has sent (what the other side heard). */
+    public String getSentDtmfs() {
+        return dtmfsSent.toString();
+    }
+
+    // ---- inside the core ----
+
+    boolean isOver() {
+        return state == State.End || state == State.Error || state == State.Released;
+    }
+
+    boolean isActive() {
+        return state == State.Connected || state == State.StreamsRunning || state == State.Updating
+                || state == State.Resuming || state == State.PausedByRemote || state == State.UpdatedByRemote;
+    }
+
+    void startOutgoing() {
+        setState(State.OutgoingInit, "Starting outgoing call");
+        core.post(() -> {
+            if (state == State.OutgoingInit) {
+                setState(State.OutgoingProgress, "Outgoing call in progress");
+            }
+        });
+        core.post(() -> {
+            if (state == State.OutgoingProgress) {
+                setState(State.OutgoingRinging, "Remote ringing");
+            }
+        });
+    }
+
+    private void connect() {
+        connectedAt = System.currentTimeMillis();
+        callLog.connected();
+        currentParams = params.copy();
+        if (remoteParams != null && !remoteParams.isVideoEnabled()) {
+            currentParams.setVideoEnabled(false);
+        }
+        currentParams.setUsedPayloadTypes(core.firstEnabled(core.getAudioPayloadTypes()), core.firstEnabled(core.getVideoPayloadTypes()), core.getPreferredVideoDefinition());
+        setState(State.Connected, "Connected");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    void pauseByCore() {
+        if (state == State.StreamsRunning) {
+            setState(State.Pausing, "Pausing call");
+            setState(State.Paused, "Call paused");
+        }
+    }
+
+    private void finish(State endState, Call.Status status, String message) {
+        callLog.finish(status);
+        recording = false;
+        setState(endState, message);
+        core.callEnded(this);
+        core.post(() -> setState(State.Released, "Call released"));
+    }
+
+    void setState(State newState, String message) {
+        state = newState;
+        for (CallListener listener : new ArrayList<>(listeners)) {
+            listener.onStateChanged(this, newState, message);
+        }
+        core.notifyCallStateChanged(this, newState, message);
+    }
+
+    @Override
+    public String toString() {
+        return "Call{" + dir + " " + remoteAddress + " " + state + "}";
+    }
+}

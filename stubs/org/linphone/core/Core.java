@@ -1,0 +1,784 @@
+// Stand-in for the VoIP core library's Core (org.linphone.core.Core): a plain stand-in of the VoIP
+// core, no SIP on the wire. It keeps what the app sets and reads: the config (a file), accounts and
+// credentials (saved in the config as the real core does), calls and their states, call logs
+// (newest first), friend lists, audio devices, codecs and media flags, and tells every CoreListener
+// of each change on the core's thread (the Looper that called start()).
+// Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer(),
+// remoteTerminate(), remoteDecline() and fail() play the other side of a call.
+package org.linphone.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Core {
+    private final Config config;
+    private final Context context;
+    private final CopyOnWriteArrayList<CoreListener> listeners = new CopyOnWriteArrayList<>();
+    private final ArrayList<Call> calls = new ArrayList<>();
+    private final ArrayList<CallLog> callLogs = new ArrayList<>();
+    private final ArrayList<Account> accounts = new ArrayList<>();
+    private final ArrayList<AuthInfo> authInfos = new ArrayList<>();
+    private final ArrayList<FriendList> friendLists = new ArrayList<>();
+    private final ArrayList<AudioDevice> audioDevices = new ArrayList<>();
+    private final PayloadType[] audioPayloadTypes;
+    private final PayloadType[] videoPayloadTypes;
+    private final VideoDefinition preferredVideoDefinition = new VideoDefinition(1280, 720, "720p");
+    private Handler handler;
+    private GlobalState globalState = GlobalState.Off;
+    private Account defaultAccount;
+    private AudioDevice outputAudioDevice;
+    private AudioDevice inputAudioDevice;
+    private AudioDevice defaultOutputAudioDevice;
+    private AudioDevice defaultInputAudioDevice;
+    private Object nativePreviewWindowId;
+    private Object nativeVideoWindowId;
+    private String userAgentName;
+    private String userAgentVersion;
+    private boolean inBackground = true;
+
+    Core(Config config, Context context) {
+        this.config = config;
+        this.context = context;
+        audioPayloadTypes = new PayloadType[] {
+            new PayloadType("opus", 48000, 96, 2),
+            new PayloadType("PCMU", 8000, 0, 1),
+            new PayloadType("PCMA", 8000, 8, 1)
+        };
+        videoPayloadTypes = new PayloadType[] {
+            new PayloadType("H264", 90000, 102, 0),
+            new PayloadType("VP8", 90000, 103, 0)
+        };
+        AudioDevice earpiece = new AudioDevice("Earpiece", "AAudio", AudioDevice.Type.Earpiece, AudioDevice.Capabilities.CapabilityPlay);
+        AudioDevice speaker = new AudioDevice("Speaker", "AAudio", AudioDevice.Type.Speaker, AudioDevice.Capabilities.CapabilityPlay);
+        AudioDevice microphone = new AudioDevice("Microphone", "AAudio", AudioDevice.Type.Microphone, AudioDevice.Capabilities.CapabilityRecord);
+        audioDevices.add(earpiece);
+        audioDevices.add(speaker);
+        audioDevices.add(microphone);
+        defaultOutputAudioDevice = earpiece;
+        defaultInputAudioDevice = microphone;
+        outputAudioDevice = earpiece;
+        inputAudioDevice = microphone;
+        loadAccounts();
+    }
+
+    // ---- thread ----
+
+    /** Runs r now when called on the core's thread (or before start), else posts it there. */
+    void runOnCoreThread(Runnable r) {
+        if (handler == null || Looper.myLooper() == handler.getLooper()) {
+            r.run();
+        } else {
+            handler.post(r);
+        }
+    }
+
+    /** Runs r later on the core's thread (now when the core has no thread). */
+    void post(Runnable r) {
+        if (handler == null) {
+            r.run();
+        } else {
+            handler.post(r);
+        }
+    }
+
+    // ---- life cycle ----
+
+    /** Starts the core on the calling thread's Looper, which becomes the core's thread. */
+    public int start() {
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            handler = new Handler(looper);
+        }
+        setGlobalState(GlobalState.Startup, "Starting up");
+        setGlobalState(GlobalState.On, "Ready");
+        for (Account account : accounts) {
+            account.register();
+        }
+        return 0;
+    }
+
+    public void stop() {
+        for (Call call : new ArrayList<>(calls)) {
+            call.terminate();
+        }
+        setGlobalState(GlobalState.Shutdown, "Shutting down");
+        config.sync();
+        setGlobalState(GlobalState.Off, "Off");
+    }
+
+    public void iterate() {
+    }
+
+    public GlobalState getGlobalState() {
+        return globalState;
+    }
+
+    private void setGlobalState(GlobalState state, String message) {
+        globalState = state;
+        for (CoreListener listener : listeners) {
+            listener.onGlobalStateChanged(this, state, message);
+        }
+    }
+
+    public void onForeground() {
+        inBackground = false;
+    }
+
+    public void onBackground() {
+        inBackground = true;
+    }
+
+    public boolean isInBackground() {
+        return inBackground;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    public void setUserAgent(String name, String version) {
+        userAgentName = name;
+        userAgentVersion = version;
+    }
+
+    public String getUserAgent() {
+        return userAgentName + "/" + userAgentVersion;
+    }
+
+    public void addListener(CoreListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(CoreListener listener) {
+        listeners.remove(listener);
+    }
+
+    // ---- addresses and params ----
+
+    public Address createAddress(String address) {
+        return Address.parse(address);
+    }
+
+    /** Turns what the user typed ("1001", "sip:door@host") into an address at the default account's domain. */
+    public Address interpretUrl(String url, boolean applyInternationalPrefix) {
+        if (url == null || url.trim().isEmpty()) {
+            return null;
+        }
+        String text = url.trim();
+        if (!text.contains("@") && !text.startsWith("sip:") && !text.startsWith("sips:")) {
+            Account account = defaultAccount;
+            String domain = account != null ? account.getParams().getDomain() : null;
+            if (domain == null) {
+                return null;
+            }
+            text = "sip:" + text + "@" + domain;
+        }
+        return Address.parse(text);
+    }
+
+    public Address interpretUrl(String url) {
+        return interpretUrl(url, false);
+    }
+
+    public CallParams createCallParams(Call call) {
+        if (call != null) {
+            return call.getParams().copy();
+        }
+        CallParams params = new CallParams();
+        params.setVideoEnabled(isVideoEnabled());
+        params.setAccount(defaultAccount);
+        return params;
+    }
+
+    // ---- calls ----
+
+    public Call invite(String url) {
+        Address address = interpretUrl(url);
+        return address != null ? inviteAddressWithParams(address, createCallParams(null)) : null;
+    }
+
+    public Call inviteAddress(Address address) {
+        return inviteAddressWithParams(address, createCallParams(null));
+    }
+
+    /** Places an outgoing call: OutgoingInit now, then OutgoingProgress and OutgoingRinging. */
+    public Call inviteAddressWithParams(Address address, CallParams params) {
+        if (address == null || globalState != GlobalState.On) {
+            return null;
+        }
+        Account account = params.getAccount() != null ? params.getAccount() : defaultAccount;
+        Address local = account != null && account.getParams().getIdentityAddress() != null
+                ? account.getParams().getIdentityAddress()
+                : Address.parse("sip:anonymous@anonymous.invalid");
+        pauseOthers(null);
+        Call call = new Call(this, Call.Dir.Outgoing, local, address.clone(), params, null);
+        calls.add(call);
+        runOnCoreThread(call::startOutgoing);
+        return call;
+    }
+
+    /**
+     * The stand-in's entry point for an incoming call: a call from {@code from} arrives in
+     * IncomingReceived, offering video when {@code withVideo}. Returns the call.
+     */
+    public Call receiveCall(String from, boolean withVideo) {
+        Address remote = Address.parse(from);
+        Address local = defaultAccount != null && defaultAccount.getParams().getIdentityAddress() != null
+                ? defaultAccount.getParams().getIdentityAddress()
+                : Address.parse("sip:anonymous@anonymous.invalid");
+        CallParams remoteParams = new CallParams();
+        remoteParams.setVideoEnabled(withVideo);
+        CallParams params = new CallParams();
+        params.setVideoEnabled(withVideo && isVideoEnabled());
+        params.setAccount(defaultAccount);
+        Call call = new Call(this, Call.Dir.Incoming, local, remote, params, remoteParams);
+        runOnCoreThread(() -> {
+            calls.add(call);
+            call.setState(Call.State.IncomingReceived, "Incoming call");
+        });
+        return call;
+    }
+
+    public Call[] getCalls() {
+        return calls.toArray(new Call[0]);
+    }
+
+    public int getCallsNb() {
+        return calls.size();
+    }
+
+    /** The call whose media is running here (not paused); null when none. */
+    public Call getCurrentCall() {
+        for (Call call : calls) {
+            if (call.isActive() && call.getState() != Call.State.PausedByRemote) {
+                return call;
+            }
+        }
+        for (Call call : calls) {
+            if (call.getState() == Call.State.PausedByRemote || call.getState() == Call.State.OutgoingInit
+                    || call.getState() == Call.State.OutgoingProgress || call.getState() == Call.State.OutgoingRinging
+                    || call.getState() == Call.State.OutgoingEarlyMedia) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    public Call findCallFromUri(String uri) {
+        Address address = Address.parse(uri);
+        for (Call call : calls) {
+            if (call.getRemoteAddress().weakEqual(address)) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    public int terminateAllCalls() {
+        for (Call call : new ArrayList<>(calls)) {
+            call.terminate();
+        }
+        return 0;
+    }
+
+    public boolean isInConference() {
+        return false;
+    }
+
+    public Conference getConference() {
+        return null;
+    }
+
+    void pauseOthers(Call keep) {
+        for (Call call : new ArrayList<>(calls)) {
+            if (call != keep) {
+                call.pauseByCore();
+            }
+        }
+    }
+
+    void callEnded(Call call) {
+        calls.remove(call);
+        CallLog log = call.getCallLog();
+        callLogs.add(0, log);
+        if (log.getStatus() == Call.Status.Missed && defaultAccount != null) {
+            defaultAccount.addMissedCall();
+        }
+        for (CoreListener listener : listeners) {
+            listener.onCallLogUpdated(this, log);
+        }
+        if (calls.isEmpty()) {
+            for (CoreListener listener : listeners) {
+                listener.onLastCallEnded(this);
+            }
+        }
+    }
+
+    void notifyCallStateChanged(Call call, Call.State state, String message) {
+        for (CoreListener listener : listeners) {
+            listener.onCallStateChanged(this, call, state, message);
+        }
+    }
+
+    void notifyAudioDeviceChanged(AudioDevice device) {
+        for (CoreListener listener : listeners) {
+            listener.onAudioDeviceChanged(this, device);
+        }
+    }
+
+    void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
+        for (CoreListener listener : listeners) {
+            listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    // ---- call logs ----
+
+    /** Every call log, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public int getCallLogsNb() {
+        return callLogs.size();
+    }
+
+    public void removeCallLog(CallLog callLog) {
+        callLogs.remove(callLog);
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+    }
+
+    public CallLog getLastOutgoingCallLog() {
+        for (CallLog log : callLogs) {
+            if (log.getDir() == Call.Dir.Outgoing) {
+                return log;
+            }
+        }
+        return null;
+    }
+
+    public CallLog findCallLogFromCallId(String callId) {
+        for (CallLog log : callLogs) {
+            if (log.getCallId().equals(callId)) {
+                return log;
+            }
+        }
+        return null;
+    }
+
+    public int getMissedCallsCount() {
+        int count = 0;
+        for (Account account : accounts) {
+            count += account.getMissedCallsCount();
+        }
+        return count;
+    }
+
+    public void resetMissedCallsCount() {
+        for (Account account : accounts) {
+            account.resetMissedCallsCount();
+        }
+    }
+
+    // ---- accounts and credentials ----
+
+    public AccountParams createAccountParams() {
+        return new AccountParams();
+    }
+
+    public Account createAccount(AccountParams params) {
+        return new Account(this, params);
+    }
+
+    boolean hasAccount(Account account) {
+        return accounts.contains(account);
+    }
+
+    /** Adds the account and starts its registration; 0 on success, -1 if already there. */
+    public int addAccount(Account account) {
+        if (account == null || accounts.contains(account)) {
+            return -1;
+        }
+        accounts.add(account);
+        saveAccounts();
+        for (CoreListener listener : listeners) {
+            listener.onAccountAdded(this, account);
+        }
+        if (globalState == GlobalState.On) {
+            account.register();
+        }
+        return 0;
+    }
+
+    public void removeAccount(Account account) {
+        if (!accounts.remove(account)) {
+            return;
+        }
+        account.unregister();
+        if (defaultAccount == account) {
+            defaultAccount = null;
+            for (CoreListener listener : listeners) {
+                listener.onDefaultAccountChanged(this, null);
+            }
+        }
+        saveAccounts();
+        for (CoreListener listener : listeners) {
+            listener.onAccountRemoved(this, account);
+        }
+    }
+
+    public void clearAccounts() {
+        for (Account account : new ArrayList<>(accounts)) {
+            removeAccount(account);
+        }
+    }
+
+    public Account[] getAccountList() {
+        return accounts.toArray(new Account[0]);
+    }
+
+    public Account getDefaultAccount() {
+        return defaultAccount;
+    }
+
+    public void setDefaultAccount(Account account) {
+        if (account != null && !accounts.contains(account)) {
+            return;
+        }
+        defaultAccount = account;
+        saveAccounts();
+        for (CoreListener listener : listeners) {
+            listener.onDefaultAccountChanged(this, account);
+        }
+    }
+
+    public Account getAccountByIdkey(String idKey) {
+        return null;
+    }
+
+    public void refreshRegisters() {
+        for (Account account : accounts) {
+            account.refreshRegister();
+        }
+    }
+
+    public void addAuthInfo(AuthInfo info) {
+        if (info == null) {
+            return;
+        }
+        AuthInfo existing = findAuthInfo(info.getRealm(), info.getUsername(), info.getDomain());
+        if (existing != null) {
+            authInfos.remove(existing);
+        }
+        authInfos.add(info);
+        saveAccounts();
+    }
+
+    public void removeAuthInfo(AuthInfo info) {
+        if (authInfos.remove(info)) {
+            saveAccounts();
+        }
+    }
+
+    public void clearAllAuthInfo() {
+        authInfos.clear();
+        saveAccounts();
+    }
+
+    public AuthInfo[] getAuthInfoList() {
+        return authInfos.toArray(new AuthInfo[0]);
+    }
+
+    /** The credentials of username at domain (a null realm or domain matches any). */
+    public AuthInfo findAuthInfo(String realm, String username, String domain) {
+        for (AuthInfo info : authInfos) {
+            if (username != null && username.equals(info.getUsername())
+                    && (realm == null || info.getRealm() == null || realm.equals(info.getRealm()))
+                    && (domain == null || info.getDomain() == null || domain.equals(info.getDomain()))) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    // Accounts and credentials live in the config as [proxy_N] and [auth_info_N] sections.
+    private boolean loading;
+
+    private void saveAccounts() {
+        if (loading) {
+            return;
+        }
+        for (String section : config.getSectionsNamesList()) {
+            if (section.startsWith("proxy_") || section.startsWith("auth_info_")) {
+                config.cleanSection(section);
+            }
+        }
+        for (int i = 0; i < accounts.size(); i++) {
+            AccountParams p = accounts.get(i).getParams();
+            String section = "proxy_" + i;
+            config.setString(section, "reg_identity", p.getIdentityAddress() != null ? p.getIdentityAddress().asString() : null);
+            config.setString(section, "reg_proxy", p.getServerAddr());
+            config.setBool(section, "reg_sendregister", p.isRegisterEnabled());
+            config.setInt(section, "reg_expires", p.getExpires());
+            config.setString(section, "transport", p.getTransport().name());
+        }
+        config.setInt("sip", "default_proxy", defaultAccount != null ? accounts.indexOf(defaultAccount) : -1);
+        for (int i = 0; i < authInfos.size(); i++) {
+            AuthInfo a = authInfos.get(i);
+            String section = "auth_info_" + i;
+            config.setString(section, "username", a.getUsername());
+            config.setString(section, "userid", a.getUserid());
+            config.setString(section, "passwd", a.getPassword());
+            config.setString(section, "ha1", a.getHa1());
+            config.setString(section, "realm", a.getRealm());
+            config.setString(section, "domain", a.getDomain());
+            config.setString(section, "algorithm", a.getAlgorithm());
+        }
+    }
+
+    private void loadAccounts() {
+        loading = true;
+        for (int i = 0; config.hasSection("proxy_" + i); i++) {
+            String section = "proxy_" + i;
+            AccountParams p = new AccountParams();
+            p.setIdentityAddress(Address.parse(config.getString(section, "reg_identity", null)));
+            String proxy = config.getString(section, "reg_proxy", null);
+            if (proxy != null) {
+                p.setServerAddr(proxy);
+            }
+            p.setRegisterEnabled(config.getBool(section, "reg_sendregister", true));
+            p.setExpires(config.getInt(section, "reg_expires", 3600));
+            try {
+                p.setTransport(TransportType.valueOf(config.getString(section, "transport", "Udp")));
+            } catch (IllegalArgumentException e) {
+                p.setTransport(TransportType.Udp);
+            }
+            accounts.add(new Account(this, p));
+        }
+        int defaultIndex = config.getInt("sip", "default_proxy", -1);
+        if (defaultIndex >= 0 && defaultIndex < accounts.size()) {
+            defaultAccount = accounts.get(defaultIndex);
+        }
+        for (int i = 0; config.hasSection("auth_info_" + i); i++) {
+            String section = "auth_info_" + i;
+            authInfos.add(new AuthInfo(config.getString(section, "username", null), config.getString(section, "userid", null),
+                    config.getString(section, "passwd", null), config.getString(section, "ha1", null),
+                    config.getString(section, "realm", null), config.getString(section, "domain", null),
+                    config.getString(section, "algorithm", null)));
+        }
+        loading = false;
+    }
+
+    // ---- friends ----
+
+    public FriendList createFriendList() {
+        return new FriendList(null);
+    }
+
+    public Friend createFriend() {
+        return new Friend();
+    }
+
+    public Friend createFriendWithAddress(String address) {
+        Friend friend = new Friend();
+        friend.addAddress(Address.parse(address));
+        return friend;
+    }
+
+    public void addFriendList(FriendList list) {
+        if (list != null && !friendLists.contains(list)) {
+            friendLists.add(list);
+        }
+    }
+
+    public void removeFriendList(FriendList list) {
+        friendLists.remove(list);
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            friendLists.add(new FriendList("Default"));
+        }
+        return friendLists.get(0);
+    }
+
+    public FriendList getFriendListByName(String name) {
+        for (FriendList list : friendLists) {
+            if (name != null && name.equals(list.getDisplayName())) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            Friend friend = list.findFriendByAddress(address);
+            if (friend != null) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    // ---- audio ----
+
+    public AudioDevice[] getAudioDevices() {
+        return audioDevices.toArray(new AudioDevice[0]);
+    }
+
+    public AudioDevice[] getExtendedAudioDevices() {
+        return audioDevices.toArray(new AudioDevice[0]);
+    }
+
+    /** Adds a sound card (e.g. a Bluetooth headset coming in) and tells the listeners. */
+    public void addAudioDevice(AudioDevice device) {
+        runOnCoreThread(() -> {
+            audioDevices.add(device);
+            for (CoreListener listener : listeners) {
+                listener.onAudioDevicesListUpdated(this);
+            }
+        });
+    }
+
+    public AudioDevice getOutputAudioDevice() {
+        return outputAudioDevice;
+    }
+
+    public void setOutputAudioDevice(AudioDevice device) {
+        outputAudioDevice = device;
+        notifyAudioDeviceChanged(device);
+    }
+
+    public AudioDevice getInputAudioDevice() {
+        return inputAudioDevice;
+    }
+
+    public void setInputAudioDevice(AudioDevice device) {
+        inputAudioDevice = device;
+    }
+
+    public AudioDevice getDefaultOutputAudioDevice() {
+        return defaultOutputAudioDevice;
+    }
+
+    public void setDefaultOutputAudioDevice(AudioDevice device) {
+        defaultOutputAudioDevice = device;
+    }
+
+    public AudioDevice getDefaultInputAudioDevice() {
+        return defaultInputAudioDevice;
+    }
+
+    public void setDefaultInputAudioDevice(AudioDevice device) {
+        defaultInputAudioDevice = device;
+    }
+
+    public boolean isMicEnabled() {
+        return config.getBool("sound", "mic_enabled", true);
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        config.setBool("sound", "mic_enabled", enabled);
+    }
+
+    public boolean isEchoCancellationEnabled() {
+        return config.getBool("sound", "echocancellation", true);
+    }
+
+    public void setEchoCancellationEnabled(boolean enabled) {
+        config.setBool("sound", "echocancellation", enabled);
+    }
+
+    public PayloadType[] getAudioPayloadTypes() {
+        return audioPayloadTypes.clone();
+    }
+
+    // ---- video ----
+
+    public PayloadType[] getVideoPayloadTypes() {
+        return videoPayloadTypes.clone();
+    }
+
+    PayloadType firstEnabled(PayloadType[] types) {
+        for (PayloadType type : types) {
+            if (type.enabled()) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    VideoDefinition getPreferredVideoDefinition() {
+        return preferredVideoDefinition;
+    }
+
+    public VideoDefinition getPreferredVideoDefinitionObject() {
+        return preferredVideoDefinition;
+    }
+
+    public boolean isVideoEnabled() {
+        return isVideoCaptureEnabled() || isVideoDisplayEnabled();
+    }
+
+    public boolean isVideoCaptureEnabled() {
+        return config.getBool("video", "capture", true);
+    }
+
+    public void setVideoCaptureEnabled(boolean enabled) {
+        config.setBool("video", "capture", enabled);
+    }
+
+    public boolean isVideoDisplayEnabled() {
+        return config.getBool("video", "display", true);
+    }
+
+    public void setVideoDisplayEnabled(boolean enabled) {
+        config.setBool("video", "display", enabled);
+    }
+
+    public Object getNativePreviewWindowId() {
+        return nativePreviewWindowId;
+    }
+
+    public void setNativePreviewWindowId(Object windowId) {
+        nativePreviewWindowId = windowId;
+    }
+
+    public Object getNativeVideoWindowId() {
+        return nativeVideoWindowId;
+    }
+
+    public void setNativeVideoWindowId(Object windowId) {
+        nativeVideoWindowId = windowId;
+    }
+
+    // ---- network ----
+
+    public boolean isIpv6Enabled() {
+        return config.getBool("sip", "use_ipv6", true);
+    }
+
+    public void setIpv6Enabled(boolean enabled) {
+        config.setBool("sip", "use_ipv6", enabled);
+    }
+}
