@@ -1,7 +1,9 @@
 // Stand-in for the VoIP core library's Account (org.linphone.core.Account): a plain stand-in of the
 // VoIP core, no SIP on the wire. A SIP account: its params and registration state. Registration
-// goes Progress -> Ok when the account has an identity and a server, else Progress -> Failed
-// (nothing is sent); register disabled gives Cleared. Listeners hear each change on the core thread.
+// goes Progress -> Ok when the identity has a user and a domain and the core holds a password for
+// them; without one the core asks for credentials (onAuthenticationRequested) and the state goes
+// to Failed; register disabled gives Cleared. Nothing is sent. Listeners hear each change on the
+// core thread.
 package org.linphone.core;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +31,7 @@ public class Account {
 
     public int setParams(AccountParams params) {
         this.params = params;
-        if (core.getAccountList().length > 0 && core.hasAccount(this)) {
+        if (core.hasAccount(this) && core.getGlobalState() == GlobalState.On) {
             register();
         }
         return 0;
@@ -88,13 +90,20 @@ public class Account {
             setState(RegistrationState.Progress, "Registration in progress");
             core.post(() -> {
                 Address identity = params.getIdentityAddress();
-                boolean valid = identity != null && identity.getUsername() != null && !identity.getUsername().isEmpty()
-                        && (params.getServerAddress() != null || identity.getDomain() != null);
-                if (valid) {
-                    setState(RegistrationState.Ok, "Registration successful");
-                } else {
-                    setState(RegistrationState.Failed, "Registration failed");
+                String username = identity != null ? identity.getUsername() : null;
+                String domain = identity != null ? identity.getDomain() : null;
+                if (username == null || username.isEmpty() || domain == null) {
+                    setState(RegistrationState.Failed, "Registration failed: no identity");
+                    return;
                 }
+                AuthInfo auth = core.findAuthInfo(null, username, domain);
+                if (auth == null || ((auth.getPassword() == null || auth.getPassword().isEmpty()) && auth.getHa1() == null)) {
+                    // The server challenges and nothing answers it: the app is asked for credentials.
+                    core.notifyAuthenticationRequested(Factory.instance().createAuthInfo(username, null, null, null, domain, domain), AuthMethod.HttpDigest);
+                    setState(RegistrationState.Failed, "Registration failed: unauthorized");
+                    return;
+                }
+                setState(RegistrationState.Ok, "Registration successful");
             });
         });
     }

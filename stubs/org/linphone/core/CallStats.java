@@ -17,6 +17,15 @@ public class CallStats {
         return IceState.NotActivated;
     }
 
+    public UpnpState getUpnpState() {
+        return UpnpState.NotAvailable;
+    }
+
+    /** No encryption is negotiated here. */
+    public SrtpSuite getSrtpSuite() {
+        return SrtpSuite.Invalid;
+    }
+
     public Address.Family getIpFamilyOfRemote() {
         return Address.Family.Inet;
     }

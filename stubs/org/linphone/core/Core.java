@@ -338,6 +338,12 @@ public class Core {
         }
     }
 
+    void notifyAuthenticationRequested(AuthInfo authInfo, AuthMethod method) {
+        for (CoreListener listener : listeners) {
+            listener.onAuthenticationRequested(this, authInfo, method);
+        }
+    }
+
     void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
         for (CoreListener listener : listeners) {
             listener.onAccountRegistrationStateChanged(this, account, state, message);

@@ -33,11 +33,14 @@ public class CoreContext {
     private volatile boolean callActivityVisible;
     private volatile boolean incomingCallSlideAnswerUi;
     private PowerManager.WakeLock proximityWakeLock;
+    private volatile AuthInfo digestAuthInfoPendingPasswordUpdate;
 
     // Fired (on the UI side) when the microphone state may have changed outside the call screen.
     private final MutableLiveData<SingleShot> refreshMicrophoneMuteStateEvent = new MutableLiveData<>();
     // Fired when the password of an account that the server refused has been updated.
     private final MutableLiveData<SingleShot> digestAuthenticationPasswordUpdatedEvent = new MutableLiveData<>();
+    // Fired with the identity ("sip:user@domain") whose password the server asked for.
+    private final MutableLiveData<SingleShot> authenticationRequestedEvent = new MutableLiveData<>();
 
     private final CoreListener coreListener = new CoreListenerStub() {
         @Override
@@ -67,6 +70,17 @@ public class CoreContext {
                 default:
                     break;
             }
+        }
+
+        @Override
+        public void onAuthenticationRequested(Core core, AuthInfo authInfo, AuthMethod method) {
+            if (method != AuthMethod.HttpDigest) {
+                return;
+            }
+            String identity = "sip:" + authInfo.getUsername() + "@" + authInfo.getDomain();
+            Log.w("[Core Context] Authentication requested for [", identity, "]");
+            digestAuthInfoPendingPasswordUpdate = authInfo;
+            authenticationRequestedEvent.postValue(new SingleShot(identity));
         }
 
         @Override
@@ -172,19 +186,25 @@ public class CoreContext {
         return current.inviteAddressWithParams(address, params);
     }
 
+    /** The credentials the server asked for and the user hasn't given yet (null when none). */
+    public AuthInfo getDigestAuthInfoPendingPasswordUpdate() {
+        return digestAuthInfoPendingPasswordUpdate;
+    }
+
     /**
-     * Stores a new password for the user at domain, registers again with it and fires
+     * Gives the pending credentials their password, registers again with it and fires
      * digestAuthenticationPasswordUpdatedEvent; to be called on the core thread.
      */
-    public void updateDigestAuthenticationPassword(String username, String domain, String password) {
+    public void updateDigestAuthenticationPassword(String password) {
         Core current = core;
-        if (current == null) {
+        AuthInfo pending = digestAuthInfoPendingPasswordUpdate;
+        if (current == null || pending == null) {
             return;
         }
-        AuthInfo found = current.findAuthInfo(null, username, domain);
-        AuthInfo info = found != null ? found.clone() : Factory.instance().createAuthInfo(username, null, password, null, null, domain);
+        AuthInfo info = pending.clone();
         info.setPassword(password);
         current.addAuthInfo(info);
+        digestAuthInfoPendingPasswordUpdate = null;
         current.refreshRegisters();
         digestAuthenticationPasswordUpdatedEvent.postValue(new SingleShot(true));
     }
@@ -211,6 +231,10 @@ public class CoreContext {
 
     public MutableLiveData<SingleShot> getDigestAuthenticationPasswordUpdatedEvent() {
         return digestAuthenticationPasswordUpdatedEvent;
+    }
+
+    public MutableLiveData<SingleShot> getAuthenticationRequestedEvent() {
+        return authenticationRequestedEvent;
     }
 
     public boolean getIncomingCallSlideAnswerUi() {
