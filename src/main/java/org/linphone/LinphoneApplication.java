@@ -2,7 +2,7 @@ package org.linphone;
 
 import android.app.Application;
 
-import core.CoreManager;
+import core.CoreHolder;
 
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
@@ -12,7 +12,7 @@ import org.linphone.core.CorePreferences;
  */
 public class LinphoneApplication extends Application {
     /** What the code reads as LinphoneApplication.Companion / coreHolder: the core access. */
-    public static final class Companion extends CoreManager {
+    public static final class Companion extends CoreHolder {
         private Companion() {
         }
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
 
+import org.linphone.contacts.ContactsManager;
 import org.linphone.core.tools.Log;
 
 /**
@@ -26,6 +27,7 @@ public class CoreContext {
     private final Context context;
     private final CorePreferences corePreferences;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ContactsManager contactsManager = new ContactsManager(this);
     private HandlerThread coreThread;
     private Handler coreHandler;
     private volatile Core core;
@@ -96,6 +98,10 @@ public class CoreContext {
 
     public Context getContext() {
         return context;
+    }
+
+    public ContactsManager getContactsManager() {
+        return contactsManager;
     }
 
     public CorePreferences getCorePreferences() {

@@ -1,0 +1,22 @@
+package contacts;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ContactInfo {
+    public Drawable avatar;
+    public final MutableLiveData contactName = new MutableLiveData();
+    public String displayName;
+    public String email;
+    public final MutableLiveData fullName = new MutableLiveData();
+    public String name;
+    public String phone;
+    public final MutableLiveData phoneNumber = new MutableLiveData();
+    public final MutableLiveData presence = new MutableLiveData();
+    public final MutableLiveData presenceStatus = new MutableLiveData();
+    public final MutableLiveData statusText = new MutableLiveData();
+}
