@@ -5,10 +5,6 @@ package org.linphone.mediastream;
 import android.os.Build;
 
 public class Version {
-    public static int sdk() {
-        return Build.VERSION.SDK_INT;
-    }
-
     public static boolean sdkAboveOrEqual(int version) {
         return Build.VERSION.SDK_INT >= version;
     }

@@ -10,10 +10,6 @@ public class AndroidDispatcher {
         return new Handler(Looper.getMainLooper());
     }
 
-    public static void dispatchOnUIThread(Runnable r) {
-        handler().post(r);
-    }
-
     public static void dispatchOnUIThreadAfter(Runnable r, long delayMs) {
         handler().postDelayed(r, delayMs);
     }
