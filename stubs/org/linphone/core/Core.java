@@ -38,7 +38,7 @@ public class Core {
     private Object nativeVideoWindowId;
     private String userAgentName;
     private String userAgentVersion;
-    private boolean inBackground = true;
+    private boolean inBackground;
 
     Core(Config config, Context context) {
         this.config = config;
