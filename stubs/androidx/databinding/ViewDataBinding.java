@@ -1,0 +1,1094 @@
+// Stand-in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime),
+// which is not served. It is the one base of the app's binding classes: it maps the views of a
+// layout by their "layout/<name>_0" and "binding_N" tags and by an id table, observes LiveData
+// (with the lifecycle owner) and Observable fields, and reruns executeBindings on the main looper.
+// The bindings reach its members by the library's names and by the short names they were compiled
+// with (e executeBindings, k hasPendingBindings, l invalidateAll, p onFieldChange, w setVariable,
+// r requestRebind, o notifyPropertyChanged, v setLifecycleOwner, x updateLiveDataRegistration,
+// f executePendingBindings, n mapBindings, u/t/s safeUnbox, i getColorFromResource, m SDK_INT).
+package androidx.databinding;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import br.com.clickvoipintercom.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ViewDataBinding implements Observable {
+
+    /** The platform version the bindings test before calling newer view methods. */
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int m = SDK_INT;
+    public static final int sdkInt = SDK_INT;
+
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
+
+    /** The root view of the layout this binding was made for. */
+    public final View root;
+    /** The same view under the library's field name. */
+    public final View mRoot;
+    /** The binding this one is included in; it rebinds for both. */
+    public ViewDataBinding containingBinding;
+
+    protected final DataBindingComponent mBindingComponent;
+
+    private final Object[] localFieldObservers;
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (this) {
+                pendingRebind = false;
+            }
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(ATTACH_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ATTACH_LISTENER);
+                return;
+            }
+            executePendingBindings();
+        }
+    };
+
+    private boolean pendingRebind;
+    private boolean rebindHalted;
+    private boolean isExecutingPendingBindings;
+    private boolean inLiveDataRegisterObserver;
+    private LifecycleOwner lifecycleOwner;
+    private OnStartListener onStartListener;
+    private CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> propertyCallbacks;
+
+    // Guards of the paired members (library name / short name): while one of a pair is running,
+    // a call of the other does the base's own work instead of turning back.
+    private boolean inExecute;
+    private boolean inHasPending;
+    private boolean inInvalidate;
+    private boolean inFieldChange;
+    private boolean inSetVariable;
+    private boolean inRequestRebind;
+    private boolean inSetOwner;
+
+    private static final View.OnAttachStateChangeListener ATTACH_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            ViewDataBinding binding = getBinding(v);
+            if (binding != null) {
+                binding.rebindRunnable.run();
+            }
+            v.removeOnAttachStateChangeListener(this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
+    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        this.root = root;
+        this.mRoot = root;
+        this.mBindingComponent = bindingComponent instanceof DataBindingComponent
+                ? (DataBindingComponent) bindingComponent : null;
+        this.localFieldObservers = new Object[localFieldCount];
+    }
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Members each binding implements, under the library's name or the short name.
+
+    /** Writes the pending values into the views. */
+    public void executeBindings() {
+        if (inExecute) {
+            return;
+        }
+        inExecute = true;
+        try {
+            e();
+        } finally {
+            inExecute = false;
+        }
+    }
+
+    public void e() {
+        if (inExecute) {
+            return;
+        }
+        inExecute = true;
+        try {
+            executeBindings();
+        } finally {
+            inExecute = false;
+        }
+    }
+
+    /** True when a value changed since the last executeBindings. */
+    public boolean hasPendingBindings() {
+        if (inHasPending) {
+            return false;
+        }
+        inHasPending = true;
+        try {
+            return k();
+        } finally {
+            inHasPending = false;
+        }
+    }
+
+    public boolean k() {
+        if (inHasPending) {
+            return false;
+        }
+        inHasPending = true;
+        try {
+            return hasPendingBindings();
+        } finally {
+            inHasPending = false;
+        }
+    }
+
+    /** Marks every binding expression dirty and asks for a rebind. */
+    public void invalidateAll() {
+        if (inInvalidate) {
+            return;
+        }
+        inInvalidate = true;
+        try {
+            l();
+        } finally {
+            inInvalidate = false;
+        }
+    }
+
+    public void l() {
+        if (inInvalidate) {
+            return;
+        }
+        inInvalidate = true;
+        try {
+            invalidateAll();
+        } finally {
+            inInvalidate = false;
+        }
+    }
+
+    /** Called when the observed object in local field localFieldId changed; true to rebind. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (inFieldChange) {
+            return false;
+        }
+        inFieldChange = true;
+        try {
+            return p(localFieldId, fieldId, object);
+        } finally {
+            inFieldChange = false;
+        }
+    }
+
+    public boolean p(int localFieldId, int fieldId, Object object) {
+        if (inFieldChange) {
+            return false;
+        }
+        inFieldChange = true;
+        try {
+            return onFieldChange(localFieldId, fieldId, object);
+        } finally {
+            inFieldChange = false;
+        }
+    }
+
+    /** Sets a layout variable by its BR id; false when the layout has no such variable. */
+    public boolean setVariable(int variableId, Object value) {
+        if (inSetVariable) {
+            return false;
+        }
+        inSetVariable = true;
+        try {
+            return w(variableId, value);
+        } finally {
+            inSetVariable = false;
+        }
+    }
+
+    public boolean w(int variableId, Object value) {
+        if (inSetVariable) {
+            return false;
+        }
+        inSetVariable = true;
+        try {
+            return setVariable(variableId, value);
+        } finally {
+            inSetVariable = false;
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Rebinding
+
+    /** Posts a rebind to the main looper, or leaves it to the containing binding. */
+    public void requestRebind() {
+        if (inRequestRebind) {
+            doRequestRebind();
+            return;
+        }
+        inRequestRebind = true;
+        try {
+            r();
+        } finally {
+            inRequestRebind = false;
+        }
+    }
+
+    public void r() {
+        if (inRequestRebind) {
+            doRequestRebind();
+            return;
+        }
+        inRequestRebind = true;
+        try {
+            requestRebind();
+        } finally {
+            inRequestRebind = false;
+        }
+    }
+
+    private void doRequestRebind() {
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
+            return;
+        }
+        LifecycleOwner owner = this.lifecycleOwner;
+        if (owner != null) {
+            Lifecycle.State state = owner.getLifecycle().getCurrentState();
+            if (!state.isAtLeast(Lifecycle.State.STARTED)) {
+                return; // the owner's start runs the pending bindings
+            }
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        uiHandler.post(rebindRunnable);
+    }
+
+    /** Runs the pending bindings now, through the containing binding when there is one. */
+    public void executePendingBindings() {
+        if (containingBinding == null) {
+            executeBindingsInternal();
+        } else {
+            containingBinding.executePendingBindings();
+        }
+    }
+
+    public void f() {
+        executePendingBindings();
+    }
+
+    private void executeBindingsInternal() {
+        if (isExecutingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        isExecutingPendingBindings = true;
+        rebindHalted = false;
+        try {
+            executeBindings();
+        } finally {
+            isExecutingPendingBindings = false;
+        }
+    }
+
+    /** Runs the pending bindings of an included binding. */
+    public static void executeBindingsOn(ViewDataBinding other) {
+        if (other != null) {
+            other.executeBindingsInternal();
+        }
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Lifecycle owner
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    /** Observes LiveData with this owner and defers rebinds until it is started. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (inSetOwner) {
+            doSetLifecycleOwner(owner);
+            return;
+        }
+        inSetOwner = true;
+        try {
+            v(owner);
+        } finally {
+            inSetOwner = false;
+        }
+    }
+
+    public void v(LifecycleOwner owner) {
+        if (inSetOwner) {
+            doSetLifecycleOwner(owner);
+            return;
+        }
+        inSetOwner = true;
+        try {
+            setLifecycleOwner(owner);
+        } finally {
+            inSetOwner = false;
+        }
+    }
+
+    private void doSetLifecycleOwner(LifecycleOwner owner) {
+        if (lifecycleOwner == owner) {
+            return;
+        }
+        if (lifecycleOwner != null && onStartListener != null) {
+            lifecycleOwner.getLifecycle().removeObserver(onStartListener);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            if (onStartListener == null) {
+                onStartListener = new OnStartListener(this);
+            }
+            owner.getLifecycle().addObserver(onStartListener);
+        }
+        for (Object listener : localFieldObservers) {
+            if (listener instanceof LiveDataListener) {
+                ((LiveDataListener) listener).setLifecycleOwner(owner);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Observed local fields
+
+    /** Observes an Observable in local field localFieldId; false when it was already observed. */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable, FieldKind.OBSERVABLE);
+    }
+
+    protected boolean updateRegistration(int localFieldId, ObservableList<?> observable) {
+        return updateRegistration(localFieldId, observable, FieldKind.LIST);
+    }
+
+    protected boolean updateRegistration(int localFieldId, ObservableMap<?, ?> observable) {
+        return updateRegistration(localFieldId, observable, FieldKind.MAP);
+    }
+
+    /** Observes a LiveData in local field localFieldId with the lifecycle owner. */
+    public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        inLiveDataRegisterObserver = true;
+        try {
+            return updateRegistration(localFieldId, liveData, FieldKind.LIVE_DATA);
+        } finally {
+            inLiveDataRegisterObserver = false;
+        }
+    }
+
+    public boolean x(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    protected boolean unregisterFrom(int localFieldId) {
+        Object listener = localFieldObservers[localFieldId];
+        if (listener instanceof FieldListener) {
+            ((FieldListener) listener).unregister();
+            localFieldObservers[localFieldId] = null;
+            return true;
+        }
+        return false;
+    }
+
+    private enum FieldKind { OBSERVABLE, LIST, MAP, LIVE_DATA }
+
+    private boolean updateRegistration(int localFieldId, Object observable, FieldKind kind) {
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        Object current = localFieldObservers[localFieldId];
+        if (current instanceof FieldListener) {
+            FieldListener listener = (FieldListener) current;
+            if (listener.target() == observable) {
+                return false;
+            }
+            unregisterFrom(localFieldId);
+        }
+        FieldListener listener;
+        switch (kind) {
+            case LIVE_DATA:
+                LiveDataListener liveDataListener = new LiveDataListener(this, localFieldId);
+                liveDataListener.setLifecycleOwner(lifecycleOwner);
+                listener = liveDataListener;
+                break;
+            case LIST:
+                listener = new ListListener(this, localFieldId);
+                break;
+            case MAP:
+                listener = new MapListener(this, localFieldId);
+                break;
+            default:
+                listener = new PropertyListener(this, localFieldId);
+                break;
+        }
+        localFieldObservers[localFieldId] = listener;
+        listener.register(observable);
+        return true;
+    }
+
+    /** A change reached local field localFieldId: let the binding mark it and rebind. */
+    protected void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (inLiveDataRegisterObserver) {
+            return;
+        }
+        if (onFieldChange(localFieldId, fieldId, object)) {
+            requestRebind();
+        }
+    }
+
+    private interface FieldListener {
+        Object target();
+
+        void register(Object observable);
+
+        void unregister();
+    }
+
+    private static final class PropertyListener extends Observable.OnPropertyChangedCallback
+            implements FieldListener {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        private Observable target;
+
+        PropertyListener(ViewDataBinding binding, int localFieldId) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public Object target() {
+            return target;
+        }
+
+        @Override
+        public void register(Object observable) {
+            target = (Observable) observable;
+            target.addOnPropertyChangedCallback(this);
+        }
+
+        @Override
+        public void unregister() {
+            if (target != null) {
+                target.removeOnPropertyChangedCallback(this);
+                target = null;
+            }
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewDataBinding b = binding.get();
+            if (b == null) {
+                unregister();
+            } else if (sender == target) {
+                b.handleFieldChange(localFieldId, sender, propertyId);
+            }
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class ListListener extends ObservableList.OnListChangedCallback
+            implements FieldListener {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        private ObservableList target;
+
+        ListListener(ViewDataBinding binding, int localFieldId) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public Object target() {
+            return target;
+        }
+
+        @Override
+        public void register(Object observable) {
+            target = (ObservableList) observable;
+            target.addOnListChangedCallback(this);
+        }
+
+        @Override
+        public void unregister() {
+            if (target != null) {
+                target.removeOnListChangedCallback(this);
+                target = null;
+            }
+        }
+
+        private void changed(ObservableList sender) {
+            ViewDataBinding b = binding.get();
+            if (b == null) {
+                unregister();
+            } else if (sender == target) {
+                b.handleFieldChange(localFieldId, sender, 0);
+            }
+        }
+
+        @Override
+        public void onChanged(ObservableList sender) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
+            changed(sender);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class MapListener extends ObservableMap.OnMapChangedCallback
+            implements FieldListener {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        private ObservableMap target;
+
+        MapListener(ViewDataBinding binding, int localFieldId) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public Object target() {
+            return target;
+        }
+
+        @Override
+        public void register(Object observable) {
+            target = (ObservableMap) observable;
+            target.addOnMapChangedCallback(this);
+        }
+
+        @Override
+        public void unregister() {
+            if (target != null) {
+                target.removeOnMapChangedCallback(this);
+                target = null;
+            }
+        }
+
+        @Override
+        public void onMapChanged(ObservableMap sender, Object key) {
+            ViewDataBinding b = binding.get();
+            if (b == null) {
+                unregister();
+            } else if (sender == target) {
+                b.handleFieldChange(localFieldId, sender, 0);
+            }
+        }
+    }
+
+    private static final class LiveDataListener implements Observer<Object>, FieldListener {
+        private final WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        private LiveData<Object> target;
+        private LifecycleOwner owner;
+
+        LiveDataListener(ViewDataBinding binding, int localFieldId) {
+            this.binding = new WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public Object target() {
+            return target;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void register(Object observable) {
+            target = (LiveData<Object>) observable;
+            if (owner != null) {
+                target.observe(owner, this);
+            }
+        }
+
+        @Override
+        public void unregister() {
+            if (target != null) {
+                target.removeObserver(this);
+                target = null;
+            }
+        }
+
+        void setLifecycleOwner(LifecycleOwner newOwner) {
+            if (owner == newOwner) {
+                return;
+            }
+            if (target != null) {
+                target.removeObserver(this);
+                if (newOwner != null) {
+                    target.observe(newOwner, this);
+                }
+            }
+            owner = newOwner;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding b = binding.get();
+            if (b == null) {
+                unregister();
+            } else {
+                b.handleFieldChange(localFieldId, target, 0);
+            }
+        }
+    }
+
+    /** Runs the bindings held back while the lifecycle owner was stopped. */
+    private static final class OnStartListener implements DefaultLifecycleObserver {
+        private final WeakReference<ViewDataBinding> binding;
+
+        OnStartListener(ViewDataBinding binding) {
+            this.binding = new WeakReference<>(binding);
+        }
+
+        @Override
+        public void onStart(LifecycleOwner owner) {
+            ViewDataBinding b = binding.get();
+            if (b != null) {
+                b.executePendingBindings();
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Observable: the binding itself tells its variables' changes.
+
+    @Override
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (propertyCallbacks == null) {
+                propertyCallbacks = new CallbackRegistry<>(PROPERTY_NOTIFIER);
+            }
+        }
+        propertyCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (propertyCallbacks == null) {
+                return;
+            }
+        }
+        propertyCallbacks.remove(callback);
+    }
+
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> callbacks;
+        synchronized (this) {
+            callbacks = propertyCallbacks;
+        }
+        if (callbacks != null) {
+            callbacks.notifyCallbacks(this, fieldId, null);
+        }
+    }
+
+    public void o(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>
+            PROPERTY_NOTIFIER = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender,
+                        int arg, Void notUsed) {
+                    callback.onPropertyChanged(sender, arg);
+                }
+            };
+
+    // ---------------------------------------------------------------------------------------
+    // Included bindings
+
+    /** Links an included binding to this one so that its rebinds run through this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.containingBinding = this;
+        }
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(R.id.dataBinding, this);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(R.id.dataBinding, this);
+        }
+    }
+
+    /** The binding a root view was tagged with, or null. */
+    public static ViewDataBinding getBinding(View view) {
+        if (view != null) {
+            Object tag = view.getTag(R.id.dataBinding);
+            if (tag instanceof ViewDataBinding) {
+                return (ViewDataBinding) tag;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // View mapping
+
+    /**
+     * Finds the layout's views: the root by its "layout/<name>_0" tag, the bound views by their
+     * "binding_N" tags, the others by viewsWithIds (view id to slot). Included layouts named by
+     * includes are bound through the mapper and their binding takes their slot.
+     */
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(null, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(component, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(null, root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
+    public static Object[] n(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] n(View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(roots, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] bindChildViews(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        int indexInIncludes = -1;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int underscoreIndex = tag.lastIndexOf('_');
+            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
+                int index = parseTagInt(tag, underscoreIndex + 1);
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                indexInIncludes = includes == null ? -1 : index;
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            int tagIndex = parseTagInt(tag, BINDING_NUMBER_START);
+            if (bindings[tagIndex] == null) {
+                bindings[tagIndex] = view;
+            }
+            isBound = true;
+            indexInIncludes = includes == null ? -1 : tagIndex;
+        }
+        if (!isBound) {
+            int id = view.getId();
+            if (id > 0 && viewsWithIds != null) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int count = viewGroup.getChildCount();
+            int minInclude = 0;
+            for (int i = 0; i < count; i++) {
+                View child = viewGroup.getChildAt(i);
+                boolean isInclude = false;
+                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
+                    String childTag = (String) child.getTag();
+                    if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
+                        int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
+                        if (includeIndex >= 0) {
+                            isInclude = true;
+                            minInclude = includeIndex + 1;
+                            int index = includes.indexes[indexInIncludes][includeIndex];
+                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
+                            int lastMatchingIndex = findLastMatching(viewGroup, i);
+                            if (lastMatchingIndex == i) {
+                                bindings[index] = DataBindingUtil.bind(component, child, layoutId);
+                            } else {
+                                int includeCount = lastMatchingIndex - i + 1;
+                                View[] included = new View[includeCount];
+                                for (int j = 0; j < includeCount; j++) {
+                                    included[j] = viewGroup.getChildAt(i + j);
+                                }
+                                bindings[index] = DataBindingUtil.bind(component, included, layoutId);
+                                i += includeCount - 1;
+                            }
+                        }
+                    }
+                }
+                if (!isInclude) {
+                    mapBindings(component, child, bindings, includes, viewsWithIds, false);
+                }
+            }
+        }
+    }
+
+    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {
+        int slashIndex = tag.indexOf('/');
+        CharSequence layoutName = tag.subSequence(slashIndex + 1, tag.length() - 2);
+        String[] layouts = included.layouts[includedIndex];
+        if (layouts == null) {
+            return -1;
+        }
+        for (int i = minInclude; i < layouts.length; i++) {
+            if (layouts[i] != null && layouts[i].contentEquals(layoutName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The last sibling from firstIncludedIndex on that belongs to the same merge include. */
+    private static int findLastMatching(ViewGroup viewGroup, int firstIncludedIndex) {
+        View firstView = viewGroup.getChildAt(firstIncludedIndex);
+        String firstViewTag = (String) firstView.getTag();
+        String tagBase = firstViewTag.substring(0, firstViewTag.length() - 1); // don't include the "0"
+        int tagSequenceIndex = tagBase.length();
+        int count = viewGroup.getChildCount();
+        int max = firstIncludedIndex;
+        for (int i = firstIncludedIndex + 1; i < count; i++) {
+            View view = viewGroup.getChildAt(i);
+            Object objTag = view.getTag();
+            String tag = objTag instanceof String ? (String) objTag : null;
+            if (tag != null && tag.startsWith(tagBase)) {
+                if (tag.length() == firstViewTag.length() && tag.charAt(tag.length() - 1) == '0') {
+                    return max; // another include of the same layout
+                }
+                if (isNumeric(tag, tagSequenceIndex)) {
+                    max = i;
+                }
+            }
+        }
+        return max;
+    }
+
+    private static boolean isNumeric(String tag, int startIndex) {
+        int length = tag.length();
+        if (length == startIndex) {
+            return false;
+        }
+        for (int i = startIndex; i < length; i++) {
+            if (!Character.isDigit(tag.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static int parseTagInt(String str, int startIndex) {
+        int end = str.length();
+        int val = 0;
+        for (int i = startIndex; i < end; i++) {
+            val = val * 10 + (str.charAt(i) - '0');
+        }
+        return val;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Helpers the generated expressions call
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
+
+    public static int getColor(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    public static int i(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    public static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
+    public static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static long safeUnbox(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    public static float safeUnbox(Float value) {
+        return value == null ? 0f : value;
+    }
+
+    public static double safeUnbox(Double value) {
+        return value == null ? 0d : value;
+    }
+
+    public static short safeUnbox(Short value) {
+        return value == null ? 0 : value;
+    }
+
+    public static byte safeUnbox(Byte value) {
+        return value == null ? 0 : value;
+    }
+
+    public static char safeUnbox(Character value) {
+        return value == null ? '\u0000' : value;
+    }
+
+    public static boolean u(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int t(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static float s(Float value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean safeUnboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean unboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean unboxBool(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean unbox(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int safeUnboxInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static int unboxInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static int toInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static float safeUnboxFloat(Float value) {
+        return safeUnbox(value);
+    }
+
+    public static float unboxFloat(Float value) {
+        return safeUnbox(value);
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    /**
+     * Which layouts are included where: for the view in binding slot index, the included layout
+     * names, the slots their bindings take and their layout ids.
+     */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+
+        public void K(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+}
