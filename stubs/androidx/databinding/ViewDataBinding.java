@@ -40,10 +40,12 @@ public abstract class ViewDataBinding implements Observable {
 
     /** The root view of the layout this binding was made for. */
     public final View root;
-    /** The same view under the library's field name. */
+    /** The same view under the library's field name and the first commit's other one. */
     public final View mRoot;
-    /** The binding this one is included in; it rebinds for both. */
+    public final View rootView;
+    /** The binding this one is included in; it rebinds for both. Some bindings set it as i. */
     public ViewDataBinding containingBinding;
+    public ViewDataBinding i;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -100,6 +102,7 @@ public abstract class ViewDataBinding implements Observable {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.root = root;
         this.mRoot = root;
+        this.rootView = root;
         this.mBindingComponent = bindingComponent instanceof DataBindingComponent
                 ? (DataBindingComponent) bindingComponent : null;
         this.localFieldObservers = new Object[localFieldCount];
@@ -110,7 +113,9 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Members each binding implements, under the library's name or the short name.
+    // Members each binding implements under one of their names (the library's, the short one, or
+    // another the first commit uses). Each base version runs the others once, so a call by any
+    // name reaches the binding's own; with none implemented it does nothing.
 
     /** Writes the pending values into the views. */
     public void executeBindings() {
@@ -144,7 +149,7 @@ public abstract class ViewDataBinding implements Observable {
         }
         inHasPending = true;
         try {
-            return k();
+            return k() || hasPendingUpdates();
         } finally {
             inHasPending = false;
         }
@@ -156,7 +161,19 @@ public abstract class ViewDataBinding implements Observable {
         }
         inHasPending = true;
         try {
-            return hasPendingBindings();
+            return hasPendingBindings() || hasPendingUpdates();
+        } finally {
+            inHasPending = false;
+        }
+    }
+
+    public boolean hasPendingUpdates() {
+        if (inHasPending) {
+            return false;
+        }
+        inHasPending = true;
+        try {
+            return hasPendingBindings() || k();
         } finally {
             inHasPending = false;
         }
@@ -170,6 +187,7 @@ public abstract class ViewDataBinding implements Observable {
         inInvalidate = true;
         try {
             l();
+            markDirty();
         } finally {
             inInvalidate = false;
         }
@@ -182,6 +200,20 @@ public abstract class ViewDataBinding implements Observable {
         inInvalidate = true;
         try {
             invalidateAll();
+            markDirty();
+        } finally {
+            inInvalidate = false;
+        }
+    }
+
+    public void markDirty() {
+        if (inInvalidate) {
+            return;
+        }
+        inInvalidate = true;
+        try {
+            invalidateAll();
+            l();
         } finally {
             inInvalidate = false;
         }
@@ -267,9 +299,14 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    private ViewDataBinding containing() {
+        return containingBinding != null ? containingBinding : i;
+    }
+
     private void doRequestRebind() {
-        if (containingBinding != null) {
-            containingBinding.requestRebind();
+        ViewDataBinding containing = containing();
+        if (containing != null) {
+            containing.requestRebind();
             return;
         }
         LifecycleOwner owner = this.lifecycleOwner;
@@ -290,15 +327,20 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Runs the pending bindings now, through the containing binding when there is one. */
     public void executePendingBindings() {
-        if (containingBinding == null) {
+        ViewDataBinding containing = containing();
+        if (containing == null) {
             executeBindingsInternal();
         } else {
-            containingBinding.executePendingBindings();
+            containing.executePendingBindings();
         }
     }
 
     public void f() {
         executePendingBindings();
+    }
+
+    public void rebindIfNeeded() {
+        requestRebind();
     }
 
     private void executeBindingsInternal() {
@@ -408,6 +450,10 @@ public abstract class ViewDataBinding implements Observable {
         } finally {
             inLiveDataRegisterObserver = false;
         }
+    }
+
+    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     public boolean x(int localFieldId, LiveData<?> liveData) {
@@ -742,6 +788,14 @@ public abstract class ViewDataBinding implements Observable {
         notifyPropertyChanged(fieldId);
     }
 
+    public void notifyChange(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void markDirty(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>
             PROPERTY_NOTIFIER = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
                 @Override
@@ -758,6 +812,7 @@ public abstract class ViewDataBinding implements Observable {
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
+            included.i = this;
         }
     }
 
@@ -1021,6 +1076,10 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     public static boolean safeUnboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean getBooleanValue(Boolean value) {
         return safeUnbox(value);
     }
 
