@@ -1,7 +1,7 @@
 package org.linphone;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import text.TextUtils2;
 

@@ -1,0 +1,17 @@
+package text;
+
+/**
+ * String joining helper: the parts' string forms, in order, with null written as "null".
+ */
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
