@@ -306,7 +306,7 @@ public abstract class ViewDataBinding implements Observable {
     private void doRequestRebind() {
         ViewDataBinding containing = containing();
         if (containing != null) {
-            containing.requestRebind();
+            containing.doRequestRebind();
             return;
         }
         LifecycleOwner owner = this.lifecycleOwner;
@@ -339,13 +339,18 @@ public abstract class ViewDataBinding implements Observable {
         executePendingBindings();
     }
 
+    /** The base's rebind request under the first commit's other names. */
     public void rebindIfNeeded() {
-        requestRebind();
+        doRequestRebind();
+    }
+
+    public void scheduleRebind() {
+        doRequestRebind();
     }
 
     private void executeBindingsInternal() {
         if (isExecutingPendingBindings) {
-            requestRebind();
+            doRequestRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -512,7 +517,7 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         if (onFieldChange(localFieldId, fieldId, object)) {
-            requestRebind();
+            doRequestRebind();
         }
     }
 
