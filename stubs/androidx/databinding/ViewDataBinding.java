@@ -43,8 +43,12 @@ public abstract class ViewDataBinding implements Observable {
     /** The same view under the library's field name and the first commit's other one. */
     public final View mRoot;
     public final View rootView;
-    /** The binding this one is included in; it rebinds for both. Some bindings set it as i. */
+    /**
+     * The binding this one is included in; it rebinds for both. The first commit sets it under
+     * three names (containingBinding, mContainingBinding, i); the first one set is used.
+     */
     public ViewDataBinding containingBinding;
+    public ViewDataBinding mContainingBinding;
     public ViewDataBinding i;
 
     protected final DataBindingComponent mBindingComponent;
@@ -300,7 +304,10 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     private ViewDataBinding containing() {
-        return containingBinding != null ? containingBinding : i;
+        if (containingBinding != null) {
+            return containingBinding;
+        }
+        return mContainingBinding != null ? mContainingBinding : i;
     }
 
     private void doRequestRebind() {
@@ -817,6 +824,7 @@ public abstract class ViewDataBinding implements Observable {
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
+            included.mContainingBinding = this;
             included.i = this;
         }
     }
