@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class AbstractActionBarBinding extends runtime.BindingUtils {
+public final class AbstractActionBarBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
     /**
      * Bit 1 is the primary listener, 2 the secondary listener, 4 visible, and 8 a full rebind.
@@ -27,7 +27,7 @@ public final class AbstractActionBarBinding extends runtime.BindingUtils {
      * The constructor never calls invalidateAll, so the flags start at 0 and no view is touched
      * until a setter or invalidateAll marks a bit.
      */
-    public AbstractActionBarBinding(runtime.DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    public AbstractActionBarBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(0, view, dataBindingComponent);
         this.secondaryLabel = appCompatTextView;
         this.primaryLabel = appCompatTextView2;
@@ -115,7 +115,7 @@ public final class AbstractActionBarBinding extends runtime.BindingUtils {
         // Mask 12 combines the visible bit 4 with the full-rebind bit 8.
         long j2 = j & 12;
         if (j2 != 0) {
-            boolean zSafeUnbox = runtime.BindingUtils.safeUnboxBoolean(bool);
+            boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(bool);
             if (j2 != 0) {
                 j |= zSafeUnbox ? 160L : 80L;
             }

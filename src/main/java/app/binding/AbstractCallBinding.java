@@ -14,7 +14,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Base for the current call screen binding. contactAvatar and callScreens are nested bindings with
  * views of their own.
  */
-public abstract class AbstractCallBinding extends runtime.BindingUtils {
+public abstract class AbstractCallBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
 
     public CurrentCallViewModel mViewModel;
@@ -41,7 +41,7 @@ public abstract class AbstractCallBinding extends runtime.BindingUtils {
 
     public abstract void setViewModel(CurrentCallViewModel currentCallViewModel);
 
-    public AbstractCallBinding(runtime.DataBindingComponent dataBindingComponent, View view, int i, AppCompatTextView titleText, ContactAvatarHugeBinding contactAvatar, CallScreensBinding callScreens, AppCompatTextView durationText, AppCompatTextView statusText, AppCompatTextView stateText, CircularProgressIndicator progressIndicator, AppCompatTextView remoteAddressText, LinearLayout actionsLayout, RoundCornersTextureView videoView) {
+    public AbstractCallBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, int i, AppCompatTextView titleText, ContactAvatarHugeBinding contactAvatar, CallScreensBinding callScreens, AppCompatTextView durationText, AppCompatTextView statusText, AppCompatTextView stateText, CircularProgressIndicator progressIndicator, AppCompatTextView remoteAddressText, LinearLayout actionsLayout, RoundCornersTextureView videoView) {
         // Unlike the other abstract bindings here, the observable slot count comes from the
         // subclass. It has to cover every registration index that the subclass passes to
         // updateRegistration.

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * setters. itemBinding is a nested binding with views of its own, so those views are reached
  * through it and not through fields here.
  */
-public abstract class AbstractContactsBinding extends runtime.BindingUtils {
+public abstract class AbstractContactsBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
 
     public View.OnClickListener mOnPrimaryClickListener;
@@ -68,7 +68,7 @@ public abstract class AbstractContactsBinding extends runtime.BindingUtils {
      * swapped order, such as two ImageViews or two FloatingActionButtons, compiles but binds the
      * wrong widget.
      */
-    public AbstractContactsBinding(runtime.DataBindingComponent dataBindingComponent, View view,
+    public AbstractContactsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                                    ImageView avatarImage, View headerView, ImageView clearIcon, RecyclerView contactsList, FloatingActionButton actionButton, CircularProgressIndicator progressIndicator,
                                    View emptyView, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group contentGroup, ImageView badgeImage, ContactListItemBinding itemBinding, AppCompatTextView emptyText, AppCompatEditText searchInput, FloatingActionButton callButton) {
         // Ten observable slots are reserved for the subclass, in the same role as the 5 that

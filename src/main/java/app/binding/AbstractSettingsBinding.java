@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * view model and both click listeners are public and non-final, and they are meant to change only
  * through the abstract setters a subclass implements.
  */
-public abstract class AbstractSettingsBinding extends runtime.BindingUtils {
+public abstract class AbstractSettingsBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
 
     public View.OnClickListener mOnPrimaryClickListener;
@@ -63,7 +63,7 @@ public abstract class AbstractSettingsBinding extends runtime.BindingUtils {
      * views in this order, because swapping two views of the same type still compiles but binds
      * the wrong widget.
      */
-    public AbstractSettingsBinding(runtime.DataBindingComponent dataBindingComponent, View view, AppCompatTextView titleText, ConstraintLayout rootLayout, AppCompatTextView subtitleText, ImageView leadingIcon, MaterialSwitch enabledSwitch, AppCompatTextView labelText, AppCompatEditText valueInput, AppCompatTextView unitText, AppCompatSpinner unitSpinner, ImageView secondaryIcon, AppCompatTextView secondaryText, MaterialSwitch secondarySwitch, AppCompatSpinner secondarySpinner, ImageView trailingIcon, AppCompatTextView trailingText, AppCompatEditText trailingInput, MaterialSwitch trailingSwitch) {
+    public AbstractSettingsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatTextView titleText, ConstraintLayout rootLayout, AppCompatTextView subtitleText, ImageView leadingIcon, MaterialSwitch enabledSwitch, AppCompatTextView labelText, AppCompatEditText valueInput, AppCompatTextView unitText, AppCompatSpinner unitSpinner, ImageView secondaryIcon, AppCompatTextView secondaryText, MaterialSwitch secondarySwitch, AppCompatSpinner secondarySpinner, ImageView trailingIcon, AppCompatTextView trailingText, AppCompatEditText trailingInput, MaterialSwitch trailingSwitch) {
         // Seven is the observable slot count for the subclass, playing the role the count 5 plays
         // for CallControlsBinding4's registrations 0-4.
         super(7, view, dataBindingComponent);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -15,7 +15,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Holds the views and bound variables of a sign-up layout. Subclasses pass every view through the
  * constructor and implement the abstract setters below.
  */
-public abstract class AbstractSignUpBinding extends BindingUtils {
+public abstract class AbstractSignUpBinding extends ViewDataBinding {
   /**
    * The listener and view-model fields start out null and are filled only by whoever assigns them,
    * such as a subclass setter.
@@ -45,7 +45,7 @@ public abstract class AbstractSignUpBinding extends BindingUtils {
   public final AppCompatTextView alreadyAccountLabel;
 
   public AbstractSignUpBinding(
-    BindingComponent component,
+    DataBindingComponent component,
     View root,
     AppCompatTextView cancelButton,
     ImageView passwordToggle,

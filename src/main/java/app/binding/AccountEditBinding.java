@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
-import databinding.BindingUtils;
-import handlers.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import listeners.ClickCallback;
 import inputs.InputTypeAdapters;
 import util.ObjectUtils;
 import viewmodel.AccountViewModel;
@@ -29,7 +29,7 @@ import viewmodel.AccountViewModel;
  * viewModel, 0x40 full rebind.
  */
 public final class AccountEditBinding
-        extends BindingUtils
+        extends ViewDataBinding
         implements ValueListener {
 
     /**
@@ -66,7 +66,7 @@ public final class AccountEditBinding
         // 4 matches the registration slots 0..3 used by updateRegistration and onFieldChange.
         super(4, view, null);
         // 18 slots, indices 0..17, so every index read below must stay under 18.
-        Object[] bindings = BindingUtils.mapBindings(view, 18, null, indexByViewId);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 18, null, indexByViewId);
         AppCompatSpinner domainSpinner = (AppCompatSpinner) bindings[9];
         AppCompatSpinner portSpinner = (AppCompatSpinner) bindings[13];
         AppCompatSpinner transportSpinner = (AppCompatSpinner) bindings[16];
@@ -129,8 +129,8 @@ public final class AccountEditBinding
         // Works on one read of the view model; with none set the click does nothing.
         AccountViewModel accViewModel = this.viewModel;
         if (accViewModel != null) {
-            f0_2 fieldPassword = accViewModel.passwordText;
-            f0_2 showValue = accViewModel.passwordVisible;
+            LiveData fieldPassword = accViewModel.passwordText;
+            LiveData showValue = accViewModel.passwordVisible;
             // True when the password is hidden now, so it becomes shown. A null visibility is not
             // FALSE, so it ends up hidden.
             boolean isShowing = ObjectUtils.areEqual(showValue.d(), Boolean.FALSE);
@@ -174,7 +174,7 @@ public final class AccountEditBinding
         // Example: setViewModel sets 0x20, which hits 0x61, 0x62, 0x64 and 0x68, so every observed
         // field is re-read and re-registered; a username change alone (0x4) reaches only 0x64.
         if ((dirty & 0x61L) != 0L) {
-            i0_2 visibilityLive = null;
+            MutableLiveData visibilityLive = null;
             if (vm != null) {
                 visibilityLive = vm.passwordVisible;
             }
@@ -197,7 +197,7 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x62L) != 0L) {
-            i0_2 passwordLive = null;
+            MutableLiveData passwordLive = null;
             if (vm != null) {
                 passwordLive = vm.passwordText;
             }
@@ -208,7 +208,7 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x64L) != 0L) {
-            i0_2 usernameLive = null;
+            MutableLiveData usernameLive = null;
             if (vm != null) {
                 usernameLive = vm.username;
             }
@@ -219,7 +219,7 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x68L) != 0L) {
-            i0_2 displayNameLive = null;
+            MutableLiveData displayNameLive = null;
             if (vm != null) {
                 displayNameLive = vm.displayName;
             }
@@ -285,7 +285,7 @@ public final class AccountEditBinding
     public final boolean onFieldChange(int index, int what, @Nullable Object obj) {
         switch (index) {
             case 3: {
-                i0_2 liveDisplayName = (i0_2) obj;
+                MutableLiveData liveDisplayName = (MutableLiveData) obj;
                 if (what == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public final class AccountEditBinding
                 break;
             }
             case 2: {
-                i0_2 liveUsername = (i0_2) obj;
+                MutableLiveData liveUsername = (MutableLiveData) obj;
                 if (what == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -305,7 +305,7 @@ public final class AccountEditBinding
                 break;
             }
             case 1: {
-                i0_2 livePassword = (i0_2) obj;
+                MutableLiveData livePassword = (MutableLiveData) obj;
                 if (what == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -315,7 +315,7 @@ public final class AccountEditBinding
                 break;
             }
             case 0: {
-                i0_2 liveVisibility = (i0_2) obj;
+                MutableLiveData liveVisibility = (MutableLiveData) obj;
                 if (what == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

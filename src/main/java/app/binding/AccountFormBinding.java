@@ -21,7 +21,7 @@ import forms.FormViewModel;
  * input, 64 click listener, 128 view model, 256 full rebind.
  */
 public final class AccountFormBinding extends EditFormBinding implements TextActionListener {
-    public static final b2.q_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final FormFieldListener firstInputListener = new FormFieldListener(this, 0);
     public final FormFieldListener fourthInputListener = new FormFieldListener(this, 1);
@@ -36,7 +36,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     public final ContextClickRelay textChangeListener;
 
     static {
-        b2.q_2 includedLayouts = new b2.q_2(12);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         INCLUDES = includedLayouts;
         includedLayouts.K(0, new String[] {"operation_in_progress"}, new int[] {8}, new int[] {R.layout.operation_in_progress});
         // The views in VIEW_IDS get slots 9 to 11 of the 12 requested from n. This class never
@@ -48,7 +48,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     }
 
     public AccountFormBinding(View root) {
-        this(root, o1.i_2.n(root, 12, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 12, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -113,7 +113,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             // new view model re-reads every value. The index given to x() matches localFieldId in
             // p().
             if ((j & 0x181L) != 0L) {
-                androidx.lifecycle.i0_2 secondInputData = formViewModel != null ? formViewModel.secondInputValue : null;
+                androidx.lifecycle.MutableLiveData secondInputData = formViewModel != null ? formViewModel.secondInputValue : null;
                 x(0, secondInputData);
                 // With no view model or LiveData the value is null, and null is then written to
                 // the view.
@@ -122,35 +122,35 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
                 secondInputValue = null;
             }
             if ((j & 0x182L) != 0L) {
-                androidx.lifecycle.i0_2 titleData = formViewModel != null ? formViewModel.titleValue : null;
+                androidx.lifecycle.MutableLiveData titleData = formViewModel != null ? formViewModel.titleValue : null;
                 x(1, titleData);
                 titleValue = titleData != null ? (String) titleData.d() : null;
             } else {
                 titleValue = null;
             }
             if ((j & 0x184L) != 0L) {
-                androidx.lifecycle.i0_2 firstInputData = formViewModel != null ? formViewModel.firstInputValue : null;
+                androidx.lifecycle.MutableLiveData firstInputData = formViewModel != null ? formViewModel.firstInputValue : null;
                 x(2, firstInputData);
                 firstInputValue = firstInputData != null ? (String) firstInputData.d() : null;
             } else {
                 firstInputValue = null;
             }
             if ((j & 0x188L) != 0L) {
-                androidx.lifecycle.i0_2 thirdInputData = formViewModel != null ? formViewModel.thirdInputValue : null;
+                androidx.lifecycle.MutableLiveData thirdInputData = formViewModel != null ? formViewModel.thirdInputValue : null;
                 x(3, thirdInputData);
                 thirdInputValue = thirdInputData != null ? (String) thirdInputData.d() : null;
             } else {
                 thirdInputValue = null;
             }
             if ((j & 0x190L) != 0L) {
-                androidx.lifecycle.i0_2 progressData = formViewModel != null ? formViewModel.operationInProgress : null;
+                androidx.lifecycle.MutableLiveData progressData = formViewModel != null ? formViewModel.operationInProgress : null;
                 x(4, progressData);
                 operationInProgress = progressData != null ? (Boolean) progressData.d() : null;
             } else {
                 operationInProgress = null;
             }
             if ((j & 0x1a0L) != 0L) {
-                androidx.lifecycle.i0_2 fourthInputData = formViewModel != null ? formViewModel.fourthInputValue : null;
+                androidx.lifecycle.MutableLiveData fourthInputData = formViewModel != null ? formViewModel.fourthInputValue : null;
                 x(5, fourthInputData);
                 if (fourthInputData != null) {
                     fourthInputValue = (String) fourthInputData.d();
@@ -227,9 +227,9 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Object obj) {
-        androidx.lifecycle.i0_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
         if (localFieldId == 0) {
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -239,7 +239,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             return true;
         }
         if (localFieldId == 1) {
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -249,7 +249,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             return true;
         }
         if (localFieldId == 2) {
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -259,7 +259,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             return true;
         }
         if (localFieldId == 3) {
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -269,7 +269,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             return true;
         }
         if (localFieldId == 4) {
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -281,7 +281,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         if (localFieldId != 5) {
             return false;
         }
-        liveData = (androidx.lifecycle.i0_2) obj;
+        liveData = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -292,7 +292,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     }
 
     @Override
-    public final void v(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.operationInclude.v(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import ldap.LdapSettingsViewModel;
  * Holds the form's view references and declares the two variable setters that a concrete subclass
  * must implement.
  */
-public abstract class AccountFormBinding2 extends o1.i_2 {
+public abstract class AccountFormBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
 
     /**
@@ -50,7 +50,7 @@ public abstract class AccountFormBinding2 extends o1.i_2 {
     public final AppCompatTextView footerLabel;
     public final AppCompatTextView hintLabel;
 
-    public AccountFormBinding2(o1.b_2 bindingComponent, View root,
+    public AccountFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             FloatingActionButton addButton,
             ImageView iconImage,
             AppCompatEditText nameInput,

@@ -20,8 +20,8 @@ import callbacks.ClickCallbackListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.BaseBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import util.LiveDataUtils;
 
@@ -72,7 +72,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
     }
 
     public AccountSettingsBinding(View view) {
-        this(view, BaseBinding.mapBindings(view, 21, INCLUDES, VIEW_DATA_BINDING_FLAGS));
+        this(view, ViewDataBinding.mapBindings(view, 21, INCLUDES, VIEW_DATA_BINDING_FLAGS));
     }
 
     /**
@@ -92,12 +92,12 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         AppCompatTextView replacePlusBy00Title = (AppCompatTextView) os[20];
         AppCompatTextView titleView = (AppCompatTextView) os[16];
         AppCompatTextView voicemailUriTitle = (AppCompatTextView) os[17];
-        BaseBinding advancedBinding = this.advancedSettings;
+        ViewDataBinding advancedBinding = this.advancedSettings;
         // Links each included binding back to this one; skipped when its slot held no binding.
         if (advancedBinding != null) {
             advancedBinding.containingBinding = this;
         }
-        BaseBinding sipPrimaryBinding = this.sipPrimarySettings;
+        ViewDataBinding sipPrimaryBinding = this.sipPrimarySettings;
         if (sipPrimaryBinding != null) {
             sipPrimaryBinding.containingBinding = this;
         }
@@ -111,7 +111,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayout) os[2]).setTag(null);
         mwiUriField.setTag(null);
-        BaseBinding natPolicyBinding = this.natPolicySettings;
+        ViewDataBinding natPolicyBinding = this.natPolicySettings;
         if (natPolicyBinding != null) {
             natPolicyBinding.containingBinding = this;
         }
@@ -144,7 +144,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
 
     @Override
     public final void onClickCallback(int sourceId) {
-        androidx.lifecycle.i0_2 expanded;
+        androidx.lifecycle.MutableLiveData expanded;
         Object value;
         Boolean expected;
         if (sourceId != 1) {
@@ -202,7 +202,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             // full rebind.
             long natPolicyDirty = dirty & 0xc0001L;
             if (natPolicyDirty != 0L) {
-                androidx.lifecycle.i0_2 expandNatPolicy;
+                androidx.lifecycle.MutableLiveData expandNatPolicy;
                 if (vm != null) {
                     expandNatPolicy = vm.expandNatPolicySettings;
                 } else {
@@ -214,7 +214,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 updateLiveDataRegistration(0, expandNatPolicy);
                 // With no view model, null reaches safeUnbox, so every section handles a null
                 // holder as well as a null value.
-                boolean expanded = BaseBinding.safeUnbox(
+                boolean expanded = ViewDataBinding.safeUnbox(
                         expandNatPolicy != null ? (Boolean) expandNatPolicy.d() : null);
                 if (natPolicyDirty != 0L) {
                     dirty |= expanded ? 671088640L : 335544320L;
@@ -233,28 +233,28 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 natPolicyCaret = null;
             }
             if ((dirty & 0xc0002L) != 0L) {
-                androidx.lifecycle.i0_2 applyPrefixData;
+                androidx.lifecycle.MutableLiveData applyPrefixData;
                 if (vm != null) {
                     applyPrefixData = vm.applyInternationalPrefix;
                 } else {
                     applyPrefixData = null;
                 }
                 updateLiveDataRegistration(1, applyPrefixData);
-                applyInternationalPrefix = BaseBinding.safeUnbox(
+                applyInternationalPrefix = ViewDataBinding.safeUnbox(
                         applyPrefixData != null ? (Boolean) applyPrefixData.d() : null);
             } else {
                 applyInternationalPrefix = false;
             }
             long pushAvailableDirty = dirty & 0xc0004L;
             if (pushAvailableDirty != 0L) {
-                androidx.lifecycle.i0_2 pushAvailableData;
+                androidx.lifecycle.MutableLiveData pushAvailableData;
                 if (vm != null) {
                     pushAvailableData = vm.pushNotificationsAvailable;
                 } else {
                     pushAvailableData = null;
                 }
                 updateLiveDataRegistration(2, pushAvailableData);
-                pushAvailable = BaseBinding.safeUnbox(
+                pushAvailable = ViewDataBinding.safeUnbox(
                         pushAvailableData != null ? (Boolean) pushAvailableData.d() : null);
                 if (pushAvailableDirty != 0L) {
                     dirty |= pushAvailable ? 8388608L : 4194304L;
@@ -269,7 +269,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 pushAvailable = false;
             }
             if ((dirty & 0xc0010L) != 0L) {
-                androidx.lifecycle.i0_2 voicemailUriData;
+                androidx.lifecycle.MutableLiveData voicemailUriData;
                 if (vm != null) {
                     voicemailUriData = vm.voicemailUri;
                 } else {
@@ -285,14 +285,14 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 voicemailUri = null;
             }
             if ((dirty & 0xc0020L) != 0L) {
-                androidx.lifecycle.i0_2 optionalEnabledData;
+                androidx.lifecycle.MutableLiveData optionalEnabledData;
                 if (vm != null) {
                     optionalEnabledData = vm.optionalSettingEnabled;
                 } else {
                     optionalEnabledData = null;
                 }
                 updateLiveDataRegistration(5, optionalEnabledData);
-                optionalEnabled = BaseBinding.safeUnbox(
+                optionalEnabled = ViewDataBinding.safeUnbox(
                         optionalEnabledData != null ? (Boolean) optionalEnabledData.d() : null);
             } else {
                 optionalEnabled = false;
@@ -306,7 +306,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                     optionalVisibleData = null;
                 }
                 updateLiveDataRegistration(6, optionalVisibleData);
-                boolean visible = BaseBinding.safeUnbox(
+                boolean visible = ViewDataBinding.safeUnbox(
                         optionalVisibleData != null ? (Boolean) optionalVisibleData.d() : null);
                 if (optionalVisibleDirty != 0L) {
                     dirty |= visible ? 33554432L : 16777216L;
@@ -320,34 +320,34 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 optionalVisibility = 0;
             }
             if ((dirty & 0xc0080L) != 0L) {
-                androidx.lifecycle.i0_2 replacePlusData;
+                androidx.lifecycle.MutableLiveData replacePlusData;
                 if (vm != null) {
                     replacePlusData = vm.replacePlusBy00;
                 } else {
                     replacePlusData = null;
                 }
                 updateLiveDataRegistration(7, replacePlusData);
-                replacePlusBy00 = BaseBinding.safeUnbox(
+                replacePlusBy00 = ViewDataBinding.safeUnbox(
                         replacePlusData != null ? (Boolean) replacePlusData.d() : null);
             } else {
                 replacePlusBy00 = false;
             }
             if ((dirty & 0xc0200L) != 0L) {
-                androidx.lifecycle.i0_2 pushEnabledData;
+                androidx.lifecycle.MutableLiveData pushEnabledData;
                 if (vm != null) {
                     pushEnabledData = vm.pushNotificationsEnabled;
                 } else {
                     pushEnabledData = null;
                 }
                 updateLiveDataRegistration(9, pushEnabledData);
-                pushEnabled = BaseBinding.safeUnbox(
+                pushEnabled = ViewDataBinding.safeUnbox(
                         pushEnabledData != null ? (Boolean) pushEnabledData.d() : null);
             } else {
                 pushEnabled = false;
             }
             long advancedDirty = dirty & 0xc0400L;
             if (advancedDirty != 0L) {
-                androidx.lifecycle.i0_2 expandAdvanced;
+                androidx.lifecycle.MutableLiveData expandAdvanced;
                 if (vm != null) {
                     expandAdvanced = vm.expandAdvancedSettings;
                 } else {
@@ -355,7 +355,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(10, expandAdvanced);
                 // Same rule as the NAT policy section: the caret points up only while expanded.
-                boolean expanded = BaseBinding.safeUnbox(
+                boolean expanded = ViewDataBinding.safeUnbox(
                         expandAdvanced != null ? (Boolean) expandAdvanced.d() : null);
                 if (advancedDirty != 0L) {
                     dirty |= expanded ? 2147483648L : 1073741824L;
@@ -376,14 +376,14 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             }
             long pushVisibleDirty = dirty & 0xc0800L;
             if (pushVisibleDirty != 0L) {
-                androidx.lifecycle.i0_2 pushVisibleData;
+                androidx.lifecycle.MutableLiveData pushVisibleData;
                 if (vm != null) {
                     pushVisibleData = vm.showPushNotificationsSetting;
                 } else {
                     pushVisibleData = null;
                 }
                 updateLiveDataRegistration(11, pushVisibleData);
-                boolean visible = BaseBinding.safeUnbox(
+                boolean visible = ViewDataBinding.safeUnbox(
                         pushVisibleData != null ? (Boolean) pushVisibleData.d() : null);
                 if (pushVisibleDirty != 0L) {
                     dirty |= visible ? 2097152L : 1048576L;
@@ -397,7 +397,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 pushVisibility = 0;
             }
             if ((dirty & 0xc2000L) != 0L) {
-                androidx.lifecycle.i0_2 mwiUriData;
+                androidx.lifecycle.MutableLiveData mwiUriData;
                 if (vm != null) {
                     mwiUriData = vm.mwiUri;
                 } else {
@@ -543,7 +543,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -554,7 +554,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 1:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -565,7 +565,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 2:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -587,7 +587,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 4:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -598,7 +598,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 5:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -620,7 +620,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 7:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -642,7 +642,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 9:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -653,7 +653,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 10:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -664,7 +664,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 11:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -686,7 +686,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 13:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;

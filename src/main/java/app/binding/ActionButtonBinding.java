@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import br.com.clickvoipintercom.R;
 import listeners.ClickCallback;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import items.ActionItem;
 
-public final class ActionButtonBinding extends BindingUtils implements ValueListener {
+public final class ActionButtonBinding extends ViewDataBinding implements ValueListener {
     /**
      * variant chooses the layout in the constructor. The other methods test only for 0, so variant
      * 1 runs their default branches.
@@ -35,7 +35,7 @@ public final class ActionButtonBinding extends BindingUtils implements ValueList
 
         switch (variant) {
             case 1: {
-                final Object[] bindings = BindingUtils.bindChildViews(root, 1, null, null);
+                final Object[] bindings = ViewDataBinding.bindChildViews(root, 1, null, null);
                 AppCompatTextView actionButton = (AppCompatTextView) bindings[0];
                 this.actionButton = actionButton;
                 dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ActionButtonBinding extends BindingUtils implements ValueList
                 break;
             }
             default: {
-                final Object[] bindings = BindingUtils.bindChildViews(root, 2, null, null);
+                final Object[] bindings = ViewDataBinding.bindChildViews(root, 2, null, null);
                 final AppCompatTextView actionButton = (AppCompatTextView) bindings[1];
                 this.actionButton = actionButton;
                 dirtyFlags = -1L;
@@ -102,7 +102,7 @@ public final class ActionButtonBinding extends BindingUtils implements ValueList
                 }
 
                 if ((dirtyFlags & 3) != 0) {
-                    b_2.N(actionButton, label);
+                    TextViewBindingAdapter.N(actionButton, label);
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public final class ActionButtonBinding extends BindingUtils implements ValueList
                 final View.OnClickListener listener = (View.OnClickListener) callbackOrItem;
                 final Boolean liveBusiness = (Boolean) valueOrListener;
 
-                final boolean liveBusinessValue = BindingUtils.unboxBoolean(liveBusiness);
+                final boolean liveBusinessValue = ViewDataBinding.unboxBoolean(liveBusiness);
 
                 String label = null;
 
@@ -145,7 +145,7 @@ public final class ActionButtonBinding extends BindingUtils implements ValueList
                 }
 
                 if ((dirtyFlags & 6) != 0) {
-                    b_2.N(actionButton, label);
+                    TextViewBindingAdapter.N(actionButton, label);
                 }
                 break;
             }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
-import handlers.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import listeners.ClickCallback;
 import app.intercom.video.StatusViewModel;
 
 /**
@@ -19,7 +19,7 @@ import app.intercom.video.StatusViewModel;
  * StatusViewModel through onValueSelected. Bit 0x1 marks a listener change and bit 0x2 forces a
  * full rebind.
  */
-public final class ActionDialogBinding extends BindingUtils implements ValueListener {
+public final class ActionDialogBinding extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray ID_INDEX_MAP;
 
@@ -43,7 +43,7 @@ public final class ActionDialogBinding extends BindingUtils implements ValueList
 
         final int bindingFieldCount = 7;
         // Seven slots, indices 0 to 6. Index 0 is the root layout and 6 is the anchor.
-        final Object[] bindingFields = BindingUtils.mapBindings(
+        final Object[] bindingFields = ViewDataBinding.mapBindings(
                 root,
                 bindingFieldCount,
                 null,

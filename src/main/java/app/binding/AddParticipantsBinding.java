@@ -21,7 +21,7 @@ import java.util.List;
 import app.intercom.video.BindingAdapters;
 import callbacks.ValueListener;
 import core.CoreManager;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import handlers.CallbackAdapter;
 import listeners.ClickCallback;
 import lists.EmptyList;
@@ -59,7 +59,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
     public AddParticipantsBinding(View root) {
         // The array holds one slot per view; the superclass casts each slot to a fixed type, so
         // the layout must contain views of those types.
-        this(root, BindingUtils.mapBindings(root, 14, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(root, 14, null, viewIdToIndex));
     }
 
     private AddParticipantsBinding(View root, Object[] args) {
@@ -156,7 +156,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
         if ((dirty & 0xdf) != 0) {
             // Each mask is 0x80 | 0x40 | one value bit, e.g. 0xc1 = 128 + 64 + 1 for the title.
             if ((dirty & 0xc1) != 0) {
-                androidx.lifecycle.i0_2 titleValue = vm != null ? vm.title : null;
+                androidx.lifecycle.MutableLiveData titleValue = vm != null ? vm.title : null;
                 // Registration index n corresponds to localFieldId n in onFieldChange and to dirty
                 // bit 1 << n; index 0 sets bit 1.
                 updateLiveDataRegistration(0, titleValue);
@@ -166,7 +166,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             }
 
             if ((dirty & 0xc2) != 0) {
-                androidx.lifecycle.i0_2 queryValue = vm != null ? vm.searchFilter : null;
+                androidx.lifecycle.MutableLiveData queryValue = vm != null ? vm.searchFilter : null;
                 updateLiveDataRegistration(1, queryValue);
                 if (queryValue != null) {
                     query_text = (String) queryValue.d();
@@ -186,11 +186,11 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             }
 
             if ((dirty & 0xc4) != 0) {
-                androidx.lifecycle.i0_2 contactsValue = vm != null ? vm.operationInProgress : null;
+                androidx.lifecycle.MutableLiveData contactsValue = vm != null ? vm.operationInProgress : null;
                 updateLiveDataRegistration(2, contactsValue);
                 // A null value unboxes to false, so the progress indicator stays hidden until a
                 // true arrives.
-                isLoading_boolean = BindingUtils.safeUnbox(contactsValue != null ? (Boolean) contactsValue.d() : null);
+                isLoading_boolean = ViewDataBinding.safeUnbox(contactsValue != null ? (Boolean) contactsValue.d() : null);
                 if ((dirty & 0xc4L) != 0) {
                     dirty |= isLoading_boolean ? 2048L : 1024L;
                 }
@@ -198,9 +198,9 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             }
 
             if ((dirty & 0xc8) != 0) {
-                androidx.lifecycle.i0_2 loadingValue = vm != null ? vm.contactsEmpty : null;
+                androidx.lifecycle.MutableLiveData loadingValue = vm != null ? vm.contactsEmpty : null;
                 updateLiveDataRegistration(3, loadingValue);
-                isLoading_boolean = BindingUtils.safeUnbox(loadingValue != null ? (Boolean) loadingValue.d() : null);
+                isLoading_boolean = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.d() : null);
                 if ((dirty & 0xc8L) != 0) {
                     dirty |= isLoading_boolean ? 163840L : 81920L;
                 }
@@ -211,7 +211,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             }
 
             if ((dirty & 0xd0) != 0) {
-                androidx.lifecycle.i0_2 selectedValue = vm != null ? vm.selectedAddresses : null;
+                androidx.lifecycle.MutableLiveData selectedValue = vm != null ? vm.selectedAddresses : null;
                 updateLiveDataRegistration(4, selectedValue);
                 if (selectedValue != null) {
                     selectedAddresses_mSize_int = (ArrayList) selectedValue.d();
@@ -294,27 +294,27 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
     @Override
     public boolean onFieldChange(int localFieldId, int j, Object obj) {
         if (localFieldId == 0) {
-            androidx.lifecycle.i0_2 ov = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData ov = (androidx.lifecycle.MutableLiveData) obj;
             if (j != 0) return false;
             synchronized (this) { dirtyFlags |= 1L; }
             return true;
         } else if (localFieldId == 1) {
-            androidx.lifecycle.i0_2 ov = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData ov = (androidx.lifecycle.MutableLiveData) obj;
             if (j != 0) return false;
             synchronized (this) { dirtyFlags |= 2L; }
             return true;
         } else if (localFieldId == 2) {
-            androidx.lifecycle.i0_2 ov = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData ov = (androidx.lifecycle.MutableLiveData) obj;
             if (j != 0) return false;
             synchronized (this) { dirtyFlags |= 4L; }
             return true;
         } else if (localFieldId == 3) {
-            androidx.lifecycle.i0_2 ov = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData ov = (androidx.lifecycle.MutableLiveData) obj;
             if (j != 0) return false;
             synchronized (this) { dirtyFlags |= 8L; }
             return true;
         } else if (localFieldId == 4) {
-            androidx.lifecycle.i0_2 ov = (androidx.lifecycle.i0_2) obj;
+            androidx.lifecycle.MutableLiveData ov = (androidx.lifecycle.MutableLiveData) obj;
             if (j != 0) return false;
             synchronized (this) { dirtyFlags |= 16L; }
             return true;

@@ -10,7 +10,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.ClickCallback;
 
@@ -20,7 +20,7 @@ import ui.DialogPresenter;
  * Dirty bits: 1 presenter, 2 full rebind. Only bit 2 is read, so click listeners are attached once
  * per full rebind and the presenter is looked up when a click arrives.
  */
-public final class AlertDialogBinding2 extends BaseBinding implements ValueListener {
+public final class AlertDialogBinding2 extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds;
     public DialogPresenter mpresenter;
     public final View mboundView0;
@@ -44,7 +44,7 @@ public final class AlertDialogBinding2 extends BaseBinding implements ValueListe
 
     public AlertDialogBinding2(View view) {
         // 7 slots; 3–6 are found by id only.
-        this(view, BaseBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private AlertDialogBinding2(View view, Object[] views) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import app.intercom.video.StatusViewModel;
 import listeners.ClickCallback;
@@ -17,7 +17,7 @@ import listeners.ClickCallback;
  * Binds the anchored dialog. Confirm, cancel and background taps are forwarded to the
  * StatusViewModel held in listener.
  */
-public final class AnchorDialogBinding extends BindingUtils implements ValueListener {
+public final class AnchorDialogBinding extends ViewDataBinding implements ValueListener {
 
     /**
      * Views without binding expressions, placed in slots 3–6 of the 7-slot array filled by

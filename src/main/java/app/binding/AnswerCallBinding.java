@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.compat.CompatHelper;
 import br.com.clickvoipintercom.R;
 import callbacks.BindingClickListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 /**
  * Binds the answer button to a CurrentCallViewModel. Dirty bits: 1 video-enabled LiveData, 2 view
  * model, 4 full rebind.
  */
-public final class AnswerCallBinding extends o1.i_2 implements BindingClickListener {
+public final class AnswerCallBinding extends androidx.databinding.ViewDataBinding implements BindingClickListener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public CurrentCallViewModel viewModel;
     public final ImageView answerButton;
@@ -30,7 +30,7 @@ public final class AnswerCallBinding extends o1.i_2 implements BindingClickListe
     }
 
     public AnswerCallBinding(View view) {
-        this(view, o1.i_2.n(view, 4, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.n(view, 4, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -66,9 +66,9 @@ public final class AnswerCallBinding extends o1.i_2 implements BindingClickListe
         // Mask 7 matches any of the three bits. After l() the flags are 4, so the first pass sets
         // the icon and the description.
         if ((j & 7) != 0) {
-            androidx.lifecycle.i0_2 videoEnabled = currentCallViewModel != null ? currentCallViewModel.isVideoEnabled() : null;
+            androidx.lifecycle.MutableLiveData videoEnabled = currentCallViewModel != null ? currentCallViewModel.isVideoEnabled() : null;
             x(0, videoEnabled);
-            boolean isVideo = o1.i_2.u(videoEnabled != null ? (Boolean) videoEnabled.d() : null);
+            boolean isVideo = androidx.databinding.ViewDataBinding.u(videoEnabled != null ? (Boolean) videoEnabled.d() : null);
             if ((j & 7) != 0) {
                 j = isVideo ? j | 80 : j | 40;
             }
@@ -86,7 +86,7 @@ public final class AnswerCallBinding extends o1.i_2 implements BindingClickListe
             this.answerButton.setImageDrawable(loadDrawable);
             // The description is set only when o1.i_2.m is at least 4. Otherwise only the icon
             // changes.
-            if (o1.i_2.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.m >= 4) {
                 this.answerButton.setContentDescription(contentDescription);
             }
         }
@@ -112,7 +112,7 @@ public final class AnswerCallBinding extends o1.i_2 implements BindingClickListe
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }

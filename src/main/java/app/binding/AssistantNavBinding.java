@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import br.com.clickvoipintercom.R;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables and no observed fields. Slot 0 is the coordinator root,
  * and slots 1 and 2 are the views found by id.
  */
-public final class AssistantNavBinding extends BindingUtils {
+public final class AssistantNavBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds;
     public final FragmentContainerView assistantNavContainer;
@@ -29,7 +29,7 @@ public final class AssistantNavBinding extends BindingUtils {
     }
 
     public AssistantNavBinding(View view) {
-        Object[] os = BindingUtils.mapBindings(view, 3, null, viewIds);
+        Object[] os = ViewDataBinding.mapBindings(view, 3, null, viewIds);
         FragmentContainerView assistantNavContainer = (FragmentContainerView) os[1];
         LinearLayout toastsArea = (LinearLayout) os[2];
         super(0, view, null);

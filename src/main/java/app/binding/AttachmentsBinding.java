@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.w0;
 
 import attachments.AttachmentsViewModel;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import coroutines.Coroutines;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import tasks.SuspendTask;
 import app.intercom.video.BindingAdapters;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Bits of dirtyFlags: 0x1 attachments LiveData, 0x2 viewModel, 0x4 full invalidation.
  */
-public final class AttachmentsBinding extends BindingUtils implements ValueListener {
+public final class AttachmentsBinding extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray ATTACHMENTS_SPARSE = new SparseIntArray();
     public final FlexboxLayout attachmentsLayout;
@@ -37,7 +37,7 @@ public final class AttachmentsBinding extends BindingUtils implements ValueListe
 
     static {
         // separator is found by id, not by a binding tag, so the constructor clears no tag on it.
-        ATTACHMENTS_SPARSE.put(R.id_2.attachments_separator, 3);
+        ATTACHMENTS_SPARSE.put(R.id.attachments_separator, 3);
     }
 
     public AttachmentsBinding(View view) {
@@ -55,7 +55,7 @@ public final class AttachmentsBinding extends BindingUtils implements ValueListe
         ConstraintLayout rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
 
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.clickListener = new ClickCallback(1, 1, this);
         invalidateAll();
@@ -90,7 +90,7 @@ public final class AttachmentsBinding extends BindingUtils implements ValueListe
         long flags7 = dirtyFlags & 7L;
 
         if (flags7 != 0L) {
-            i0_2 liveData = null;
+            MutableLiveData liveData = null;
             if (model != null) {
                 liveData = model.attachments;
             }
@@ -136,7 +136,7 @@ public final class AttachmentsBinding extends BindingUtils implements ValueListe
     @Override
     public final boolean onFieldChange(int changeType, int statusCode, Object argument) {
         if (changeType == 0) {
-            i0_2 liveData = (i0_2) argument;
+            MutableLiveData liveData = (MutableLiveData) argument;
             // Only change id 0 on registration 0 marks the list dirty.
             if (statusCode == 0) {
                 synchronized (this) {

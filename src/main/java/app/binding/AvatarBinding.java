@@ -10,7 +10,7 @@ import br.com.clickvoipintercom.R;
 
 import b2.ImageRetryListener;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
 import je.AvatarModel;
 
@@ -18,7 +18,7 @@ import j5.ImageLoader;
 
 import j5.ImageLoaderProvider;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.ClickCallbackListener;
 
@@ -30,7 +30,7 @@ import t5.ImageRequestHelper;
  * Binds an avatar image and name from AvatarModel. Clicks on either view forward the model's item
  * to its listener.
  */
-public final class AvatarBinding extends BindingBase implements ClickCallbackListener {
+public final class AvatarBinding extends ViewDataBinding implements ClickCallbackListener {
   public AvatarModel mAvatar;
   
   public final AppCompatTextView mNameView;
@@ -47,7 +47,7 @@ public final class AvatarBinding extends BindingBase implements ClickCallbackLis
    * Slot 1 is the image view and slot 2 is the name view. There are no includes and no extra ids.
    */
   public AvatarBinding(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 3, null, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 3, null, null);
     ImageView imageView = (ImageView)arrayOfObject[1];
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[2];
     super(0, paramView, null);

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBindingStub extends BindingUtils {
+public abstract class BaseBindingStub extends ViewDataBinding {
   public static final int DEFAULT_LAYOUT_ID;
   
   /**

@@ -11,7 +11,7 @@ import br.com.clickvoipintercom.R;
 /**
  * Binds one click listener to bottomText. Bit 0x1 marks a new listener and 0x2 the initial pass.
  */
-public final class BottomAnchorBinding extends o1.i_2 {
+public final class BottomAnchorBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray mViewsWithIds = new SparseIntArray();
 
     public final View anchorView;
@@ -25,7 +25,7 @@ public final class BottomAnchorBinding extends o1.i_2 {
     public BottomAnchorBinding(View root_) {
         super(0, root_, null);
 
-        Object[] objects_ = o1.i_2.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
             root_, 3, null, mViewsWithIds
         );
 

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.intercom.video.BindingAdapters;
 
-public final class BottomSheetButtonsBinding extends BindingUtils {
+public final class BottomSheetButtonsBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,7 +42,7 @@ public final class BottomSheetButtonsBinding extends BindingUtils {
     }
 
     public BottomSheetButtonsBinding(View anchor) {
-        this(anchor, BindingUtils.mapBindings(anchor, 5, null, sViewsWithIds));
+        this(anchor, ViewDataBinding.mapBindings(anchor, 5, null, sViewsWithIds));
     }
 
     private BottomSheetButtonsBinding(View anchor, Object[] bindings) {
@@ -188,16 +188,16 @@ public final class BottomSheetButtonsBinding extends BindingUtils {
         // Checked gives the negative button the success colour and makes the other two
         // transparent. Unchecked does the reverse.
         if ((dirtyFlags & 33) != 0) {
-            boolean unboxBoolean = BindingUtils.unboxBoolean(checked);
+            boolean unboxBoolean = ViewDataBinding.unboxBoolean(checked);
             if ((dirtyFlags & 33) != 0) {
                 dirtyFlags |= unboxBoolean ? 33408L : 16704L;
             }
             AppCompatTextView negativeButton = this.negativeButton;
-            i2 = unboxBoolean ? BindingUtils.getColorFromResource(negativeButton, R.color.success_500) : BindingUtils.getColorFromResource(negativeButton, R.color.transparent_color);
+            i2 = unboxBoolean ? ViewDataBinding.getColorFromResource(negativeButton, R.color.success_500) : ViewDataBinding.getColorFromResource(negativeButton, R.color.transparent_color);
             AppCompatTextView positiveButton = this.positiveButton;
-            i = unboxBoolean ? BindingUtils.getColorFromResource(positiveButton, R.color.transparent_color) : BindingUtils.getColorFromResource(positiveButton, R.color.success_500);
+            i = unboxBoolean ? ViewDataBinding.getColorFromResource(positiveButton, R.color.transparent_color) : ViewDataBinding.getColorFromResource(positiveButton, R.color.success_500);
             AppCompatTextView neutralButton = this.neutralButton;
-            i3 = unboxBoolean ? BindingUtils.getColorFromResource(neutralButton, R.color.transparent_color) : BindingUtils.getColorFromResource(neutralButton, R.color.success_500);
+            i3 = unboxBoolean ? ViewDataBinding.getColorFromResource(neutralButton, R.color.transparent_color) : ViewDataBinding.getColorFromResource(neutralButton, R.color.success_500);
         } else {
             // These zeros are never applied, because the colour block below uses the same mask.
             i = 0;
@@ -207,7 +207,7 @@ public final class BottomSheetButtonsBinding extends BindingUtils {
         int i4 = 0;
         int i5;
         if ((dirtyFlags & 34) != 0) {
-            boolean unboxBoolean2 = BindingUtils.unboxBoolean(visible);
+            boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(visible);
             if ((dirtyFlags & 34) != 0) {
                 dirtyFlags |= unboxBoolean2 ? 10240L : 5120L;
             }

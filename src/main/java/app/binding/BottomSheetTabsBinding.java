@@ -11,9 +11,9 @@ import br.com.clickvoipintercom.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.support.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public final class BottomSheetTabsBinding extends BindingUtils {
+public final class BottomSheetTabsBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     // Bit 0: click listener changed, bit 1: full rebind requested.
@@ -27,22 +27,22 @@ public final class BottomSheetTabsBinding extends BindingUtils {
 
         // Four slots: 0 is the root, 1 the drag handle, and 2 and 3 come from the ids in
         // sViewsWithIds.
-        final Object[] bindings = BindingUtils.mapBindings(root, 4, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
         bottomSheetList = (RecyclerView) bindings[3];
         dragHandle = (BottomSheetDragHandleView) bindings[1];
         tabLayout = (TabLayout) bindings[2];
         mDirtyFlags = -1L;
         this.dragHandle.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     static {
         final SparseIntArray array = new SparseIntArray();
         sViewsWithIds = array;
-        array.put(R.id_2.tabs, 2);
-        array.put(R.id_2.bottom_sheet_list, 3);
+        array.put(R.id.tabs, 2);
+        array.put(R.id.bottom_sheet_list, 3);
     }
     public View.OnClickListener clickListener;
 

@@ -14,15 +14,15 @@ import br.com.clickvoipintercom.R;
 
 import app.compat.CompatHelper;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import listeners.ClickCallback;
 
 import callbacks.ValueListener;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -73,7 +73,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
     public final ClickCallback mCallback50;
 
     public CallActionsBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 25, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 25, sIncludes, sViewsWithIds));
     }
 
     private CallActionsBinding(View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
         this.conversationButton.setTag(null);
         this.conversationLabel.setTag(null);
         this.numpadLabel.setTag(null);
-        BindingUtils includedBinding = this.mIncludedLayout0Binding;
+        ViewDataBinding includedBinding = this.mIncludedLayout0Binding;
         // The included binding is linked back to this binding only when it was created.
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
@@ -417,7 +417,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                 callsViewModelCallsCount = null;
             }
             updateLiveDataRegistration(7, callsViewModelCallsCount);
-            callsViewModelCallsCountToString = String.valueOf(BindingUtils.unboxInt(
+            callsViewModelCallsCountToString = String.valueOf(ViewDataBinding.unboxInt(
                     callsViewModelCallsCount != null ? callsViewModelCallsCount.getValue() : null));
         } else {
             callsViewModelCallsCountToString = null;
@@ -446,7 +446,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelIsRecording = null;
                 }
                 updateLiveDataRegistration(1, currentCallViewModelIsRecording);
-                recording = BindingUtils.unboxBoolean(
+                recording = ViewDataBinding.unboxBoolean(
                         currentCallViewModelIsRecording != null ? currentCallViewModelIsRecording.getValue() : null);
             } else {
                 recording = false;
@@ -460,7 +460,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelIsRecordingEnabled = null;
                 }
                 updateLiveDataRegistration(2, currentCallViewModelIsRecordingEnabled);
-                recordingEnabled = BindingUtils.unboxBoolean(
+                recordingEnabled = ViewDataBinding.unboxBoolean(
                         currentCallViewModelIsRecordingEnabled != null ? currentCallViewModelIsRecordingEnabled.getValue() : null);
                 if (recordingEnabledDirty != 0L) {
                     if (recordingEnabled) {
@@ -484,7 +484,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelUnreadMessagesCount = null;
                 }
                 updateLiveDataRegistration(4, currentCallViewModelUnreadMessagesCount);
-                currentCallViewModelUnreadMessagesCountToString = String.valueOf(BindingUtils.unboxInt(
+                currentCallViewModelUnreadMessagesCountToString = String.valueOf(ViewDataBinding.unboxInt(
                         currentCallViewModelUnreadMessagesCount != null ? currentCallViewModelUnreadMessagesCount.getValue() : null));
             } else {
                 currentCallViewModelUnreadMessagesCountToString = null;
@@ -498,7 +498,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelFullScreenMode = null;
                 }
                 updateLiveDataRegistration(5, currentCallViewModelFullScreenMode);
-                fullScreenMode = BindingUtils.unboxBoolean(
+                fullScreenMode = ViewDataBinding.unboxBoolean(
                         currentCallViewModelFullScreenMode != null ? currentCallViewModelFullScreenMode.getValue() : null);
                 if (fullScreenDirty != 0L) {
                     if (fullScreenMode) {
@@ -520,7 +520,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelOperationInProgress = null;
                 }
                 updateLiveDataRegistration(6, currentCallViewModelOperationInProgress);
-                notOperationInProgress = !BindingUtils.unboxBoolean(
+                notOperationInProgress = !ViewDataBinding.unboxBoolean(
                         currentCallViewModelOperationInProgress != null ? currentCallViewModelOperationInProgress.getValue() : null);
             } else {
                 notOperationInProgress = false;
@@ -533,7 +533,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                     currentCallViewModelCanBePaused = null;
                 }
                 updateLiveDataRegistration(8, currentCallViewModelCanBePaused);
-                canBePaused = BindingUtils.unboxBoolean(
+                canBePaused = ViewDataBinding.unboxBoolean(
                         currentCallViewModelCanBePaused != null ? currentCallViewModelCanBePaused.getValue() : null);
             } else {
                 canBePaused = false;
@@ -550,7 +550,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                 } else {
                     isPausedValue = null;
                 }
-                paused = BindingUtils.unboxBoolean(isPausedValue);
+                paused = ViewDataBinding.unboxBoolean(isPausedValue);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (paused) {
                         // Local branch bits for the paused and not-paused outcomes, tested only
@@ -627,7 +627,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                 currentCallViewModelPipMode = null;
             }
             updateLiveDataRegistration(0, currentCallViewModelPipMode);
-            pipMode = BindingUtils.unboxBoolean(
+            pipMode = ViewDataBinding.unboxBoolean(
                     currentCallViewModelPipMode != null ? currentCallViewModelPipMode.getValue() : null);
         } else {
             pipMode = false;
@@ -638,7 +638,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
         if ((dirtyFlags & 0x100000L) != 0L) {
             LiveData<Boolean> isPausedSource = currentCallViewModel != null ? currentCallViewModel.isPaused() : currentCallViewModelIsPaused;
             updateLiveDataRegistration(10, isPausedSource);
-            paused = BindingUtils.unboxBoolean(isPausedSource != null ? isPausedSource.getValue() : isPausedValue);
+            paused = ViewDataBinding.unboxBoolean(isPausedSource != null ? isPausedSource.getValue() : isPausedValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (paused) {
                     dirtyFlags |= 0x140400000L;
@@ -704,7 +704,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
                 currentCallViewModelIsPausedByRemote = null;
             }
             updateLiveDataRegistration(9, currentCallViewModelIsPausedByRemote);
-            notPausedByRemote = !BindingUtils.unboxBoolean(
+            notPausedByRemote = !ViewDataBinding.unboxBoolean(
                     currentCallViewModelIsPausedByRemote != null ? currentCallViewModelIsPausedByRemote.getValue() : null);
         } else {
             notPausedByRemote = false;
@@ -728,7 +728,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
             numpadEnabled = false;
         }
         if ((dirtyFlags & 0x10880L) != 0L) {
-            TextBindingAdapter.setText(this.callsCountText, callsViewModelCallsCountToString);
+            TextViewBindingAdapter.setText(this.callsCountText, callsViewModelCallsCountToString);
         }
         if ((dirtyFlags & 0x12000L) != 0L) {
             this.hangUpButton.setOnClickListener(onHangupClickListener);
@@ -778,9 +778,9 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
             this.pauseButton.setSelected(paused);
             this.pauseButton.setImageDrawable(pauseButtonDrawable);
             this.pauseLabel.setSelected(paused);
-            TextBindingAdapter.setText(this.pauseLabel, pauseLabelText);
+            TextViewBindingAdapter.setText(this.pauseLabel, pauseLabelText);
             // The content description is applied only when BindingUtils.sdkInt is 4 or higher.
-            if (BindingUtils.sdkInt >= 4) {
+            if (ViewDataBinding.sdkInt >= 4) {
                 this.pauseButton.setContentDescription(pauseButtonContentDescription);
             }
         }
@@ -795,7 +795,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
             this.fullScreenButton.setOnClickListener(onFullScreenClickListener);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindingAdapter.setText(this.unreadMessagesCountText, currentCallViewModelUnreadMessagesCountToString);
+            TextViewBindingAdapter.setText(this.unreadMessagesCountText, currentCallViewModelUnreadMessagesCountToString);
         }
         // Runs last so the included layout sees every value set above.
         this.mIncludedLayout0Binding.executePendingBindings();

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import actions.ActionHandler;
-import callbacks.ClickCallback;
-import databinding.BindingUtils;
+import listeners.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -19,7 +19,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Binds the call actions bar. toggleButton opens or closes the actions menu, and expandIcon is
  * hidden while the view model's hideVideo is true.
  */
-public final class CallActionsBinding2 extends BindingUtils implements ActionHandler {
+public final class CallActionsBinding2 extends ViewDataBinding implements ActionHandler {
 
     public final ClickCallback mCallback15;
 
@@ -46,7 +46,7 @@ public final class CallActionsBinding2 extends BindingUtils implements ActionHan
     public CallActionsBinding2(View view) {
 
         // 6 slots: 0 is the root, 1-4 are the bound icons, and 5 is the hang-up view.
-        this(view, BindingUtils.mapBindings(view, 6, null, sViews));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, sViews));
     }
 
     private CallActionsBinding2(View view, Object[] bindings) {
@@ -113,7 +113,7 @@ public final class CallActionsBinding2 extends BindingUtils implements ActionHan
                 viewModelHideVideoBoolean = hideVideo.getValue();
             }
 
-            boolean hideVideoBoolean = BindingUtils.unboxBoolean(viewModelHideVideoBoolean);
+            boolean hideVideoBoolean = ViewDataBinding.unboxBoolean(viewModelHideVideoBoolean);
             
             if ((dirtyFlags & (0x7L)) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import b2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;

@@ -8,7 +8,7 @@ import br.com.clickvoipintercom.R;
 
 import java.util.List;
 
-public final class CallAudioDeviceListBinding extends runtime.BindingUtils {
+public final class CallAudioDeviceListBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
     /**
      * Bit 1 means the device list changed; bit 2 means a full rebind.
@@ -21,7 +21,7 @@ public final class CallAudioDeviceListBinding extends runtime.BindingUtils {
         super(0, view, null);
         // invalidateAll below overwrites this -1 start, leaving only the full-rebind bit 2.
         this.mDirtyFlags = -1L;
-        Object[] objArrM = runtime.BindingUtils.mapBindings(view, 1, null, null);
+        Object[] objArrM = androidx.databinding.ViewDataBinding.mapBindings(view, 1, null, null);
         LinearLayout linearLayout = (LinearLayout) objArrM[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +13,9 @@ import br.com.clickvoipintercom.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import conference.ConferenceModel;
 import contacts.ContactInfo;
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -306,7 +306,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
             if (earlyMediaFlags != 0L) {
                 MutableLiveData observableIsIncomingEarlyMedia = model != null ? model.isIncomingEarlyMedia() : null;
                 updateRegistration(9, observableIsIncomingEarlyMedia);
-                incomingEarlyMedia = BindingUtils.unboxBoolean(observableIsIncomingEarlyMedia != null
+                incomingEarlyMedia = ViewDataBinding.unboxBoolean(observableIsIncomingEarlyMedia != null
                         ? (Boolean) observableIsIncomingEarlyMedia.getValue()
                         : null);
                 if (earlyMediaFlags != 0L) {
@@ -330,7 +330,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
         if ((dirtyFlags & 0x8000L) != 0L) {
             MutableLiveData observableRemoteVideoEnabled = model != null ? model.isVideoEnabled() : null;
             updateRegistration(5, observableRemoteVideoEnabled);
-            videoEnabled = BindingUtils.unboxBoolean(observableRemoteVideoEnabled != null
+            videoEnabled = ViewDataBinding.unboxBoolean(observableRemoteVideoEnabled != null
                     ? (Boolean) observableRemoteVideoEnabled.getValue()
                     : null);
         } else {
@@ -374,7 +374,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
         if ((dirtyFlags & 0x40000L) != 0L) {
             MutableLiveData observableHideSipAddresses = model != null ? model.getHideSipAddresses() : null;
             updateRegistration(7, observableHideSipAddresses);
-            hideAddress = BindingUtils.unboxBoolean(observableHideSipAddresses != null
+            hideAddress = ViewDataBinding.unboxBoolean(observableHideSipAddresses != null
                     ? (Boolean) observableHideSipAddresses.getValue()
                     : null);
         } else {
@@ -398,7 +398,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
             ConferenceModel conferenceModel = model != null ? model.getConferenceModel() : null;
             MutableLiveData observableConfActive = conferenceModel != null ? conferenceModel.active : null;
             updateRegistration(3, observableConfActive);
-            confActive = BindingUtils.unboxBoolean(observableConfActive != null
+            confActive = ViewDataBinding.unboxBoolean(observableConfActive != null
                     ? (Boolean) observableConfActive.getValue()
                     : null);
         } else {
@@ -421,8 +421,8 @@ public final class CallBindingImpl extends AbstractCallBinding {
             addressVisibility = 0;
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            TextBindingAdapter.setText(this.addressView, address);
-            TextBindingAdapter.setText(this.sipAddressView, address);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.sipAddressView, address);
         }
         if ((dirtyFlags & 0xea8L) != 0L) {
             this.addressView.setVisibility(addressVisibility);
@@ -442,11 +442,11 @@ public final class CallBindingImpl extends AbstractCallBinding {
             this.incomingActions.setViewModel(model);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextBindingAdapter.setText(this.incomingTitleView, title);
+            TextViewBindingAdapter.setText(this.incomingTitleView, title);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setText(this.displayedNameView, displayedName);
-            TextBindingAdapter.setText(this.nameLabelView, displayedName);
+            TextViewBindingAdapter.setText(this.displayedNameView, displayedName);
+            TextViewBindingAdapter.setText(this.nameLabelView, displayedName);
         }
         // Included bindings run last so they see the contact and model just passed to them.
         this.contactAvatar.executePendingBindings();

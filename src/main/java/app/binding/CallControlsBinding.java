@@ -14,9 +14,9 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 import app.compat.CompatHelper;
 import callbacks.ValueListener;
-import databind.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the in-call control bar: expand, hang-up, mute, audio output and video buttons plus two VU
@@ -24,7 +24,7 @@ import androidx.lifecycle.i0_2;
  * video, video enabled, headset, playback volume, mic muted). 0x200 is the view model and 0x400 a
  * full rebind.
  */
-public final class CallControlsBinding extends BindingUtils implements ValueListener {
+public final class CallControlsBinding extends ViewDataBinding implements ValueListener {
 
     public final ImageView audioOutputButton;
     public final ClickCallback audioOutputClickListener;
@@ -44,7 +44,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
     public final ImageView videoButton;
     public long dirtyFlags;
     public CallControlsBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 8, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, null));
     }
 
     private CallControlsBinding(View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
         // 0x7FF is any of the eleven low bits, meaning any input or the view model changed.
         if((dirtyBits & 0x7FFL) != 0L) {
             if((dirtyBits & 0x602L) != 0L) {
-                i0_2 outgoingRingingData;
+                MutableLiveData outgoingRingingData;
                 if(callViewModel != null) {
                     outgoingRingingData = callViewModel.isOutgoingRinging();
                 } else {
@@ -147,13 +147,13 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 // sets 0x2.
                 updateRegistration(1, outgoingRingingData);
 
-                outgoingRinging = BindingUtils.unboxBoolean(outgoingRingingData != null ? (Boolean) outgoingRingingData.d() : null);
+                outgoingRinging = ViewDataBinding.unboxBoolean(outgoingRingingData != null ? (Boolean) outgoingRingingData.d() : null);
             } else {
                 outgoingRinging = false;
             }
 
             if((dirtyBits & 0x604L) != 0L) {
-                i0_2 microphoneVolumeData;
+                MutableLiveData microphoneVolumeData;
                 if(callViewModel != null) {
                     microphoneVolumeData = callViewModel.getMicrophoneRecordingVolume();
                 } else {
@@ -162,14 +162,14 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(2, microphoneVolumeData);
 
-                microphoneVolume = BindingUtils.unboxFloat(microphoneVolumeData != null ? (Float) microphoneVolumeData.d() : null);
+                microphoneVolume = ViewDataBinding.unboxFloat(microphoneVolumeData != null ? (Float) microphoneVolumeData.d() : null);
             } else {
                 microphoneVolume = 0.0F;
             }
 
             long hideVideoBits = dirtyBits & 0x610L;
             if(hideVideoBits != 0L) {
-                i0_2 hideVideoData;
+                MutableLiveData hideVideoData;
                 if(callViewModel != null) {
                     hideVideoData = callViewModel.getHideVideo();
                 } else {
@@ -178,7 +178,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(4, hideVideoData);
 
-                boolean hideVideo = BindingUtils.unboxBoolean(hideVideoData != null ? (Boolean) hideVideoData.d() : null);
+                boolean hideVideo = ViewDataBinding.unboxBoolean(hideVideoData != null ? (Boolean) hideVideoData.d() : null);
                 if(hideVideoBits != 0L) {
                     if(hideVideo) {
                         dirtyBits = dirtyBits | 0x1000L;
@@ -200,7 +200,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
             long videoEnabledBits = dirtyBits & 0x620L;
             if(videoEnabledBits != 0L) {
-                i0_2 videoEnabledData;
+                MutableLiveData videoEnabledData;
                 if(callViewModel != null) {
                     videoEnabledData = callViewModel.isVideoEnabled();
                 } else {
@@ -209,7 +209,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(5, videoEnabledData);
 
-                boolean videoEnabled = BindingUtils.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.d() : null);
+                boolean videoEnabled = ViewDataBinding.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.d() : null);
                 if(videoEnabledBits != 0L) {
                     if(videoEnabled) {
                         dirtyBits = dirtyBits | 0x10000L;
@@ -227,7 +227,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
             // rebind bits, because the audio output icon depends on all three.
             long headsetBits = dirtyBits & 0x649L;
             if(headsetBits != 0L) {
-                i0_2 headsetEnabledData;
+                MutableLiveData headsetEnabledData;
                 if(callViewModel != null) {
                     headsetEnabledData = callViewModel.isHeadsetEnabled();
                 } else {
@@ -236,7 +236,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(6, headsetEnabledData);
 
-                headsetEnabled = BindingUtils.unboxBoolean(headsetEnabledData != null ? (Boolean) headsetEnabledData.d() : null);
+                headsetEnabled = ViewDataBinding.unboxBoolean(headsetEnabledData != null ? (Boolean) headsetEnabledData.d() : null);
 
                 if(headsetBits != 0L) {
                     if(headsetEnabled) {
@@ -253,7 +253,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
             }
 
             if((dirtyBits & 0x680L) != 0L) {
-                i0_2 playbackVolumeData;
+                MutableLiveData playbackVolumeData;
                 if(callViewModel != null) {
                     playbackVolumeData = callViewModel.getPlaybackVolume();
                 } else {
@@ -262,12 +262,12 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(7, playbackVolumeData);
 
-                playbackVolume = BindingUtils.unboxFloat(playbackVolumeData != null ? (Float) playbackVolumeData.d() : null);
+                playbackVolume = ViewDataBinding.unboxFloat(playbackVolumeData != null ? (Float) playbackVolumeData.d() : null);
             }
 
             long mutedBits = dirtyBits & 0x700L;
             if(mutedBits != 0L) {
-                i0_2 microphoneMutedData;
+                MutableLiveData microphoneMutedData;
                 if(callViewModel != null) {
                     microphoneMutedData = callViewModel.isMicrophoneMuted();
                 } else {
@@ -276,7 +276,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
                 updateRegistration(8, microphoneMutedData);
 
-                boolean microphoneMuted = BindingUtils.unboxBoolean(microphoneMutedData != null ? (Boolean) microphoneMutedData.d() : null);
+                boolean microphoneMuted = ViewDataBinding.unboxBoolean(microphoneMutedData != null ? (Boolean) microphoneMutedData.d() : null);
 
                 if(mutedBits != 0L) {
                     if(microphoneMuted) {
@@ -314,7 +314,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
         long bluetoothBits = dirtyBits & 0x80000L;
         boolean bluetoothEnabled;
         if(bluetoothBits != 0L) {
-            i0_2 bluetoothEnabledData;
+            MutableLiveData bluetoothEnabledData;
             if(callViewModel != null) {
                 bluetoothEnabledData = callViewModel.isBluetoothEnabled();
             } else {
@@ -323,7 +323,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
             updateRegistration(3, bluetoothEnabledData);
 
-            bluetoothEnabled = BindingUtils.unboxBoolean(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.d() : null);
+            bluetoothEnabled = ViewDataBinding.unboxBoolean(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.d() : null);
 
             if(bluetoothBits != 0L) {
                 if(bluetoothEnabled) {
@@ -343,7 +343,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
         long speakerBits = dirtyBits & 0x2000L;
         Drawable audioOutputDrawable;
         if(speakerBits != 0L) {
-            i0_2 speakerEnabledData;
+            MutableLiveData speakerEnabledData;
             if(callViewModel != null) {
                 speakerEnabledData = callViewModel.isSpeakerEnabled();
             } else {
@@ -352,7 +352,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
 
             updateRegistration(0, speakerEnabledData);
 
-            boolean speakerEnabled = BindingUtils.unboxBoolean(speakerEnabledData != null ? (Boolean) speakerEnabledData.d() : null);
+            boolean speakerEnabled = ViewDataBinding.unboxBoolean(speakerEnabledData != null ? (Boolean) speakerEnabledData.d() : null);
             if(speakerBits != 0L) {
                 if(speakerEnabled) {
                     dirtyBits = dirtyBits | 0x40000L;
@@ -469,7 +469,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
         switch(i) {
 
             case 1:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 2L;
@@ -479,7 +479,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 0:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 1L;
@@ -489,7 +489,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 2:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 4L;
@@ -499,7 +499,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 3:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 8L;
@@ -509,7 +509,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 4:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
 
                 if(j == 0) {
                     synchronized(this) {
@@ -520,7 +520,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 5:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 0x20L;
@@ -530,7 +530,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 6:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 0x40L;
@@ -540,7 +540,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 7:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 0x80L;
@@ -550,7 +550,7 @@ public final class CallControlsBinding extends BindingUtils implements ValueList
                 break;
 
             case 8:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 0x100L;

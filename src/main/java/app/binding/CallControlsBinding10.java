@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import controls.ControlsViewModel;
 
 /**
  * Base that holds the child views and the bound variables; subclasses supply the setters.
  */
-public abstract class CallControlsBinding10 extends BindingUtils {
+public abstract class CallControlsBinding10 extends ViewDataBinding {
     public static final int NO_ID;
 
     static {

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
 import app.conference.ConferenceModel;
 
 import br.com.clickvoipintercom.R;
 
-import callbacks.ClickCallback;
+import listeners.ClickCallback;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.ValueListener;
 
@@ -213,7 +213,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
 
     float playback_volume_value = 0.0F;
     Integer active_index_fallback = null;
-    i0_2 video_update_in_progress;
+    MutableLiveData video_update_in_progress;
     Boolean video_update_in_progress_value;
     int progress_visibility;
     boolean hdmi_enabled_value_boolean;
@@ -222,7 +222,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     Drawable send_video_drawable;
     int hide_video_visibility;
     Drawable microphone_drawable;
-    i0_2 paused;
+    MutableLiveData paused;
     boolean not_paused;
     float microphone_volume_value;
     Boolean paused_value;
@@ -270,7 +270,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       // recomputed when any output source changes.
       final long hdmi_dirty = dirty_flags & 0x61226L;
       if(hdmi_dirty != 0L) {
-        final i0_2 hdmi_enabled;
+        final MutableLiveData hdmi_enabled;
         if(view_model != null) {
           hdmi_enabled = view_model.isHdmiEnabled();
         }
@@ -295,7 +295,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       }
 
       if((dirty_flags & 0x60010L) != 0L) {
-        final i0_2 is_recording;
+        final MutableLiveData is_recording;
         if(view_model != null) {
           is_recording = view_model.isRecording();
         }
@@ -310,7 +310,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       }
 
       if((dirty_flags & 0x60040L) != 0L) {
-        final i0_2 microphone_volume;
+        final MutableLiveData microphone_volume;
         if(view_model != null) {
           microphone_volume = view_model.getMicrophoneRecordingVolume();
         }
@@ -328,7 +328,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       // state depends on all three.
       final long recording_enabled_dirty = dirty_flags & 0x74080L;
       if(recording_enabled_dirty != 0L) {
-        final i0_2 recording_enabled;
+        final MutableLiveData recording_enabled;
         if(view_model != null) {
           recording_enabled = view_model.isRecordingEnabled();
         }
@@ -353,7 +353,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       }
 
       if((dirty_flags & 0x60400L) != 0L) {
-        final i0_2 playback_volume;
+        final MutableLiveData playback_volume;
         if(view_model != null) {
           playback_volume = view_model.getPlaybackVolume();
         }
@@ -366,7 +366,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
 
       final long send_video_dirty = dirty_flags & 0x60800L;
       if(send_video_dirty != 0L) {
-        final i0_2 send_video;
+        final MutableLiveData send_video;
         if(view_model != null) {
           send_video = view_model.isSendingVideo();
         }
@@ -397,7 +397,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
 
       final long hide_video_dirty = dirty_flags & 0x62000L;
       if(hide_video_dirty != 0L) {
-        final i0_2 hide_video;
+        final MutableLiveData hide_video;
         if(view_model != null) {
           hide_video = view_model.getHideVideo();
         }
@@ -422,7 +422,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
 
       final long microphone_muted_dirty = dirty_flags & 0x68000L;
       if(microphone_muted_dirty != 0L) {
-        final i0_2 microphone_muted;
+        final MutableLiveData microphone_muted;
         if(view_model != null) {
           microphone_muted = view_model.isMicrophoneMuted();
         }
@@ -510,7 +510,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     if((dirty_flags & 0x80004000000L) != 0L) {
       final long hearing_aid_dirty = dirty_flags & 0x80000000000L;
       if(hearing_aid_dirty != 0L) {
-        final i0_2 hearing_aid_enabled;
+        final MutableLiveData hearing_aid_enabled;
         if(view_model != null) {
           hearing_aid_enabled = view_model.isHearingAidEnabled();
         }
@@ -581,7 +581,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     if((dirty_flags & 0x20400400000L) != 0L) {
       final long headset_dirty = dirty_flags & 0x20000000000L;
       if(headset_dirty != 0L) {
-        final i0_2 headset_enabled;
+        final MutableLiveData headset_enabled;
         if(view_model != null) {
           headset_enabled = view_model.isHeadsetEnabled();
         }
@@ -603,7 +603,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         headset_enabled_value_boolean = false;
       }
       if((dirty_flags & 0x400400000L) != 0L) {
-        final i0_2 paused_by_remote;
+        final MutableLiveData paused_by_remote;
         if(view_model != null) {
           paused_by_remote = view_model.isPausedByRemote();
         }
@@ -673,7 +673,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       }
       final long bluetooth_dirty = dirty_flags & 0x800000000000L;
       if(bluetooth_dirty != 0L) {
-        final i0_2 bluetooth_enabled;
+        final MutableLiveData bluetooth_enabled;
         if(view_model != null) {
           bluetooth_enabled = view_model.isBluetoothEnabled();
         }
@@ -729,7 +729,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     if((dirty_flags & 0x1080000000L) != 0L) {
       final long speaker_dirty = dirty_flags & 0x80000000L;
       if(speaker_dirty != 0L) {
-        final i0_2 speaker_enabled;
+        final MutableLiveData speaker_enabled;
         if(view_model != null) {
           speaker_enabled = view_model.isSpeakerEnabled();
         }
@@ -755,7 +755,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           conference_model = null;
         }
-        final i0_2 conference_active;
+        final MutableLiveData conference_active;
         if(conference_model != null) {
           conference_active = conference_model.isActive;
         }
@@ -825,7 +825,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     boolean toggle_video_enabled;
     // The active index is read only inside an active conference, flagged by 0x20000000.
     if((dirty_flags & 0x20000000L) != 0L) {
-      final i0_2 active_index;
+      final MutableLiveData active_index;
       if(conference_model != null) {
         active_index = conference_model.activeIndex;
       }
@@ -935,55 +935,55 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     // new observable needs a matching case here and an unused bit.
     switch(localFieldId) {
       case 0: {
-        return this.onChangeViewModelVideoUpdateInProgress((i0_2)observable, fieldId);
+        return this.onChangeViewModelVideoUpdateInProgress((MutableLiveData)observable, fieldId);
       }
       case 1: {
-        return this.onChangeViewModelIsSpeakerEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsSpeakerEnabled((MutableLiveData)observable, fieldId);
       }
       case 2: {
-        return this.onChangeViewModelIsHdmiEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsHdmiEnabled((MutableLiveData)observable, fieldId);
       }
       case 3: {
-        return this.onChangeViewModelConferenceModelIsActive((i0_2)observable, fieldId);
+        return this.onChangeViewModelConferenceModelIsActive((MutableLiveData)observable, fieldId);
       }
       case 4: {
-        return this.onChangeViewModelIsRecording((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsRecording((MutableLiveData)observable, fieldId);
       }
       case 5: {
-        return this.onChangeViewModelIsHearingAidEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsHearingAidEnabled((MutableLiveData)observable, fieldId);
       }
       case 6: {
-        return this.onChangeViewModelMicrophoneRecordingVolume((i0_2)observable, fieldId);
+        return this.onChangeViewModelMicrophoneRecordingVolume((MutableLiveData)observable, fieldId);
       }
       case 7: {
-        return this.onChangeViewModelIsRecordingEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsRecordingEnabled((MutableLiveData)observable, fieldId);
       }
       case 8: {
-        return this.onChangeViewModelConferenceModelActiveIndex((i0_2)observable, fieldId);
+        return this.onChangeViewModelConferenceModelActiveIndex((MutableLiveData)observable, fieldId);
       }
       case 9: {
-        return this.onChangeViewModelIsHeadsetEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsHeadsetEnabled((MutableLiveData)observable, fieldId);
       }
       case 10: {
-        return this.onChangeViewModelPlaybackVolume((i0_2)observable, fieldId);
+        return this.onChangeViewModelPlaybackVolume((MutableLiveData)observable, fieldId);
       }
       case 11: {
-        return this.onChangeViewModelIsSendingVideo((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsSendingVideo((MutableLiveData)observable, fieldId);
       }
       case 12: {
-        return this.onChangeViewModelIsBluetoothEnabled((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsBluetoothEnabled((MutableLiveData)observable, fieldId);
       }
       case 13: {
-        return this.onChangeViewModelHideVideo((i0_2)observable, fieldId);
+        return this.onChangeViewModelHideVideo((MutableLiveData)observable, fieldId);
       }
       case 14: {
-        return this.onChangeViewModelIsPausedByRemote((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsPausedByRemote((MutableLiveData)observable, fieldId);
       }
       case 15: {
-        return this.onChangeViewModelIsMicrophoneMuted((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsMicrophoneMuted((MutableLiveData)observable, fieldId);
       }
       case 16: {
-        return this.onChangeViewModelIsPaused((i0_2)observable, fieldId);
+        return this.onChangeViewModelIsPaused((MutableLiveData)observable, fieldId);
       }
       default:
         break;
@@ -1005,7 +1005,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return variable_set;
   }
 
-  private boolean onChangeViewModelVideoUpdateInProgress(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelVideoUpdateInProgress(final MutableLiveData observable, final int fieldId) {
     // Only field id 0 marks the binding dirty. Any other field id returns false and is ignored.
     if(fieldId == 0) {
       synchronized (this) {
@@ -1016,7 +1016,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsSpeakerEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsSpeakerEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -1026,7 +1026,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsHdmiEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsHdmiEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -1036,7 +1036,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelConferenceModelIsActive(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelConferenceModelIsActive(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -1046,7 +1046,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsRecording(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsRecording(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
@@ -1056,7 +1056,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsHearingAidEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsHearingAidEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
@@ -1066,7 +1066,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelMicrophoneRecordingVolume(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelMicrophoneRecordingVolume(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x40L;
@@ -1076,7 +1076,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsRecordingEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsRecordingEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x80L;
@@ -1086,7 +1086,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelConferenceModelActiveIndex(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelConferenceModelActiveIndex(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x100L;
@@ -1096,7 +1096,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsHeadsetEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsHeadsetEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x200L;
@@ -1106,7 +1106,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelPlaybackVolume(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelPlaybackVolume(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x400L;
@@ -1116,7 +1116,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsSendingVideo(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsSendingVideo(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x800L;
@@ -1126,7 +1126,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsBluetoothEnabled(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsBluetoothEnabled(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1000L;
@@ -1136,7 +1136,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelHideVideo(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelHideVideo(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2000L;
@@ -1146,7 +1146,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsPausedByRemote(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsPausedByRemote(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4000L;
@@ -1156,7 +1156,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsMicrophoneMuted(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsMicrophoneMuted(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8000L;
@@ -1166,7 +1166,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     return false;
   }
 
-  private boolean onChangeViewModelIsPaused(final i0_2 observable, final int fieldId) {
+  private boolean onChangeViewModelIsPaused(final MutableLiveData observable, final int fieldId) {
     if(fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x10000L;

@@ -11,14 +11,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the in-call controls. It holds final view references plus the current call
  * view model and three click listeners, each with its own setter.
  */
-public abstract class CallControlsBinding3 extends BindingUtils {
+public abstract class CallControlsBinding3 extends ViewDataBinding {
   public final FloatingActionButton actionButton;
   
   public final ImageView iconImageView;
@@ -47,7 +47,7 @@ public abstract class CallControlsBinding3 extends BindingUtils {
    * Both ImageView arguments are positional: the first becomes iconImageView and the second
    * avatarImageView. Swapping them compiles and only shows as wrong wiring.
    */
-  public CallControlsBinding3(BindingComponent paramBindingComponent, View paramView, FloatingActionButton paramFloatingActionButton, ImageView paramImageView, View paramView1, RoundCornersTextureView paramRoundCornersTextureView, RecyclerView paramRecyclerView, ImageView paramImageView1, AppCompatTextView paramAppCompatTextView) {
+  public CallControlsBinding3(DataBindingComponent paramBindingComponent, View paramView, FloatingActionButton paramFloatingActionButton, ImageView paramImageView, View paramView1, RoundCornersTextureView paramRoundCornersTextureView, RecyclerView paramRecyclerView, ImageView paramImageView1, AppCompatTextView paramAppCompatTextView) {
     // Reserves two observed slots for the subclass.
     super(2, paramView, paramBindingComponent);
 

@@ -18,7 +18,7 @@ import org.linphone.LinphoneApplication;
  * play/pause icon, a visibility swap, the progress bar and the time texts. Four buttons post view
  * model actions to the core thread.
  */
-public final class CallControlsBinding4 extends runtime.BindingUtils implements callbacks.ValueListener {
+public final class CallControlsBinding4 extends androidx.databinding.ViewDataBinding implements callbacks.ValueListener {
     public attachments.AttachmentsViewModel mViewModel;
     public final ImageView leadingButton;
     public final ImageView playPauseButton;
@@ -41,7 +41,7 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         this.mDirtyFlags = -1L;
         // Eight views are located; index 0 is the root layout, which is tagged but not kept in a
         // field.
-        Object[] objArrMapBindings = runtime.BindingUtils.mapBindings(view, 8, null, null);
+        Object[] objArrMapBindings = androidx.databinding.ViewDataBinding.mapBindings(view, 8, null, null);
         this.leadingButton = (ImageView) objArrMapBindings[1];
         this.playPauseButton = (ImageView) objArrMapBindings[4];
         this.alternateButton = (ImageView) objArrMapBindings[3];
@@ -89,24 +89,24 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         // i is the registration slot given to updateRegistration. Slot 0 maps to bit 1, 1 to 2, 2
         // to 4, 3 to 8 and 4 to 16; any other slot reports no change.
         if (i == 0) {
-            return onChangeViewModelPlayingState((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelPlayingState((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelStoppedState((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelStoppedState((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeViewModelProgressState((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelProgressState((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeViewModelMaxState((androidx.lifecycle.i0_2) obj, i2);
+            return onChangeViewModelMaxState((androidx.lifecycle.MutableLiveData) obj, i2);
         }
         if (i != 4) {
             return false;
         }
-        return onChangeViewModelTimeState((androidx.lifecycle.i0_2) obj, i2);
+        return onChangeViewModelTimeState((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelPlayingState(androidx.lifecycle.i0_2 observableValue, int i) {
+    private boolean onChangeViewModelPlayingState(androidx.lifecycle.MutableLiveData observableValue, int i) {
         // Only field id 0 marks the binding dirty; any other id returns false.
         if (i != 0) {
             return false;
@@ -117,7 +117,7 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         return true;
     }
 
-    private boolean onChangeViewModelStoppedState(androidx.lifecycle.i0_2 observableValue, int i) {
+    private boolean onChangeViewModelStoppedState(androidx.lifecycle.MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -127,7 +127,7 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         return true;
     }
 
-    private boolean onChangeViewModelProgressState(androidx.lifecycle.i0_2 observableValue, int i) {
+    private boolean onChangeViewModelProgressState(androidx.lifecycle.MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         return true;
     }
 
-    private boolean onChangeViewModelMaxState(androidx.lifecycle.i0_2 observableValue, int i) {
+    private boolean onChangeViewModelMaxState(androidx.lifecycle.MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
         return true;
     }
 
-    private boolean onChangeViewModelTimeState(androidx.lifecycle.i0_2 observableValue, int i) {
+    private boolean onChangeViewModelTimeState(androidx.lifecycle.MutableLiveData observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -201,11 +201,11 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
             // 64 is set. For example, 97 = 64 + 32 + 1 for playing; 98, 100, 104 and 112 follow
             // the same pattern for bits 2, 4, 8 and 16.
             if ((j & 97) != 0) {
-                androidx.lifecycle.i0_2 observableValue = attachmentsViewModel != null ? attachmentsViewModel.playingState : null;
+                androidx.lifecycle.MutableLiveData observableValue = attachmentsViewModel != null ? attachmentsViewModel.playingState : null;
                 // Slot 0 here must match the onFieldChange branch that sets bit 1, and likewise
                 // for slots 1-4 below.
                 updateRegistration(0, observableValue);
-                boolean zSafeUnbox = runtime.BindingUtils.safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.d() : null);
+                boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.d() : null);
                 if ((j & 97) != 0) {
                     j = zSafeUnbox ? j | 256 : j | 128;
                 }
@@ -223,9 +223,9 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
                 drawable = null;
             }
             if ((j & 98) != 0) {
-                androidx.lifecycle.i0_2 observableValue2 = attachmentsViewModel != null ? attachmentsViewModel.stoppedState : null;
+                androidx.lifecycle.MutableLiveData observableValue2 = attachmentsViewModel != null ? attachmentsViewModel.stoppedState : null;
                 updateRegistration(1, observableValue2);
-                boolean zSafeUnbox2 = runtime.BindingUtils.safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.d() : null);
+                boolean zSafeUnbox2 = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.d() : null);
                 if ((j & 98) != 0) {
                     j = zSafeUnbox2 ? j | 1024 : j | 512;
                 }
@@ -246,21 +246,21 @@ public final class CallControlsBinding4 extends runtime.BindingUtils implements 
                 i5 = 0;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.i0_2 observableValue3 = attachmentsViewModel != null ? attachmentsViewModel.progressState : null;
+                androidx.lifecycle.MutableLiveData observableValue3 = attachmentsViewModel != null ? attachmentsViewModel.progressState : null;
                 updateRegistration(2, observableValue3);
-                i3 = runtime.BindingUtils.safeUnboxInt(observableValue3 != null ? (Integer) observableValue3.d() : null);
+                i3 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue3 != null ? (Integer) observableValue3.d() : null);
             } else {
                 i3 = 0;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.i0_2 observableValue4 = attachmentsViewModel != null ? attachmentsViewModel.maxState : null;
+                androidx.lifecycle.MutableLiveData observableValue4 = attachmentsViewModel != null ? attachmentsViewModel.maxState : null;
                 updateRegistration(3, observableValue4);
-                i2 = runtime.BindingUtils.safeUnboxInt(observableValue4 != null ? (Integer) observableValue4.d() : null);
+                i2 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue4 != null ? (Integer) observableValue4.d() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.i0_2 observableValue5 = attachmentsViewModel != null ? attachmentsViewModel.timeState : null;
+                androidx.lifecycle.MutableLiveData observableValue5 = attachmentsViewModel != null ? attachmentsViewModel.timeState : null;
                 updateRegistration(4, observableValue5);
                 str = observableValue5 != null ? (String) observableValue5.d() : null;
                 i = i5;

@@ -7,11 +7,11 @@ import android.view.View.OnClickListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 
 /** Classe gerada a partir de um arquivo de layout .xml */
-public final class CallControlsBinding5 extends BaseBinding
+public final class CallControlsBinding5 extends ViewDataBinding
 {
     /**
      * Maps a view id to its slot in the array from mapBindings; bottom_anchor lands in slot 8,
@@ -52,7 +52,7 @@ public final class CallControlsBinding5 extends BaseBinding
         super(0, view, null);
 
         // Nine slots, indexes 0 to 8; slot 0 is the root ConstraintLayout.
-        Object[] mapBindings = BaseBinding.mapBindings(view, 9, null, VIEWS_WITH_IDS);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, null, VIEWS_WITH_IDS);
 
         AppCompatTextView firstText = (AppCompatTextView) mapBindings[2];
         View bottomAnchor = (View) mapBindings[8];
@@ -196,7 +196,7 @@ public final class CallControlsBinding5 extends BaseBinding
         int firstVisibility = 0;
         boolean sixthSelected;
         if (sixthFlags != 0L) {
-            sixthSelected = BaseBinding.safeUnbox(useSixth);
+            sixthSelected = ViewDataBinding.safeUnbox(useSixth);
             if (sixthFlags != 0L) {
                 // Records the branch in the local flags: 0x4000000 when the sixth text is used,
                 // 0x800 when not. The fourth-text block below tests these bits.
@@ -209,7 +209,7 @@ public final class CallControlsBinding5 extends BaseBinding
         boolean thirdShown;
         int thirdVisibility;
         if (thirdFlags != 0L) {
-            thirdShown = BaseBinding.safeUnbox(thirdVisible);
+            thirdShown = ViewDataBinding.safeUnbox(thirdVisible);
             if (thirdFlags != 0L) {
                 if (thirdShown) {
                     flags |= 0x100000L;
@@ -226,7 +226,7 @@ public final class CallControlsBinding5 extends BaseBinding
         boolean fifthShown;
         int fifthVisibility;
         if ((flags & 0x4c0L) != 0L) {
-            fifthShown = BaseBinding.safeUnbox(fifthVisible);
+            fifthShown = ViewDataBinding.safeUnbox(fifthVisible);
             if ((flags & 0x480L) != 0L) {
                 flags |= fifthShown ? 16384L : 8192L;
             }
@@ -250,7 +250,7 @@ public final class CallControlsBinding5 extends BaseBinding
         if ((flags & 0x4000800L) != 0L) {
             // thirdVisible is read again because when only useSixthText changed, the third-text
             // block above was skipped and left thirdShown false.
-            thirdShown = BaseBinding.safeUnbox(thirdVisible);
+            thirdShown = ViewDataBinding.safeUnbox(thirdVisible);
             if ((flags & 0x420L) != 0L) {
                 if (thirdShown) {
                     flags |= 0x100000L;
@@ -270,7 +270,7 @@ public final class CallControlsBinding5 extends BaseBinding
         }
         boolean firstGone;
         if ((flags & 0x20000L) != 0L) {
-            firstGone = BaseBinding.safeUnbox(firstHidden);
+            firstGone = ViewDataBinding.safeUnbox(firstHidden);
         } else {
             firstGone = false;
         }

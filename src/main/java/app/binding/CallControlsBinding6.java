@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import conference.ConferenceModel;
 import listeners.ClickCallback;
 import callbacks.ValueListener;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -184,7 +184,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         String callsCountAsString;
         int callsCountVisibility;
         if (callsCountFlags != 0) {
-            i0_2 callsCount = callsVM != null ? callsVM.getCallsCount() : null;
+            MutableLiveData callsCount = callsVM != null ? callsVM.getCallsCount() : null;
             updateRegistration(5, callsCount);
             // A missing model or a null value unboxes to 0, which shows "0" and hides the label.
             int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.d() : null);
@@ -225,7 +225,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 // values below fall back to null and false.
                 ConferenceModel conferenceViewModel = currentCallVM != null ? currentCallVM.getConferenceModel() : null;
                 if ((dirtyFlags & 24580) != 0) {
-                    i0_2 videoButtonContentDescription = conferenceViewModel != null ? conferenceViewModel.videoButtonContentDescription : null;
+                    MutableLiveData videoButtonContentDescription = conferenceViewModel != null ? conferenceViewModel.videoButtonContentDescription : null;
                     // Registering under local id 2 routes later changes of this value to case 2 in
                     // p, which sets bit 4.
                     updateRegistration(2, videoButtonContentDescription);
@@ -238,7 +238,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                     label = null;
                 }
                 if ((dirtyFlags & 24832) != 0) {
-                    i0_2 videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
+                    MutableLiveData videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
                     updateRegistration(8, videoUpdateInProgress);
                     isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.d() : null);
                 } else {
@@ -250,7 +250,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             long unreadMessagesFlags = dirtyFlags & 24578;
             if (unreadMessagesFlags != 0) {
-                i0_2 unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
+                MutableLiveData unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
                 updateRegistration(1, unreadMessagesCount);
                 int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null);
                 unreadMessagesCountAsString = String.valueOf(unreadCount);
@@ -275,7 +275,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             long fullScreenModeFlags = dirtyFlags & 24585;
             if (fullScreenModeFlags != 0) {
-                i0_2 fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
+                MutableLiveData fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
                 updateRegistration(3, fullScreenMode);
                 isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
                 if (fullScreenModeFlags != 0) {
@@ -289,14 +289,14 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 isInFullScreenMode = false;
             }
             if ((dirtyFlags & 24592) != 0) {
-                i0_2 recording = currentCallVM != null ? currentCallVM.isRecording() : null;
+                MutableLiveData recording = currentCallVM != null ? currentCallVM.isRecording() : null;
                 updateRegistration(4, recording);
                 isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.d() : null);
             } else {
                 isRecording = false;
             }
             if ((dirtyFlags & 24640) != 0) {
-                i0_2 pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
+                MutableLiveData pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
                 updateRegistration(6, pausable);
                 canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.d() : null);
             } else {
@@ -304,7 +304,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             long pausedFlags = dirtyFlags & 25088;
             if (pausedFlags != 0) {
-                i0_2 paused = currentCallVM != null ? currentCallVM.isPaused() : null;
+                MutableLiveData paused = currentCallVM != null ? currentCallVM.isPaused() : null;
                 updateRegistration(9, paused);
                 isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.d() : null);
                 if (pausedFlags != 0) {
@@ -346,7 +346,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         // Bit 131072 is set only when full screen is known to be false, so pip mode is read only
         // then. In full screen, isHidden is already true without it.
         if ((dirtyFlags & 131072) != 0) {
-            i0_2 pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
+            MutableLiveData pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
             rootVisibility = 0;
             updateRegistration(0, pipMode);
             isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.d() : null);
@@ -375,7 +375,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
         }
         if ((dirtyFlags & 17440) != 0) {
-            b_2.N(this.cancelButton, callsCountAsString);
+            TextViewBindingAdapter.N(this.cancelButton, callsCountAsString);
             this.cancelButton.setVisibility(callsCountVisibility);
         }
         if ((dirtyFlags & 20480) != 0) {
@@ -407,7 +407,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.createAccountLabel.setOnClickListener(backCB);
         }
         if ((dirtyFlags & 24580) != 0) {
-            b_2.N(this.createAccountLabel, label);
+            TextViewBindingAdapter.N(this.createAccountLabel, label);
         }
         if ((dirtyFlags & 24640) != 0) {
             this.pauseCallbackButton.setEnabled(canBePaused);
@@ -417,7 +417,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.pauseCallbackButton.setSelected(isPaused);
             this.pauseCallbackButton.setImageDrawable(playPauseButtonIcon);
             this.microphoneButton.setSelected(isPaused);
-            b_2.N(this.microphoneButton, playPauseButtonText);
+            TextViewBindingAdapter.N(this.microphoneButton, playPauseButtonText);
             // The content description call is kept to API level 4 and up.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.pauseCallbackButton.setContentDescription(playPauseButtonContentDescription);
@@ -427,7 +427,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.prefixLabel.setSelected(isRecording);
         }
         if ((dirtyFlags & 24578) != 0) {
-            b_2.N(this.alreadyAccountLabel, unreadMessagesCountAsString);
+            TextViewBindingAdapter.N(this.alreadyAccountLabel, unreadMessagesCountAsString);
             this.alreadyAccountLabel.setVisibility(unreadMessagesVisibility);
         }
         // Runs the included binding's pass in the same frame as this one.
@@ -463,31 +463,31 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
     public final boolean p(int localFieldId, int bit, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrentCallViewModelPipMode((i0_2) object, bit);
+                return onChangeCurrentCallViewModelPipMode((MutableLiveData) object, bit);
             case 1:
-                return onChangeCurrentCallViewModelUnreadMessagesCount((i0_2) object, bit);
+                return onChangeCurrentCallViewModelUnreadMessagesCount((MutableLiveData) object, bit);
             case 2:
-                return onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription((i0_2) object, bit);
+                return onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription((MutableLiveData) object, bit);
             case 3:
-                return onChangeCurrentCallViewModelFullScreenMode((i0_2) object, bit);
+                return onChangeCurrentCallViewModelFullScreenMode((MutableLiveData) object, bit);
             case 4:
-                return onChangeCurrentCallViewModelIsRecording((i0_2) object, bit);
+                return onChangeCurrentCallViewModelIsRecording((MutableLiveData) object, bit);
             case 5:
-                return onChangeCallsViewModelCallsCount((i0_2) object, bit);
+                return onChangeCallsViewModelCallsCount((MutableLiveData) object, bit);
             case 6:
-                return onChangeCurrentCallViewModelCanBePaused((i0_2) object, bit);
+                return onChangeCurrentCallViewModelCanBePaused((MutableLiveData) object, bit);
             case 7:
                 return onChangeIShowAccountBinding((CallControlsBinding2) object, bit);
             case 8:
-                return onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress((i0_2) object, bit);
+                return onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress((MutableLiveData) object, bit);
             case 9:
-                return onChangeCurrentCallViewModelIsPaused((i0_2) object, bit);
+                return onChangeCurrentCallViewModelIsPaused((MutableLiveData) object, bit);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCurrentCallViewModelPipMode(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelPipMode(MutableLiveData target, int bit) {
         // Any bit other than 0 is ignored. The same rule holds for every handler below.
         if (bit != 0) {
             return false;
@@ -498,7 +498,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelUnreadMessagesCount(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelUnreadMessagesCount(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -508,7 +508,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -518,7 +518,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelFullScreenMode(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelFullScreenMode(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -528,7 +528,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelIsRecording(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelIsRecording(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -538,7 +538,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCallsViewModelCallsCount(i0_2 target, int bit) {
+    private boolean onChangeCallsViewModelCallsCount(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -548,7 +548,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelCanBePaused(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelCanBePaused(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -568,7 +568,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -578,7 +578,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelIsPaused(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelIsPaused(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }

@@ -12,21 +12,21 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import conference.ConferenceModel;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 public final class CallControlsBinding7 extends AbstractSignUpBinding implements ValueListener {
 
-    public static final b2.q_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 18 is the size of the bindings array, with indices 0 to 17. Index 14 holds the included
         // call_actions_generic layout, and 15 to 17 the views kept only by id. The public
         // constructor passes the same 18.
-        includes = new b2.q_2(18);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         includes.K(0, new String[]{"call_actions_generic"}, new int[]{14}, new int[]{R.layout.call_actions_generic});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.screen_sharing, 15);
@@ -43,7 +43,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
     public final ClickCallback fourthCallback;
 
     public CallControlsBinding7(View view) {
-        this(view, o1.i_2.n(view, 18, includes, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.n(view, 18, includes, viewsWithIds));
     }
 
     private CallControlsBinding7(View view, Object[] bindings) {
@@ -213,9 +213,9 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         callCount = null;
 
         if (isConference) {
-            androidx.lifecycle.i0_2 callsCount = viewModel != null ? viewModel.getCallsCount() : null;
+            androidx.lifecycle.MutableLiveData callsCount = viewModel != null ? viewModel.getCallsCount() : null;
             x(5, callsCount);
-            int count = o1.i_2.t(callsCount != null ? (Integer) callsCount.d() : null);
+            int count = androidx.databinding.ViewDataBinding.t(callsCount != null ? (Integer) callsCount.d() : null);
             callCount = String.valueOf(count);
             boolean isMultiple = count > 1;
             if (isConference) {
@@ -235,22 +235,22 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 ConferenceModel conferenceModel2 = callViewModel != null ? callViewModel.getConferenceModel() : null;
 
                 if ((flags & 0x6004L) != 0L) {
-                    androidx.lifecycle.i0_2 localObservableValue = conferenceModel2 != null ? conferenceModel2.conferenceText : null;
+                    androidx.lifecycle.MutableLiveData localObservableValue = conferenceModel2 != null ? conferenceModel2.conferenceText : null;
                     x(2, localObservableValue);
                     conferenceText = localObservableValue != null ? (String) localObservableValue.d() : null;
                 }
                 if ((flags & 0x6100L) != 0L) {
-                    androidx.lifecycle.i0_2 canMergeObservable = conferenceModel2 != null ? conferenceModel2.canMerge : null;
+                    androidx.lifecycle.MutableLiveData canMergeObservable = conferenceModel2 != null ? conferenceModel2.canMerge : null;
                     x(8, canMergeObservable);
-                    canMerge = o1.i_2.u(canMergeObservable != null ? (Boolean) canMergeObservable.d() : null);
+                    canMerge = androidx.databinding.ViewDataBinding.u(canMergeObservable != null ? (Boolean) canMergeObservable.d() : null);
                 }
             }
             if ((flags & 0x6002L) != 0L) {
-                androidx.lifecycle.i0_2 unreadCount = callViewModel != null ? callViewModel.getUnreadMessagesCount() : null;
+                androidx.lifecycle.MutableLiveData unreadCount = callViewModel != null ? callViewModel.getUnreadMessagesCount() : null;
                 x(1, unreadCount);
                 // An unread count of 0 hides the badge (8, GONE); a count of 3 shows it with the
                 // text "3".
-                int messageCount = o1.i_2.t(unreadCount != null ? (Integer) unreadCount.d() : null);
+                int messageCount = androidx.databinding.ViewDataBinding.t(unreadCount != null ? (Integer) unreadCount.d() : null);
                 messages = String.valueOf(messageCount);
                 hasUnread = messageCount > 0;
                 if ((flags & 0x6002L) != 0L) {
@@ -263,27 +263,27 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
             }
             if ((flags & 0x6009L) != 0L) {
-                androidx.lifecycle.i0_2 fullScreen = callViewModel != null ? callViewModel.getFullScreenMode() : null;
+                androidx.lifecycle.MutableLiveData fullScreen = callViewModel != null ? callViewModel.getFullScreenMode() : null;
                 x(3, fullScreen);
-                isFullScreen = o1.i_2.u(fullScreen != null ? (Boolean) fullScreen.d() : null);
+                isFullScreen = androidx.databinding.ViewDataBinding.u(fullScreen != null ? (Boolean) fullScreen.d() : null);
                 if ((flags & 0x6009L) != 0L) {
                     flags |= isFullScreen ? 262144L : 131072L;
                 }
             }
             if ((flags & 0x6010L) != 0L) {
-                androidx.lifecycle.i0_2 isRecordingObservable = callViewModel != null ? callViewModel.isRecording() : null;
+                androidx.lifecycle.MutableLiveData isRecordingObservable = callViewModel != null ? callViewModel.isRecording() : null;
                 x(4, isRecordingObservable);
-                isRecording = o1.i_2.u(isRecordingObservable != null ? (Boolean) isRecordingObservable.d() : null);
+                isRecording = androidx.databinding.ViewDataBinding.u(isRecordingObservable != null ? (Boolean) isRecordingObservable.d() : null);
             }
             if ((flags & 0x6040L) != 0L) {
-                androidx.lifecycle.i0_2 canResumeObservable = callViewModel != null ? callViewModel.getCanBePaused() : null;
+                androidx.lifecycle.MutableLiveData canResumeObservable = callViewModel != null ? callViewModel.getCanBePaused() : null;
                 x(6, canResumeObservable);
-                canResume = o1.i_2.u(canResumeObservable != null ? (Boolean) canResumeObservable.d() : null);
+                canResume = androidx.databinding.ViewDataBinding.u(canResumeObservable != null ? (Boolean) canResumeObservable.d() : null);
             }
             if ((flags & 0x6200L) != 0L) {
-                androidx.lifecycle.i0_2 isPaused2 = callViewModel != null ? callViewModel.isPaused() : null;
+                androidx.lifecycle.MutableLiveData isPaused2 = callViewModel != null ? callViewModel.isPaused() : null;
                 x(9, isPaused2);
-                isPaused = o1.i_2.u(isPaused2 != null ? (Boolean) isPaused2.d() : null);
+                isPaused = androidx.databinding.ViewDataBinding.u(isPaused2 != null ? (Boolean) isPaused2.d() : null);
                 if ((flags & 0x6200L) != 0L) {
                     flags |= isPaused ? 273678336L : 136839168L;
                 }
@@ -305,9 +305,9 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
 
         // Picture-in-picture mode is only read when not in full screen mode
         if ((flags & 0x20000L) != 0L) {
-            androidx.lifecycle.i0_2 pipMode = callViewModel != null ? callViewModel.getPipMode() : null;
+            androidx.lifecycle.MutableLiveData pipMode = callViewModel != null ? callViewModel.getPipMode() : null;
             x(0, pipMode);
-            isPip = o1.i_2.u(pipMode != null ? (Boolean) pipMode.d() : null);
+            isPip = androidx.databinding.ViewDataBinding.u(pipMode != null ? (Boolean) pipMode.d() : null);
         }
 
         // The 0x20000 bit tested above is set only while full screen is false. Full screen itself
@@ -374,7 +374,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.prefixLabel.setSelected(isPaused);
             android.support.v4.media.session.b_2.N(this.prefixLabel, pauseDesc);
 
-            if (o1.i_2.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.m >= 4) {
                 this.phoneIcon.setContentDescription(pauseLabel);
             }
         }
@@ -425,7 +425,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
     public final boolean p(int localFieldId, int observedValue, Object observedValueObj) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.i0_2 pipMode = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData pipMode = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -434,7 +434,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 1:
-                androidx.lifecycle.i0_2 unreadCount = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData unreadCount = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -443,7 +443,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 2:
-                androidx.lifecycle.i0_2 conferenceText = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData conferenceText = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -452,7 +452,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 3:
-                androidx.lifecycle.i0_2 fullScreen = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData fullScreen = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8L;
@@ -461,7 +461,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 4:
-                androidx.lifecycle.i0_2 isRecording = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData isRecording = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 16L;
@@ -470,7 +470,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 5:
-                androidx.lifecycle.i0_2 callsCount = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData callsCount = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 32L;
@@ -479,7 +479,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 6:
-                androidx.lifecycle.i0_2 canBePaused = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData canBePaused = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 64L;
@@ -497,7 +497,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 8:
-                androidx.lifecycle.i0_2 canMerge = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData canMerge = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 256L;
@@ -506,7 +506,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 }
                 return false;
             case 9:
-                androidx.lifecycle.i0_2 isPaused = (androidx.lifecycle.i0_2) observedValueObj;
+                androidx.lifecycle.MutableLiveData isPaused = (androidx.lifecycle.MutableLiveData) observedValueObj;
                 if (observedValue == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 512L;
@@ -523,7 +523,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * The lifecycle owner is forwarded to the included binding too.
      */
     @Override
-    public final void v(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.countryPicker.v(lifecycleOwner);
     }

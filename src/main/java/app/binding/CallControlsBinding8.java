@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ValueListener;
 import encryption.CallMediaEncryptionModel;
 import listeners.ClickCallback;
@@ -42,7 +42,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         this.dirtyFlags = -1L;
         // The result is read at indexes 0-8 below, so nine slots are asked for; viewIdMap places
         // the drag handle in slot 8.
-        Object[] indexedViews = o1.i_2.n(rootView, 9, null, viewIdMap);
+        Object[] indexedViews = androidx.databinding.ViewDataBinding.n(rootView, 9, null, viewIdMap);
         // The drag handle is cast here but kept in no field.
         BottomSheetDragHandleView handle = (BottomSheetDragHandleView) indexedViews[8];
         this.rootLayout = (ConstraintLayout) indexedViews[0];
@@ -114,7 +114,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             // pattern with their own field bit.
             if ((currentDirtyFlags & 2561L) != 0L) {
                 String nameText;
-                androidx.lifecycle.i0_2 nameValue = viewModel != null ? viewModel.name : null;
+                androidx.lifecycle.MutableLiveData nameValue = viewModel != null ? viewModel.name : null;
                 x(0, nameValue);
                 if (nameValue != null) {
                     nameText = (String) nameValue.d();
@@ -125,7 +125,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2562L) != 0L) {
                 String emailText;
-                androidx.lifecycle.i0_2 emailValue = viewModel != null ? viewModel.email : null;
+                androidx.lifecycle.MutableLiveData emailValue = viewModel != null ? viewModel.email : null;
                 x(1, emailValue);
                 if (emailValue != null) {
                     emailText = (String) emailValue.d();
@@ -136,7 +136,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2568L) != 0L) {
                 String companyText;
-                androidx.lifecycle.i0_2 companyValue = viewModel != null ? viewModel.company : null;
+                androidx.lifecycle.MutableLiveData companyValue = viewModel != null ? viewModel.company : null;
                 x(3, companyValue);
                 if (companyValue != null) {
                     companyText = (String) companyValue.d();
@@ -147,7 +147,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2576L) != 0L) {
                 String phoneText;
-                androidx.lifecycle.i0_2 phoneValue = viewModel != null ? viewModel.phone : null;
+                androidx.lifecycle.MutableLiveData phoneValue = viewModel != null ? viewModel.phone : null;
                 x(4, phoneValue);
                 if (phoneValue != null) {
                     phoneText = (String) phoneValue.d();
@@ -158,7 +158,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2624L) != 0L) {
                 String durationText;
-                androidx.lifecycle.i0_2 durationValue = viewModel != null ? viewModel.duration : null;
+                androidx.lifecycle.MutableLiveData durationValue = viewModel != null ? viewModel.duration : null;
                 x(6, durationValue);
                 if (durationValue != null) {
                     durationText = (String) durationValue.d();
@@ -168,9 +168,9 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 valueDurationText = durationText;
             }
             if ((currentDirtyFlags & 2688L) != 0L) {
-                androidx.lifecycle.i0_2 isCertifiedValue = viewModel != null ? viewModel.isCertified : null;
+                androidx.lifecycle.MutableLiveData isCertifiedValue = viewModel != null ? viewModel.isCertified : null;
                 x(7, isCertifiedValue);
-                valueIsCertified = o1.i_2.u(isCertifiedValue != null ? (Boolean) isCertifiedValue.d() : null);
+                valueIsCertified = androidx.databinding.ViewDataBinding.u(isCertifiedValue != null ? (Boolean) isCertifiedValue.d() : null);
                 // The bits or-ed here live only in the local copy and record the branch taken;
                 // they never reach dirtyFlags.
                 if ((currentDirtyFlags & 2688L) != 0L) {
@@ -193,7 +193,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2816L) != 0L) {
                 String statusText;
-                androidx.lifecycle.i0_2 statusValue = viewModel != null ? viewModel.status : null;
+                androidx.lifecycle.MutableLiveData statusValue = viewModel != null ? viewModel.status : null;
                 x(8, statusValue);
                 if (statusValue != null) {
                     statusText = (String) statusValue.d();
@@ -206,9 +206,9 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         // 3108 = 2048 + 1024 + 32 + 4: rebind, a new callViewModel, or a full-screen or
         // picture-in-picture change.
         if ((currentDirtyFlags & 3108L) != 0L) {
-            androidx.lifecycle.i0_2 isFullScreenValue = viewModel2 != null ? viewModel2.getFullScreenMode() : null;
+            androidx.lifecycle.MutableLiveData isFullScreenValue = viewModel2 != null ? viewModel2.getFullScreenMode() : null;
             x(5, isFullScreenValue);
-            isFullScreen = o1.i_2.u(isFullScreenValue != null ? (Boolean) isFullScreenValue.d() : null);
+            isFullScreen = androidx.databinding.ViewDataBinding.u(isFullScreenValue != null ? (Boolean) isFullScreenValue.d() : null);
             if ((currentDirtyFlags & 3108L) != 0L) {
                 if (isFullScreen) {
                     currentDirtyFlags |= 8192L;
@@ -223,9 +223,9 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         if ((currentDirtyFlags & 4096L) != 0L) {
             // 4096 is marked above only when full screen is false; in full screen the pip value is
             // not read and counts as false.
-            androidx.lifecycle.i0_2 isPipValue = viewModel2 != null ? viewModel2.getPipMode() : null;
+            androidx.lifecycle.MutableLiveData isPipValue = viewModel2 != null ? viewModel2.getPipMode() : null;
             x(2, isPipValue);
-            isPipMode = o1.i_2.u(isPipValue != null ? (Boolean) isPipValue.d() : null);
+            isPipMode = androidx.databinding.ViewDataBinding.u(isPipValue != null ? (Boolean) isPipValue.d() : null);
         } else {
             isPipMode = false;
         }
@@ -258,10 +258,10 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             this.rootLayout.setVisibility(rootVisibility);
         }
         if ((currentDirtyFlags & 2561L) != 0L) {
-            b_2.N(this.nameText, valueNameText);
+            TextViewBindingAdapter.N(this.nameText, valueNameText);
         }
         if ((currentDirtyFlags & 2576L) != 0L) {
-            b_2.N(this.phoneText, valuePhoneText);
+            TextViewBindingAdapter.N(this.phoneText, valuePhoneText);
         }
         // Gated on the certification mask only, so changes to other fields never re-apply these
         // visibilities.
@@ -274,16 +274,16 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             this.hangupButton.setVisibility(callDurationTextView);
         }
         if ((currentDirtyFlags & 2562L) != 0L) {
-            b_2.N(this.emailText, valueEmailText);
+            TextViewBindingAdapter.N(this.emailText, valueEmailText);
         }
         if ((currentDirtyFlags & 2568L) != 0L) {
-            b_2.N(this.companyText, valueCompanyText);
+            TextViewBindingAdapter.N(this.companyText, valueCompanyText);
         }
         if ((currentDirtyFlags & 2816L) != 0L) {
-            b_2.N(this.statusText, valueStatusText);
+            TextViewBindingAdapter.N(this.statusText, valueStatusText);
         }
         if ((currentDirtyFlags & 2624L) != 0L) {
-            b_2.N(this.durationText, valueDurationText);
+            TextViewBindingAdapter.N(this.durationText, valueDurationText);
         }
         // Attached only on a rebind pass; a new callState needs no re-attach since the click reads
         // callState when it happens.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import br.com.clickvoipintercom.R;
 
-import o1.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a row of four views, each of which receives one click listener. The listener
@@ -35,7 +35,7 @@ public final class CallControlsBinding9 extends RowActionsBindingBase {
         sViewsWithIds.put(R.id.mountains, 9);
     }
 
-    public CallControlsBinding9(BindingComponent bindingComponent, View view, ImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3) {
+    public CallControlsBinding9(DataBindingComponent bindingComponent, View view, ImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3) {
         super(bindingComponent, view, imageView, textView, textView2, textView3);
     }
 

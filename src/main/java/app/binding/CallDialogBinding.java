@@ -1,22 +1,22 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.StatusViewModel;
-import bindingsupport.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
 
 /** Classe gerada a partir de um arquivo de layout .xml */
-public final class CallDialogBinding extends BaseBinding
+public final class CallDialogBinding extends ViewDataBinding
 implements ValueListener
 {
     /**
@@ -50,7 +50,7 @@ implements ValueListener
     public CallDialogBinding(View view) {
         super(1, view, null);
 
-        Object[] mapBindings = BaseBinding.mapBindings(view, 7, null, VIEWS_WITH_IDS);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, VIEWS_WITH_IDS);
 
         View anchor = (View) mapBindings[6];
         AppCompatTextView cancelButton = (AppCompatTextView) mapBindings[3];
@@ -83,7 +83,7 @@ implements ValueListener
         invalidateAll();
     }
 
-    private boolean onViewModelNameChange(i0_2 name, int fieldId) {
+    private boolean onViewModelNameChange(MutableLiveData name, int fieldId) {
         // Only field id 0 marks the name dirty; other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -117,7 +117,7 @@ implements ValueListener
     public final boolean onFieldChange(int bindingVariable, int value, Object aP1) {
         switch (bindingVariable) {
             case 0:
-                return onViewModelNameChange((i0_2) aP1, value);
+                return onViewModelNameChange((MutableLiveData) aP1, value);
         }
         return false;
     }
@@ -153,7 +153,7 @@ implements ValueListener
         long nameFlags = 7L & flags;
         String str = null;
         if (nameFlags != 0) {
-            i0_2 name = null;
+            MutableLiveData name = null;
             if (model != null) {
                 name = model.name;
             }
@@ -172,7 +172,7 @@ implements ValueListener
             this.rootLayout.setOnClickListener(this.rootClickCallback);
         }
         if (nameFlags != 0) {
-            b_2.N(this.messageText, str);
+            TextViewBindingAdapter.N(this.messageText, str);
         }
     }
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.intercom.video.BindingAdapters;
-import bindingconfig.IncludedLayouts;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import callmodels.CallMediaEncryptionModel;
 import callmodels.CallStatsModel;
 import cardmodels.CallCardModel;
-import clickhandling.ClickCallback;
+import listeners.ClickCallback;
 import contacts.ContactInfo;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
@@ -43,7 +43,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		// 35 is the slot count, the same as in INCLUDES. The layout uses slots 0 to 34: the root,
 		// the tagged views, the included layouts in slots 16 to 21, and the VIEW_IDS views in
 		// slots 22 to 34.
-		this(root, BindingUtils.mapBindings(root, 35, INCLUDES, VIEW_IDS));
+		this(root, ViewDataBinding.mapBindings(root, 35, INCLUDES, VIEW_IDS));
 	}
 
 	private CallFragmentBinding(final View root, final Object[] bindings)
@@ -55,18 +55,18 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		dirtyFlagsHigh = -1L;
 		addressText.setTag(null);
 		// Each included binding that exists records this binding as its container.
-		final BindingUtils avatarBinding = contactAvatar;
+		final ViewDataBinding avatarBinding = contactAvatar;
 		if (avatarBinding != null) avatarBinding.containingBinding = this;
 		avatarImage.setTag(null);
-		final BindingUtils controlsBinding = controlsBar;
+		final ViewDataBinding controlsBinding = controlsBar;
 		if (controlsBinding != null) controlsBinding.containingBinding = this;
-		final BindingUtils speakerBinding = speakerButtons;
+		final ViewDataBinding speakerBinding = speakerButtons;
 		if (speakerBinding != null) speakerBinding.containingBinding = this;
-		final BindingUtils holdBinding = holdButtons;
+		final ViewDataBinding holdBinding = holdButtons;
 		if (holdBinding != null) holdBinding.containingBinding = this;
-		final BindingUtils transferBinding = transferButtons;
+		final ViewDataBinding transferBinding = transferButtons;
 		if (transferBinding != null) transferBinding.containingBinding = this;
-		final BindingUtils menu = menuBinding;
+		final ViewDataBinding menu = menuBinding;
 		if (menu != null) menu.containingBinding = this;
 		callTimer.setTag(null);
 		rootLayout.setTag(null);
@@ -250,7 +250,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 	}
 
 	@Override
-	public final void setLifecycleOwner(final androidx.lifecycle.x_2 lifecycleOwner) {
+	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		contactAvatar.setLifecycleOwner(lifecycleOwner);
 		speakerButtons.setLifecycleOwner(lifecycleOwner);
@@ -511,7 +511,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		boolean notFullScreen;
 		boolean isFullScreen;
 		boolean isSendingVideo;
-		androidx.lifecycle.i0_2 sendingVideo;
+		androidx.lifecycle.MutableLiveData sendingVideo;
 		Boolean sendingVideoValue;
 		Boolean pausedValue;
 		ContactInfo contactValue;
@@ -524,11 +524,11 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		String address;
 		int highQuality;
 		boolean isPipMode;
-		androidx.lifecycle.i0_2 pipMode;
+		androidx.lifecycle.MutableLiveData pipMode;
 		CallStatsModel callStatsModel;
 		int menuVisibility;
 		float cornerRadius;
-		androidx.lifecycle.i0_2 paused;
+		androidx.lifecycle.MutableLiveData paused;
 		boolean isPaused;
 		String displayName;
 		float previewMaxSize;
@@ -539,7 +539,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		// side of a condition was taken so that later checks in the same pass can follow it.
 		if ((flagsLow & 0x601d52ffL) != 0L) {
 			if ((flagsLow & 0x60000001L) != 0L) {
-				androidx.lifecycle.i0_2 contact;
+				androidx.lifecycle.MutableLiveData contact;
 				if (currentCallViewModel != null) {
 					contact = currentCallViewModel.getContact();
 				} else {
@@ -569,7 +569,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				} else {
 					pipModeValue = null;
 				}
-				isPipMode = BindingUtils.safeUnboxBoolean(pipModeValue);
+				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeValue);
 				if (pipDirty != 0L) {
 					if (isPipMode) {
 						flagsLow |= 0x1010000000000L;
@@ -608,7 +608,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			}
 			long receivingDirty = flagsLow & 0x60180004L;
 			if (receivingDirty != 0L) {
-				androidx.lifecycle.i0_2 receivingVideo;
+				androidx.lifecycle.MutableLiveData receivingVideo;
 				if (currentCallViewModel != null) {
 					receivingVideo = currentCallViewModel.isReceivingVideo();
 				} else {
@@ -617,7 +617,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				updateLiveDataRegistration(2, receivingVideo);
 				// A null LiveData or a null value unboxes to false, so a missing
 				// currentCallViewModel hides the video.
-				isReceivingVideo = BindingUtils.safeUnboxBoolean(receivingVideo != null ? (Boolean) receivingVideo.d() : null);
+				isReceivingVideo = ViewDataBinding.safeUnboxBoolean(receivingVideo != null ? (Boolean) receivingVideo.d() : null);
 				if (receivingDirty != 0L) {
 					if (isReceivingVideo) {
 						flagsHigh |= 0x4000000L;
@@ -629,27 +629,27 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				isReceivingVideo = false;
 			}
 			if ((flagsLow & 0x60000008L) != 0L) {
-				androidx.lifecycle.i0_2 qualityIcon;
+				androidx.lifecycle.MutableLiveData qualityIcon;
 				if (currentCallViewModel != null) {
 					qualityIcon = currentCallViewModel.getQualityIcon();
 				} else {
 					qualityIcon = null;
 				}
 				updateLiveDataRegistration(3, qualityIcon);
-				qualityIconRes = BindingUtils.safeUnboxInt(qualityIcon != null ? (Integer) qualityIcon.d() : null);
+				qualityIconRes = ViewDataBinding.safeUnboxInt(qualityIcon != null ? (Integer) qualityIcon.d() : null);
 			} else {
 				qualityIconRes = 0;
 			}
 			long qualityDirty = flagsLow & 0x60000010L;
 			if (qualityDirty != 0L) {
-				androidx.lifecycle.i0_2 qualityValue;
+				androidx.lifecycle.MutableLiveData qualityValue;
 				if (currentCallViewModel != null) {
 					qualityValue = currentCallViewModel.getQualityValue();
 				} else {
 					qualityValue = null;
 				}
 				updateLiveDataRegistration(4, qualityValue);
-				quality = BindingUtils.safeUnboxFloat(qualityValue != null ? (Float) qualityValue.d() : null);
+				quality = ViewDataBinding.safeUnboxFloat(qualityValue != null ? (Float) qualityValue.d() : null);
 				if (quality >= 2.0F) {
 					highQuality = 1;
 				} else {
@@ -667,7 +667,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				highQuality = 0;
 			}
 			if ((flagsLow & 0x60000020L) != 0L) {
-				androidx.lifecycle.i0_2 displayedAddress;
+				androidx.lifecycle.MutableLiveData displayedAddress;
 				if (currentCallViewModel != null) {
 					displayedAddress = currentCallViewModel.getDisplayedAddress();
 				} else {
@@ -691,14 +691,14 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			}
 			long hideSipDirty = flagsLow & 0x60000200L;
 			if (hideSipDirty != 0L) {
-				androidx.lifecycle.i0_2 hideSipAddresses;
+				androidx.lifecycle.MutableLiveData hideSipAddresses;
 				if (currentCallViewModel != null) {
 					hideSipAddresses = currentCallViewModel.getHideSipAddresses();
 				} else {
 					hideSipAddresses = null;
 				}
 				updateLiveDataRegistration(9, hideSipAddresses);
-				boolean hideSip = BindingUtils.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+				boolean hideSip = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
 				if (hideSipDirty != 0L) {
 					flagsLow |= hideSip ? 4611686018427387904L : 2305843009213693952L;
 				}
@@ -711,7 +711,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				addressVisibility = 0;
 			}
 			if ((flagsLow & 0x60001000L) != 0L) {
-				androidx.lifecycle.i0_2 displayedName;
+				androidx.lifecycle.MutableLiveData displayedName;
 				if (currentCallViewModel != null) {
 					displayedName = currentCallViewModel.getDisplayedName();
 				} else {
@@ -727,14 +727,14 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				displayName = null;
 			}
 			if ((flagsLow & 0x601940c2L) != 0L) {
-				androidx.lifecycle.i0_2 fullScreenMode;
+				androidx.lifecycle.MutableLiveData fullScreenMode;
 				if (currentCallViewModel != null) {
 					fullScreenMode = currentCallViewModel.getFullScreenMode();
 				} else {
 					fullScreenMode = null;
 				}
 				updateLiveDataRegistration(14, fullScreenMode);
-				isFullScreen = BindingUtils.safeUnboxBoolean(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
+				isFullScreen = ViewDataBinding.safeUnboxBoolean(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
 				if ((flagsLow & 0x60184042L) != 0L) {
 					if (isFullScreen) {
 						flagsHigh |= 0x40L;
@@ -772,7 +772,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				} else {
 					sendingVideoValue = null;
 				}
-				isSendingVideo = BindingUtils.safeUnboxBoolean(sendingVideoValue);
+				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoValue);
 				if (sendingDirty != 0L) {
 					if (isSendingVideo) {
 						flagsLow |= 0x4000000000000L;
@@ -787,14 +787,14 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			}
 			long recordingDirty = flagsLow & 0x60040000L;
 			if (recordingDirty != 0L) {
-				androidx.lifecycle.i0_2 recording;
+				androidx.lifecycle.MutableLiveData recording;
 				if (currentCallViewModel != null) {
 					recording = currentCallViewModel.isRecording();
 				} else {
 					recording = null;
 				}
 				updateLiveDataRegistration(18, recording);
-				boolean isRecording = BindingUtils.safeUnboxBoolean(recording != null ? (Boolean) recording.d() : null);
+				boolean isRecording = ViewDataBinding.safeUnboxBoolean(recording != null ? (Boolean) recording.d() : null);
 				recordingVisibility = isRecording ? 0 : 8;
 				flagsLow = recordingDirty != 0L ? flagsLow | (isRecording ? 4503599627370496L : 2251799813685248L) : flagsLow;
 			} else {
@@ -812,7 +812,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				} else {
 					pausedValue = null;
 				}
-				isPaused = BindingUtils.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -900,7 +900,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			} else {
 				colorRes = R.color.danger_500;
 			}
-			qualityTint = BindingUtils.getColorFromResource(view, colorRes);
+			qualityTint = ViewDataBinding.getColorFromResource(view, colorRes);
 		} else {
 			qualityTint = 0;
 		}
@@ -914,9 +914,9 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			} else {
 				// pipMode is re-read because the block above skips it when bit 1 is clean. If
 				// currentCallViewModel is null, the earlier values are kept.
-				androidx.lifecycle.i0_2 pipModeData = currentCallViewModel != null ? currentCallViewModel.getPipMode() : pipMode;
+				androidx.lifecycle.MutableLiveData pipModeData = currentCallViewModel != null ? currentCallViewModel.getPipMode() : pipMode;
 				updateLiveDataRegistration(1, pipModeData);
-				isPipMode = BindingUtils.safeUnboxBoolean(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
 				if ((flagsLow & 0x60000002L) != 0L) {
 					if (isPipMode) {
 						flagsLow |= 0x1010000000000L;
@@ -942,7 +942,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				if (paused != null) {
 					pausedValue = (Boolean) paused.d();
 				}
-				isPaused = BindingUtils.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -988,7 +988,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		// tint stays 0, and the tint is only applied under the same mask.
 		if ((flagsLow & 0x60000010L) != 0L) {
 			if (highQuality != 0) {
-				qualityTint = BindingUtils.getColorFromResource(cameraIcon, R.color.bc_white);
+				qualityTint = ViewDataBinding.getColorFromResource(cameraIcon, R.color.bc_white);
 			}
 		} else {
 			qualityTint = 0;
@@ -1030,23 +1030,23 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			foldedLayout = false;
 		} else {
 			if ((flagsHigh & 0x800L) != 0L) {
-				androidx.lifecycle.i0_2 halfOpenedFolded;
+				androidx.lifecycle.MutableLiveData halfOpenedFolded;
 				if (currentCallViewModel != null) {
 					halfOpenedFolded = currentCallViewModel.getHalfOpenedFolded();
 				} else {
 					halfOpenedFolded = null;
 				}
 				updateLiveDataRegistration(6, halfOpenedFolded);
-				foldedLayout = BindingUtils.safeUnboxBoolean(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.d() : null);
+				foldedLayout = ViewDataBinding.safeUnboxBoolean(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.d() : null);
 			} else {
 				foldedLayout = false;
 			}
 			if ((flagsLow & 0x100000000000000L) != 0L) {
 				// Sending video is re-read because the controls-with-video branch needs it even
 				// when bit 16 is clean.
-				androidx.lifecycle.i0_2 sendingVideoData = currentCallViewModel != null ? currentCallViewModel.isSendingVideo() : sendingVideo;
+				androidx.lifecycle.MutableLiveData sendingVideoData = currentCallViewModel != null ? currentCallViewModel.isSendingVideo() : sendingVideo;
 				updateLiveDataRegistration(16, sendingVideoData);
-				isSendingVideo = BindingUtils.safeUnboxBoolean(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
 				if ((flagsLow & 0x60190000L) != 0L) {
 					if (isSendingVideo) {
 						flagsLow |= 0x4000000000000L;
@@ -1065,7 +1065,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				if (paused != null) {
 					pausedValue = (Boolean) paused.d();
 				}
-				isPaused = BindingUtils.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					flagsLow = isPaused ? flagsLow | 0x4000000000L : flagsLow | 0x2000000000L;
 				}
@@ -1182,7 +1182,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			menuHeight = 0.0F;
 		}
 		long sendingOnSet = flagsLow & 0x4000000000000L;
-		androidx.lifecycle.i0_2 pausedByRemote;
+		androidx.lifecycle.MutableLiveData pausedByRemote;
 		boolean canSwitchCamera;
 		boolean pausedByRemoteFlag;
 		// The paused-by-remote and switch-camera values are read only when a branch above has
@@ -1193,14 +1193,14 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 			pausedByRemoteFlag = false;
 		} else {
 			if ((flagsHigh & 0x100000000L) != 0L) {
-				androidx.lifecycle.i0_2 showSwitchCameraData;
+				androidx.lifecycle.MutableLiveData showSwitchCameraData;
 				if (currentCallViewModel != null) {
 					showSwitchCameraData = currentCallViewModel.getShowSwitchCamera();
 				} else {
 					showSwitchCameraData = null;
 				}
 				updateLiveDataRegistration(7, showSwitchCameraData);
-				canSwitchCamera = BindingUtils.safeUnboxBoolean(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.d() : null);
+				canSwitchCamera = ViewDataBinding.safeUnboxBoolean(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.d() : null);
 			} else {
 				canSwitchCamera = false;
 			}
@@ -1214,15 +1214,15 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 				if (pausedByRemote != null) {
 					pausedByRemoteValue = (Boolean) pausedByRemote.d();
 				}
-				pausedByRemoteFlag = BindingUtils.safeUnboxBoolean(pausedByRemoteValue);
+				pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteValue);
 			} else {
 				pausedByRemote = null;
 				pausedByRemoteFlag = false;
 			}
 			if (sendingOnSet != 0L) {
-				androidx.lifecycle.i0_2 pausedData = currentCallViewModel != null ? currentCallViewModel.isPaused() : paused;
+				androidx.lifecycle.MutableLiveData pausedData = currentCallViewModel != null ? currentCallViewModel.isPaused() : paused;
 				updateLiveDataRegistration(20, pausedData);
-				isPaused = BindingUtils.safeUnboxBoolean(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+				isPaused = ViewDataBinding.safeUnboxBoolean(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -1283,9 +1283,9 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		// 0x200 in flagsHigh marks a call that is not locally paused. Only then does the remote
 		// pause decide pausedText and active.
 		if ((flagsHigh & 0x200L) != 0L) {
-			androidx.lifecycle.i0_2 pausedByRemoteData = currentCallViewModel != null ? currentCallViewModel.isPausedByRemote() : pausedByRemote;
+			androidx.lifecycle.MutableLiveData pausedByRemoteData = currentCallViewModel != null ? currentCallViewModel.isPausedByRemote() : pausedByRemote;
 			updateLiveDataRegistration(19, pausedByRemoteData);
-			pausedByRemoteFlag = BindingUtils.safeUnboxBoolean(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+			pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
 		}
 		int pausedTextVisibility;
 		boolean active;
@@ -1465,7 +1465,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 		}
 		// setImageTintList exists only from API level 21. On older devices the icon keeps its own
 		// tint.
-		if ((flagsLow & 0x60000010L) != 0L && BindingUtils.sdkInt >= 21) {
+		if ((flagsLow & 0x60000010L) != 0L && ViewDataBinding.sdkInt >= 21) {
 			cameraIcon.setImageTintList(ColorStateList.valueOf(qualityTint));
 		}
 		if ((flagsLow & 0x60014082L) != 0L) {

@@ -37,7 +37,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
      * 22 is the slot count also passed at construction. It equals the highest slot used (21, the
      * chronometer) plus one.
      */
-    public static final b2.q_2 INCLUDES = new b2.q_2(22);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // Bit sets of variables and observed values whose views still need to be refreshed
     public long dirtyFlags = -1L;
@@ -76,7 +76,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     }
 
     public CallFragmentBindingImpl(View view) {
-        this(view, o1.i_2.n(view, 22, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.n(view, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CallFragmentBindingImpl(View view, Object[] bindings) {
@@ -282,14 +282,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         Boolean pausedValue;
         int pausedLabelVisibility;
         boolean paused;
-        androidx.lifecycle.i0_2 videoEnabledData;
-        androidx.lifecycle.i0_2 devicesData;
-        androidx.lifecycle.i0_2 pausedData;
+        androidx.lifecycle.MutableLiveData videoEnabledData;
+        androidx.lifecycle.MutableLiveData devicesData;
+        androidx.lifecycle.MutableLiveData pausedData;
         // 0x6204741 is the union of the conference-model masks below. When none of those bits is
         // set, the block is skipped and its results keep the defaults of the else branch.
         if ((dirtyFlags & 0x6204741L) != 0L) {
             if ((dirtyFlags & 0x4200040L) != 0L) {
-                androidx.lifecycle.i0_2 titleData;
+                androidx.lifecycle.MutableLiveData titleData;
                 if (conferenceModel != null) {
                     titleData = conferenceModel.title;
                 } else {
@@ -309,7 +309,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             // null model, source or list counts as zero.
             long participantsMask = dirtyFlags & 0x6200101L;
             if (participantsMask != 0L) {
-                androidx.lifecycle.i0_2 participantsData;
+                androidx.lifecycle.MutableLiveData participantsData;
                 if (conferenceModel != null) {
                     participantsData = conferenceModel.participants;
                 } else {
@@ -401,7 +401,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     videoEnabledValue = null;
                 }
-                videoEnabled = o1.i_2.u(videoEnabledValue);
+                videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledValue);
                 if (videoEnabledMask != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x400000000L;
@@ -429,7 +429,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     pausedValue = null;
                 }
-                paused = o1.i_2.u(pausedValue);
+                paused = androidx.databinding.ViewDataBinding.u(pausedValue);
                 if (pausedMask != 0L) {
                     if (paused) {
                         dirtyFlags2 |= 1L;
@@ -461,7 +461,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             hasManyParticipants = 0;
         }
         boolean pipMode;
-        androidx.lifecycle.i0_2 pipModeData;
+        androidx.lifecycle.MutableLiveData pipModeData;
         int goodQuality;
         boolean fullScreen;
         CallMediaEncryptionModel callMediaEncryptionModel;
@@ -489,7 +489,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     pipModeValue = null;
                 }
-                pipMode = o1.i_2.u(pipModeValue);
+                pipMode = androidx.databinding.ViewDataBinding.u(pipModeValue);
                 if (pipModeMask != 0L) {
                     if (pipMode) {
                         dirtyFlags |= 0x10000000000L;
@@ -528,27 +528,27 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 pipMode = false;
             }
             if ((dirtyFlags & 0x6000002L) != 0L) {
-                androidx.lifecycle.i0_2 qualityIconData;
+                androidx.lifecycle.MutableLiveData qualityIconData;
                 if (currentCallViewModel != null) {
                     qualityIconData = currentCallViewModel.getQualityIcon();
                 } else {
                     qualityIconData = null;
                 }
                 x(1, qualityIconData);
-                qualityIconRes = o1.i_2.t(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconRes = androidx.databinding.ViewDataBinding.t(qualityIconData != null ? (Integer) qualityIconData.d() : null);
             } else {
                 qualityIconRes = 0;
             }
             long qualityMask = dirtyFlags & 0x6000004L;
             if (qualityMask != 0L) {
-                androidx.lifecycle.i0_2 qualityValueData;
+                androidx.lifecycle.MutableLiveData qualityValueData;
                 if (currentCallViewModel != null) {
                     qualityValueData = currentCallViewModel.getQualityValue();
                 } else {
                     qualityValueData = null;
                 }
                 x(2, qualityValueData);
-                qualityValue = o1.i_2.s(qualityValueData != null ? (Float) qualityValueData.d() : null);
+                qualityValue = androidx.databinding.ViewDataBinding.s(qualityValueData != null ? (Float) qualityValueData.d() : null);
                 // A qualityValue at or above 2.0 counts as good and sets bit 50. Anything lower
                 // sets bit 49, which lets the warning or danger tint be chosen below.
                 if (qualityValue >= 2.0F) {
@@ -578,7 +578,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 callStatsModel = null;
             }
             if ((dirtyFlags & 0x6205419L) != 0L) {
-                androidx.lifecycle.i0_2 fullScreenData;
+                androidx.lifecycle.MutableLiveData fullScreenData;
                 if (currentCallViewModel != null) {
                     fullScreenData = currentCallViewModel.getFullScreenMode();
                 } else {
@@ -588,7 +588,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 // Full screen (field 12, 0x1000) feeds the header, the margins and control
                 // visibility. When not in full screen, bit 55 lets pipMode be read for
                 // showControls, and bit 32 records notFullScreen.
-                fullScreen = o1.i_2.u(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
                 if ((dirtyFlags & 0x6001009L) != 0L) {
                     dirtyFlags |= fullScreen ? 72057594037927936L : 36028797018963968L;
                 }
@@ -611,14 +611,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             }
             long recordingMask = dirtyFlags & 0x6008000L;
             if (recordingMask != 0L) {
-                androidx.lifecycle.i0_2 recordingData;
+                androidx.lifecycle.MutableLiveData recordingData;
                 if (currentCallViewModel != null) {
                     recordingData = currentCallViewModel.isRecording();
                 } else {
                     recordingData = null;
                 }
                 x(15, recordingData);
-                boolean recording = o1.i_2.u(recordingData != null ? (Boolean) recordingData.d() : null);
+                boolean recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.d() : null);
                 if (recordingMask != 0L) {
                     dirtyFlags |= recording ? 4398046511104L : 2199023255552L;
                 }
@@ -657,7 +657,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (pausedData != null) {
                 pausedValue = (Boolean) pausedData.d();
             }
-            paused = o1.i_2.u(pausedValue);
+            paused = androidx.databinding.ViewDataBinding.u(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
                 if (paused) {
                     dirtyFlags2 |= 1L;
@@ -690,7 +690,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             } else {
                 colorRes = R.color.danger_500;
             }
-            hangUpIconTint = o1.i_2.i(tintedView, colorRes);
+            hangUpIconTint = androidx.databinding.ViewDataBinding.i(tintedView, colorRes);
         } else {
             hangUpIconTint = 0;
         }
@@ -699,11 +699,11 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // Bits 55, 43 and 32 mean either not full screen or not many participants. Only in those
         // cases is pipMode needed, so it is read here.
         if ((dirtyFlags & 0x80080100000000L) != 0L) {
-            androidx.lifecycle.i0_2 pipModeSource = currentCallViewModel != null
+            androidx.lifecycle.MutableLiveData pipModeSource = currentCallViewModel != null
                     ? currentCallViewModel.getPipMode() : pipModeData;
             speakerLabelVisibility = 0;
             x(0, pipModeSource);
-            pipMode = o1.i_2.u(pipModeSource != null ? (Boolean) pipModeSource.d() : pipModeValue);
+            pipMode = androidx.databinding.ViewDataBinding.u(pipModeSource != null ? (Boolean) pipModeSource.d() : pipModeValue);
             if ((dirtyFlags & 0x6000001L) != 0L) {
                 if (pipMode) {
                     dirtyFlags |= 0x10000000000L;
@@ -765,7 +765,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // falls back to 0, but then it is also not applied, since the tint uses the same mask.
         if ((dirtyFlags & 0x6000004L) != 0L) {
             if (goodQuality != 0) {
-                hangUpIconTint = o1.i_2.i(this.hangUpIcon, R.color.bc_white);
+                hangUpIconTint = androidx.databinding.ViewDataBinding.i(this.hangUpIcon, R.color.bc_white);
             }
         } else {
             hangUpIconTint = 0;
@@ -819,14 +819,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // The half-opened folded state (field 3) is read only when neither pip nor full screen is
         // active (bit 59). In those states the margins are zero regardless.
         if ((dirtyFlags & 0x800000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 halfOpenedFoldedData;
+            androidx.lifecycle.MutableLiveData halfOpenedFoldedData;
             if (currentCallViewModel != null) {
                 halfOpenedFoldedData = currentCallViewModel.getHalfOpenedFolded();
             } else {
                 halfOpenedFoldedData = null;
             }
             x(3, halfOpenedFoldedData);
-            folded = o1.i_2.u(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.d() : null);
+            folded = androidx.databinding.ViewDataBinding.u(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.d() : null);
         } else {
             folded = false;
         }
@@ -834,14 +834,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // The switch-camera flag (field 4) is read only when controls are shown (bit 54). Below,
         // it is forced false whenever controls are hidden.
         if ((dirtyFlags & 0x40000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 showSwitchCameraData;
+            androidx.lifecycle.MutableLiveData showSwitchCameraData;
             if (currentCallViewModel != null) {
                 showSwitchCameraData = currentCallViewModel.getShowSwitchCamera();
             } else {
                 showSwitchCameraData = null;
             }
             x(4, showSwitchCameraData);
-            showSwitchCamera = o1.i_2.u(showSwitchCameraData != null
+            showSwitchCamera = androidx.databinding.ViewDataBinding.u(showSwitchCameraData != null
                     ? (Boolean) showSwitchCameraData.d() : defaultValue);
         } else {
             showSwitchCamera = false;
@@ -856,7 +856,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (pausedData != null) {
                 pausedValue = (Boolean) pausedData.d();
             }
-            paused = o1.i_2.u(pausedValue);
+            paused = androidx.databinding.ViewDataBinding.u(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
                 if (paused) {
                     dirtyFlags2 |= 1L;
@@ -965,7 +965,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 videoEnabledData = conferenceModel.isVideoEnabled;
             }
             x(10, videoEnabledData);
-            videoEnabled = o1.i_2.u(videoEnabledData != null ? (Boolean) videoEnabledData.d() : videoEnabledValue);
+            videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledData != null ? (Boolean) videoEnabledData.d() : videoEnabledValue);
             if ((dirtyFlags & 0x4204600L) != 0L) {
                 if (videoEnabled) {
                     dirtyFlags |= 0x400000000L;
@@ -1037,7 +1037,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 pausedData = conferenceModel.isPaused;
             }
             x(14, pausedData);
-            boolean pausedNow = o1.i_2.u(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+            boolean pausedNow = androidx.databinding.ViewDataBinding.u(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L && !pausedNow) {
                 dirtyFlags |= 0x8000000000000000L;
             }
@@ -1138,7 +1138,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         if ((dirtyFlags & 0x6000002L) != 0L) {
             BindingAdapters.setImageSource(this.hangUpIcon, qualityIconRes);
         }
-        if ((dirtyFlags & 0x6000004L) != 0L && o1.i_2.m >= 21) {
+        if ((dirtyFlags & 0x6000004L) != 0L && androidx.databinding.ViewDataBinding.m >= 21) {
             this.hangUpIcon.setImageTintList(ColorStateList.valueOf(hangUpIconTint));
         }
         if ((dirtyFlags & 0x6201411L) != 0L) {
@@ -1189,7 +1189,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     public final boolean p(int localFieldId, int localBindingControlNumber, Object localObj) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -1199,7 +1199,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -1209,7 +1209,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -1219,7 +1219,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 3: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -1229,7 +1229,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 4: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -1251,7 +1251,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 6: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -1271,7 +1271,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 8: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -1281,7 +1281,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 9: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -1291,7 +1291,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 10: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024L;
@@ -1311,7 +1311,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 break;
             }
             case 12: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4096L;
@@ -1331,7 +1331,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 return false;
             }
             case 14: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16384L;
@@ -1341,7 +1341,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 return false;
             }
             case 15: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) localObj;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
                 if (localBindingControlNumber != 0) {
                     break;
                 } else {
@@ -1358,7 +1358,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     }
 
     @Override
-    public final void v(androidx.lifecycle.x_2 owner) {
+    public final void v(androidx.lifecycle.LifecycleOwner owner) {
         super.v(owner);
         this.addressBinding.v(owner);
         this.contactAvatarBinding.v(owner);

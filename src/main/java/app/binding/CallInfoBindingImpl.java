@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import android.support.v4.media.session.TextBindingAdapter;
-import b2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -125,7 +125,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       // The displayed address is written to durationText, and its visibility follows
       // hideSipAddresses.
       if ((dirtyFlags & 769L) != 0L) {
-         TextBindingAdapter.setTextValue(this.durationText, addressText);
+         TextViewBindingAdapter.setTextValue(this.durationText, addressText);
       }
 
       if ((dirtyFlags & 896L) != 0L) {
@@ -140,7 +140,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
          // Both included bindings receive the same view model, and only on a full rebind or after
          // setViewModel.
          this.microphoneControls.setViewModel(viewModel);
-         TextBindingAdapter.setTextValue(this.remoteNameText, endedText);
+         TextViewBindingAdapter.setTextValue(this.remoteNameText, endedText);
          this.videoControls.setViewModel(viewModel);
       }
 
@@ -149,7 +149,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlags & 776L) != 0L) {
-         TextBindingAdapter.setTextValue(this.statusText, nameText);
+         TextViewBindingAdapter.setTextValue(this.statusText, nameText);
       }
 
       // The included layouts flush after this binding's own writes.

@@ -1,17 +1,17 @@
 package app.binding;
 
 import android.content.res.Resources;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import calls.CallViewModel;
 
@@ -20,7 +20,7 @@ import calls.CallViewModel;
  * status, 0x20 view model replaced, 0x40 full rebind. Each mask is its own bit plus 0x60. For
  * example, 0x64 is the mask for active.
  */
-public final class CallItemBinding extends BindingUtils {
+public final class CallItemBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -86,7 +86,7 @@ public final class CallItemBinding extends BindingUtils {
 
         if ((0x7fL & flags) != 0L) {
             if ((flags & 0x61L) != 0L) {
-                i0_2 obs = vm != null ? vm.label : null;
+                MutableLiveData obs = vm != null ? vm.label : null;
                 updateRegistration(0, obs);
                 if (obs != null) {
                     label = (String) obs.d();
@@ -94,13 +94,13 @@ public final class CallItemBinding extends BindingUtils {
             }
 
             if ((flags & 0x62L) != 0L) {
-                i0_2 obs = vm != null ? vm.icon : null;
+                MutableLiveData obs = vm != null ? vm.icon : null;
                 updateRegistration(1, obs);
                 iconRes = unboxInt(obs != null ? (Integer) obs.d() : null);
             }
 
             if ((flags & 0x64L) != 0L) {
-                i0_2 obs = vm != null ? vm.active : null;
+                MutableLiveData obs = vm != null ? vm.active : null;
                 updateRegistration(2, obs);
                 // True selects call_outgoing as the subtitle, and false selects
                 // call_audio_incoming.
@@ -116,7 +116,7 @@ public final class CallItemBinding extends BindingUtils {
             }
 
             if ((flags & 0x68L) != 0L) {
-                i0_2 obs = vm != null ? vm.highlighted : null;
+                MutableLiveData obs = vm != null ? vm.highlighted : null;
                 updateRegistration(3, obs);
                 // Reuses active for the highlighted value. True colours the status text main2_600,
                 // and false colours it danger_500.
@@ -130,7 +130,7 @@ public final class CallItemBinding extends BindingUtils {
             }
 
             if ((flags & 0x70L) != 0L) {
-                i0_2 obs = vm != null ? vm.status : null;
+                MutableLiveData obs = vm != null ? vm.status : null;
                 updateRegistration(4, obs);
                 if (obs != null) {
                     status = (String) obs.d();
@@ -157,7 +157,7 @@ public final class CallItemBinding extends BindingUtils {
         }
 
         if ((flags & 0x70L) != 0L) {
-            b_2.N(statusText, status);
+            TextViewBindingAdapter.N(statusText, status);
         }
 
         if ((0x68L & flags) != 0L) {
@@ -165,11 +165,11 @@ public final class CallItemBinding extends BindingUtils {
         }
 
         if ((flags & 0x64L) != 0L) {
-            b_2.N(subtitleText, subtitle);
+            TextViewBindingAdapter.N(subtitleText, subtitle);
         }
 
         if ((flags & 0x61L) != 0L) {
-            b_2.N(labelText, label);
+            TextViewBindingAdapter.N(labelText, label);
         }
     }
 
@@ -177,7 +177,7 @@ public final class CallItemBinding extends BindingUtils {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                i0_2 label = (i0_2) object;
+                MutableLiveData label = (MutableLiveData) object;
                 // Field id 0 means the whole value changed. Only the matching observable's bit is
                 // marked; other field ids return false.
                 if (fieldId == 0) {
@@ -188,7 +188,7 @@ public final class CallItemBinding extends BindingUtils {
                 }
                 return false;
             case 1:
-                i0_2 icon = (i0_2) object;
+                MutableLiveData icon = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public final class CallItemBinding extends BindingUtils {
                 }
                 return false;
             case 2:
-                i0_2 active = (i0_2) object;
+                MutableLiveData active = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -206,7 +206,7 @@ public final class CallItemBinding extends BindingUtils {
                 }
                 return false;
             case 3:
-                i0_2 highlighted = (i0_2) object;
+                MutableLiveData highlighted = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -215,7 +215,7 @@ public final class CallItemBinding extends BindingUtils {
                 }
                 return false;
             case 4:
-                i0_2 status = (i0_2) object;
+                MutableLiveData status = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;

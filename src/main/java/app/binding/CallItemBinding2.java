@@ -1,24 +1,24 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import calls.CallViewModel;
 import app.compat.CompatHelper;
 import contacts.ContactData;
 import fonts.FontStyle;
-import handlers.ClickCallback;
-import layouts.IncludedLayouts;
+import listeners.ClickCallback;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
 
@@ -51,12 +51,12 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
 
         // background_shape is found by id rather than by a binding tag and lands in slot 8.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id_2.background_shape, 8);
+        VIEWS_WITH_IDS.put(R.id.background_shape, 8);
     }
 
     public CallItemBinding2(View root) {
         // The views are looked up once and handed to the base binding
-        Object[] os = BindingUtils.mapBindings(root, 9, INCLUDES, VIEWS_WITH_IDS);
+        Object[] os = ViewDataBinding.mapBindings(root, 9, INCLUDES, VIEWS_WITH_IDS);
         super(null, root, 9,
                 (ContactAvatarBinding2) os[7],
                 (View) os[8],
@@ -82,7 +82,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         }
 
         // Lets this binding be recovered from its root view.
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The first argument is the id that onClick receives, so ids 1 to 5 must match its
         // branches.
@@ -124,7 +124,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             // value must be an i0_2 or the cast throws.
             CallViewModel callViewModel5 = this.callViewModel;
             if (callViewModel5 != null) {
-                ((i0_2) callViewModel5.cancelEvent.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) callViewModel5.cancelEvent.getValue()).k(new SingleShot(Boolean.TRUE));
             }
         }
     }
@@ -156,12 +156,12 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x601L & mDirtyFlags) != 0) {
                 // Reading a LiveData also registers it under its id, so a new model's LiveData
                 // replaces the old model's observation.
-                i0_2 callsLiveData = callViewModel != null ? callViewModel.callsCount : null;
+                MutableLiveData callsLiveData = callViewModel != null ? callViewModel.callsCount : null;
                 updateLiveDataRegistration(0, callsLiveData);
                 Integer callsValue = callsLiveData != null ? (Integer) callsLiveData.d() : null;
                 // A count of zero or less hides the description. For example, 3 shows "3", while 0
                 // sets "0" but GONE (8).
-                int callsCount = BindingUtils.safeUnboxInt(callsValue);
+                int callsCount = ViewDataBinding.safeUnboxInt(callsValue);
                 String countStr = String.valueOf(callsCount);
                 boolean hasCalls = callsCount > 0;
 
@@ -179,10 +179,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
 
             if ((0x602L & mDirtyFlags) != 0) {
-                i0_2 phoneLiveData = callViewModel != null ? callViewModel.phoneSelected : null;
+                MutableLiveData phoneLiveData = callViewModel != null ? callViewModel.phoneSelected : null;
                 updateLiveDataRegistration(1, phoneLiveData);
                 Boolean phoneValue = phoneLiveData != null ? (Boolean) phoneLiveData.d() : null;
-                boolean isActionMode = BindingUtils.safeUnboxBoolean(phoneValue);
+                boolean isActionMode = ViewDataBinding.safeUnboxBoolean(phoneValue);
 
                 if ((0x602L & mDirtyFlags) != 0) {
                     if (isActionMode) {
@@ -204,10 +204,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
 
             if ((0x60CL & mDirtyFlags) != 0) {
-                i0_2 callCountLiveData = callViewModel != null ? callViewModel.badgeCount : null;
+                MutableLiveData callCountLiveData = callViewModel != null ? callViewModel.badgeCount : null;
                 updateLiveDataRegistration(2, callCountLiveData);
                 Integer callCountValue = callCountLiveData != null ? (Integer) callCountLiveData.d() : null;
-                int callCount = BindingUtils.safeUnboxInt(callCountValue);
+                int callCount = ViewDataBinding.safeUnboxInt(callCountValue);
                 // The text changes only on count, model or full changes. A badgeHidden-only change
                 // (0x8) leaves the text as it is.
                 callCountStr = (0x604L & mDirtyFlags) != 0 ? String.valueOf(callCount) : null;
@@ -225,16 +225,16 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
 
             if ((0x610L & mDirtyFlags) != 0) {
-                i0_2 selectedLiveData = callViewModel != null ? callViewModel.contactData : null;
+                MutableLiveData selectedLiveData = callViewModel != null ? callViewModel.contactData : null;
                 updateLiveDataRegistration(4, selectedLiveData);
                 contactData = selectedLiveData != null ? (ContactData) selectedLiveData.d() : null;
             }
 
             if ((0x620L & mDirtyFlags) != 0) {
-                i0_2 mutedLiveData = callViewModel != null ? callViewModel.addSelected : null;
+                MutableLiveData mutedLiveData = callViewModel != null ? callViewModel.addSelected : null;
                 updateLiveDataRegistration(5, mutedLiveData);
                 Boolean mutedValue = mutedLiveData != null ? (Boolean) mutedLiveData.d() : null;
-                boolean isMuted = BindingUtils.safeUnboxBoolean(mutedValue);
+                boolean isMuted = ViewDataBinding.safeUnboxBoolean(mutedValue);
 
                 if ((0x620L & mDirtyFlags) != 0) {
                     if (isMuted) {
@@ -249,10 +249,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
 
             if ((0x680L & mDirtyFlags) != 0) {
-                i0_2 declineLiveData = callViewModel != null ? callViewModel.acceptSelected : null;
+                MutableLiveData declineLiveData = callViewModel != null ? callViewModel.acceptSelected : null;
                 updateLiveDataRegistration(7, declineLiveData);
                 Boolean declineValue = declineLiveData != null ? (Boolean) declineLiveData.d() : null;
-                boolean isDecline = BindingUtils.safeUnboxBoolean(declineValue);
+                boolean isDecline = ViewDataBinding.safeUnboxBoolean(declineValue);
 
                 if ((0x680L & mDirtyFlags) != 0) {
                     if (isDecline) {
@@ -266,10 +266,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
 
             if ((0x700L & mDirtyFlags) != 0) {
-                i0_2 answerLiveData = callViewModel != null ? callViewModel.cancelSelected : null;
+                MutableLiveData answerLiveData = callViewModel != null ? callViewModel.cancelSelected : null;
                 updateLiveDataRegistration(8, answerLiveData);
                 Boolean answerValue = answerLiveData != null ? (Boolean) answerLiveData.d() : null;
-                boolean isAnswer = BindingUtils.safeUnboxBoolean(answerValue);
+                boolean isAnswer = ViewDataBinding.safeUnboxBoolean(answerValue);
 
                 if ((0x700L & mDirtyFlags) != 0) {
                     if (isAnswer) {
@@ -287,10 +287,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         // badgeHidden is registered and read only when badgeCount > 0. With a zero count its value
         // is never consulted.
         if ((0x1000L & mDirtyFlags) != 0) {
-            i0_2 hiddenLiveData = callViewModel != null ? callViewModel.badgeHidden : null;
+            MutableLiveData hiddenLiveData = callViewModel != null ? callViewModel.badgeHidden : null;
             updateLiveDataRegistration(3, hiddenLiveData);
             Boolean hiddenValue = hiddenLiveData != null ? (Boolean) hiddenLiveData.d() : null;
-            isShow = !BindingUtils.safeUnboxBoolean(hiddenValue);
+            isShow = !ViewDataBinding.safeUnboxBoolean(hiddenValue);
         }
 
         int callCountVisibility = 0;
@@ -357,12 +357,12 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         }
 
         if ((0x601L & mDirtyFlags) != 0) {
-            b_2.N(this.descriptionText, str);
+            TextViewBindingAdapter.N(this.descriptionText, str);
             this.descriptionText.setVisibility(visibility);
         }
 
         if ((0x604L & mDirtyFlags) != 0) {
-            b_2.N(this.callCountView, callCountStr);
+            TextViewBindingAdapter.N(this.callCountView, callCountStr);
         }
 
         if ((0x60CL & mDirtyFlags) != 0) {
@@ -405,7 +405,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         // return false and leave the flags alone.
         switch (i) {
             case 0: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -415,7 +415,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 4: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -435,7 +435,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 5: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -445,7 +445,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 1: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -455,7 +455,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 2: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -465,7 +465,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 7: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -475,7 +475,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 8: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -485,7 +485,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 return false;
             }
             case 3: {
-                i0_2 liveData = obj != null ? (i0_2) obj : null;
+                MutableLiveData liveData = obj != null ? (MutableLiveData) obj : null;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;

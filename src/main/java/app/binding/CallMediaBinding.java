@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.com.clickvoipintercom.R;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.ui2.HeaderModel;
 import viewmodel.MediaState;
 
@@ -25,7 +25,7 @@ import viewmodel.MediaState;
  * 0x100 headerModel; 0x200 means rebind everything. Each mask in executeBindings includes 0x200 so
  * a full invalidation reaches every view.
  */
-public final class CallMediaBinding extends BindingUtils {
+public final class CallMediaBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final ImageView muteButton;
@@ -167,17 +167,17 @@ public final class CallMediaBinding extends BindingUtils {
         // 3 subtitle.
         switch (localFieldId) {
         case 0 :
-            return onChangeMediaModelIsMuted((androidx.lifecycle.i0_2) object, fieldId);
+            return onChangeMediaModelIsMuted((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeHeaderModelTitle((androidx.lifecycle.i0_2) object, fieldId);
+            return onChangeHeaderModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeHeaderModelFullscreen((androidx.lifecycle.i0_2) object, fieldId);
+            return onChangeHeaderModelFullscreen((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeHeaderModelSubtitle((androidx.lifecycle.i0_2) object, fieldId);
+            return onChangeHeaderModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMediaModelIsMuted(final androidx.lifecycle.i0_2 MediaModelIsMuted, final int fieldId) {
+    private boolean onChangeMediaModelIsMuted(final androidx.lifecycle.MutableLiveData MediaModelIsMuted, final int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty; anything else is ignored
         // and reports no change.
         if (fieldId == 0) {
@@ -188,7 +188,7 @@ public final class CallMediaBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeHeaderModelTitle(final androidx.lifecycle.i0_2 HeaderModelTitle, final int fieldId) {
+    private boolean onChangeHeaderModelTitle(final androidx.lifecycle.MutableLiveData HeaderModelTitle, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public final class CallMediaBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeHeaderModelFullscreen(final androidx.lifecycle.i0_2 HeaderModelFullscreen, final int fieldId) {
+    private boolean onChangeHeaderModelFullscreen(final androidx.lifecycle.MutableLiveData HeaderModelFullscreen, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public final class CallMediaBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeHeaderModelSubtitle(final androidx.lifecycle.i0_2 HeaderModelSubtitle, final int fieldId) {
+    private boolean onChangeHeaderModelSubtitle(final androidx.lifecycle.MutableLiveData HeaderModelSubtitle, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public final class CallMediaBinding extends BindingUtils {
         boolean mediaIsMuted;
         int controlsVisibility;
         if ((dirtyFlags & 0x345L) != 0L) {
-            final androidx.lifecycle.i0_2 mediaModelIsMuted = mediaModel != null ? mediaModel.isMuted : null;
+            final androidx.lifecycle.MutableLiveData mediaModelIsMuted = mediaModel != null ? mediaModel.isMuted : null;
             updateRegistration(0, mediaModelIsMuted);
             mediaIsMuted = safeUnbox(mediaModelIsMuted != null ? (java.lang.Boolean) mediaModelIsMuted.d() : null);
             if ((dirtyFlags & 0x241L) != 0L) {
@@ -263,14 +263,14 @@ public final class CallMediaBinding extends BindingUtils {
             // Title and subtitle are re-read only for their own bit, a new header model, or a full
             // rebind: 0x302 and 0x308.
             if ((dirtyFlags & 0x302L) != 0L) {
-                final androidx.lifecycle.i0_2 headerModelTitle = headerModel != null ? headerModel.title : null;
+                final androidx.lifecycle.MutableLiveData headerModelTitle = headerModel != null ? headerModel.title : null;
                 updateRegistration(1, headerModelTitle);
                 headerTitle = headerModelTitle != null ? (java.lang.String) headerModelTitle.d() : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                final androidx.lifecycle.i0_2 headerModelSubtitle = headerModel != null ? headerModel.subtitle : null;
+                final androidx.lifecycle.MutableLiveData headerModelSubtitle = headerModel != null ? headerModel.subtitle : null;
                 updateRegistration(3, headerModelSubtitle);
                 headerSubtitle = headerModelSubtitle != null ? (java.lang.String) headerModelSubtitle.d() : null;
             } else {
@@ -283,7 +283,7 @@ public final class CallMediaBinding extends BindingUtils {
         boolean hideButtons;
         // Fullscreen is read only when not muted, because muted alone already hides the buttons.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            final androidx.lifecycle.i0_2 headerModelFullscreen = headerModel != null ? headerModel.fullscreen : null;
+            final androidx.lifecycle.MutableLiveData headerModelFullscreen = headerModel != null ? headerModel.fullscreen : null;
             updateRegistration(2, headerModelFullscreen);
             hideButtons = safeUnbox(headerModelFullscreen != null ? (java.lang.Boolean) headerModelFullscreen.d() : null);
         } else {
@@ -309,10 +309,10 @@ public final class CallMediaBinding extends BindingUtils {
             this.closeButton.setOnClickListener(onRootClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            b_2.N(this.titleText, headerTitle);
+            TextViewBindingAdapter.N(this.titleText, headerTitle);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            b_2.N(this.subtitleText, headerSubtitle);
+            TextViewBindingAdapter.N(this.subtitleText, headerSubtitle);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
             this.controlsGroup.setVisibility(controlsVisibility);

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import stats.CallStatsModel;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -13,9 +13,9 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Abstract base for the call menu layout. The subclass implements both setters, so assigning
  * callItem or currentCallViewModel directly bypasses them.
  */
-public abstract class CallMenuBinding extends BindingUtils {
+public abstract class CallMenuBinding extends ViewDataBinding {
         
-    public CallMenuBinding(BindingComponent component, View root, LinearLayout leftContainer, LinearLayout rightContainer) {
+    public CallMenuBinding(DataBindingComponent component, View root, LinearLayout leftContainer, LinearLayout rightContainer) {
         
         super(21, root, component);
         

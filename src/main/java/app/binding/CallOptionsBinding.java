@@ -8,9 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import actions.ActionHandler;
 import adapters.BindingAdapters;
-import callbacks.ClickCallback;
+import listeners.ClickCallback;
 import core.CoreHolder;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import util.ObjectUtils;
 import viewmodel.CoreActionTask;
 import viewmodel.SettingsViewModel;
@@ -23,7 +23,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Binds two switch rows to SettingsViewModel.firstOption and secondOption. Checked state comes
  * only from those LiveData values. Clicks post work rather than flipping a switch here.
  */
-public final class CallOptionsBinding extends BindingUtils implements ActionHandler {
+public final class CallOptionsBinding extends ViewDataBinding implements ActionHandler {
 
     /**
      * Each callback carries the index that onActionClick switches on: mCallback9 is 1, mCallback10
@@ -47,7 +47,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
 
     public CallOptionsBinding(View view) {
 
-        this(view, BindingUtils.mapBindings(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     private CallOptionsBinding(View view, Object[] bindings) {
@@ -126,7 +126,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     optionFirstValue = optionFirst.getValue();
                 }
 
-                optionFirstBool = BindingUtils.unboxBoolean(optionFirstValue);
+                optionFirstBool = ViewDataBinding.unboxBoolean(optionFirstValue);
             }
             
             // 0xe is bits 1, 2 and 3, the same rule for the second option.
@@ -141,7 +141,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     optionSecondValue = optionSecond.getValue();
                 }
 
-                optionSecondBool = BindingUtils.unboxBoolean(optionSecondValue);
+                optionSecondBool = ViewDataBinding.unboxBoolean(optionSecondValue);
             }
         }
         

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 
@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import contacts.ContactInfo;
 
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -36,7 +36,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
      * 13 is the size of the bindings array, indices 0 to 12, as used by the casts in the
      * constructor. A new slot means raising both 13s.
      */
-    public static final b2.q_2 includedLayouts = new b2.q_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     static {
         includedLayouts.K(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {8}, new int[] {R.layout.call_numpad_bottom_sheet});
@@ -54,7 +54,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
     public final ClickCallback numpadCallback;
     public final ClickCallback switchCameraCallback;
     public CallOutgoingBinding(final View root) {
-        this(root, o1.i_2.n(root, 13, includedLayouts, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 13, includedLayouts, viewIds));
     }
     private CallOutgoingBinding(final View root, final Object[] bindings) {
         // Indices 6, 7 and 8 are the included layouts named in the static block.
@@ -119,26 +119,26 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
     public final boolean p(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCurrentCallViewModelDisplayedAddress((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelDisplayedAddress((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCurrentCallViewModelContact((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelContact((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeCurrentCallViewModelDisplayedName((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelDisplayedName((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeHeaderBinding((ContactAvatarHugeBinding) object, fieldId);
             case 4 :
                 return onChangeFooterBinding((CallControlsBinding) object, fieldId);
             case 5 :
-                return onChangeCurrentCallViewModelHideSipAddresses((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelHideSipAddresses((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeCurrentCallViewModelOutgoingEarlyMedia((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelOutgoingEarlyMedia((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeSummaryBinding((CallNumpadBottomSheetBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the observed value itself changed
-    private boolean onChangeCurrentCallViewModelDisplayedAddress(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelDisplayedAddress(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelContact(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelContact(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelDisplayedName(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelDisplayedName(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelHideSipAddresses(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelHideSipAddresses(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelOutgoingEarlyMedia(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelOutgoingEarlyMedia(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         return false;
     }
     @Override
-    public final void v(x_2 lifecycleOwner) {
+    public final void v(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to each included binding as well.
         super.v(lifecycleOwner);
         headerBinding.v(lifecycleOwner);
@@ -272,7 +272,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         // 0x10 and 0x80 from the included bindings never enter a mask here.
         if ((dirtyFlags & 0x667L) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                i0_2 currentCallViewModelDisplayedAddress = null;
+                MutableLiveData currentCallViewModelDisplayedAddress = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.displayedAddress
                     currentCallViewModelDisplayedAddress = currentCallViewModel.getDisplayedAddress();
@@ -283,7 +283,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                i0_2 currentCallViewModelContact = null;
+                MutableLiveData currentCallViewModelContact = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.contact
                     currentCallViewModelContact = currentCallViewModel.getContact();
@@ -294,7 +294,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                i0_2 currentCallViewModelDisplayedName = null;
+                MutableLiveData currentCallViewModelDisplayedName = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.displayedName
                     currentCallViewModelDisplayedName = currentCallViewModel.getDisplayedName();
@@ -305,13 +305,13 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                i0_2 currentCallViewModelHideSipAddresses = null;
+                MutableLiveData currentCallViewModelHideSipAddresses = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.hideSipAddresses
                     currentCallViewModelHideSipAddresses = currentCallViewModel.getHideSipAddresses();
                 }
                 x(5, currentCallViewModelHideSipAddresses);
-                boolean hideSipAddressesGetValueBoolean = o1.i_2.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.d() : null);
+                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.d() : null);
                 // Note the inverted mapping: a true value hides the title.
                 if(hideSipAddressesGetValueBoolean) {
                         dirtyFlags |= 0x4000L;
@@ -322,13 +322,13 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
                 hideSipAddressesGetValueInt0ViewGONEViewVISIBLE = ((hideSipAddressesGetValueBoolean) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                i0_2 currentCallViewModelOutgoingEarlyMedia = null;
+                MutableLiveData currentCallViewModelOutgoingEarlyMedia = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.outgoingEarlyMedia
                     currentCallViewModelOutgoingEarlyMedia = currentCallViewModel.isOutgoingEarlyMedia();
                 }
                 x(6, currentCallViewModelOutgoingEarlyMedia);
-                boolean outgoingEarlyMediaGetValueBoolean = o1.i_2.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.d() : null);
+                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.d() : null);
                 // A true value shows the actionButton, unlike hideSipAddresses.
                 if(outgoingEarlyMediaGetValueBoolean) {
                         dirtyFlags |= 0x1000L;

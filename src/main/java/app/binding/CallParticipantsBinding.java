@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.clickvoipintercom.R;
@@ -30,7 +30,7 @@ public final class CallParticipantsBinding extends CallParticipantsBindingBase {
         viewIds.put(R.id.local_preview_video_surface, 7);
     }
     public long dirtyFlags;
-    public CallParticipantsBinding(final o1.b_2 bindingComponent, final View root, final FloatingActionButton actionButton, final ImageView iconImageView, final View dividerView, final RoundCornersTextureView videoTextureView, final RecyclerView participantsRecyclerView, final ImageView avatarImageView, final AppCompatTextView labelTextView) {
+    public CallParticipantsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final FloatingActionButton actionButton, final ImageView iconImageView, final View dividerView, final RoundCornersTextureView videoTextureView, final RecyclerView participantsRecyclerView, final ImageView avatarImageView, final AppCompatTextView labelTextView) {
         super(bindingComponent, root, actionButton, iconImageView, dividerView, videoTextureView, participantsRecyclerView, avatarImageView, labelTextView);
     }
     @Override
@@ -59,14 +59,14 @@ public final class CallParticipantsBinding extends CallParticipantsBindingBase {
         // passed to x() in e().
         switch (localFieldId) {
             case 0 :
-                return onChangeConferenceModelPaused((i0_2) object, fieldId);
+                return onChangeConferenceModelPaused((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeConferenceModelSubject((i0_2) object, fieldId);
+                return onChangeConferenceModelSubject((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the observed value itself changed
-    private boolean onChangeConferenceModelPaused(i0_2 ConferenceModel, int fieldId) {
+    private boolean onChangeConferenceModelPaused(MutableLiveData ConferenceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public final class CallParticipantsBinding extends CallParticipantsBindingBase {
         }
         return false;
     }
-    private boolean onChangeConferenceModelSubject(i0_2 ConferenceModel, int fieldId) {
+    private boolean onChangeConferenceModelSubject(MutableLiveData ConferenceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -161,8 +161,8 @@ public final class CallParticipantsBinding extends CallParticipantsBindingBase {
         final View.OnClickListener onSpeakerClickListener = this.onSpeakerClickListener;
         final CurrentCallViewModel currentCallViewModel = this.currentCallViewModel;
         ConferenceModel currentCallViewModelConferenceModel = null;
-        i0_2 conferenceModelPaused = null;
-        i0_2 conferenceModelSubject = null;
+        MutableLiveData conferenceModelPaused = null;
+        MutableLiveData conferenceModelSubject = null;
         int conferenceModelPausedGetValueInt0ViewVISIBLEViewGONE = 0;
         boolean conferenceModelPausedGetValueBoolean = false;
         String conferenceModelSubjectGetValue = null;
@@ -182,7 +182,7 @@ public final class CallParticipantsBinding extends CallParticipantsBindingBase {
                 x(0, conferenceModelPaused);
                 // A null view model, conference model or paused value leaves the local as null
                 // before this check.
-                conferenceModelPausedGetValueBoolean = o1.i_2.u(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.d() : null);
+                conferenceModelPausedGetValueBoolean = androidx.databinding.ViewDataBinding.u(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.d() : null);
                 if(conferenceModelPausedGetValueBoolean) {
                         dirtyFlags |= 0x100L;
                 }

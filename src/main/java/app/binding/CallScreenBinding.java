@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import settings.AccountViewModel;
 import settings.SettingsViewModel;
@@ -18,7 +18,7 @@ import settings.SettingsViewModel;
  * Abstract binding for the call screen layout. View and nested-binding references are final and
  * fixed at construction; only the view models and click listeners can change afterwards.
  */
-public abstract class CallScreenBinding extends BindingUtils {
+public abstract class CallScreenBinding extends ViewDataBinding {
   public final CallSettingsBinding callStatsBinding;
   
   public final SettingsContactsCarddavLdapBinding callActionsBinding;
@@ -165,7 +165,7 @@ public abstract class CallScreenBinding extends BindingUtils {
    * and most text views share AppCompatTextView. Swapping two of them still compiles and only
    * shows up as wrong wiring at runtime.
    */
-  public CallScreenBinding(BindingComponent bindingComponent, View view, AppCompatTextView nameTextView, AppCompatTextView statusTextView, ConstraintLayout headerLayout, AppCompatTextView durationTextView, AppCompatTextView addressTextView, AppCompatTextView muteLabelTextView, AppCompatTextView holdLabelTextView, ConstraintLayout controlsLayout, ImageView avatarImageView, AppCompatTextView speakerLabelTextView, AppCompatTextView keypadLabelTextView, AppCompatTextView recordLabelTextView, ImageView videoImageView, AppCompatTextView videoLabelTextView, CallSettingsBinding callStatsBinding, AppCompatTextView transferLabelTextView, AppCompatTextView mergeLabelTextView, SettingsContactsCarddavLdapBinding callActionsBinding, AppCompatTextView addCallLabelTextView, SwitchSettingsBinding2 keypadBinding, AppCompatTextView endCallLabelTextView, DoorSettingsBinding acceptBinding, AccountEditBinding rejectBinding, AppCompatTextView rejectLabelTextView, SpinnerRowBinding qualityBinding, AppCompatTextView qualityLabelTextView, CallOptionsBinding optionsBinding, DoorSettingsBinding transferBinding, AppCompatTextView menuTextView, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, AppCompatTextView footerTextView, SwitchSettingsBinding pausedBinding, AppCompatTextView infoTextView, AppCompatTextView detailTextView, AppCompatTextView secondaryTextView, AppCompatTextView tertiaryTextView, AppCompatTextView quaternaryTextView, AppCompatTextView quinaryTextView, Group groupView, AppCompatTextView extraTextView, AppCompatTextView labelTextView, AppCompatEditText inputEditText, AppCompatTextView hintTextView, AppCompatTextView valueTextView, TunnelSettingsBinding summaryBinding, AppCompatTextView actionTextView, ThemeSettingsBinding footerBinding) {
+  public CallScreenBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView nameTextView, AppCompatTextView statusTextView, ConstraintLayout headerLayout, AppCompatTextView durationTextView, AppCompatTextView addressTextView, AppCompatTextView muteLabelTextView, AppCompatTextView holdLabelTextView, ConstraintLayout controlsLayout, ImageView avatarImageView, AppCompatTextView speakerLabelTextView, AppCompatTextView keypadLabelTextView, AppCompatTextView recordLabelTextView, ImageView videoImageView, AppCompatTextView videoLabelTextView, CallSettingsBinding callStatsBinding, AppCompatTextView transferLabelTextView, AppCompatTextView mergeLabelTextView, SettingsContactsCarddavLdapBinding callActionsBinding, AppCompatTextView addCallLabelTextView, SwitchSettingsBinding2 keypadBinding, AppCompatTextView endCallLabelTextView, DoorSettingsBinding acceptBinding, AccountEditBinding rejectBinding, AppCompatTextView rejectLabelTextView, SpinnerRowBinding qualityBinding, AppCompatTextView qualityLabelTextView, CallOptionsBinding optionsBinding, DoorSettingsBinding transferBinding, AppCompatTextView menuTextView, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, AppCompatTextView footerTextView, SwitchSettingsBinding pausedBinding, AppCompatTextView infoTextView, AppCompatTextView detailTextView, AppCompatTextView secondaryTextView, AppCompatTextView tertiaryTextView, AppCompatTextView quaternaryTextView, AppCompatTextView quinaryTextView, Group groupView, AppCompatTextView extraTextView, AppCompatTextView labelTextView, AppCompatEditText inputEditText, AppCompatTextView hintTextView, AppCompatTextView valueTextView, TunnelSettingsBinding summaryBinding, AppCompatTextView actionTextView, ThemeSettingsBinding footerBinding) {
     // The first argument takes the same position as in the concrete bindings of this package.
     // There it equals the number of observed slots they register: 1 for slot 0 alone, 3 for slots
     // 0 to 2. Here 27 slots are reserved.

@@ -14,7 +14,7 @@ import screen.ScreenViewModel;
  * in a different order from the fields, so a caller must pass views in parameter order:
  * actionImage, titleText, subtitleText and so on.
  */
-public abstract class CallScreenBinding2 extends o1.i_2 {
+public abstract class CallScreenBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView actionImage;
 
@@ -67,7 +67,7 @@ public abstract class CallScreenBinding2 extends o1.i_2 {
     public ScreenViewModel viewModel;
 
     public CallScreenBinding2(
-        o1.b_2 dataBindingComponent,
+        androidx.databinding.DataBindingComponent dataBindingComponent,
         View root_,
         ImageView actionImage,
         AppCompatTextView titleText,

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import callbacks.BindingComponent;
-import bindingbase.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import settings.StateListener;
 
@@ -21,7 +21,7 @@ import settings.StateListener;
  * fields stay mutable and are meant to be assigned through the abstract setters, so each subclass
  * decides how a new listener reaches its views.
  */
-public abstract class CallScreenBinding3 extends BindingUtils {
+public abstract class CallScreenBinding3 extends ViewDataBinding {
   public static final int IDLE_STATE = 0;
 
   public final AppCompatTextView encryptionText;
@@ -62,7 +62,7 @@ public abstract class CallScreenBinding3 extends BindingUtils {
    * parameters share a type. A swapped argument would still compile, so callers must follow this
    * parameter list exactly.
    */
-  public CallScreenBinding3(BindingComponent component, View root, AppCompatTextView callAddressText, AppCompatTextView statusText, AppCompatTextView nameText, ContactAvatarBinding avatarInclude, ImageView recordingIcon, AppCompatTextView durationText, AppCompatTextView encryptionText, MaterialSwitch muteSwitch, AppCompatTextView speakerText, AppCompatTextView speakerLabel, AppCompatTextView transferText, AppCompatTextView keypadText, CircularProgressIndicator progressIndicator, LinearLayout actionsLayout, AppCompatEditText searchInput, AppCompatTextView recordText, AppCompatTextView videoText, AppCompatSpinner deviceSpinner, ImageView videoIcon, AppCompatTextView videoLabel, ImageView lockIcon, AppCompatTextView hangupText, AppCompatTextView transferLabel) {
+  public CallScreenBinding3(DataBindingComponent component, View root, AppCompatTextView callAddressText, AppCompatTextView statusText, AppCompatTextView nameText, ContactAvatarBinding avatarInclude, ImageView recordingIcon, AppCompatTextView durationText, AppCompatTextView encryptionText, MaterialSwitch muteSwitch, AppCompatTextView speakerText, AppCompatTextView speakerLabel, AppCompatTextView transferText, AppCompatTextView keypadText, CircularProgressIndicator progressIndicator, LinearLayout actionsLayout, AppCompatEditText searchInput, AppCompatTextView recordText, AppCompatTextView videoText, AppCompatSpinner deviceSpinner, ImageView videoIcon, AppCompatTextView videoLabel, ImageView lockIcon, AppCompatTextView hangupText, AppCompatTextView transferLabel) {
     // 18 is passed through unchanged to BindingUtils along with the root and component.
     super(18, root, component);
     this.callAddressText = callAddressText;

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -19,7 +19,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * isScreenLocked. Dirty bits: 1 isScreenLocked, 2 and 4 the two included bindings, 8 view model
  * replaced, 16 full rebind.
  */
-public final class CallScreensBinding extends BindingUtils  {
+public final class CallScreensBinding extends ViewDataBinding  {
 
     public static final IncludedLayouts includedLayouts =
             new IncludedLayouts(3);
@@ -39,7 +39,7 @@ public final class CallScreensBinding extends BindingUtils  {
     public final AnswerCallBinding incomingActionsUnlocked;
 
     public CallScreensBinding(View rootView) {
-        Object[] mapped = BindingUtils.mapBindings(rootView, 3,  includedLayouts, null);
+        Object[] mapped = ViewDataBinding.mapBindings(rootView, 3,  includedLayouts, null);
         final AnswerCallBinding answerCallBinding = (AnswerCallBinding) mapped[2];
         final IncomingCallBindingImpl baseBinding = (IncomingCallBindingImpl) mapped[1];
         super(3, rootView, null);
@@ -72,7 +72,7 @@ public final class CallScreensBinding extends BindingUtils  {
         int unlockedVisibility = 0;
         int lockedVisibility = 0;
         CurrentCallViewModel viewModel = this.viewModel;
-        i0_2 screenLocked;
+        MutableLiveData screenLocked;
 
         // 0x19 = 16|8|1. Visibility is recomputed on a lock change, a new view model or a full
         // rebind.
@@ -146,7 +146,7 @@ public final class CallScreensBinding extends BindingUtils  {
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -174,7 +174,7 @@ public final class CallScreensBinding extends BindingUtils  {
     }
 
     @Override
-    public void setLifecycleOwner(x_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children observe with the same lifecycle owner as the host.
         incomingActionsLocked.setLifecycleOwner(lifecycleOwner);

@@ -11,14 +11,14 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 import calls.CallCardModel;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three nested bindings (header, footer, summary) next to its own views. The nested ones are
  * passed in already built.
  */
-public abstract class CallStatsBinding extends BindingUtils {
+public abstract class CallStatsBinding extends ViewDataBinding {
   public final AppCompatTextView titleTextView;
   
   public final ContactAvatarHugeBinding headerBinding;
@@ -45,7 +45,7 @@ public abstract class CallStatsBinding extends BindingUtils {
    * Both AppCompatTextView arguments are positional: the first becomes titleTextView and the
    * second detailTextView.
    */
-  public CallStatsBinding(BindingComponent paramBindingComponent, View paramView, AppCompatTextView paramAppCompatTextView, ContactAvatarHugeBinding paramContactAvatarHugeBinding, CallControlsBinding paramCallControlsBinding, CurrentCallBinding8 paramCurrentCallBinding8, RoundCornersTextureView paramRoundCornersTextureView, AppCompatTextView paramAppCompatTextView1, FloatingActionButton paramFloatingActionButton, ImageView paramImageView) {
+  public CallStatsBinding(DataBindingComponent paramBindingComponent, View paramView, AppCompatTextView paramAppCompatTextView, ContactAvatarHugeBinding paramContactAvatarHugeBinding, CallControlsBinding paramCallControlsBinding, CurrentCallBinding8 paramCurrentCallBinding8, RoundCornersTextureView paramRoundCornersTextureView, AppCompatTextView paramAppCompatTextView1, FloatingActionButton paramFloatingActionButton, ImageView paramImageView) {
     // Reserves eight observed slots for the subclass.
     super(8, paramView, paramBindingComponent);
 

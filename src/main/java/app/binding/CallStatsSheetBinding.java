@@ -1,17 +1,17 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
-import base.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -65,7 +65,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
     public CallStatsSheetBinding(View root) {
         // 21 is the length of the bindings array, so indexes 0 to 20 are valid and 19 and 20 come
         // from sViewsWithIds.
-        this(root, BindingUtils.mapBindings(root, 21, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 21, null, sViewsWithIds));
     }
 
     private CallStatsSheetBinding(View root, Object[] bindings) {
@@ -181,7 +181,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             // (invalidateAll). For example 0xa00002 = 0x800000 | 0x200000 | 0x2 for caller.
             if ((dirtyFlags & 0xa00002L) != 0L) {
                 // A null item gives a null observable, and the string then stays null.
-                i0_2 caller = callItem1 != null ? callItem1.caller : null;
+                MutableLiveData caller = callItem1 != null ? callItem1.caller : null;
                 // The slot is refreshed even when the observable is null, so a replaced item's
                 // observable sits in the same slot.
                 this.updateRegistration(1, caller);
@@ -190,70 +190,70 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 }
             }
             if ((dirtyFlags & 0xa00004L) != 0L) {
-                i0_2 ice = callItem1 != null ? callItem1.ice : null;
+                MutableLiveData ice = callItem1 != null ? callItem1.ice : null;
                 this.updateRegistration(2, ice);
                 if (ice != null) {
                     iceString = (String) ice.d();
                 }
             }
             if ((dirtyFlags & 0xa00010L) != 0L) {
-                i0_2 jitter = callItem1 != null ? callItem1.jitter : null;
+                MutableLiveData jitter = callItem1 != null ? callItem1.jitter : null;
                 this.updateRegistration(4, jitter);
                 if (jitter != null) {
                     jitterString = (String) jitter.d();
                 }
             }
             if ((dirtyFlags & 0xa00020L) != 0L) {
-                i0_2 quality = callItem1 != null ? callItem1.quality : null;
+                MutableLiveData quality = callItem1 != null ? callItem1.quality : null;
                 this.updateRegistration(5, quality);
                 if (quality != null) {
                     qualityString = (String) quality.d();
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0L) {
-                i0_2 latency = callItem1 != null ? callItem1.latency : null;
+                MutableLiveData latency = callItem1 != null ? callItem1.latency : null;
                 this.updateRegistration(6, latency);
                 if (latency != null) {
                     latencyString = (String) latency.d();
                 }
             }
             if ((dirtyFlags & 0xa00080L) != 0L) {
-                i0_2 packetLoss = callItem1 != null ? callItem1.packetLoss : null;
+                MutableLiveData packetLoss = callItem1 != null ? callItem1.packetLoss : null;
                 this.updateRegistration(7, packetLoss);
                 if (packetLoss != null) {
                     packetLossString = (String) packetLoss.d();
                 }
             }
             if ((dirtyFlags & 0xa00100L) != 0L) {
-                i0_2 jitterBuffer = callItem1 != null ? callItem1.jitterBuffer : null;
+                MutableLiveData jitterBuffer = callItem1 != null ? callItem1.jitterBuffer : null;
                 this.updateRegistration(8, jitterBuffer);
                 if (jitterBuffer != null) {
                     jitterBufferString = (String) jitterBuffer.d();
                 }
             }
             if ((dirtyFlags & 0xa00200L) != 0L) {
-                i0_2 rtp = callItem1 != null ? callItem1.rtp : null;
+                MutableLiveData rtp = callItem1 != null ? callItem1.rtp : null;
                 this.updateRegistration(9, rtp);
                 if (rtp != null) {
                     rtpString = (String) rtp.d();
                 }
             }
             if ((dirtyFlags & 0xa00400L) != 0L) {
-                i0_2 sent = callItem1 != null ? callItem1.sent : null;
+                MutableLiveData sent = callItem1 != null ? callItem1.sent : null;
                 this.updateRegistration(10, sent);
                 if (sent != null) {
                     sentString = (String) sent.d();
                 }
             }
             if ((dirtyFlags & 0xa00800L) != 0L) {
-                i0_2 bandwidth = callItem1 != null ? callItem1.bandwidth : null;
+                MutableLiveData bandwidth = callItem1 != null ? callItem1.bandwidth : null;
                 this.updateRegistration(11, bandwidth);
                 if (bandwidth != null) {
                     bandwidthString = (String) bandwidth.d();
                 }
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
-                i0_2 title = callItem1 != null ? callItem1.title : null;
+                MutableLiveData title = callItem1 != null ? callItem1.title : null;
                 this.updateRegistration(12, title);
                 if (title != null) {
                     titleString = (String) title.d();
@@ -261,11 +261,11 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             long rightVisibleFlags = dirtyFlags & 0xa02000L;
             if (rightVisibleFlags != 0L) {
-                i0_2 rightVisible = callItem1 != null ? callItem1.rightVisible : null;
+                MutableLiveData rightVisible = callItem1 != null ? callItem1.rightVisible : null;
                 this.updateRegistration(13, rightVisible);
                 // Only this flag picks the right container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
-                boolean rightVisibleRead = BindingUtils.safeUnbox(rightVisible != null ? (Boolean) rightVisible.d() : null);
+                boolean rightVisibleRead = ViewDataBinding.safeUnbox(rightVisible != null ? (Boolean) rightVisible.d() : null);
                 if (rightVisibleFlags != 0L) {
                     // Bits 32 and 33 record the branch taken and are only added to the local copy.
                     // No later check in this pass reads them.
@@ -274,14 +274,14 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 rightContainerVisibility = rightVisibleRead ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xa04000L) != 0L) {
-                i0_2 dtls = callItem1 != null ? callItem1.dtls : null;
+                MutableLiveData dtls = callItem1 != null ? callItem1.dtls : null;
                 this.updateRegistration(14, dtls);
                 if (dtls != null) {
                     dtlsString = (String) dtls.d();
                 }
             }
             if ((dirtyFlags & 0xa08000L) != 0L) {
-                i0_2 codec = callItem1 != null ? callItem1.codec : null;
+                MutableLiveData codec = callItem1 != null ? callItem1.codec : null;
                 this.updateRegistration(15, codec);
                 if (codec != null) {
                     codecString = (String) codec.d();
@@ -289,25 +289,25 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             long statsVisibleFlags = dirtyFlags & 0xa10000L;
             if (statsVisibleFlags != 0L) {
-                i0_2 statsVisible = callItem1 != null ? callItem1.statsVisible : null;
+                MutableLiveData statsVisible = callItem1 != null ? callItem1.statsVisible : null;
                 this.updateRegistration(16, statsVisible);
                 // Only this flag picks the visibility of the four stats texts set further down:
                 // VISIBLE when it reads true, GONE otherwise.
-                boolean statsModeRead = BindingUtils.safeUnbox(statsVisible != null ? (Boolean) statsVisible.d() : null);
+                boolean statsModeRead = ViewDataBinding.safeUnbox(statsVisible != null ? (Boolean) statsVisible.d() : null);
                 statsVisibility = statsModeRead ? View.VISIBLE : View.GONE;
                 if (statsVisibleFlags != 0L) {
                     dirtyFlags |= statsModeRead ? 0x80000000L : 0x40000000L;
                 }
             }
             if ((dirtyFlags & 0xa20000L) != 0L) {
-                i0_2 duration = callItem1 != null ? callItem1.duration : null;
+                MutableLiveData duration = callItem1 != null ? callItem1.duration : null;
                 this.updateRegistration(17, duration);
                 if (duration != null) {
                     durationString = (String) duration.d();
                 }
             }
             if ((dirtyFlags & 0xa40000L) != 0L) {
-                i0_2 srtp = callItem1 != null ? callItem1.srtp : null;
+                MutableLiveData srtp = callItem1 != null ? callItem1.srtp : null;
                 this.updateRegistration(18, srtp);
                 if (srtp != null) {
                     srtpString = (String) srtp.d();
@@ -315,18 +315,18 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             long leftVisibleFlags = dirtyFlags & 0xa80000L;
             if (leftVisibleFlags != 0L) {
-                i0_2 leftVisible = callItem1 != null ? callItem1.leftVisible : null;
+                MutableLiveData leftVisible = callItem1 != null ? callItem1.leftVisible : null;
                 this.updateRegistration(19, leftVisible);
                 // Only this flag picks the left container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
-                boolean leftVisibleRead = BindingUtils.safeUnbox(leftVisible != null ? (Boolean) leftVisible.d() : null);
+                boolean leftVisibleRead = ViewDataBinding.safeUnbox(leftVisible != null ? (Boolean) leftVisible.d() : null);
                 if (leftVisibleFlags != 0L) {
                     dirtyFlags |= leftVisibleRead ? 0x8000000L : 0x4000000L;
                 }
                 leftContainerVisibility = leftVisibleRead ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xb00000L) != 0L) {
-                i0_2 received = callItem1 != null ? callItem1.received : null;
+                MutableLiveData received = callItem1 != null ? callItem1.received : null;
                 this.updateRegistration(20, received);
                 if (received != null) {
                     receivedString = (String) received.d();
@@ -339,9 +339,9 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         long fullScreenModeFlags = dirtyFlags & 0xc00009L;
         boolean fullScreenMode = false;
         if (fullScreenModeFlags != 0L) {
-            i0_2 fullScreenModeObservable = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
+            MutableLiveData fullScreenModeObservable = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
             this.updateRegistration(3, fullScreenModeObservable);
-            fullScreenMode = BindingUtils.safeUnbox(fullScreenModeObservable != null ? (Boolean) fullScreenModeObservable.d() : null);
+            fullScreenMode = ViewDataBinding.safeUnbox(fullScreenModeObservable != null ? (Boolean) fullScreenModeObservable.d() : null);
             if (fullScreenModeFlags != 0L) {
                 // Bit 24 means full screen is off and bit 25 means it is on. Bit 24 is the only
                 // one of these two checked below.
@@ -354,9 +354,9 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         if ((dirtyFlags & 0x1000000L) != 0L) {
             // While full screen is on, the PiP observable is neither read nor re-registered in
             // this pass.
-            i0_2 pipModeObservable = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
+            MutableLiveData pipModeObservable = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
             this.updateRegistration(0, pipModeObservable);
-            pipModeRead = BindingUtils.safeUnbox(pipModeObservable != null ? (Boolean) pipModeObservable.d() : null);
+            pipModeRead = ViewDataBinding.safeUnbox(pipModeObservable != null ? (Boolean) pipModeObservable.d() : null);
         }
         long rootLayoutFlags = dirtyFlags & 0xc00009L;
         if (rootLayoutFlags != 0L) {
@@ -386,10 +386,10 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
-            b_2.N(this.titleText, titleString);
+            TextViewBindingAdapter.N(this.titleText, titleString);
         }
         if ((dirtyFlags & 0xa00010L) != 0L) {
-            b_2.N(this.jitterText, jitterString);
+            TextViewBindingAdapter.N(this.jitterText, jitterString);
         }
         // One flag drives the visibility of these four texts. The texts themselves are set under
         // their own masks.
@@ -400,48 +400,48 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             this.jitterBufferText.setVisibility(statsVisibility);
         }
         if ((dirtyFlags & 0xa00080L) != 0L) {
-            b_2.N(this.packetLossText, packetLossString);
+            TextViewBindingAdapter.N(this.packetLossText, packetLossString);
         }
         if ((dirtyFlags & 0xa00040L) != 0L) {
-            b_2.N(this.latencyText, latencyString);
+            TextViewBindingAdapter.N(this.latencyText, latencyString);
         }
         if ((dirtyFlags & 0xa00002L) != 0L) {
-            b_2.N(this.callerText, callerString);
+            TextViewBindingAdapter.N(this.callerText, callerString);
         }
         if ((dirtyFlags & 0xa20000L) != 0L) {
-            b_2.N(this.durationText, durationString);
+            TextViewBindingAdapter.N(this.durationText, durationString);
         }
         if ((dirtyFlags & 0xa08000L) != 0L) {
-            b_2.N(this.codecText, codecString);
+            TextViewBindingAdapter.N(this.codecText, codecString);
         }
         if ((dirtyFlags & 0xa00800L) != 0L) {
-            b_2.N(this.bandwidthText, bandwidthString);
+            TextViewBindingAdapter.N(this.bandwidthText, bandwidthString);
         }
         if ((dirtyFlags & 0xa00020L) != 0L) {
-            b_2.N(this.qualityText, qualityString);
+            TextViewBindingAdapter.N(this.qualityText, qualityString);
         }
         if ((dirtyFlags & 0xa00400L) != 0L) {
-            b_2.N(this.sentText, sentString);
+            TextViewBindingAdapter.N(this.sentText, sentString);
         }
         // Like the received block above, this mask is 0xb00000: bit 20 itself is the 0x100000
         // part, with no separate 0xa0 prefix.
         if ((dirtyFlags & 0xb00000L) != 0L) {
-            b_2.N(this.receivedText, receivedString);
+            TextViewBindingAdapter.N(this.receivedText, receivedString);
         }
         if ((dirtyFlags & 0xa00100L) != 0L) {
-            b_2.N(this.jitterBufferText, jitterBufferString);
+            TextViewBindingAdapter.N(this.jitterBufferText, jitterBufferString);
         }
         if ((dirtyFlags & 0xa00200L) != 0L) {
-            b_2.N(this.rtpText, rtpString);
+            TextViewBindingAdapter.N(this.rtpText, rtpString);
         }
         if ((dirtyFlags & 0xa00004L) != 0L) {
-            b_2.N(this.iceText, iceString);
+            TextViewBindingAdapter.N(this.iceText, iceString);
         }
         if ((dirtyFlags & 0xa04000L) != 0L) {
-            b_2.N(this.dtlsText, dtlsString);
+            TextViewBindingAdapter.N(this.dtlsText, dtlsString);
         }
         if ((dirtyFlags & 0xa40000L) != 0L) {
-            b_2.N(this.srtpText, srtpString);
+            TextViewBindingAdapter.N(this.srtpText, srtpString);
         }
         if ((dirtyFlags & 0xa02000L) != 0L) {
             // Written after the texts, but only when bit 13, bit 21 or bit 23 is set.
@@ -471,52 +471,52 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrentCallViewModelPipMode((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelPipMode((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeCallItemCaller((i0_2) object, fieldId);
+                return onChangeCallItemCaller((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeCallItemIce((i0_2) object, fieldId);
+                return onChangeCallItemIce((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeCurrentCallViewModelFullScreenMode((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelFullScreenMode((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeCallItemJitter((i0_2) object, fieldId);
+                return onChangeCallItemJitter((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeCallItemQuality((i0_2) object, fieldId);
+                return onChangeCallItemQuality((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeCallItemLatency((i0_2) object, fieldId);
+                return onChangeCallItemLatency((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeCallItemPacketLoss((i0_2) object, fieldId);
+                return onChangeCallItemPacketLoss((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeCallItemJitterBuffer((i0_2) object, fieldId);
+                return onChangeCallItemJitterBuffer((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeCallItemRtp((i0_2) object, fieldId);
+                return onChangeCallItemRtp((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeCallItemSent((i0_2) object, fieldId);
+                return onChangeCallItemSent((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeCallItemBandwidth((i0_2) object, fieldId);
+                return onChangeCallItemBandwidth((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeCallItemTitle((i0_2) object, fieldId);
+                return onChangeCallItemTitle((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeCallItemRightVisible((i0_2) object, fieldId);
+                return onChangeCallItemRightVisible((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeCallItemDtls((i0_2) object, fieldId);
+                return onChangeCallItemDtls((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeCallItemCodec((i0_2) object, fieldId);
+                return onChangeCallItemCodec((MutableLiveData) object, fieldId);
             case 16:
-                return onChangeCallItemStatsVisible((i0_2) object, fieldId);
+                return onChangeCallItemStatsVisible((MutableLiveData) object, fieldId);
             case 17:
-                return onChangeCallItemDuration((i0_2) object, fieldId);
+                return onChangeCallItemDuration((MutableLiveData) object, fieldId);
             case 18:
-                return onChangeCallItemSrtp((i0_2) object, fieldId);
+                return onChangeCallItemSrtp((MutableLiveData) object, fieldId);
             case 19:
-                return onChangeCallItemLeftVisible((i0_2) object, fieldId);
+                return onChangeCallItemLeftVisible((MutableLiveData) object, fieldId);
             case 20:
-                return onChangeCallItemReceived((i0_2) object, fieldId);
+                return onChangeCallItemReceived((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCurrentCallViewModelPipMode(i0_2 pipMode, int fieldId) {
+    private boolean onChangeCurrentCallViewModelPipMode(MutableLiveData pipMode, int fieldId) {
         // Only field id 0 marks bit 0. Other field ids return false and leave the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -527,7 +527,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemCaller(i0_2 caller, int fieldId) {
+    private boolean onChangeCallItemCaller(MutableLiveData caller, int fieldId) {
         // Same pattern for slot 1: field id 0 sets bit 0x2 and returns true.
         if (fieldId == 0) {
             synchronized (this) {
@@ -538,7 +538,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemIce(i0_2 ice, int fieldId) {
+    private boolean onChangeCallItemIce(MutableLiveData ice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -548,7 +548,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCurrentCallViewModelFullScreenMode(i0_2 fullScreenMode, int fieldId) {
+    private boolean onChangeCurrentCallViewModelFullScreenMode(MutableLiveData fullScreenMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -558,7 +558,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemJitter(i0_2 jitter, int fieldId) {
+    private boolean onChangeCallItemJitter(MutableLiveData jitter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -568,7 +568,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemQuality(i0_2 quality, int fieldId) {
+    private boolean onChangeCallItemQuality(MutableLiveData quality, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -578,7 +578,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemLatency(i0_2 latency, int fieldId) {
+    private boolean onChangeCallItemLatency(MutableLiveData latency, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -588,7 +588,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemPacketLoss(i0_2 packetLoss, int fieldId) {
+    private boolean onChangeCallItemPacketLoss(MutableLiveData packetLoss, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -598,7 +598,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemJitterBuffer(i0_2 jitterBuffer, int fieldId) {
+    private boolean onChangeCallItemJitterBuffer(MutableLiveData jitterBuffer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -608,7 +608,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemRtp(i0_2 rtp, int fieldId) {
+    private boolean onChangeCallItemRtp(MutableLiveData rtp, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -618,7 +618,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemSent(i0_2 sent, int fieldId) {
+    private boolean onChangeCallItemSent(MutableLiveData sent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -628,7 +628,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemBandwidth(i0_2 bandwidth, int fieldId) {
+    private boolean onChangeCallItemBandwidth(MutableLiveData bandwidth, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -638,7 +638,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemTitle(i0_2 title, int fieldId) {
+    private boolean onChangeCallItemTitle(MutableLiveData title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -648,7 +648,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemRightVisible(i0_2 rightVisible, int fieldId) {
+    private boolean onChangeCallItemRightVisible(MutableLiveData rightVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
@@ -658,7 +658,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemDtls(i0_2 dtls, int fieldId) {
+    private boolean onChangeCallItemDtls(MutableLiveData dtls, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
@@ -668,7 +668,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemCodec(i0_2 codec, int fieldId) {
+    private boolean onChangeCallItemCodec(MutableLiveData codec, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8000L;
@@ -678,7 +678,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemStatsVisible(i0_2 statsVisible, int fieldId) {
+    private boolean onChangeCallItemStatsVisible(MutableLiveData statsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -688,7 +688,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemDuration(i0_2 duration, int fieldId) {
+    private boolean onChangeCallItemDuration(MutableLiveData duration, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20000L;
@@ -698,7 +698,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemSrtp(i0_2 srtp, int fieldId) {
+    private boolean onChangeCallItemSrtp(MutableLiveData srtp, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40000L;
@@ -708,7 +708,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemLeftVisible(i0_2 leftVisible, int fieldId) {
+    private boolean onChangeCallItemLeftVisible(MutableLiveData leftVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80000L;
@@ -718,7 +718,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         return false;
     }
 
-    private boolean onChangeCallItemReceived(i0_2 received, int fieldId) {
+    private boolean onChangeCallItemReceived(MutableLiveData received, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100000L;

@@ -1,8 +1,8 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import bindingbase.Action;
 
@@ -31,11 +31,11 @@ public final class CallStatusUpdater implements Action {
             case 0: {
                 // The input is passed to x before the null checks, so that call happens even when
                 // nothing is there to receive the result.
-                value = b_2.x(this.callState.firstInput);
+                value = TextViewBindingAdapter.x(this.callState.firstInput);
                 settingsViewModel = this.callState.viewModel;
                 // With no view model, or a null field, the value is dropped without error.
                 if (settingsViewModel != null) {
-                    f0_2 f02 = settingsViewModel.firstValue;
+                    LiveData f02 = settingsViewModel.firstValue;
                     if (f02 != null) {
                         f02.k(value);
                     }
@@ -43,10 +43,10 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             case 1: {
-                value = b_2.x(this.callState.secondInput);
+                value = TextViewBindingAdapter.x(this.callState.secondInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    f0_2 f03 = settingsViewModel.secondValue;
+                    LiveData f03 = settingsViewModel.secondValue;
                     if (f03 != null) {
                         f03.k(value);
                     }
@@ -54,10 +54,10 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             case 2: {
-                value = b_2.x(this.callState.thirdInput);
+                value = TextViewBindingAdapter.x(this.callState.thirdInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    f0_2 f04 = settingsViewModel.thirdValue;
+                    LiveData f04 = settingsViewModel.thirdValue;
                     if (f04 != null) {
                         f04.k(value);
                     }
@@ -65,10 +65,10 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             default: {
-                value = b_2.x(this.callState.fourthInput);
+                value = TextViewBindingAdapter.x(this.callState.fourthInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    f0_2 f05 = settingsViewModel.fourthValue;
+                    LiveData f05 = settingsViewModel.fourthValue;
                     if (f05 != null) {
                         f05.k(value);
                     }

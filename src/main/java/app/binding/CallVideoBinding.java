@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 import call.CallViewModel;
-import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the call video layout. Views are final and set once, while the click listener and call
  * view model change only through the setters.
  */
-public abstract class CallVideoBinding extends BaseBinding {
+public abstract class CallVideoBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public View.OnClickListener clickListener;
     public CallViewModel callViewModel;
@@ -39,7 +39,7 @@ public abstract class CallVideoBinding extends BaseBinding {
         DEFAULT_FLAG = 0;
     }
 
-    public CallVideoBinding(BindingComponent bindingComponent, View root, ContactAvatarHugeBinding callControlsBinding,
+    public CallVideoBinding(DataBindingComponent bindingComponent, View root, ContactAvatarHugeBinding callControlsBinding,
             ImageView contactImage, AppCompatTextView nameText, ImageView muteIcon, AppCompatTextView timerText,
             AppCompatTextView callStateText, View controlsPanel, AppCompatTextView holdText, ImageView speakerIcon,
             AppCompatTextView remoteNameText, ImageView videoIcon, ImageView cameraIcon,

@@ -15,14 +15,14 @@ import app.compat.CompatHelper;
 
 import br.com.clickvoipintercom.R;
 
-import layouts.IncludedLayouts;
-import clicks.ClickCallback;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import listeners.ClickCallback;
 import cards.CallCardModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import viewmodels.CallSummaryViewModel;
 import adapters.CallbackAdapter;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import participants.AddParticipantsViewModel;
 
@@ -75,7 +75,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
     }
 
     public CallsFragmentBinding2(View root) {
-        this(root, BindingUtils.mapBindings(root, 18, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -112,7 +112,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
         subtitleText.setTag(null);
         clearIcon.setTag(null);
         // Slot 13 may be null, so the included binding is linked to this one only when present.
-        BindingUtils parent = emptyStateBinding;
+        ViewDataBinding parent = emptyStateBinding;
         if (parent != null) {
             parent.containingBinding = this;
         }
@@ -188,7 +188,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
         long callsDirty = dirtyFlags & 0x4210L;
         int contactsVisibility;
         if (callsDirty != 0L) {
-            androidx.lifecycle.i0_2 callsExceptCurrentOne;
+            androidx.lifecycle.MutableLiveData callsExceptCurrentOne;
             if (callsViewModel != null) {
                 callsExceptCurrentOne = callsViewModel.getCallsExceptCurrentOne();
             } else {
@@ -219,14 +219,14 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
         // clickListener or variable 89 changed.
         if ((dirtyFlags & 0x616fL) != 0L) {
             if ((dirtyFlags & 0x6101L) != 0L) {
-                androidx.lifecycle.i0_2 keypadVisible;
+                androidx.lifecycle.MutableLiveData keypadVisible;
                 if (item != null) {
                     keypadVisible = item.keypadVisible;
                 } else {
                     keypadVisible = null;
                 }
                 updateRegistration(0, keypadVisible);
-                keypadValue = BindingUtils.unboxBoolean(keypadVisible != null ? (Boolean) keypadVisible.d() : null);
+                keypadValue = ViewDataBinding.unboxBoolean(keypadVisible != null ? (Boolean) keypadVisible.d() : null);
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     dirtyFlags |= keypadValue ? 16777216L : 8388608L;
                 }
@@ -255,7 +255,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 keypadDrawable = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                androidx.lifecycle.i0_2 countTextData;
+                androidx.lifecycle.MutableLiveData countTextData;
                 if (item != null) {
                     countTextData = item.countText;
                 } else {
@@ -272,7 +272,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             long searchDirty = dirtyFlags & 0x6004L;
             if (searchDirty != 0L) {
-                androidx.lifecycle.i0_2 searchQuery;
+                androidx.lifecycle.MutableLiveData searchQuery;
                 if (item != null) {
                     searchQuery = item.searchQuery;
                 } else {
@@ -305,14 +305,14 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             long loadingDirty = dirtyFlags & 0x6008L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.i0_2 loading;
+                androidx.lifecycle.MutableLiveData loading;
                 if (item != null) {
                     loading = item.loading;
                 } else {
                     loading = null;
                 }
                 updateRegistration(3, loading);
-                boolean loadingValue = BindingUtils.unboxBoolean(loading != null ? (Boolean) loading.d() : null);
+                boolean loadingValue = ViewDataBinding.unboxBoolean(loading != null ? (Boolean) loading.d() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 262144L : 131072L;
                 }
@@ -322,14 +322,14 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             long noResultsDirty = dirtyFlags & 0x6020L;
             if (noResultsDirty != 0L) {
-                androidx.lifecycle.i0_2 noResults;
+                androidx.lifecycle.MutableLiveData noResults;
                 if (item != null) {
                     noResults = item.noResults;
                 } else {
                     noResults = null;
                 }
                 updateRegistration(5, noResults);
-                boolean noResultsValue = BindingUtils.unboxBoolean(noResults != null ? (Boolean) noResults.d() : null);
+                boolean noResultsValue = ViewDataBinding.unboxBoolean(noResults != null ? (Boolean) noResults.d() : null);
                 if (noResultsDirty != 0L) {
                     dirtyFlags |= noResultsValue ? 67108864L : 33554432L;
                 }
@@ -343,14 +343,14 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             long searchingDirty = dirtyFlags & 0x6040L;
             if (searchingDirty != 0L) {
-                androidx.lifecycle.i0_2 searching;
+                androidx.lifecycle.MutableLiveData searching;
                 if (item != null) {
                     searching = item.searching;
                 } else {
                     searching = null;
                 }
                 updateRegistration(6, searching);
-                boolean searchingValue = BindingUtils.unboxBoolean(searching != null ? (Boolean) searching.d() : null);
+                boolean searchingValue = ViewDataBinding.unboxBoolean(searching != null ? (Boolean) searching.d() : null);
                 // While searching, searchIcon and titleText show and recentsList hides; otherwise
                 // the reverse.
                 searchVisibility = searchingValue ? 0 : 8;
@@ -386,7 +386,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
         // For example, a hidden keypad with newCallAvailable true gives true, so the button is
         // GONE (8). A visible keypad forces true whatever newCallAvailable holds.
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            androidx.lifecycle.i0_2 newCallAvailable;
+            androidx.lifecycle.MutableLiveData newCallAvailable;
             if (item != null) {
                 newCallAvailable = item.newCallAvailable;
             } else {
@@ -394,7 +394,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             newCallButtonVisibility = 8;
             updateRegistration(8, newCallAvailable);
-            newCallButtonValue = BindingUtils.unboxBoolean(newCallAvailable != null ? (Boolean) newCallAvailable.d() : null);
+            newCallButtonValue = ViewDataBinding.unboxBoolean(newCallAvailable != null ? (Boolean) newCallAvailable.d() : null);
         } else {
             newCallButtonVisibility = 8;
             newCallButtonValue = false;

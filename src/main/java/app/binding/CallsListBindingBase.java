@@ -12,7 +12,7 @@ import org.linphone.ui.call.viewmodel.CallsViewModel;
  * Holds the views and variables shared by call-list bindings. Subclasses implement the three
  * setters.
  */
-public abstract class CallsListBindingBase extends o1.i_2 {
+public abstract class CallsListBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NO_VALUE = 0;
     public View.OnClickListener firstClickListener;
     public View.OnClickListener secondClickListener;
@@ -27,7 +27,7 @@ public abstract class CallsListBindingBase extends o1.i_2 {
      * Of the two ImageView parameters, the first becomes firstThumbnail and the last becomes
      * secondImage. Swapping them still compiles but binds the wrong views.
      */
-    public CallsListBindingBase(o1.b_2 bindingComponent, View view, ImageView imageView, View view2, RecyclerView recyclerView, RoundCornersTextureView roundCornersTextureView, ImageView imageView2) {
+    public CallsListBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, View view2, RecyclerView recyclerView, RoundCornersTextureView roundCornersTextureView, ImageView imageView2) {
         super(1, view, bindingComponent);
         this.firstThumbnail = imageView;
         this.backgroundView = view2;

@@ -1,15 +1,15 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -27,7 +27,7 @@ import org.linphone.ui.call.viewmodel.CallsViewModel;
  * Binds the calls top bar to a CallsViewModel. Dirty bits: 1 icon, 2 call count, 4 showTopBar, 8
  * status, 0x10 label (slot n sets bit 1 << n), 0x20 view model replaced, 0x40 full rebind.
  */
-public final class CallsTopBarBinding extends BindingUtils implements ValueListener {
+public final class CallsTopBarBinding extends ViewDataBinding implements ValueListener {
     public CallsViewModel viewModel;
 
     public long dirtyFlags;
@@ -40,7 +40,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
     public CallsTopBarBinding(View rootView) {
         // No id table is passed, so all four views, indices 0 to 3, are found by their binding
         // tags.
-        Object[] mapped = BindingUtils.mapBindings(rootView, 4, null, null);
+        Object[] mapped = ViewDataBinding.mapBindings(rootView, 4, null, null);
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapped[2];
         final ImageView imageView = (ImageView) mapped[1];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapped[3];
@@ -92,7 +92,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
         // showTopBar, 0x68 status and 0x70 label, each including 0x20 and 0x40.
         if ((0x7FL & dirtyBits) != 0) {
             if ((dirtyBits & 0x61L) != 0) {
-                i0_2 callsTopBarIcon;
+                MutableLiveData callsTopBarIcon;
                 if (viewModel != null) {
                     callsTopBarIcon = viewModel.getCallsTopBarIcon();
                 } else {
@@ -104,7 +104,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 multipleCallIconResId = 0;
             }
             if ((dirtyBits & 0x66L) != 0) {
-                i0_2 multipleCallAvailable;
+                MutableLiveData multipleCallAvailable;
                 if (viewModel != null) {
                     multipleCallAvailable = viewModel.getCallsCount();
                 } else {
@@ -127,7 +127,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 isMultipleCallsAvailable = false;
             }
             if ((dirtyBits & 0x68L) != 0) {
-                i0_2 topBarStatus;
+                MutableLiveData topBarStatus;
                 if (viewModel != null) {
                     topBarStatus = viewModel.getCallsTopBarStatus();
                 } else {
@@ -143,7 +143,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 status = null;
             }
             if ((dirtyBits & 0x70L) != 0) {
-                i0_2 topBarLabel;
+                MutableLiveData topBarLabel;
                 if (viewModel != null) {
                     topBarLabel = viewModel.getCallsTopBarLabel();
                 } else {
@@ -167,7 +167,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
         // The show-top-bar value is only needed when there is at most one call.
         boolean isTopBarVisible;
         if ((dirtyBits & 0x800L) != 0) {
-            i0_2 showTopBar;
+            MutableLiveData showTopBar;
             if (viewModel != null) {
                 showTopBar = viewModel.getShowTopBar();
             } else {
@@ -205,7 +205,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
             topBarVisibility = 0;
         }
         if ((dirtyBits & 0x70L) != 0) {
-            b_2.N(labelView, label);
+            TextViewBindingAdapter.N(labelView, label);
         }
         // All three views and the background change together, so the bar is never half shown.
         if ((dirtyBits & 0x66L) != 0) {
@@ -218,7 +218,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
             BindingAdapters.setImageResource(iconView, multipleCallIconResId);
         }
         if ((dirtyBits & 0x68L) != 0) {
-            b_2.N(statusView, status);
+            TextViewBindingAdapter.N(statusView, status);
         }
         // The click listener is attached only on a full rebind, because bit 0x40 is set only by
         // invalidateAll.
@@ -249,7 +249,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -257,7 +257,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 1) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -265,7 +265,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 2) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -273,7 +273,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 3) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
@@ -281,7 +281,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 4) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x10;
