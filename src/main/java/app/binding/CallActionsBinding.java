@@ -33,7 +33,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * LiveData values, 0x800 to 0x8000 for variables set through the setters, and 0x10000 for a full
  * rebind. executeBindings updates only the views whose mask overlaps the set bits.
  */
-public final class CallActionsBinding extends CallActionsBottomSheetBinding implements ValueListener {
+public final class CallActionsBinding extends DataBindingBase implements ValueListener {
 
     /**
      * The mapped bindings array has 25 slots. Slot 0 is the root, 1 to 16 are views handed to the
@@ -86,7 +86,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
             , (ImageView) bindings[6]
             , (AppCompatTextView) bindings[14]
             , (AppCompatTextView) bindings[13]
-            , (CallActionsGenericBinding) bindings[17]
+            , (CallControlsBinding2) bindings[17]
             , (ImageView) bindings[2]
             , (AppCompatTextView) bindings[11]
             , (ImageView) bindings[5]
@@ -270,7 +270,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
             case 2 :
                 return onChangeCurrentCallViewModelIsRecordingEnabled((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeIncludedLayout0Binding((CallActionsGenericBinding) object, fieldId);
+                return onChangeIncludedLayout0Binding((CallControlsBinding2) object, fieldId);
             case 4 :
                 return onChangeCurrentCallViewModelUnreadMessagesCount((LiveData<Integer>) object, fieldId);
             case 5 :
@@ -315,7 +315,7 @@ public final class CallActionsBinding extends CallActionsBottomSheetBinding impl
         }
         return false;
     }
-    private boolean onChangeIncludedLayout0Binding(CallActionsGenericBinding IncludedLayout0Binding, int fieldId) {
+    private boolean onChangeIncludedLayout0Binding(CallControlsBinding2 IncludedLayout0Binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -21,7 +21,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import callmodels.CallMediaEncryptionModel;
 import callmodels.CallStatsModel;
-import cardmodels.CallCardModel;
+import cards.CallCardModel;
 import listeners.ClickCallback;
 import contacts.ContactInfo;
 
@@ -29,7 +29,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-public final class CallFragmentBinding extends CurrentCallBinding2 implements ValueListener {
+public class CallFragmentBinding extends CurrentCallBinding2 implements ValueListener {
 
 	public static final IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
@@ -48,7 +48,7 @@ public final class CallFragmentBinding extends CurrentCallBinding2 implements Va
 
 	private CallFragmentBinding(final View root, final Object[] bindings)
 	{
-		super(null, root, (AppCompatTextView) bindings[4], (ContactAvatarHugeBinding) bindings[16], (ImageView) bindings[7], (CallActionsBottomSheetBinding) bindings[18], (CallMediaEncryptionInfoBinding) bindings[17], (CallMediaEncryptionStatsBinding) bindings[20], (CallNumpadBottomSheetBinding) bindings[19], (CallStatsBottomSheetBinding) bindings[21], (Chronometer) bindings[9], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (Group) bindings[6], (LinearLayout) bindings[30], (HorizontalScrollView) bindings[29], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[26], (LinearLayout) bindings[33], (HorizontalScrollView) bindings[32], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[34], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (RoundCornersTextureView) bindings[14], (AppCompatTextView) bindings[8], (LinearLayout) bindings[2], (ImageView) bindings[12], (AppCompatTextView) bindings[10], (ImageView) bindings[15], (RoundCornersTextureView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[11]);
+		super(null, root, (AppCompatTextView) bindings[4], (ContactAvatarHugeBinding) bindings[16], (ImageView) bindings[7], (DataBindingBase) bindings[18], (CallMediaEncryptionInfoBinding) bindings[17], (CallMediaEncryptionStatsBinding) bindings[20], (CallNumpadBottomSheetBinding) bindings[19], (CallStatsBottomSheetBinding) bindings[21], (Chronometer) bindings[9], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (Group) bindings[6], (LinearLayout) bindings[30], (HorizontalScrollView) bindings[29], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[26], (LinearLayout) bindings[33], (HorizontalScrollView) bindings[32], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[34], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (RoundCornersTextureView) bindings[14], (AppCompatTextView) bindings[8], (LinearLayout) bindings[2], (ImageView) bindings[12], (AppCompatTextView) bindings[10], (ImageView) bindings[15], (RoundCornersTextureView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[11]);
 		// Every bit is set only until invalidateAll, at the end of the constructor, replaces the
 		// flags.
 		dirtyFlagsLow = -1L;

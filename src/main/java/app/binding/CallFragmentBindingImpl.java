@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import callcard.CallCardModel;
+import cards.CallCardModel;
 import calldetails.CallMediaEncryptionModel;
 import calldetails.CallStatsModel;
 import conference.ConferenceModel;
@@ -84,7 +84,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // to another slot or type fails here with ClassCastException.
         super(null, view, (ImageView) bindings[3],
                 (AbstractSignUpBinding) bindings[15],
-                (CallAddressBinding) bindings[14],
+                (CallMediaEncryptionInfoBinding) bindings[14],
                 (CurrentCallBinding7) bindings[16],
                 (CallMenuBinding) bindings[17],
                 (Chronometer) bindings[21],
@@ -1241,7 +1241,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             // Fields 5, 7, 11 and 13 are the included bindings rather than observed values. They
             // only set their bit.
             case 5: {
-                CallAddressBinding binding = (CallAddressBinding) localObj;
+                CallMediaEncryptionInfoBinding binding = (CallMediaEncryptionInfoBinding) localObj;
                 if (localBindingControlNumber == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;

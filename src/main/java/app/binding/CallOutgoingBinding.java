@@ -14,7 +14,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import callcards.CallCardModel;
+import cards.CallCardModel;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -31,7 +31,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * outgoingEarlyMedia are observed values. 0x8, 0x10 and 0x80 are set by the included bindings,
  * 0x100 by the stats listener, 0x200 by the view model, and 0x400 forces a full pass.
  */
-public final class CallOutgoingBinding extends CallStatsBinding implements ValueListener {
+public class CallOutgoingBinding extends CallStatsBinding implements ValueListener {
     /**
      * 13 is the size of the bindings array, indices 0 to 12, as used by the casts in the
      * constructor. A new slot means raising both 13s.

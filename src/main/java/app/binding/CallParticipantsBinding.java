@@ -21,7 +21,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Dirty bits for this binding: 0x1 paused and 0x2 subject are observed values. 0x4, 0x8, 0x10 and
  * 0x20 are set by the four setters. 0x40 forces a full pass.
  */
-public final class CallParticipantsBinding extends CallParticipantsBindingBase {
+public final class CallParticipantsBinding extends CallControlsBinding3 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // The values are slot indices in the bindings array, not view ids.

@@ -70,7 +70,7 @@ import app.binding.BottomSheetTabsBinding;
 import app.binding.CalendarDayBinding;
 import app.binding.CallActionsBinding;
 import app.binding.CallActionsBinding2;
-import app.binding.CallActionsGenericBinding;
+import app.binding.CallControlsBinding2;
 import app.binding.CallActivityBindingImpl;
 import app.binding.CallAudioDeviceListBinding;
 import app.binding.CallBindingImpl;
@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/call_actions_generic_0".equals(tag)) {
-          return new CallActionsGenericBinding(view);
+          return new CallControlsBinding2(view);
         }
         UnexpectedStateReporter.report(TextUtils2.concat(tag, "The tag for call_actions_generic is invalid. Received: "));
         return null;
