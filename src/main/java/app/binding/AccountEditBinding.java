@@ -20,7 +20,7 @@ import app.compat.CompatHelper;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import inputs.InputTypeAdapters;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.AccountViewModel;
 
 /**
@@ -133,12 +133,12 @@ public final class AccountEditBinding
             LiveData showValue = accViewModel.passwordVisible;
             // True when the password is hidden now, so it becomes shown. A null visibility is not
             // FALSE, so it ends up hidden.
-            boolean isShowing = ObjectUtils.areEqual(showValue.d(), Boolean.FALSE);
+            boolean isShowing = Intrinsics.areEqual(showValue.getValue(), Boolean.FALSE);
             showValue.k(isShowing);
             if (isShowing) {
                 // Only the exact placeholder is swapped for the real password; text typed over it
                 // is kept.
-                if (ObjectUtils.areEqual(fieldPassword.d(), "******")) {
+                if (Intrinsics.areEqual(fieldPassword.getValue(), "******")) {
                     fieldPassword.k(accViewModel.password);
                     return;
                 }
@@ -180,7 +180,7 @@ public final class AccountEditBinding
             }
             // Slot 0 here must match case 0 in onFieldChange, which sets bit 0x1.
             updateRegistration(0, visibilityLive);
-            Boolean visibility = (Boolean) (visibilityLive != null ? visibilityLive.d() : null);
+            Boolean visibility = (Boolean) (visibilityLive != null ? visibilityLive.getValue() : null);
             isVisible = getBooleanValue(visibility);
             if ((dirty & 0x61L) != 0L) {
                 dirty |= isVisible ? 0x500L : 0x280L;
@@ -202,7 +202,7 @@ public final class AccountEditBinding
                 passwordLive = vm.passwordText;
             }
             updateRegistration(1, passwordLive);
-            passwordText = passwordLive != null ? (String) passwordLive.d() : null;
+            passwordText = passwordLive != null ? (String) passwordLive.getValue() : null;
         } else {
             passwordText = null;
         }
@@ -213,7 +213,7 @@ public final class AccountEditBinding
                 usernameLive = vm.username;
             }
             updateRegistration(2, usernameLive);
-            usernameText = usernameLive != null ? (String) usernameLive.d() : null;
+            usernameText = usernameLive != null ? (String) usernameLive.getValue() : null;
         } else {
             usernameText = null;
         }
@@ -224,7 +224,7 @@ public final class AccountEditBinding
                 displayNameLive = vm.displayName;
             }
             updateRegistration(3, displayNameLive);
-            displayNameText = displayNameLive != null ? (String) displayNameLive.d() : null;
+            displayNameText = displayNameLive != null ? (String) displayNameLive.getValue() : null;
         } else {
             displayNameText = null;
         }
@@ -235,20 +235,20 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x64L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.usernameEdit, usernameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdit, usernameText);
         }
 
         // Focus listeners and the toggle callback are final fields, so they are attached only on a
         // full rebind (0x40).
         if ((dirty & 0x40L) != 0L) {
-            android.support.v4.media.session.b_2.O(this.usernameEdit, this.usernameFocus);
-            android.support.v4.media.session.b_2.O(this.passwordEdit, this.passwordFocus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, this.usernameFocus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, this.passwordFocus);
             this.passwordToggle.setOnClickListener(this.clickCallback);
-            android.support.v4.media.session.b_2.O(this.displayNameEdit, this.displayNameFocus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.displayNameEdit, this.displayNameFocus);
         }
 
         if ((dirty & 0x62L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.passwordEdit, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, passwordText);
         }
 
         if ((dirty & 0x61L) != 0L) {
@@ -257,7 +257,7 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x68L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.displayNameEdit, displayNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.displayNameEdit, displayNameText);
         }
     }
 

@@ -117,35 +117,35 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
                 x(0, secondInputData);
                 // With no view model or LiveData the value is null, and null is then written to
                 // the view.
-                secondInputValue = secondInputData != null ? (String) secondInputData.d() : null;
+                secondInputValue = secondInputData != null ? (String) secondInputData.getValue() : null;
             } else {
                 secondInputValue = null;
             }
             if ((j & 0x182L) != 0L) {
                 androidx.lifecycle.MutableLiveData titleData = formViewModel != null ? formViewModel.titleValue : null;
                 x(1, titleData);
-                titleValue = titleData != null ? (String) titleData.d() : null;
+                titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((j & 0x184L) != 0L) {
                 androidx.lifecycle.MutableLiveData firstInputData = formViewModel != null ? formViewModel.firstInputValue : null;
                 x(2, firstInputData);
-                firstInputValue = firstInputData != null ? (String) firstInputData.d() : null;
+                firstInputValue = firstInputData != null ? (String) firstInputData.getValue() : null;
             } else {
                 firstInputValue = null;
             }
             if ((j & 0x188L) != 0L) {
                 androidx.lifecycle.MutableLiveData thirdInputData = formViewModel != null ? formViewModel.thirdInputValue : null;
                 x(3, thirdInputData);
-                thirdInputValue = thirdInputData != null ? (String) thirdInputData.d() : null;
+                thirdInputValue = thirdInputData != null ? (String) thirdInputData.getValue() : null;
             } else {
                 thirdInputValue = null;
             }
             if ((j & 0x190L) != 0L) {
                 androidx.lifecycle.MutableLiveData progressData = formViewModel != null ? formViewModel.operationInProgress : null;
                 x(4, progressData);
-                operationInProgress = progressData != null ? (Boolean) progressData.d() : null;
+                operationInProgress = progressData != null ? (Boolean) progressData.getValue() : null;
             } else {
                 operationInProgress = null;
             }
@@ -153,7 +153,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
                 androidx.lifecycle.MutableLiveData fourthInputData = formViewModel != null ? formViewModel.fourthInputValue : null;
                 x(5, fourthInputData);
                 if (fourthInputData != null) {
-                    fourthInputValue = (String) fourthInputData.d();
+                    fourthInputValue = (String) fourthInputData.getValue();
                 }
             }
         } else {
@@ -173,34 +173,34 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         // fourth input.
         if ((j & 0x100L) != 0L) {
             BindingAdapters.setupInput(this.firstInput);
-            android.support.v4.media.session.b_2.O(this.firstInput, this.firstInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, this.firstInputListener);
             AppCompatEditText appCompatEditText = this.fourthInput;
             ContextClickRelay contextClickRelay = this.textChangeListener;
             appCompatEditText.addTextChangedListener(new EditorActionWatcher(appCompatEditText, contextClickRelay));
-            android.support.v4.media.session.b_2.O(this.fourthInput, this.fourthInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthInput, this.fourthInputListener);
             BindingAdapters.setupInput(this.secondInput);
-            android.support.v4.media.session.b_2.O(this.secondInput, this.secondInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, this.secondInputListener);
             BindingAdapters.setupInput(this.thirdInput);
-            android.support.v4.media.session.b_2.O(this.thirdInput, this.thirdInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, this.thirdInputListener);
         }
         if ((j & 0x184L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.firstInput, firstInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, firstInputValue);
         }
         if ((j & 0x1a0L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.fourthInput, fourthInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthInput, fourthInputValue);
         }
         if ((j & 0x181L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.secondInput, secondInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, secondInputValue);
         }
         if ((j & 0x188L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.thirdInput, thirdInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, thirdInputValue);
         }
         if ((j & 0x190L) != 0L) {
             // operationInProgress is null when the view model or its LiveData is null.
             this.operationInclude.setVisible(operationInProgress);
         }
         if ((j & 0x182L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Called on every pass, after this binding's own views are updated.
         this.operationInclude.f();

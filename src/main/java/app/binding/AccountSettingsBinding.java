@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatHelper;
 
-import account.AccountViewModel;
+import viewmodel.AccountViewModel;
 import adapters.BindingAdapters;
-import callbacks.ClickCallbackListener;
+import callbacks.ValueListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -30,7 +30,7 @@ import util.LiveDataUtils;
  * three included layouts. All changes funnel into dirtyFlags, one bit per source. executeBindings
  * applies only what the set bits cover.
  */
-public final class AccountSettingsBinding extends GeneratedBindingBase implements ClickCallbackListener {
+public final class AccountSettingsBinding extends GeneratedBindingBase implements ValueListener {
     /**
      * 21 is the number of mapped slots. It must equal the count passed to mapBindings, since the
      * constructor reads os[0] through os[20].
@@ -143,7 +143,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onValueSelected(int sourceId) {
         androidx.lifecycle.MutableLiveData expanded;
         Object value;
         Boolean expected;
@@ -156,7 +156,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 return;
             }
             expanded = vm.expandAdvancedSettings;
-            value = expanded.d();
+            value = expanded.getValue();
             expected = Boolean.FALSE;
         } else {
             AccountViewModel vm = viewModel;
@@ -164,7 +164,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 return;
             }
             expanded = vm.expandNatPolicySettings;
-            value = expanded.d();
+            value = expanded.getValue();
             expected = Boolean.FALSE;
         }
         LiveDataUtils.setEquals(value, expected, expanded);
@@ -215,7 +215,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 // With no view model, null reaches safeUnbox, so every section handles a null
                 // holder as well as a null value.
                 boolean expanded = ViewDataBinding.safeUnbox(
-                        expandNatPolicy != null ? (Boolean) expandNatPolicy.d() : null);
+                        expandNatPolicy != null ? (Boolean) expandNatPolicy.getValue() : null);
                 if (natPolicyDirty != 0L) {
                     dirty |= expanded ? 671088640L : 335544320L;
                 }
@@ -241,7 +241,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(1, applyPrefixData);
                 applyInternationalPrefix = ViewDataBinding.safeUnbox(
-                        applyPrefixData != null ? (Boolean) applyPrefixData.d() : null);
+                        applyPrefixData != null ? (Boolean) applyPrefixData.getValue() : null);
             } else {
                 applyInternationalPrefix = false;
             }
@@ -255,7 +255,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(2, pushAvailableData);
                 pushAvailable = ViewDataBinding.safeUnbox(
-                        pushAvailableData != null ? (Boolean) pushAvailableData.d() : null);
+                        pushAvailableData != null ? (Boolean) pushAvailableData.getValue() : null);
                 if (pushAvailableDirty != 0L) {
                     dirty |= pushAvailable ? 8388608L : 4194304L;
                 }
@@ -277,7 +277,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(4, voicemailUriData);
                 if (voicemailUriData != null) {
-                    voicemailUri = (String) voicemailUriData.d();
+                    voicemailUri = (String) voicemailUriData.getValue();
                 } else {
                     voicemailUri = null;
                 }
@@ -293,7 +293,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(5, optionalEnabledData);
                 optionalEnabled = ViewDataBinding.safeUnbox(
-                        optionalEnabledData != null ? (Boolean) optionalEnabledData.d() : null);
+                        optionalEnabledData != null ? (Boolean) optionalEnabledData.getValue() : null);
             } else {
                 optionalEnabled = false;
             }
@@ -307,7 +307,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(6, optionalVisibleData);
                 boolean visible = ViewDataBinding.safeUnbox(
-                        optionalVisibleData != null ? (Boolean) optionalVisibleData.d() : null);
+                        optionalVisibleData != null ? (Boolean) optionalVisibleData.getValue() : null);
                 if (optionalVisibleDirty != 0L) {
                     dirty |= visible ? 33554432L : 16777216L;
                 }
@@ -328,7 +328,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(7, replacePlusData);
                 replacePlusBy00 = ViewDataBinding.safeUnbox(
-                        replacePlusData != null ? (Boolean) replacePlusData.d() : null);
+                        replacePlusData != null ? (Boolean) replacePlusData.getValue() : null);
             } else {
                 replacePlusBy00 = false;
             }
@@ -341,7 +341,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(9, pushEnabledData);
                 pushEnabled = ViewDataBinding.safeUnbox(
-                        pushEnabledData != null ? (Boolean) pushEnabledData.d() : null);
+                        pushEnabledData != null ? (Boolean) pushEnabledData.getValue() : null);
             } else {
                 pushEnabled = false;
             }
@@ -356,7 +356,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 updateLiveDataRegistration(10, expandAdvanced);
                 // Same rule as the NAT policy section: the caret points up only while expanded.
                 boolean expanded = ViewDataBinding.safeUnbox(
-                        expandAdvanced != null ? (Boolean) expandAdvanced.d() : null);
+                        expandAdvanced != null ? (Boolean) expandAdvanced.getValue() : null);
                 if (advancedDirty != 0L) {
                     dirty |= expanded ? 2147483648L : 1073741824L;
                 }
@@ -384,7 +384,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(11, pushVisibleData);
                 boolean visible = ViewDataBinding.safeUnbox(
-                        pushVisibleData != null ? (Boolean) pushVisibleData.d() : null);
+                        pushVisibleData != null ? (Boolean) pushVisibleData.getValue() : null);
                 if (pushVisibleDirty != 0L) {
                     dirty |= visible ? 2097152L : 1048576L;
                 }
@@ -405,7 +405,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(13, mwiUriData);
                 if (mwiUriData != null) {
-                    mwiUri = (String) mwiUriData.d();
+                    mwiUri = (String) mwiUriData.getValue();
                 } else {
                     mwiUri = null;
                 }
@@ -446,14 +446,14 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             this.advancedSettingsTitle.setOnClickListener(advancedClickCallback);
             BindingAdapters.setCheckedListener(this.applyInternationalPrefixSwitch, applyInternationalPrefixListener);
             BindingAdapters.setCheckedListener(optionalSwitch, optionalSettingListener);
-            android.support.v4.media.session.b_2.O(mwiUriField, mwiUriListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mwiUriField, mwiUriListener);
             natPolicySettingsTitle.setOnClickListener(natPolicyClickCallback);
             BindingAdapters.setCheckedListener(pushNotificationsSwitch, pushNotificationsListener);
             BindingAdapters.setCheckedListener(replacePlusBy00Switch, replacePlusBy00Listener);
-            android.support.v4.media.session.b_2.O(voicemailUriField, voicemailUriListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(voicemailUriField, voicemailUriListener);
         }
         if ((dirty & 0xc0400L) != 0L) {
-            android.support.v4.media.session.b_2.L(this.advancedSettingsTitle, advancedCaret);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.advancedSettingsTitle, advancedCaret);
         }
         if ((dirty & 0xc0002L) != 0L) {
             BindingAdapters.setChecked(this.applyInternationalPrefixSwitch, applyInternationalPrefix);
@@ -470,17 +470,17 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             optionalSwitchTitle.setVisibility(optionalVisibility);
         }
         if ((dirty & 0xc2000L) != 0L) {
-            android.support.v4.media.session.b_2.N(mwiUriField, mwiUri);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mwiUriField, mwiUri);
         }
         if ((dirty & 0xc0001L) != 0L) {
             natPolicySettings.content.setVisibility(natPolicyVisibility);
-            android.support.v4.media.session.b_2.L(natPolicySettingsTitle, natPolicyCaret);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(natPolicySettingsTitle, natPolicyCaret);
         }
         if ((dirty & 0xc0004L) != 0L) {
             // An unavailable push service leaves the switch visible but disabled; visibility is
             // governed separately by bit 0x800.
             pushNotificationsSwitch.setEnabled(pushAvailable);
-            android.support.v4.media.session.b_2.N(pushNotificationsTitle, pushTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pushNotificationsTitle, pushTitle);
         }
         if ((dirty & 0xc0200L) != 0L) {
             BindingAdapters.setChecked(pushNotificationsSwitch, pushEnabled);
@@ -493,7 +493,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             BindingAdapters.setChecked(replacePlusBy00Switch, replacePlusBy00);
         }
         if ((dirty & 0xc0010L) != 0L) {
-            android.support.v4.media.session.b_2.N(voicemailUriField, voicemailUri);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(voicemailUriField, voicemailUri);
         }
         // The children run after this binding has pushed the view model and listeners into them,
         // so they render the new values in the same pass.

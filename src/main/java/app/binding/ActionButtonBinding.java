@@ -102,7 +102,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
                 }
 
                 if ((dirtyFlags & 3) != 0) {
-                    TextViewBindingAdapter.N(actionButton, label);
+                    TextViewBindingAdapter.setText(actionButton, label);
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
                 }
 
                 if ((dirtyFlags & 6) != 0) {
-                    TextViewBindingAdapter.N(actionButton, label);
+                    TextViewBindingAdapter.setText(actionButton, label);
                 }
                 break;
             }

@@ -109,7 +109,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
         } else if (id == 2) {
             AddParticipantsViewModel vm = this.viewModel;
             if (vm != null) {
-                List currentSelected = (List) vm.selectedAddresses.d();
+                List currentSelected = (List) vm.selectedAddresses.getValue();
                 // A null selection becomes an empty list, so the log reports 0 and the core task
                 // still runs.
                 if (currentSelected == null) {
@@ -161,7 +161,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
                 // bit 1 << n; index 0 sets bit 1.
                 updateLiveDataRegistration(0, titleValue);
                 if (titleValue != null) {
-                    title_text = (String) titleValue.d();
+                    title_text = (String) titleValue.getValue();
                 }
             }
 
@@ -169,7 +169,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
                 androidx.lifecycle.MutableLiveData queryValue = vm != null ? vm.searchFilter : null;
                 updateLiveDataRegistration(1, queryValue);
                 if (queryValue != null) {
-                    query_text = (String) queryValue.d();
+                    query_text = (String) queryValue.getValue();
                 }
                 // A null query counts as length 0, which is the same as an empty query.
                 query_isNotEmpty_boolean = (query_text != null ? query_text.length() : 0) > 0;
@@ -190,7 +190,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
                 updateLiveDataRegistration(2, contactsValue);
                 // A null value unboxes to false, so the progress indicator stays hidden until a
                 // true arrives.
-                isLoading_boolean = ViewDataBinding.safeUnbox(contactsValue != null ? (Boolean) contactsValue.d() : null);
+                isLoading_boolean = ViewDataBinding.safeUnbox(contactsValue != null ? (Boolean) contactsValue.getValue() : null);
                 if ((dirty & 0xc4L) != 0) {
                     dirty |= isLoading_boolean ? 2048L : 1024L;
                 }
@@ -200,7 +200,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             if ((dirty & 0xc8) != 0) {
                 androidx.lifecycle.MutableLiveData loadingValue = vm != null ? vm.contactsEmpty : null;
                 updateLiveDataRegistration(3, loadingValue);
-                isLoading_boolean = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.d() : null);
+                isLoading_boolean = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
                 if ((dirty & 0xc8L) != 0) {
                     dirty |= isLoading_boolean ? 163840L : 81920L;
                 }
@@ -214,7 +214,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
                 androidx.lifecycle.MutableLiveData selectedValue = vm != null ? vm.selectedAddresses : null;
                 updateLiveDataRegistration(4, selectedValue);
                 if (selectedValue != null) {
-                    selectedAddresses_mSize_int = (ArrayList) selectedValue.d();
+                    selectedAddresses_mSize_int = (ArrayList) selectedValue.getValue();
                 }
                 // A null or empty selection hides the add button, and setEntries then receives the
                 // null or empty list.
@@ -231,7 +231,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
         if ((dirty & 0x80) != 0) {
             this.addButton.setOnClickListener(this.addClickListener);
             this.clearFilterButton.setOnClickListener(this.clearClickListener);
-            android.support.v4.media.session.b_2.O(this.searchField, this.rebindCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, this.rebindCallback);
         }
 
         if ((dirty & 0xd0) != 0) {
@@ -248,8 +248,8 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
 
         if ((dirty & 0xc2) != 0) {
             this.clearFilterButton.setVisibility(noContactFound_visibility);
-            android.support.v4.media.session.b_2.N(this.noContactText, noContactFound_text);
-            android.support.v4.media.session.b_2.N(this.searchField, query_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noContactText, noContactFound_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, query_text);
         }
 
         if ((dirty & 0xc8) != 0) {
@@ -263,7 +263,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
         }
 
         if ((dirty & 0xc1) != 0) {
-            android.support.v4.media.session.b_2.N(this.titleView, title_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title_text);
         }
     }
 

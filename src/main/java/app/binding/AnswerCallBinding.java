@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.compat.CompatHelper;
 import br.com.clickvoipintercom.R;
-import callbacks.BindingClickListener;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -17,7 +17,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Binds the answer button to a CurrentCallViewModel. Dirty bits: 1 video-enabled LiveData, 2 view
  * model, 4 full rebind.
  */
-public final class AnswerCallBinding extends androidx.databinding.ViewDataBinding implements BindingClickListener {
+public final class AnswerCallBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public CurrentCallViewModel viewModel;
     public final ImageView answerButton;
@@ -46,7 +46,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onValueSelected(int i) {
         CurrentCallViewModel currentCallViewModel = this.viewModel;
         if (currentCallViewModel != null) {
             currentCallViewModel.answer();
@@ -68,7 +68,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
         if ((j & 7) != 0) {
             androidx.lifecycle.MutableLiveData videoEnabled = currentCallViewModel != null ? currentCallViewModel.isVideoEnabled() : null;
             x(0, videoEnabled);
-            boolean isVideo = androidx.databinding.ViewDataBinding.u(videoEnabled != null ? (Boolean) videoEnabled.d() : null);
+            boolean isVideo = androidx.databinding.ViewDataBinding.u(videoEnabled != null ? (Boolean) videoEnabled.getValue() : null);
             if ((j & 7) != 0) {
                 j = isVideo ? j | 80 : j | 40;
             }

@@ -98,7 +98,7 @@ public final class AttachmentsBinding extends ViewDataBinding implements ValueLi
             updateLiveDataRegistration(0, liveData);
             ArrayList attachmentsList = null;
             if (liveData != null) {
-                attachmentsList = (ArrayList) liveData.d();
+                attachmentsList = (ArrayList) liveData.getValue();
             }
             attachments = attachmentsList;
         }

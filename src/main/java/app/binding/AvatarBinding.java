@@ -20,7 +20,7 @@ import j5.ImageLoaderProvider;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallbackListener;
+import callbacks.ValueListener;
 
 import t5.ImageRequestBuilder;
 
@@ -30,7 +30,7 @@ import t5.ImageRequestHelper;
  * Binds an avatar image and name from AvatarModel. Clicks on either view forward the model's item
  * to its listener.
  */
-public final class AvatarBinding extends ViewDataBinding implements ClickCallbackListener {
+public final class AvatarBinding extends ViewDataBinding implements ValueListener {
   public AvatarModel mAvatar;
   
   public final AppCompatTextView mNameView;
@@ -116,7 +116,7 @@ public final class AvatarBinding extends ViewDataBinding implements ClickCallbac
         imageLoader.enqueue(builder.build());
       } 
       // The name is set even when no image is loaded, including to null.
-      android.support.v4.media.session.b_2.N(this.mNameView, str1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, str1);
     } 
   }
   

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionHandler;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +19,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Binds the call actions bar. toggleButton opens or closes the actions menu, and expandIcon is
  * hidden while the view model's hideVideo is true.
  */
-public final class CallActionsBinding2 extends ViewDataBinding implements ActionHandler {
+public final class CallActionsBinding2 extends ViewDataBinding implements ValueListener {
 
     public final ClickCallback mCallback15;
 
@@ -231,7 +231,7 @@ public final class CallActionsBinding2 extends ViewDataBinding implements Action
      * a no-op.
      */
     @Override
-    public final void onActionClick(int index) {
+    public final void onValueSelected(int index) {
 
         CurrentCallViewModel viewModel = mViewModel;
 

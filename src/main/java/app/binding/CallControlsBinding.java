@@ -147,7 +147,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                 // sets 0x2.
                 updateRegistration(1, outgoingRingingData);
 
-                outgoingRinging = ViewDataBinding.unboxBoolean(outgoingRingingData != null ? (Boolean) outgoingRingingData.d() : null);
+                outgoingRinging = ViewDataBinding.unboxBoolean(outgoingRingingData != null ? (Boolean) outgoingRingingData.getValue() : null);
             } else {
                 outgoingRinging = false;
             }
@@ -162,7 +162,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(2, microphoneVolumeData);
 
-                microphoneVolume = ViewDataBinding.unboxFloat(microphoneVolumeData != null ? (Float) microphoneVolumeData.d() : null);
+                microphoneVolume = ViewDataBinding.unboxFloat(microphoneVolumeData != null ? (Float) microphoneVolumeData.getValue() : null);
             } else {
                 microphoneVolume = 0.0F;
             }
@@ -178,7 +178,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(4, hideVideoData);
 
-                boolean hideVideo = ViewDataBinding.unboxBoolean(hideVideoData != null ? (Boolean) hideVideoData.d() : null);
+                boolean hideVideo = ViewDataBinding.unboxBoolean(hideVideoData != null ? (Boolean) hideVideoData.getValue() : null);
                 if(hideVideoBits != 0L) {
                     if(hideVideo) {
                         dirtyBits = dirtyBits | 0x1000L;
@@ -209,7 +209,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(5, videoEnabledData);
 
-                boolean videoEnabled = ViewDataBinding.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.d() : null);
+                boolean videoEnabled = ViewDataBinding.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : null);
                 if(videoEnabledBits != 0L) {
                     if(videoEnabled) {
                         dirtyBits = dirtyBits | 0x10000L;
@@ -236,7 +236,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(6, headsetEnabledData);
 
-                headsetEnabled = ViewDataBinding.unboxBoolean(headsetEnabledData != null ? (Boolean) headsetEnabledData.d() : null);
+                headsetEnabled = ViewDataBinding.unboxBoolean(headsetEnabledData != null ? (Boolean) headsetEnabledData.getValue() : null);
 
                 if(headsetBits != 0L) {
                     if(headsetEnabled) {
@@ -262,7 +262,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(7, playbackVolumeData);
 
-                playbackVolume = ViewDataBinding.unboxFloat(playbackVolumeData != null ? (Float) playbackVolumeData.d() : null);
+                playbackVolume = ViewDataBinding.unboxFloat(playbackVolumeData != null ? (Float) playbackVolumeData.getValue() : null);
             }
 
             long mutedBits = dirtyBits & 0x700L;
@@ -276,7 +276,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 updateRegistration(8, microphoneMutedData);
 
-                boolean microphoneMuted = ViewDataBinding.unboxBoolean(microphoneMutedData != null ? (Boolean) microphoneMutedData.d() : null);
+                boolean microphoneMuted = ViewDataBinding.unboxBoolean(microphoneMutedData != null ? (Boolean) microphoneMutedData.getValue() : null);
 
                 if(mutedBits != 0L) {
                     if(microphoneMuted) {
@@ -323,7 +323,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
             updateRegistration(3, bluetoothEnabledData);
 
-            bluetoothEnabled = ViewDataBinding.unboxBoolean(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.d() : null);
+            bluetoothEnabled = ViewDataBinding.unboxBoolean(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.getValue() : null);
 
             if(bluetoothBits != 0L) {
                 if(bluetoothEnabled) {
@@ -352,7 +352,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
             updateRegistration(0, speakerEnabledData);
 
-            boolean speakerEnabled = ViewDataBinding.unboxBoolean(speakerEnabledData != null ? (Boolean) speakerEnabledData.d() : null);
+            boolean speakerEnabled = ViewDataBinding.unboxBoolean(speakerEnabledData != null ? (Boolean) speakerEnabledData.getValue() : null);
             if(speakerBits != 0L) {
                 if(speakerEnabled) {
                     dirtyBits = dirtyBits | 0x40000L;

@@ -242,7 +242,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         }
         this.updateRegistration(0, video_update_in_progress);
         if(video_update_in_progress != null) {
-          video_update_in_progress_value = (Boolean)video_update_in_progress.d();
+          video_update_in_progress_value = (Boolean)video_update_in_progress.getValue();
         }
         else {
           video_update_in_progress_value = null;
@@ -278,7 +278,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           hdmi_enabled = null;
         }
         this.updateRegistration(2, hdmi_enabled);
-        hdmi_enabled_value_boolean = ViewDataBinding.safeUnbox(hdmi_enabled != null ? (Boolean)hdmi_enabled.d() : null);
+        hdmi_enabled_value_boolean = ViewDataBinding.safeUnbox(hdmi_enabled != null ? (Boolean)hdmi_enabled.getValue() : null);
         if(hdmi_dirty != 0L) {
           // Bits above 0x40000 are not inputs. They are set within this pass to gate later steps.
           // Hdmi off sets 0x80000000000, which is what lets the hearing-aid state be consulted.
@@ -303,7 +303,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           is_recording = null;
         }
         this.updateRegistration(4, is_recording);
-        is_recording_value_boolean = ViewDataBinding.safeUnbox(is_recording != null ? (Boolean)is_recording.d() : null);
+        is_recording_value_boolean = ViewDataBinding.safeUnbox(is_recording != null ? (Boolean)is_recording.getValue() : null);
       }
       else {
         is_recording_value_boolean = false;
@@ -318,7 +318,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           microphone_volume = null;
         }
         this.updateRegistration(6, microphone_volume);
-        microphone_volume_value = ViewDataBinding.safeUnbox(microphone_volume != null ? (Float)microphone_volume.d() : null);
+        microphone_volume_value = ViewDataBinding.safeUnbox(microphone_volume != null ? (Float)microphone_volume.getValue() : null);
       }
       else {
         microphone_volume_value = 0.0F;
@@ -336,7 +336,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           recording_enabled = null;
         }
         this.updateRegistration(7, recording_enabled);
-        recording_enabled_value_boolean = ViewDataBinding.safeUnbox(recording_enabled != null ? (Boolean)recording_enabled.d() : null);
+        recording_enabled_value_boolean = ViewDataBinding.safeUnbox(recording_enabled != null ? (Boolean)recording_enabled.getValue() : null);
         if(recording_enabled_dirty != 0L) {
           // Recording enabled sets 0x4000000, which forces paused to be read again below even if
           // the paused bit itself is clean.
@@ -361,7 +361,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           playback_volume = null;
         }
         this.updateRegistration(10, playback_volume);
-        playback_volume_value = ViewDataBinding.safeUnbox(playback_volume != null ? (Float)playback_volume.d() : null);
+        playback_volume_value = ViewDataBinding.safeUnbox(playback_volume != null ? (Float)playback_volume.getValue() : null);
       }
 
       final long send_video_dirty = dirty_flags & 0x60800L;
@@ -374,7 +374,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           send_video = null;
         }
         this.updateRegistration(11, send_video);
-        final boolean sending_video = ViewDataBinding.safeUnbox(send_video != null ? (Boolean)send_video.d() : null);
+        final boolean sending_video = ViewDataBinding.safeUnbox(send_video != null ? (Boolean)send_video.getValue() : null);
         if(send_video_dirty != 0L) {
           dirty_flags |= sending_video ? 16777216L : 8388608L;
         }
@@ -405,7 +405,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           hide_video = null;
         }
         this.updateRegistration(13, hide_video);
-        final boolean hidden = ViewDataBinding.safeUnbox(hide_video != null ? (Boolean)hide_video.d() : null);
+        final boolean hidden = ViewDataBinding.safeUnbox(hide_video != null ? (Boolean)hide_video.getValue() : null);
         if(hide_video_dirty != 0L) {
           dirty_flags |= hidden ? 1048576L : 524288L;
         }
@@ -430,7 +430,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           microphone_muted = null;
         }
         this.updateRegistration(15, microphone_muted);
-        final boolean muted = ViewDataBinding.safeUnbox(microphone_muted != null ? (Boolean)microphone_muted.d() : null);
+        final boolean muted = ViewDataBinding.safeUnbox(microphone_muted != null ? (Boolean)microphone_muted.getValue() : null);
         if(microphone_muted_dirty != 0L) {
           // These are 0x4000000000 and 0x2000000000.
           dirty_flags |= muted ? 274877906944L : 137438953472L;
@@ -464,7 +464,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         }
         this.updateRegistration(16, paused);
         if(paused != null) {
-          paused_value = (Boolean)paused.d();
+          paused_value = (Boolean)paused.getValue();
         }
         else {
           paused_value = null;
@@ -518,7 +518,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           hearing_aid_enabled = null;
         }
         this.updateRegistration(5, hearing_aid_enabled);
-        hearing_aid_enabled_value_boolean = ViewDataBinding.safeUnbox(hearing_aid_enabled != null ? (Boolean)hearing_aid_enabled.d() : null);
+        hearing_aid_enabled_value_boolean = ViewDataBinding.safeUnbox(hearing_aid_enabled != null ? (Boolean)hearing_aid_enabled.getValue() : null);
         if(hearing_aid_dirty != 0L) {
           if(hearing_aid_enabled_value_boolean) {
             dirty_flags |= 0x40000000000L;
@@ -538,7 +538,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           paused = view_model.isPaused();
         }
         this.updateRegistration(16, paused);
-        final boolean is_paused = ViewDataBinding.safeUnbox(paused != null ? (Boolean)paused.d() : paused_value);
+        final boolean is_paused = ViewDataBinding.safeUnbox(paused != null ? (Boolean)paused.getValue() : paused_value);
         not_paused = !is_paused;
         if((dirty_flags & 0x74109L) != 0L) {
           if(!is_paused) {
@@ -589,7 +589,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           headset_enabled = null;
         }
         this.updateRegistration(9, headset_enabled);
-        headset_enabled_value_boolean = ViewDataBinding.safeUnbox(headset_enabled != null ? (Boolean)headset_enabled.d() : null);
+        headset_enabled_value_boolean = ViewDataBinding.safeUnbox(headset_enabled != null ? (Boolean)headset_enabled.getValue() : null);
         if(headset_dirty != 0L) {
           if(headset_enabled_value_boolean) {
             dirty_flags |= 0x1000000000000L;
@@ -611,7 +611,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           paused_by_remote = null;
         }
         this.updateRegistration(14, paused_by_remote);
-        not_paused_by_remote = !ViewDataBinding.safeUnbox(paused_by_remote != null ? (Boolean)paused_by_remote.d() : null);
+        not_paused_by_remote = !ViewDataBinding.safeUnbox(paused_by_remote != null ? (Boolean)paused_by_remote.getValue() : null);
       }
       else {
         not_paused_by_remote = false;
@@ -657,7 +657,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           video_update_in_progress = view_model.getVideoUpdateInProgress();
         }
         this.updateRegistration(0, video_update_in_progress);
-        final boolean updating = ViewDataBinding.safeUnbox(video_update_in_progress != null ? (Boolean)video_update_in_progress.d() : video_update_in_progress_value);
+        final boolean updating = ViewDataBinding.safeUnbox(video_update_in_progress != null ? (Boolean)video_update_in_progress.getValue() : video_update_in_progress_value);
         if((dirty_flags & 0x60001L) != 0L) {
           if(updating) {
             dirty_flags |= 0x10000000L;
@@ -681,7 +681,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           bluetooth_enabled = null;
         }
         this.updateRegistration(12, bluetooth_enabled);
-        bluetooth_enabled_value_boolean = ViewDataBinding.safeUnbox(bluetooth_enabled != null ? (Boolean)bluetooth_enabled.d() : null);
+        bluetooth_enabled_value_boolean = ViewDataBinding.safeUnbox(bluetooth_enabled != null ? (Boolean)bluetooth_enabled.getValue() : null);
         if(bluetooth_dirty != 0L) {
           if(bluetooth_enabled_value_boolean) {
             dirty_flags |= 0x100000000L;
@@ -737,7 +737,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           speaker_enabled = null;
         }
         this.updateRegistration(1, speaker_enabled);
-        final boolean speaker_on = ViewDataBinding.safeUnbox(speaker_enabled != null ? (Boolean)speaker_enabled.d() : null);
+        final boolean speaker_on = ViewDataBinding.safeUnbox(speaker_enabled != null ? (Boolean)speaker_enabled.getValue() : null);
         if(speaker_dirty != 0L) {
           // These are 0x400000000000 and 0x200000000000.
           dirty_flags |= speaker_on ? 70368744177664L : 35184372088832L;
@@ -763,7 +763,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
           conference_active = null;
         }
         this.updateRegistration(3, conference_active);
-        final boolean in_conference = ViewDataBinding.safeUnbox(conference_active != null ? (Boolean)conference_active.d() : null);
+        final boolean in_conference = ViewDataBinding.safeUnbox(conference_active != null ? (Boolean)conference_active.getValue() : null);
         not_in_conference = !in_conference;
         if(conference_dirty != 0L) {
           if(!in_conference) {
@@ -835,7 +835,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       this.updateRegistration(8, active_index);
       // An index of -1 disables the video toggle. Any other index, or a null observable, reads as
       // 0 and allows it.
-      if(ViewDataBinding.safeUnbox(active_index != null ? (Integer)active_index.d() : active_index_fallback) != -1) {
+      if(ViewDataBinding.safeUnbox(active_index != null ? (Integer)active_index.getValue() : active_index_fallback) != -1) {
         toggle_video_enabled = true;
       }
       else {

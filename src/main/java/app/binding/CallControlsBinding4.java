@@ -205,7 +205,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
                 // Slot 0 here must match the onFieldChange branch that sets bit 1, and likewise
                 // for slots 1-4 below.
                 updateRegistration(0, observableValue);
-                boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.d() : null);
+                boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if ((j & 97) != 0) {
                     j = zSafeUnbox ? j | 256 : j | 128;
                 }
@@ -225,7 +225,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
             if ((j & 98) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue2 = attachmentsViewModel != null ? attachmentsViewModel.stoppedState : null;
                 updateRegistration(1, observableValue2);
-                boolean zSafeUnbox2 = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.d() : null);
+                boolean zSafeUnbox2 = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
                 if ((j & 98) != 0) {
                     j = zSafeUnbox2 ? j | 1024 : j | 512;
                 }
@@ -248,21 +248,21 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
             if ((j & 100) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue3 = attachmentsViewModel != null ? attachmentsViewModel.progressState : null;
                 updateRegistration(2, observableValue3);
-                i3 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue3 != null ? (Integer) observableValue3.d() : null);
+                i3 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue3 != null ? (Integer) observableValue3.getValue() : null);
             } else {
                 i3 = 0;
             }
             if ((j & 104) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue4 = attachmentsViewModel != null ? attachmentsViewModel.maxState : null;
                 updateRegistration(3, observableValue4);
-                i2 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue4 != null ? (Integer) observableValue4.d() : null);
+                i2 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue4 != null ? (Integer) observableValue4.getValue() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 112) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue5 = attachmentsViewModel != null ? attachmentsViewModel.timeState : null;
                 updateRegistration(4, observableValue5);
-                str = observableValue5 != null ? (String) observableValue5.d() : null;
+                str = observableValue5 != null ? (String) observableValue5.getValue() : null;
                 i = i5;
             } else {
                 str = null;
@@ -298,8 +298,8 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
         if ((112 & j) != 0) {
             // Both time texts get the same timeState value, so whichever of the pair is visible
             // shows it.
-            android.support.v4.media.session.b_2.N(this.timeText, str);
-            android.support.v4.media.session.b_2.N(this.alternateTimeText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alternateTimeText, str);
         }
         if ((100 & j) != 0) {
             this.progressBar.setProgress(i3);

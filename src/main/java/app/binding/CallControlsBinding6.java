@@ -27,7 +27,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * 256 video update, 512 paused, 1024 calls model, 2048 and 4096 the listeners, 8192 current call
  * model, 16384 full pass.
  */
-public final class CallControlsBinding6 extends AbstractSignUpBinding implements ValueListener.Listener {
+public final class CallControlsBinding6 extends AbstractSignUpBinding implements ValueListener {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -187,7 +187,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             MutableLiveData callsCount = callsVM != null ? callsVM.getCallsCount() : null;
             updateRegistration(5, callsCount);
             // A missing model or a null value unboxes to 0, which shows "0" and hides the label.
-            int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.d() : null);
+            int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.getValue() : null);
             callsCountAsString = String.valueOf(count);
             boolean hasSeveralCalls = count > 1;
             if (callsCountFlags != 0) {
@@ -230,7 +230,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                     // p, which sets bit 4.
                     updateRegistration(2, videoButtonContentDescription);
                     if (videoButtonContentDescription != null) {
-                        label = (String) videoButtonContentDescription.d();
+                        label = (String) videoButtonContentDescription.getValue();
                     } else {
                         label = null;
                     }
@@ -240,7 +240,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 if ((dirtyFlags & 24832) != 0) {
                     MutableLiveData videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
                     updateRegistration(8, videoUpdateInProgress);
-                    isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.d() : null);
+                    isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.getValue() : null);
                 } else {
                     isVideoUpdateInProgress = false;
                 }
@@ -252,7 +252,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             if (unreadMessagesFlags != 0) {
                 MutableLiveData unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
                 updateRegistration(1, unreadMessagesCount);
-                int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null);
+                int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.getValue() : null);
                 unreadMessagesCountAsString = String.valueOf(unreadCount);
                 // Any positive count shows the badge. For example, 0 gives "0" with the badge
                 // GONE.
@@ -277,7 +277,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             if (fullScreenModeFlags != 0) {
                 MutableLiveData fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
                 updateRegistration(3, fullScreenMode);
-                isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
+                isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
                 if (fullScreenModeFlags != 0) {
                     if (isInFullScreenMode) {
                         dirtyFlags |= 262144;
@@ -291,14 +291,14 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             if ((dirtyFlags & 24592) != 0) {
                 MutableLiveData recording = currentCallVM != null ? currentCallVM.isRecording() : null;
                 updateRegistration(4, recording);
-                isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.d() : null);
+                isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.getValue() : null);
             } else {
                 isRecording = false;
             }
             if ((dirtyFlags & 24640) != 0) {
                 MutableLiveData pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
                 updateRegistration(6, pausable);
-                canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.d() : null);
+                canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.getValue() : null);
             } else {
                 canBePaused = false;
             }
@@ -306,7 +306,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             if (pausedFlags != 0) {
                 MutableLiveData paused = currentCallVM != null ? currentCallVM.isPaused() : null;
                 updateRegistration(9, paused);
-                isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.d() : null);
+                isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.getValue() : null);
                 if (pausedFlags != 0) {
                     if (isPaused) {
                         // Sets one branch bit for each of the three choices made from isPaused
@@ -349,7 +349,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             MutableLiveData pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
             rootVisibility = 0;
             updateRegistration(0, pipMode);
-            isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.d() : null);
+            isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.getValue() : null);
         } else {
             rootVisibility = 0;
             isHidden = false;
@@ -375,7 +375,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
         }
         if ((dirtyFlags & 17440) != 0) {
-            TextViewBindingAdapter.N(this.cancelButton, callsCountAsString);
+            TextViewBindingAdapter.setText(this.cancelButton, callsCountAsString);
             this.cancelButton.setVisibility(callsCountVisibility);
         }
         if ((dirtyFlags & 20480) != 0) {
@@ -407,7 +407,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.createAccountLabel.setOnClickListener(backCB);
         }
         if ((dirtyFlags & 24580) != 0) {
-            TextViewBindingAdapter.N(this.createAccountLabel, label);
+            TextViewBindingAdapter.setText(this.createAccountLabel, label);
         }
         if ((dirtyFlags & 24640) != 0) {
             this.pauseCallbackButton.setEnabled(canBePaused);
@@ -417,7 +417,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.pauseCallbackButton.setSelected(isPaused);
             this.pauseCallbackButton.setImageDrawable(playPauseButtonIcon);
             this.microphoneButton.setSelected(isPaused);
-            TextViewBindingAdapter.N(this.microphoneButton, playPauseButtonText);
+            TextViewBindingAdapter.setText(this.microphoneButton, playPauseButtonText);
             // The content description call is kept to API level 4 and up.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.pauseCallbackButton.setContentDescription(playPauseButtonContentDescription);
@@ -427,7 +427,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.prefixLabel.setSelected(isRecording);
         }
         if ((dirtyFlags & 24578) != 0) {
-            TextViewBindingAdapter.N(this.alreadyAccountLabel, unreadMessagesCountAsString);
+            TextViewBindingAdapter.setText(this.alreadyAccountLabel, unreadMessagesCountAsString);
             this.alreadyAccountLabel.setVisibility(unreadMessagesVisibility);
         }
         // Runs the included binding's pass in the same frame as this one.

@@ -215,7 +215,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         if (isConference) {
             androidx.lifecycle.MutableLiveData callsCount = viewModel != null ? viewModel.getCallsCount() : null;
             x(5, callsCount);
-            int count = androidx.databinding.ViewDataBinding.t(callsCount != null ? (Integer) callsCount.d() : null);
+            int count = androidx.databinding.ViewDataBinding.t(callsCount != null ? (Integer) callsCount.getValue() : null);
             callCount = String.valueOf(count);
             boolean isMultiple = count > 1;
             if (isConference) {
@@ -237,12 +237,12 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 if ((flags & 0x6004L) != 0L) {
                     androidx.lifecycle.MutableLiveData localObservableValue = conferenceModel2 != null ? conferenceModel2.conferenceText : null;
                     x(2, localObservableValue);
-                    conferenceText = localObservableValue != null ? (String) localObservableValue.d() : null;
+                    conferenceText = localObservableValue != null ? (String) localObservableValue.getValue() : null;
                 }
                 if ((flags & 0x6100L) != 0L) {
                     androidx.lifecycle.MutableLiveData canMergeObservable = conferenceModel2 != null ? conferenceModel2.canMerge : null;
                     x(8, canMergeObservable);
-                    canMerge = androidx.databinding.ViewDataBinding.u(canMergeObservable != null ? (Boolean) canMergeObservable.d() : null);
+                    canMerge = androidx.databinding.ViewDataBinding.u(canMergeObservable != null ? (Boolean) canMergeObservable.getValue() : null);
                 }
             }
             if ((flags & 0x6002L) != 0L) {
@@ -250,7 +250,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
                 x(1, unreadCount);
                 // An unread count of 0 hides the badge (8, GONE); a count of 3 shows it with the
                 // text "3".
-                int messageCount = androidx.databinding.ViewDataBinding.t(unreadCount != null ? (Integer) unreadCount.d() : null);
+                int messageCount = androidx.databinding.ViewDataBinding.t(unreadCount != null ? (Integer) unreadCount.getValue() : null);
                 messages = String.valueOf(messageCount);
                 hasUnread = messageCount > 0;
                 if ((flags & 0x6002L) != 0L) {
@@ -265,7 +265,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             if ((flags & 0x6009L) != 0L) {
                 androidx.lifecycle.MutableLiveData fullScreen = callViewModel != null ? callViewModel.getFullScreenMode() : null;
                 x(3, fullScreen);
-                isFullScreen = androidx.databinding.ViewDataBinding.u(fullScreen != null ? (Boolean) fullScreen.d() : null);
+                isFullScreen = androidx.databinding.ViewDataBinding.u(fullScreen != null ? (Boolean) fullScreen.getValue() : null);
                 if ((flags & 0x6009L) != 0L) {
                     flags |= isFullScreen ? 262144L : 131072L;
                 }
@@ -273,17 +273,17 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             if ((flags & 0x6010L) != 0L) {
                 androidx.lifecycle.MutableLiveData isRecordingObservable = callViewModel != null ? callViewModel.isRecording() : null;
                 x(4, isRecordingObservable);
-                isRecording = androidx.databinding.ViewDataBinding.u(isRecordingObservable != null ? (Boolean) isRecordingObservable.d() : null);
+                isRecording = androidx.databinding.ViewDataBinding.u(isRecordingObservable != null ? (Boolean) isRecordingObservable.getValue() : null);
             }
             if ((flags & 0x6040L) != 0L) {
                 androidx.lifecycle.MutableLiveData canResumeObservable = callViewModel != null ? callViewModel.getCanBePaused() : null;
                 x(6, canResumeObservable);
-                canResume = androidx.databinding.ViewDataBinding.u(canResumeObservable != null ? (Boolean) canResumeObservable.d() : null);
+                canResume = androidx.databinding.ViewDataBinding.u(canResumeObservable != null ? (Boolean) canResumeObservable.getValue() : null);
             }
             if ((flags & 0x6200L) != 0L) {
                 androidx.lifecycle.MutableLiveData isPaused2 = callViewModel != null ? callViewModel.isPaused() : null;
                 x(9, isPaused2);
-                isPaused = androidx.databinding.ViewDataBinding.u(isPaused2 != null ? (Boolean) isPaused2.d() : null);
+                isPaused = androidx.databinding.ViewDataBinding.u(isPaused2 != null ? (Boolean) isPaused2.getValue() : null);
                 if ((flags & 0x6200L) != 0L) {
                     flags |= isPaused ? 273678336L : 136839168L;
                 }
@@ -307,7 +307,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         if ((flags & 0x20000L) != 0L) {
             androidx.lifecycle.MutableLiveData pipMode = callViewModel != null ? callViewModel.getPipMode() : null;
             x(0, pipMode);
-            isPip = androidx.databinding.ViewDataBinding.u(pipMode != null ? (Boolean) pipMode.d() : null);
+            isPip = androidx.databinding.ViewDataBinding.u(pipMode != null ? (Boolean) pipMode.getValue() : null);
         }
 
         // The 0x20000 bit tested above is set only while full screen is false. Full screen itself
@@ -327,7 +327,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         }
 
         if ((flags & 0x4420L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.cancelButton, callCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, callCount);
             this.cancelButton.setVisibility(callCountVisibility);
         }
         if ((flags & 0x5000L) != 0L) {
@@ -360,7 +360,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.createAccountLabel.setOnClickListener(backListener);
         }
         if ((flags & 0x6004L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.createAccountLabel, conferenceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAccountLabel, conferenceText);
         }
 
         if ((flags & 0x6040L) != 0L) {
@@ -372,7 +372,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.phoneIcon.setSelected(isPaused);
             this.phoneIcon.setImageDrawable(phoneDrawable);
             this.prefixLabel.setSelected(isPaused);
-            android.support.v4.media.session.b_2.N(this.prefixLabel, pauseDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixLabel, pauseDesc);
 
             if (androidx.databinding.ViewDataBinding.m >= 4) {
                 this.phoneIcon.setContentDescription(pauseLabel);
@@ -382,7 +382,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.usernameIcon.setSelected(isRecording);
         }
         if ((flags & 0x6002L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.alreadyAccountLabel, messages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyAccountLabel, messages);
             this.alreadyAccountLabel.setVisibility(messagesVisibility);
         }
 

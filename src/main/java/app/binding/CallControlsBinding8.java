@@ -117,7 +117,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData nameValue = viewModel != null ? viewModel.name : null;
                 x(0, nameValue);
                 if (nameValue != null) {
-                    nameText = (String) nameValue.d();
+                    nameText = (String) nameValue.getValue();
                 } else {
                     nameText = null;
                 }
@@ -128,7 +128,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData emailValue = viewModel != null ? viewModel.email : null;
                 x(1, emailValue);
                 if (emailValue != null) {
-                    emailText = (String) emailValue.d();
+                    emailText = (String) emailValue.getValue();
                 } else {
                     emailText = null;
                 }
@@ -139,7 +139,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData companyValue = viewModel != null ? viewModel.company : null;
                 x(3, companyValue);
                 if (companyValue != null) {
-                    companyText = (String) companyValue.d();
+                    companyText = (String) companyValue.getValue();
                 } else {
                     companyText = null;
                 }
@@ -150,7 +150,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData phoneValue = viewModel != null ? viewModel.phone : null;
                 x(4, phoneValue);
                 if (phoneValue != null) {
-                    phoneText = (String) phoneValue.d();
+                    phoneText = (String) phoneValue.getValue();
                 } else {
                     phoneText = null;
                 }
@@ -161,7 +161,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData durationValue = viewModel != null ? viewModel.duration : null;
                 x(6, durationValue);
                 if (durationValue != null) {
-                    durationText = (String) durationValue.d();
+                    durationText = (String) durationValue.getValue();
                 } else {
                     durationText = null;
                 }
@@ -170,7 +170,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2688L) != 0L) {
                 androidx.lifecycle.MutableLiveData isCertifiedValue = viewModel != null ? viewModel.isCertified : null;
                 x(7, isCertifiedValue);
-                valueIsCertified = androidx.databinding.ViewDataBinding.u(isCertifiedValue != null ? (Boolean) isCertifiedValue.d() : null);
+                valueIsCertified = androidx.databinding.ViewDataBinding.u(isCertifiedValue != null ? (Boolean) isCertifiedValue.getValue() : null);
                 // The bits or-ed here live only in the local copy and record the branch taken;
                 // they never reach dirtyFlags.
                 if ((currentDirtyFlags & 2688L) != 0L) {
@@ -196,7 +196,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
                 androidx.lifecycle.MutableLiveData statusValue = viewModel != null ? viewModel.status : null;
                 x(8, statusValue);
                 if (statusValue != null) {
-                    statusText = (String) statusValue.d();
+                    statusText = (String) statusValue.getValue();
                 } else {
                     statusText = null;
                 }
@@ -208,7 +208,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         if ((currentDirtyFlags & 3108L) != 0L) {
             androidx.lifecycle.MutableLiveData isFullScreenValue = viewModel2 != null ? viewModel2.getFullScreenMode() : null;
             x(5, isFullScreenValue);
-            isFullScreen = androidx.databinding.ViewDataBinding.u(isFullScreenValue != null ? (Boolean) isFullScreenValue.d() : null);
+            isFullScreen = androidx.databinding.ViewDataBinding.u(isFullScreenValue != null ? (Boolean) isFullScreenValue.getValue() : null);
             if ((currentDirtyFlags & 3108L) != 0L) {
                 if (isFullScreen) {
                     currentDirtyFlags |= 8192L;
@@ -225,7 +225,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             // not read and counts as false.
             androidx.lifecycle.MutableLiveData isPipValue = viewModel2 != null ? viewModel2.getPipMode() : null;
             x(2, isPipValue);
-            isPipMode = androidx.databinding.ViewDataBinding.u(isPipValue != null ? (Boolean) isPipValue.d() : null);
+            isPipMode = androidx.databinding.ViewDataBinding.u(isPipValue != null ? (Boolean) isPipValue.getValue() : null);
         } else {
             isPipMode = false;
         }
@@ -258,10 +258,10 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             this.rootLayout.setVisibility(rootVisibility);
         }
         if ((currentDirtyFlags & 2561L) != 0L) {
-            TextViewBindingAdapter.N(this.nameText, valueNameText);
+            TextViewBindingAdapter.setText(this.nameText, valueNameText);
         }
         if ((currentDirtyFlags & 2576L) != 0L) {
-            TextViewBindingAdapter.N(this.phoneText, valuePhoneText);
+            TextViewBindingAdapter.setText(this.phoneText, valuePhoneText);
         }
         // Gated on the certification mask only, so changes to other fields never re-apply these
         // visibilities.
@@ -274,16 +274,16 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             this.hangupButton.setVisibility(callDurationTextView);
         }
         if ((currentDirtyFlags & 2562L) != 0L) {
-            TextViewBindingAdapter.N(this.emailText, valueEmailText);
+            TextViewBindingAdapter.setText(this.emailText, valueEmailText);
         }
         if ((currentDirtyFlags & 2568L) != 0L) {
-            TextViewBindingAdapter.N(this.companyText, valueCompanyText);
+            TextViewBindingAdapter.setText(this.companyText, valueCompanyText);
         }
         if ((currentDirtyFlags & 2816L) != 0L) {
-            TextViewBindingAdapter.N(this.statusText, valueStatusText);
+            TextViewBindingAdapter.setText(this.statusText, valueStatusText);
         }
         if ((currentDirtyFlags & 2624L) != 0L) {
-            TextViewBindingAdapter.N(this.durationText, valueDurationText);
+            TextViewBindingAdapter.setText(this.durationText, valueDurationText);
         }
         // Attached only on a rebind pass; a new callState needs no re-attach since the click reads
         // callState when it happens.

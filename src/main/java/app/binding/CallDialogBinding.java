@@ -161,7 +161,7 @@ implements ValueListener
             // registered and the message text receives null.
             updateLiveDataRegistration(0, name);
             if (name != null) {
-                str = (String) name.d();
+                str = (String) name.getValue();
             }
         }
         // Only a full rebind sets 0x4, so the listeners are attached once, from the constructor,
@@ -172,7 +172,7 @@ implements ValueListener
             this.rootLayout.setOnClickListener(this.rootClickCallback);
         }
         if (nameFlags != 0) {
-            TextViewBindingAdapter.N(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
     }
 

@@ -549,7 +549,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				// pairing holds for every id passed to updateLiveDataRegistration here.
 				updateLiveDataRegistration(0, contact);
 				if (contact != null) {
-					contactValue = (ContactInfo) contact.d();
+					contactValue = (ContactInfo) contact.getValue();
 				} else {
 					contactValue = null;
 				}
@@ -565,7 +565,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(1, pipMode);
 				if (pipMode != null) {
-					pipModeValue = (Boolean) pipMode.d();
+					pipModeValue = (Boolean) pipMode.getValue();
 				} else {
 					pipModeValue = null;
 				}
@@ -617,7 +617,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				updateLiveDataRegistration(2, receivingVideo);
 				// A null LiveData or a null value unboxes to false, so a missing
 				// currentCallViewModel hides the video.
-				isReceivingVideo = ViewDataBinding.safeUnboxBoolean(receivingVideo != null ? (Boolean) receivingVideo.d() : null);
+				isReceivingVideo = ViewDataBinding.safeUnboxBoolean(receivingVideo != null ? (Boolean) receivingVideo.getValue() : null);
 				if (receivingDirty != 0L) {
 					if (isReceivingVideo) {
 						flagsHigh |= 0x4000000L;
@@ -636,7 +636,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					qualityIcon = null;
 				}
 				updateLiveDataRegistration(3, qualityIcon);
-				qualityIconRes = ViewDataBinding.safeUnboxInt(qualityIcon != null ? (Integer) qualityIcon.d() : null);
+				qualityIconRes = ViewDataBinding.safeUnboxInt(qualityIcon != null ? (Integer) qualityIcon.getValue() : null);
 			} else {
 				qualityIconRes = 0;
 			}
@@ -649,7 +649,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					qualityValue = null;
 				}
 				updateLiveDataRegistration(4, qualityValue);
-				quality = ViewDataBinding.safeUnboxFloat(qualityValue != null ? (Float) qualityValue.d() : null);
+				quality = ViewDataBinding.safeUnboxFloat(qualityValue != null ? (Float) qualityValue.getValue() : null);
 				if (quality >= 2.0F) {
 					highQuality = 1;
 				} else {
@@ -675,7 +675,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(5, displayedAddress);
 				if (displayedAddress != null) {
-					address = (String) displayedAddress.d();
+					address = (String) displayedAddress.getValue();
 				} else {
 					address = null;
 				}
@@ -698,7 +698,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					hideSipAddresses = null;
 				}
 				updateLiveDataRegistration(9, hideSipAddresses);
-				boolean hideSip = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+				boolean hideSip = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
 				if (hideSipDirty != 0L) {
 					flagsLow |= hideSip ? 4611686018427387904L : 2305843009213693952L;
 				}
@@ -719,7 +719,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(12, displayedName);
 				if (displayedName != null) {
-					displayName = (String) displayedName.d();
+					displayName = (String) displayedName.getValue();
 				} else {
 					displayName = null;
 				}
@@ -734,7 +734,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					fullScreenMode = null;
 				}
 				updateLiveDataRegistration(14, fullScreenMode);
-				isFullScreen = ViewDataBinding.safeUnboxBoolean(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
+				isFullScreen = ViewDataBinding.safeUnboxBoolean(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
 				if ((flagsLow & 0x60184042L) != 0L) {
 					if (isFullScreen) {
 						flagsHigh |= 0x40L;
@@ -768,7 +768,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(16, sendingVideo);
 				if (sendingVideo != null) {
-					sendingVideoValue = (Boolean) sendingVideo.d();
+					sendingVideoValue = (Boolean) sendingVideo.getValue();
 				} else {
 					sendingVideoValue = null;
 				}
@@ -794,7 +794,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					recording = null;
 				}
 				updateLiveDataRegistration(18, recording);
-				boolean isRecording = ViewDataBinding.safeUnboxBoolean(recording != null ? (Boolean) recording.d() : null);
+				boolean isRecording = ViewDataBinding.safeUnboxBoolean(recording != null ? (Boolean) recording.getValue() : null);
 				recordingVisibility = isRecording ? 0 : 8;
 				flagsLow = recordingDirty != 0L ? flagsLow | (isRecording ? 4503599627370496L : 2251799813685248L) : flagsLow;
 			} else {
@@ -808,7 +808,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(20, paused);
 				if (paused != null) {
-					pausedValue = (Boolean) paused.d();
+					pausedValue = (Boolean) paused.getValue();
 				} else {
 					pausedValue = null;
 				}
@@ -916,7 +916,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				// currentCallViewModel is null, the earlier values are kept.
 				androidx.lifecycle.MutableLiveData pipModeData = currentCallViewModel != null ? currentCallViewModel.getPipMode() : pipMode;
 				updateLiveDataRegistration(1, pipModeData);
-				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeData != null ? (Boolean) pipModeData.d() : pipModeValue);
+				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
 				if ((flagsLow & 0x60000002L) != 0L) {
 					if (isPipMode) {
 						flagsLow |= 0x1010000000000L;
@@ -940,7 +940,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(20, paused);
 				if (paused != null) {
-					pausedValue = (Boolean) paused.d();
+					pausedValue = (Boolean) paused.getValue();
 				}
 				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
@@ -1037,7 +1037,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					halfOpenedFolded = null;
 				}
 				updateLiveDataRegistration(6, halfOpenedFolded);
-				foldedLayout = ViewDataBinding.safeUnboxBoolean(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.d() : null);
+				foldedLayout = ViewDataBinding.safeUnboxBoolean(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.getValue() : null);
 			} else {
 				foldedLayout = false;
 			}
@@ -1046,7 +1046,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				// when bit 16 is clean.
 				androidx.lifecycle.MutableLiveData sendingVideoData = currentCallViewModel != null ? currentCallViewModel.isSendingVideo() : sendingVideo;
 				updateLiveDataRegistration(16, sendingVideoData);
-				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
 				if ((flagsLow & 0x60190000L) != 0L) {
 					if (isSendingVideo) {
 						flagsLow |= 0x4000000000000L;
@@ -1063,7 +1063,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(20, paused);
 				if (paused != null) {
-					pausedValue = (Boolean) paused.d();
+					pausedValue = (Boolean) paused.getValue();
 				}
 				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
@@ -1200,7 +1200,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					showSwitchCameraData = null;
 				}
 				updateLiveDataRegistration(7, showSwitchCameraData);
-				canSwitchCamera = ViewDataBinding.safeUnboxBoolean(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.d() : null);
+				canSwitchCamera = ViewDataBinding.safeUnboxBoolean(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.getValue() : null);
 			} else {
 				canSwitchCamera = false;
 			}
@@ -1212,7 +1212,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				}
 				updateLiveDataRegistration(19, pausedByRemote);
 				if (pausedByRemote != null) {
-					pausedByRemoteValue = (Boolean) pausedByRemote.d();
+					pausedByRemoteValue = (Boolean) pausedByRemote.getValue();
 				}
 				pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteValue);
 			} else {
@@ -1222,7 +1222,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 			if (sendingOnSet != 0L) {
 				androidx.lifecycle.MutableLiveData pausedData = currentCallViewModel != null ? currentCallViewModel.isPaused() : paused;
 				updateLiveDataRegistration(20, pausedData);
-				isPaused = ViewDataBinding.safeUnboxBoolean(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+				isPaused = ViewDataBinding.safeUnboxBoolean(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -1285,7 +1285,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		if ((flagsHigh & 0x200L) != 0L) {
 			androidx.lifecycle.MutableLiveData pausedByRemoteData = currentCallViewModel != null ? currentCallViewModel.isPausedByRemote() : pausedByRemote;
 			updateLiveDataRegistration(19, pausedByRemoteData);
-			pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+			pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
 		}
 		int pausedTextVisibility;
 		boolean active;
@@ -1367,7 +1367,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 			addressText.setVisibility(addressVisibility);
 		}
 		if ((flagsLow & 0x60000020L) != 0L) {
-			android.support.v4.media.session.b_2.N(addressText, address);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, address);
 		}
 		// All five margins come from the same folded decision, so they change together.
 		if ((flagsLow & 0x60004042L) != 0L) {
@@ -1421,8 +1421,8 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 			cameraIcon.setVisibility(qualityVisibility);
 		}
 		if ((flagsLow & 0x60001000L) != 0L) {
-			android.support.v4.media.session.b_2.N(statusText, displayName);
-			android.support.v4.media.session.b_2.N(remoteNameText, displayName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, displayName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(remoteNameText, displayName);
 		}
 		if ((flagsLow & 0x60004002L) != 0L) {
 			hiddenGroup.setVisibility(hiddenGroupVisibility);
@@ -1440,7 +1440,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 			videoControls.setVisibility(menuVisibility);
 		}
 		if ((flagsLow & 0x60100000L) != 0L) {
-			android.support.v4.media.session.b_2.N(pausedText, pausedLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(pausedText, pausedLabel);
 		}
 		if ((flagsLow & 0x60180000L) != 0L) {
 			pausedText.setVisibility(pausedTextVisibility);

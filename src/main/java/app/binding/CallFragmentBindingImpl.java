@@ -297,7 +297,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 }
                 x(6, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -318,7 +318,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 x(8, participantsData);
                 ArrayList participants;
                 if (participantsData != null) {
-                    participants = (ArrayList) participantsData.d();
+                    participants = (ArrayList) participantsData.getValue();
                 } else {
                     participants = null;
                 }
@@ -359,7 +359,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 }
                 x(9, devicesData);
                 if (devicesData != null) {
-                    devices = (ArrayList) devicesData.d();
+                    devices = (ArrayList) devicesData.getValue();
                 } else {
                     devices = null;
                 }
@@ -397,7 +397,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 }
                 x(10, videoEnabledData);
                 if (videoEnabledData != null) {
-                    videoEnabledValue = (Boolean) videoEnabledData.d();
+                    videoEnabledValue = (Boolean) videoEnabledData.getValue();
                 } else {
                     videoEnabledValue = null;
                 }
@@ -425,7 +425,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 }
                 x(14, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -485,7 +485,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 }
                 x(0, pipModeData);
                 if (pipModeData != null) {
-                    pipModeValue = (Boolean) pipModeData.d();
+                    pipModeValue = (Boolean) pipModeData.getValue();
                 } else {
                     pipModeValue = null;
                 }
@@ -535,7 +535,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                     qualityIconData = null;
                 }
                 x(1, qualityIconData);
-                qualityIconRes = androidx.databinding.ViewDataBinding.t(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                qualityIconRes = androidx.databinding.ViewDataBinding.t(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconRes = 0;
             }
@@ -548,7 +548,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                     qualityValueData = null;
                 }
                 x(2, qualityValueData);
-                qualityValue = androidx.databinding.ViewDataBinding.s(qualityValueData != null ? (Float) qualityValueData.d() : null);
+                qualityValue = androidx.databinding.ViewDataBinding.s(qualityValueData != null ? (Float) qualityValueData.getValue() : null);
                 // A qualityValue at or above 2.0 counts as good and sets bit 50. Anything lower
                 // sets bit 49, which lets the warning or danger tint be chosen below.
                 if (qualityValue >= 2.0F) {
@@ -588,7 +588,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 // Full screen (field 12, 0x1000) feeds the header, the margins and control
                 // visibility. When not in full screen, bit 55 lets pipMode be read for
                 // showControls, and bit 32 records notFullScreen.
-                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 if ((dirtyFlags & 0x6001009L) != 0L) {
                     dirtyFlags |= fullScreen ? 72057594037927936L : 36028797018963968L;
                 }
@@ -618,7 +618,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                     recordingData = null;
                 }
                 x(15, recordingData);
-                boolean recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.d() : null);
+                boolean recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordingMask != 0L) {
                     dirtyFlags |= recording ? 4398046511104L : 2199023255552L;
                 }
@@ -655,7 +655,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             }
             x(14, pausedData);
             if (pausedData != null) {
-                pausedValue = (Boolean) pausedData.d();
+                pausedValue = (Boolean) pausedData.getValue();
             }
             paused = androidx.databinding.ViewDataBinding.u(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
@@ -703,7 +703,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                     ? currentCallViewModel.getPipMode() : pipModeData;
             speakerLabelVisibility = 0;
             x(0, pipModeSource);
-            pipMode = androidx.databinding.ViewDataBinding.u(pipModeSource != null ? (Boolean) pipModeSource.d() : pipModeValue);
+            pipMode = androidx.databinding.ViewDataBinding.u(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
             if ((dirtyFlags & 0x6000001L) != 0L) {
                 if (pipMode) {
                     dirtyFlags |= 0x10000000000L;
@@ -826,7 +826,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 halfOpenedFoldedData = null;
             }
             x(3, halfOpenedFoldedData);
-            folded = androidx.databinding.ViewDataBinding.u(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.d() : null);
+            folded = androidx.databinding.ViewDataBinding.u(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.getValue() : null);
         } else {
             folded = false;
         }
@@ -842,7 +842,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             }
             x(4, showSwitchCameraData);
             showSwitchCamera = androidx.databinding.ViewDataBinding.u(showSwitchCameraData != null
-                    ? (Boolean) showSwitchCameraData.d() : defaultValue);
+                    ? (Boolean) showSwitchCameraData.getValue() : defaultValue);
         } else {
             showSwitchCamera = false;
         }
@@ -854,7 +854,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             }
             x(14, pausedData);
             if (pausedData != null) {
-                pausedValue = (Boolean) pausedData.d();
+                pausedValue = (Boolean) pausedData.getValue();
             }
             paused = androidx.databinding.ViewDataBinding.u(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
@@ -965,7 +965,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 videoEnabledData = conferenceModel.isVideoEnabled;
             }
             x(10, videoEnabledData);
-            videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledData != null ? (Boolean) videoEnabledData.d() : videoEnabledValue);
+            videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
             if ((dirtyFlags & 0x4204600L) != 0L) {
                 if (videoEnabled) {
                     dirtyFlags |= 0x400000000L;
@@ -1005,7 +1005,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             }
             x(9, devicesData);
             if (devicesData != null) {
-                devices = (ArrayList) devicesData.d();
+                devices = (ArrayList) devicesData.getValue();
             }
             if ((devices != null ? devices.size() : devicesCount) == 1) {
                 singleDevice = 1;
@@ -1037,7 +1037,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 pausedData = conferenceModel.isPaused;
             }
             x(14, pausedData);
-            boolean pausedNow = androidx.databinding.ViewDataBinding.u(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+            boolean pausedNow = androidx.databinding.ViewDataBinding.u(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L && !pausedNow) {
                 dirtyFlags |= 0x8000000000000000L;
             }
@@ -1103,7 +1103,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             this.fragmentContainer.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x4200040L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6001001L) != 0L) {
             this.headerGroup.setVisibility(headerGroupVisibility);

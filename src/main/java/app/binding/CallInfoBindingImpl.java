@@ -125,7 +125,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       // The displayed address is written to durationText, and its visibility follows
       // hideSipAddresses.
       if ((dirtyFlags & 769L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.durationText, addressText);
+         TextViewBindingAdapter.setText(this.durationText, addressText);
       }
 
       if ((dirtyFlags & 896L) != 0L) {
@@ -140,7 +140,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
          // Both included bindings receive the same view model, and only on a full rebind or after
          // setViewModel.
          this.microphoneControls.setViewModel(viewModel);
-         TextViewBindingAdapter.setTextValue(this.remoteNameText, endedText);
+         TextViewBindingAdapter.setText(this.remoteNameText, endedText);
          this.videoControls.setViewModel(viewModel);
       }
 
@@ -149,7 +149,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlags & 776L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.statusText, nameText);
+         TextViewBindingAdapter.setText(this.statusText, nameText);
       }
 
       // The included layouts flush after this binding's own writes.

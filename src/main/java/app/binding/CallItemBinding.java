@@ -89,14 +89,14 @@ public final class CallItemBinding extends ViewDataBinding {
                 MutableLiveData obs = vm != null ? vm.label : null;
                 updateRegistration(0, obs);
                 if (obs != null) {
-                    label = (String) obs.d();
+                    label = (String) obs.getValue();
                 }
             }
 
             if ((flags & 0x62L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.icon : null;
                 updateRegistration(1, obs);
-                iconRes = unboxInt(obs != null ? (Integer) obs.d() : null);
+                iconRes = unboxInt(obs != null ? (Integer) obs.getValue() : null);
             }
 
             if ((flags & 0x64L) != 0L) {
@@ -104,7 +104,7 @@ public final class CallItemBinding extends ViewDataBinding {
                 updateRegistration(2, obs);
                 // True selects call_outgoing as the subtitle, and false selects
                 // call_audio_incoming.
-                active = unboxBoolean(obs != null ? (Boolean) obs.d() : null);
+                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x64L) != 0L) {
                     flags |= active ? 0x100L : 0x80L;
                 }
@@ -120,7 +120,7 @@ public final class CallItemBinding extends ViewDataBinding {
                 updateRegistration(3, obs);
                 // Reuses active for the highlighted value. True colours the status text main2_600,
                 // and false colours it danger_500.
-                active = unboxBoolean(obs != null ? (Boolean) obs.d() : null);
+                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x68L) != 0L) {
                     flags |= active ? 0x400L : 0x200L;
                 }
@@ -133,7 +133,7 @@ public final class CallItemBinding extends ViewDataBinding {
                 MutableLiveData obs = vm != null ? vm.status : null;
                 updateRegistration(4, obs);
                 if (obs != null) {
-                    status = (String) obs.d();
+                    status = (String) obs.getValue();
                 } else {
                     status = null;
                 }
@@ -157,7 +157,7 @@ public final class CallItemBinding extends ViewDataBinding {
         }
 
         if ((flags & 0x70L) != 0L) {
-            TextViewBindingAdapter.N(statusText, status);
+            TextViewBindingAdapter.setText(statusText, status);
         }
 
         if ((0x68L & flags) != 0L) {
@@ -165,11 +165,11 @@ public final class CallItemBinding extends ViewDataBinding {
         }
 
         if ((flags & 0x64L) != 0L) {
-            TextViewBindingAdapter.N(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
 
         if ((flags & 0x61L) != 0L) {
-            TextViewBindingAdapter.N(labelText, label);
+            TextViewBindingAdapter.setText(labelText, label);
         }
     }
 

@@ -158,7 +158,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 // replaces the old model's observation.
                 MutableLiveData callsLiveData = callViewModel != null ? callViewModel.callsCount : null;
                 updateLiveDataRegistration(0, callsLiveData);
-                Integer callsValue = callsLiveData != null ? (Integer) callsLiveData.d() : null;
+                Integer callsValue = callsLiveData != null ? (Integer) callsLiveData.getValue() : null;
                 // A count of zero or less hides the description. For example, 3 shows "3", while 0
                 // sets "0" but GONE (8).
                 int callsCount = ViewDataBinding.safeUnboxInt(callsValue);
@@ -181,7 +181,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x602L & mDirtyFlags) != 0) {
                 MutableLiveData phoneLiveData = callViewModel != null ? callViewModel.phoneSelected : null;
                 updateLiveDataRegistration(1, phoneLiveData);
-                Boolean phoneValue = phoneLiveData != null ? (Boolean) phoneLiveData.d() : null;
+                Boolean phoneValue = phoneLiveData != null ? (Boolean) phoneLiveData.getValue() : null;
                 boolean isActionMode = ViewDataBinding.safeUnboxBoolean(phoneValue);
 
                 if ((0x602L & mDirtyFlags) != 0) {
@@ -206,7 +206,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x60CL & mDirtyFlags) != 0) {
                 MutableLiveData callCountLiveData = callViewModel != null ? callViewModel.badgeCount : null;
                 updateLiveDataRegistration(2, callCountLiveData);
-                Integer callCountValue = callCountLiveData != null ? (Integer) callCountLiveData.d() : null;
+                Integer callCountValue = callCountLiveData != null ? (Integer) callCountLiveData.getValue() : null;
                 int callCount = ViewDataBinding.safeUnboxInt(callCountValue);
                 // The text changes only on count, model or full changes. A badgeHidden-only change
                 // (0x8) leaves the text as it is.
@@ -227,13 +227,13 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x610L & mDirtyFlags) != 0) {
                 MutableLiveData selectedLiveData = callViewModel != null ? callViewModel.contactData : null;
                 updateLiveDataRegistration(4, selectedLiveData);
-                contactData = selectedLiveData != null ? (ContactData) selectedLiveData.d() : null;
+                contactData = selectedLiveData != null ? (ContactData) selectedLiveData.getValue() : null;
             }
 
             if ((0x620L & mDirtyFlags) != 0) {
                 MutableLiveData mutedLiveData = callViewModel != null ? callViewModel.addSelected : null;
                 updateLiveDataRegistration(5, mutedLiveData);
-                Boolean mutedValue = mutedLiveData != null ? (Boolean) mutedLiveData.d() : null;
+                Boolean mutedValue = mutedLiveData != null ? (Boolean) mutedLiveData.getValue() : null;
                 boolean isMuted = ViewDataBinding.safeUnboxBoolean(mutedValue);
 
                 if ((0x620L & mDirtyFlags) != 0) {
@@ -251,7 +251,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x680L & mDirtyFlags) != 0) {
                 MutableLiveData declineLiveData = callViewModel != null ? callViewModel.acceptSelected : null;
                 updateLiveDataRegistration(7, declineLiveData);
-                Boolean declineValue = declineLiveData != null ? (Boolean) declineLiveData.d() : null;
+                Boolean declineValue = declineLiveData != null ? (Boolean) declineLiveData.getValue() : null;
                 boolean isDecline = ViewDataBinding.safeUnboxBoolean(declineValue);
 
                 if ((0x680L & mDirtyFlags) != 0) {
@@ -268,7 +268,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             if ((0x700L & mDirtyFlags) != 0) {
                 MutableLiveData answerLiveData = callViewModel != null ? callViewModel.cancelSelected : null;
                 updateLiveDataRegistration(8, answerLiveData);
-                Boolean answerValue = answerLiveData != null ? (Boolean) answerLiveData.d() : null;
+                Boolean answerValue = answerLiveData != null ? (Boolean) answerLiveData.getValue() : null;
                 boolean isAnswer = ViewDataBinding.safeUnboxBoolean(answerValue);
 
                 if ((0x700L & mDirtyFlags) != 0) {
@@ -289,7 +289,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         if ((0x1000L & mDirtyFlags) != 0) {
             MutableLiveData hiddenLiveData = callViewModel != null ? callViewModel.badgeHidden : null;
             updateLiveDataRegistration(3, hiddenLiveData);
-            Boolean hiddenValue = hiddenLiveData != null ? (Boolean) hiddenLiveData.d() : null;
+            Boolean hiddenValue = hiddenLiveData != null ? (Boolean) hiddenLiveData.getValue() : null;
             isShow = !ViewDataBinding.safeUnboxBoolean(hiddenValue);
         }
 
@@ -357,12 +357,12 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         }
 
         if ((0x601L & mDirtyFlags) != 0) {
-            TextViewBindingAdapter.N(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
             this.descriptionText.setVisibility(visibility);
         }
 
         if ((0x604L & mDirtyFlags) != 0) {
-            TextViewBindingAdapter.N(this.callCountView, callCountStr);
+            TextViewBindingAdapter.setText(this.callCountView, callCountStr);
         }
 
         if ((0x60CL & mDirtyFlags) != 0) {

@@ -239,7 +239,7 @@ public final class CallMediaBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x345L) != 0L) {
             final androidx.lifecycle.MutableLiveData mediaModelIsMuted = mediaModel != null ? mediaModel.isMuted : null;
             updateRegistration(0, mediaModelIsMuted);
-            mediaIsMuted = safeUnbox(mediaModelIsMuted != null ? (java.lang.Boolean) mediaModelIsMuted.d() : null);
+            mediaIsMuted = safeUnbox(mediaModelIsMuted != null ? (java.lang.Boolean) mediaModelIsMuted.getValue() : null);
             if ((dirtyFlags & 0x241L) != 0L) {
                 dirtyFlags |= mediaIsMuted ? 0x800L : 0x400L;
             }
@@ -265,14 +265,14 @@ public final class CallMediaBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x302L) != 0L) {
                 final androidx.lifecycle.MutableLiveData headerModelTitle = headerModel != null ? headerModel.title : null;
                 updateRegistration(1, headerModelTitle);
-                headerTitle = headerModelTitle != null ? (java.lang.String) headerModelTitle.d() : null;
+                headerTitle = headerModelTitle != null ? (java.lang.String) headerModelTitle.getValue() : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 final androidx.lifecycle.MutableLiveData headerModelSubtitle = headerModel != null ? headerModel.subtitle : null;
                 updateRegistration(3, headerModelSubtitle);
-                headerSubtitle = headerModelSubtitle != null ? (java.lang.String) headerModelSubtitle.d() : null;
+                headerSubtitle = headerModelSubtitle != null ? (java.lang.String) headerModelSubtitle.getValue() : null;
             } else {
                 headerSubtitle = null;
             }
@@ -285,7 +285,7 @@ public final class CallMediaBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4000L) != 0L) {
             final androidx.lifecycle.MutableLiveData headerModelFullscreen = headerModel != null ? headerModel.fullscreen : null;
             updateRegistration(2, headerModelFullscreen);
-            hideButtons = safeUnbox(headerModelFullscreen != null ? (java.lang.Boolean) headerModelFullscreen.d() : null);
+            hideButtons = safeUnbox(headerModelFullscreen != null ? (java.lang.Boolean) headerModelFullscreen.getValue() : null);
         } else {
             hideButtons = false;
         }
@@ -309,10 +309,10 @@ public final class CallMediaBinding extends ViewDataBinding {
             this.closeButton.setOnClickListener(onRootClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindingAdapter.N(this.titleText, headerTitle);
+            TextViewBindingAdapter.setText(this.titleText, headerTitle);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextViewBindingAdapter.N(this.subtitleText, headerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, headerSubtitle);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
             this.controlsGroup.setVisibility(controlsVisibility);

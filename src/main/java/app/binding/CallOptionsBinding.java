@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionHandler;
 import adapters.BindingAdapters;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import core.CoreHolder;
 import androidx.databinding.ViewDataBinding;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.CoreActionTask;
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 import br.com.clickvoipintercom.R;
 
@@ -23,7 +23,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Binds two switch rows to SettingsViewModel.firstOption and secondOption. Checked state comes
  * only from those LiveData values. Clicks post work rather than flipping a switch here.
  */
-public final class CallOptionsBinding extends ViewDataBinding implements ActionHandler {
+public final class CallOptionsBinding extends ViewDataBinding implements ValueListener {
 
     /**
      * Each callback carries the index that onActionClick switches on: mCallback9 is 1, mCallback10
@@ -269,7 +269,7 @@ public final class CallOptionsBinding extends ViewDataBinding implements ActionH
     }
 
     @Override
-    public final void onActionClick(int index) {
+    public final void onValueSelected(int index) {
         
         switch (index) {
 
@@ -295,7 +295,7 @@ public final class CallOptionsBinding extends ViewDataBinding implements ActionH
                     
                     // True only when the current value is exactly Boolean.FALSE. FALSE posts true,
                     // while TRUE or a null value posts false.
-                    boolean value = ObjectUtils.areEqual(viewModel.secondOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.secondOption.getValue(), Boolean.FALSE);
 
                     // The switch is not toggled here; its checked state follows secondOption on a
                     // later rebind.
@@ -313,7 +313,7 @@ public final class CallOptionsBinding extends ViewDataBinding implements ActionH
                     
                     // firstLabel and firstSwitch post the same task computed from firstOption, so
                     // tapping either behaves the same.
-                    boolean value = ObjectUtils.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
 
                     CoreHolder.getCore().postOnCoreThread(new CoreActionTask(value, viewModel, 22));
                 }
@@ -327,7 +327,7 @@ public final class CallOptionsBinding extends ViewDataBinding implements ActionH
 
                 if (viewModel != null) {
                     
-                    boolean value = ObjectUtils.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
 
                     CoreHolder.getCore().postOnCoreThread(new CoreActionTask(value, viewModel, 22));
                 }

@@ -279,7 +279,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                 }
                 x(0, currentCallViewModelDisplayedAddress);
                 if (currentCallViewModelDisplayedAddress != null) {
-                    displayedAddressGetValue = (String) currentCallViewModelDisplayedAddress.d();
+                    displayedAddressGetValue = (String) currentCallViewModelDisplayedAddress.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -290,7 +290,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                 }
                 x(1, currentCallViewModelContact);
                 if (currentCallViewModelContact != null) {
-                    currentCallViewModelContactGetValue = (ContactInfo) currentCallViewModelContact.d();
+                    currentCallViewModelContactGetValue = (ContactInfo) currentCallViewModelContact.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -301,7 +301,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                 }
                 x(2, currentCallViewModelDisplayedName);
                 if (currentCallViewModelDisplayedName != null) {
-                    displayedNameGetValue = (String) currentCallViewModelDisplayedName.d();
+                    displayedNameGetValue = (String) currentCallViewModelDisplayedName.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -311,7 +311,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     currentCallViewModelHideSipAddresses = currentCallViewModel.getHideSipAddresses();
                 }
                 x(5, currentCallViewModelHideSipAddresses);
-                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.d() : null);
+                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.getValue() : null);
                 // Note the inverted mapping: a true value hides the title.
                 if(hideSipAddressesGetValueBoolean) {
                         dirtyFlags |= 0x4000L;
@@ -328,7 +328,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     currentCallViewModelOutgoingEarlyMedia = currentCallViewModel.isOutgoingEarlyMedia();
                 }
                 x(6, currentCallViewModelOutgoingEarlyMedia);
-                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.d() : null);
+                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.getValue() : null);
                 // A true value shows the actionButton, unlike hideSipAddresses.
                 if(outgoingEarlyMediaGetValueBoolean) {
                         dirtyFlags |= 0x1000L;
@@ -340,7 +340,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
             }
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            android.support.v4.media.session.b_2.N(this.titleTextView, displayedAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, displayedAddressGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.titleTextView.setVisibility(hideSipAddressesGetValueInt0ViewGONEViewVISIBLE);
@@ -358,7 +358,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
             this.summaryBinding.setCallSession(callStatsListener);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            android.support.v4.media.session.b_2.N(this.detailTextView, displayedNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, displayedNameGetValue);
         }
         // Only a full pass sets the click callbacks. They are final fields, so one assignment is
         // enough.

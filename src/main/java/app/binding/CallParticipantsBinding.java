@@ -182,7 +182,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
                 x(0, conferenceModelPaused);
                 // A null view model, conference model or paused value leaves the local as null
                 // before this check.
-                conferenceModelPausedGetValueBoolean = androidx.databinding.ViewDataBinding.u(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.d() : null);
+                conferenceModelPausedGetValueBoolean = androidx.databinding.ViewDataBinding.u(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.getValue() : null);
                 if(conferenceModelPausedGetValueBoolean) {
                         dirtyFlags |= 0x100L;
                 }
@@ -200,7 +200,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
                 x(1, conferenceModelSubject);
                 // With no subject value the label is given null.
                 if (conferenceModelSubject != null) {
-                    conferenceModelSubjectGetValue = (String) conferenceModelSubject.d();
+                    conferenceModelSubjectGetValue = (String) conferenceModelSubject.getValue();
                 }
             }
         }
@@ -218,7 +218,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
             this.avatarImageView.setOnClickListener(onEndCallClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.support.v4.media.session.b_2.N(this.labelTextView, conferenceModelSubjectGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, conferenceModelSubjectGetValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import settings.AccountViewModel;
+import viewmodel.AccountViewModel;
 import settings.SettingsViewModel;
 
 /**

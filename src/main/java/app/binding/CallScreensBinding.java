@@ -84,7 +84,7 @@ public final class CallScreensBinding extends ViewDataBinding  {
             }
             updateRegistration(0, screenLocked);
 
-            boolean isScreenLocked = safeUnboxBoolean(screenLocked != null ? (Boolean) screenLocked.d() : null);
+            boolean isScreenLocked = safeUnboxBoolean(screenLocked != null ? (Boolean) screenLocked.getValue() : null);
 
             if ((dirtyBits & 0x19L)  != 0) {
                 if (isScreenLocked) {

@@ -186,77 +186,77 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 // observable sits in the same slot.
                 this.updateRegistration(1, caller);
                 if (caller != null) {
-                    callerString = (String) caller.d();
+                    callerString = (String) caller.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00004L) != 0L) {
                 MutableLiveData ice = callItem1 != null ? callItem1.ice : null;
                 this.updateRegistration(2, ice);
                 if (ice != null) {
-                    iceString = (String) ice.d();
+                    iceString = (String) ice.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00010L) != 0L) {
                 MutableLiveData jitter = callItem1 != null ? callItem1.jitter : null;
                 this.updateRegistration(4, jitter);
                 if (jitter != null) {
-                    jitterString = (String) jitter.d();
+                    jitterString = (String) jitter.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00020L) != 0L) {
                 MutableLiveData quality = callItem1 != null ? callItem1.quality : null;
                 this.updateRegistration(5, quality);
                 if (quality != null) {
-                    qualityString = (String) quality.d();
+                    qualityString = (String) quality.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0L) {
                 MutableLiveData latency = callItem1 != null ? callItem1.latency : null;
                 this.updateRegistration(6, latency);
                 if (latency != null) {
-                    latencyString = (String) latency.d();
+                    latencyString = (String) latency.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00080L) != 0L) {
                 MutableLiveData packetLoss = callItem1 != null ? callItem1.packetLoss : null;
                 this.updateRegistration(7, packetLoss);
                 if (packetLoss != null) {
-                    packetLossString = (String) packetLoss.d();
+                    packetLossString = (String) packetLoss.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00100L) != 0L) {
                 MutableLiveData jitterBuffer = callItem1 != null ? callItem1.jitterBuffer : null;
                 this.updateRegistration(8, jitterBuffer);
                 if (jitterBuffer != null) {
-                    jitterBufferString = (String) jitterBuffer.d();
+                    jitterBufferString = (String) jitterBuffer.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00200L) != 0L) {
                 MutableLiveData rtp = callItem1 != null ? callItem1.rtp : null;
                 this.updateRegistration(9, rtp);
                 if (rtp != null) {
-                    rtpString = (String) rtp.d();
+                    rtpString = (String) rtp.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00400L) != 0L) {
                 MutableLiveData sent = callItem1 != null ? callItem1.sent : null;
                 this.updateRegistration(10, sent);
                 if (sent != null) {
-                    sentString = (String) sent.d();
+                    sentString = (String) sent.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00800L) != 0L) {
                 MutableLiveData bandwidth = callItem1 != null ? callItem1.bandwidth : null;
                 this.updateRegistration(11, bandwidth);
                 if (bandwidth != null) {
-                    bandwidthString = (String) bandwidth.d();
+                    bandwidthString = (String) bandwidth.getValue();
                 }
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
                 MutableLiveData title = callItem1 != null ? callItem1.title : null;
                 this.updateRegistration(12, title);
                 if (title != null) {
-                    titleString = (String) title.d();
+                    titleString = (String) title.getValue();
                 }
             }
             long rightVisibleFlags = dirtyFlags & 0xa02000L;
@@ -265,7 +265,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 this.updateRegistration(13, rightVisible);
                 // Only this flag picks the right container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
-                boolean rightVisibleRead = ViewDataBinding.safeUnbox(rightVisible != null ? (Boolean) rightVisible.d() : null);
+                boolean rightVisibleRead = ViewDataBinding.safeUnbox(rightVisible != null ? (Boolean) rightVisible.getValue() : null);
                 if (rightVisibleFlags != 0L) {
                     // Bits 32 and 33 record the branch taken and are only added to the local copy.
                     // No later check in this pass reads them.
@@ -277,14 +277,14 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 MutableLiveData dtls = callItem1 != null ? callItem1.dtls : null;
                 this.updateRegistration(14, dtls);
                 if (dtls != null) {
-                    dtlsString = (String) dtls.d();
+                    dtlsString = (String) dtls.getValue();
                 }
             }
             if ((dirtyFlags & 0xa08000L) != 0L) {
                 MutableLiveData codec = callItem1 != null ? callItem1.codec : null;
                 this.updateRegistration(15, codec);
                 if (codec != null) {
-                    codecString = (String) codec.d();
+                    codecString = (String) codec.getValue();
                 }
             }
             long statsVisibleFlags = dirtyFlags & 0xa10000L;
@@ -293,7 +293,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 this.updateRegistration(16, statsVisible);
                 // Only this flag picks the visibility of the four stats texts set further down:
                 // VISIBLE when it reads true, GONE otherwise.
-                boolean statsModeRead = ViewDataBinding.safeUnbox(statsVisible != null ? (Boolean) statsVisible.d() : null);
+                boolean statsModeRead = ViewDataBinding.safeUnbox(statsVisible != null ? (Boolean) statsVisible.getValue() : null);
                 statsVisibility = statsModeRead ? View.VISIBLE : View.GONE;
                 if (statsVisibleFlags != 0L) {
                     dirtyFlags |= statsModeRead ? 0x80000000L : 0x40000000L;
@@ -303,14 +303,14 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 MutableLiveData duration = callItem1 != null ? callItem1.duration : null;
                 this.updateRegistration(17, duration);
                 if (duration != null) {
-                    durationString = (String) duration.d();
+                    durationString = (String) duration.getValue();
                 }
             }
             if ((dirtyFlags & 0xa40000L) != 0L) {
                 MutableLiveData srtp = callItem1 != null ? callItem1.srtp : null;
                 this.updateRegistration(18, srtp);
                 if (srtp != null) {
-                    srtpString = (String) srtp.d();
+                    srtpString = (String) srtp.getValue();
                 }
             }
             long leftVisibleFlags = dirtyFlags & 0xa80000L;
@@ -319,7 +319,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 this.updateRegistration(19, leftVisible);
                 // Only this flag picks the left container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
-                boolean leftVisibleRead = ViewDataBinding.safeUnbox(leftVisible != null ? (Boolean) leftVisible.d() : null);
+                boolean leftVisibleRead = ViewDataBinding.safeUnbox(leftVisible != null ? (Boolean) leftVisible.getValue() : null);
                 if (leftVisibleFlags != 0L) {
                     dirtyFlags |= leftVisibleRead ? 0x8000000L : 0x4000000L;
                 }
@@ -329,7 +329,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 MutableLiveData received = callItem1 != null ? callItem1.received : null;
                 this.updateRegistration(20, received);
                 if (received != null) {
-                    receivedString = (String) received.d();
+                    receivedString = (String) received.getValue();
                 }
             }
         }
@@ -341,7 +341,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         if (fullScreenModeFlags != 0L) {
             MutableLiveData fullScreenModeObservable = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
             this.updateRegistration(3, fullScreenModeObservable);
-            fullScreenMode = ViewDataBinding.safeUnbox(fullScreenModeObservable != null ? (Boolean) fullScreenModeObservable.d() : null);
+            fullScreenMode = ViewDataBinding.safeUnbox(fullScreenModeObservable != null ? (Boolean) fullScreenModeObservable.getValue() : null);
             if (fullScreenModeFlags != 0L) {
                 // Bit 24 means full screen is off and bit 25 means it is on. Bit 24 is the only
                 // one of these two checked below.
@@ -356,7 +356,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             // this pass.
             MutableLiveData pipModeObservable = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
             this.updateRegistration(0, pipModeObservable);
-            pipModeRead = ViewDataBinding.safeUnbox(pipModeObservable != null ? (Boolean) pipModeObservable.d() : null);
+            pipModeRead = ViewDataBinding.safeUnbox(pipModeObservable != null ? (Boolean) pipModeObservable.getValue() : null);
         }
         long rootLayoutFlags = dirtyFlags & 0xc00009L;
         if (rootLayoutFlags != 0L) {
@@ -386,10 +386,10 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.N(this.titleText, titleString);
+            TextViewBindingAdapter.setText(this.titleText, titleString);
         }
         if ((dirtyFlags & 0xa00010L) != 0L) {
-            TextViewBindingAdapter.N(this.jitterText, jitterString);
+            TextViewBindingAdapter.setText(this.jitterText, jitterString);
         }
         // One flag drives the visibility of these four texts. The texts themselves are set under
         // their own masks.
@@ -400,48 +400,48 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             this.jitterBufferText.setVisibility(statsVisibility);
         }
         if ((dirtyFlags & 0xa00080L) != 0L) {
-            TextViewBindingAdapter.N(this.packetLossText, packetLossString);
+            TextViewBindingAdapter.setText(this.packetLossText, packetLossString);
         }
         if ((dirtyFlags & 0xa00040L) != 0L) {
-            TextViewBindingAdapter.N(this.latencyText, latencyString);
+            TextViewBindingAdapter.setText(this.latencyText, latencyString);
         }
         if ((dirtyFlags & 0xa00002L) != 0L) {
-            TextViewBindingAdapter.N(this.callerText, callerString);
+            TextViewBindingAdapter.setText(this.callerText, callerString);
         }
         if ((dirtyFlags & 0xa20000L) != 0L) {
-            TextViewBindingAdapter.N(this.durationText, durationString);
+            TextViewBindingAdapter.setText(this.durationText, durationString);
         }
         if ((dirtyFlags & 0xa08000L) != 0L) {
-            TextViewBindingAdapter.N(this.codecText, codecString);
+            TextViewBindingAdapter.setText(this.codecText, codecString);
         }
         if ((dirtyFlags & 0xa00800L) != 0L) {
-            TextViewBindingAdapter.N(this.bandwidthText, bandwidthString);
+            TextViewBindingAdapter.setText(this.bandwidthText, bandwidthString);
         }
         if ((dirtyFlags & 0xa00020L) != 0L) {
-            TextViewBindingAdapter.N(this.qualityText, qualityString);
+            TextViewBindingAdapter.setText(this.qualityText, qualityString);
         }
         if ((dirtyFlags & 0xa00400L) != 0L) {
-            TextViewBindingAdapter.N(this.sentText, sentString);
+            TextViewBindingAdapter.setText(this.sentText, sentString);
         }
         // Like the received block above, this mask is 0xb00000: bit 20 itself is the 0x100000
         // part, with no separate 0xa0 prefix.
         if ((dirtyFlags & 0xb00000L) != 0L) {
-            TextViewBindingAdapter.N(this.receivedText, receivedString);
+            TextViewBindingAdapter.setText(this.receivedText, receivedString);
         }
         if ((dirtyFlags & 0xa00100L) != 0L) {
-            TextViewBindingAdapter.N(this.jitterBufferText, jitterBufferString);
+            TextViewBindingAdapter.setText(this.jitterBufferText, jitterBufferString);
         }
         if ((dirtyFlags & 0xa00200L) != 0L) {
-            TextViewBindingAdapter.N(this.rtpText, rtpString);
+            TextViewBindingAdapter.setText(this.rtpText, rtpString);
         }
         if ((dirtyFlags & 0xa00004L) != 0L) {
-            TextViewBindingAdapter.N(this.iceText, iceString);
+            TextViewBindingAdapter.setText(this.iceText, iceString);
         }
         if ((dirtyFlags & 0xa04000L) != 0L) {
-            TextViewBindingAdapter.N(this.dtlsText, dtlsString);
+            TextViewBindingAdapter.setText(this.dtlsText, dtlsString);
         }
         if ((dirtyFlags & 0xa40000L) != 0L) {
-            TextViewBindingAdapter.N(this.srtpText, srtpString);
+            TextViewBindingAdapter.setText(this.srtpText, srtpString);
         }
         if ((dirtyFlags & 0xa02000L) != 0L) {
             // Written after the texts, but only when bit 13, bit 21 or bit 23 is set.

@@ -31,7 +31,7 @@ public final class CallStatusUpdater implements Action {
             case 0: {
                 // The input is passed to x before the null checks, so that call happens even when
                 // nothing is there to receive the result.
-                value = TextViewBindingAdapter.x(this.callState.firstInput);
+                value = TextViewBindingAdapter.getTextString(this.callState.firstInput);
                 settingsViewModel = this.callState.viewModel;
                 // With no view model, or a null field, the value is dropped without error.
                 if (settingsViewModel != null) {
@@ -43,7 +43,7 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             case 1: {
-                value = TextViewBindingAdapter.x(this.callState.secondInput);
+                value = TextViewBindingAdapter.getTextString(this.callState.secondInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
                     LiveData f03 = settingsViewModel.secondValue;
@@ -54,7 +54,7 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             case 2: {
-                value = TextViewBindingAdapter.x(this.callState.thirdInput);
+                value = TextViewBindingAdapter.getTextString(this.callState.thirdInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
                     LiveData f04 = settingsViewModel.thirdValue;
@@ -65,7 +65,7 @@ public final class CallStatusUpdater implements Action {
                 return;
             }
             default: {
-                value = TextViewBindingAdapter.x(this.callState.fourthInput);
+                value = TextViewBindingAdapter.getTextString(this.callState.fourthInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
                     LiveData f05 = settingsViewModel.fourthValue;

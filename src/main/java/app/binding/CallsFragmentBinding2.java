@@ -195,7 +195,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 callsExceptCurrentOne = null;
             }
             updateRegistration(4, callsExceptCurrentOne);
-            ArrayList calls = callsExceptCurrentOne != null ? (ArrayList) callsExceptCurrentOne.d() : null;
+            ArrayList calls = callsExceptCurrentOne != null ? (ArrayList) callsExceptCurrentOne.getValue() : null;
             boolean empty = calls != null ? calls.isEmpty() : false;
             if (callsDirty != 0L) {
                 dirtyFlags |= empty ? 65536L : 32768L;
@@ -226,7 +226,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                     keypadVisible = null;
                 }
                 updateRegistration(0, keypadVisible);
-                keypadValue = ViewDataBinding.unboxBoolean(keypadVisible != null ? (Boolean) keypadVisible.d() : null);
+                keypadValue = ViewDataBinding.unboxBoolean(keypadVisible != null ? (Boolean) keypadVisible.getValue() : null);
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     dirtyFlags |= keypadValue ? 16777216L : 8388608L;
                 }
@@ -263,7 +263,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 }
                 updateRegistration(1, countTextData);
                 if (countTextData != null) {
-                    countTextValue = (String) countTextData.d();
+                    countTextValue = (String) countTextData.getValue();
                 } else {
                     countTextValue = null;
                 }
@@ -280,7 +280,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 }
                 updateRegistration(2, searchQuery);
                 if (searchQuery != null) {
-                    searchValue = (String) searchQuery.d();
+                    searchValue = (String) searchQuery.getValue();
                 } else {
                     searchValue = null;
                 }
@@ -312,7 +312,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                     loading = null;
                 }
                 updateRegistration(3, loading);
-                boolean loadingValue = ViewDataBinding.unboxBoolean(loading != null ? (Boolean) loading.d() : null);
+                boolean loadingValue = ViewDataBinding.unboxBoolean(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 262144L : 131072L;
                 }
@@ -329,7 +329,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                     noResults = null;
                 }
                 updateRegistration(5, noResults);
-                boolean noResultsValue = ViewDataBinding.unboxBoolean(noResults != null ? (Boolean) noResults.d() : null);
+                boolean noResultsValue = ViewDataBinding.unboxBoolean(noResults != null ? (Boolean) noResults.getValue() : null);
                 if (noResultsDirty != 0L) {
                     dirtyFlags |= noResultsValue ? 67108864L : 33554432L;
                 }
@@ -350,7 +350,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                     searching = null;
                 }
                 updateRegistration(6, searching);
-                boolean searchingValue = ViewDataBinding.unboxBoolean(searching != null ? (Boolean) searching.d() : null);
+                boolean searchingValue = ViewDataBinding.unboxBoolean(searching != null ? (Boolean) searching.getValue() : null);
                 // While searching, searchIcon and titleText show and recentsList hides; otherwise
                 // the reverse.
                 searchVisibility = searchingValue ? 0 : 8;
@@ -394,7 +394,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             }
             newCallButtonVisibility = 8;
             updateRegistration(8, newCallAvailable);
-            newCallButtonValue = ViewDataBinding.unboxBoolean(newCallAvailable != null ? (Boolean) newCallAvailable.d() : null);
+            newCallButtonValue = ViewDataBinding.unboxBoolean(newCallAvailable != null ? (Boolean) newCallAvailable.getValue() : null);
         } else {
             newCallButtonVisibility = 8;
             newCallButtonValue = false;
@@ -422,13 +422,13 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             this.callButtonIcon.setOnClickListener(this.mCallbackTwo);
             this.clearIcon.setOnClickListener(this.mCallbackOne);
             this.emptyStateBinding.setFlag(Boolean.TRUE);
-            android.support.v4.media.session.b_2.O(this.searchInput, this.mRebindCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, this.mRebindCallback);
             this.newCallButton.setOnClickListener(this.mCallbackThree);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             this.callButtonIcon.setVisibility(callButtonVisibility);
             this.clearIcon.setVisibility(clearIconVisibility);
-            android.support.v4.media.session.b_2.N(this.searchInput, searchValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchValue);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.recentsList.setVisibility(recentsListVisibility);
@@ -457,7 +457,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             this.newCallButton.setVisibility(newCallButtonVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.countText, countTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         // This runs after this binding's own updates, so the call card passed above reaches the
         // included views in the same pass.

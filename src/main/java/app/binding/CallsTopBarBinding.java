@@ -99,7 +99,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                     callsTopBarIcon = null;
                 }
                 updateRegistration(0, callsTopBarIcon);
-                multipleCallIconResId = safeUnboxInt(callsTopBarIcon != null ? (Integer) callsTopBarIcon.d() : null);
+                multipleCallIconResId = safeUnboxInt(callsTopBarIcon != null ? (Integer) callsTopBarIcon.getValue() : null);
             } else {
                 multipleCallIconResId = 0;
             }
@@ -113,7 +113,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 updateRegistration(1, multipleCallAvailable);
                 // Only a count of 2 or more counts as multiple. A count of 1, 0 or null takes the
                 // single-call path.
-                isMultipleCallsAvailable = safeUnboxInt(multipleCallAvailable != null ? (Integer) multipleCallAvailable.d() : null) > 1;
+                isMultipleCallsAvailable = safeUnboxInt(multipleCallAvailable != null ? (Integer) multipleCallAvailable.getValue() : null) > 1;
                 if ((dirtyBits & 0x66L) != 0) {
                     if (isMultipleCallsAvailable) {
                         dirtyBits |= 0x1000L;
@@ -135,7 +135,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 }
                 updateRegistration(3, topBarStatus);
                 if (topBarStatus != null) {
-                    status = (String) topBarStatus.d();
+                    status = (String) topBarStatus.getValue();
                 } else {
                     status = null;
                 }
@@ -151,7 +151,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 }
                 updateRegistration(4, topBarLabel);
                 if (topBarLabel != null) {
-                    label = (String) topBarLabel.d();
+                    label = (String) topBarLabel.getValue();
                 } else {
                     label = null;
                 }
@@ -174,7 +174,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 showTopBar = null;
             }
             updateRegistration(2, showTopBar);
-            isTopBarVisible = safeUnboxBoolean(showTopBar != null ? (Boolean) showTopBar.d() : null);
+            isTopBarVisible = safeUnboxBoolean(showTopBar != null ? (Boolean) showTopBar.getValue() : null);
         } else {
             isTopBarVisible = false;
         }
@@ -205,7 +205,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
             topBarVisibility = 0;
         }
         if ((dirtyBits & 0x70L) != 0) {
-            TextViewBindingAdapter.N(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
         // All three views and the background change together, so the bar is never half shown.
         if ((dirtyBits & 0x66L) != 0) {
@@ -218,7 +218,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
             BindingAdapters.setImageResource(iconView, multipleCallIconResId);
         }
         if ((dirtyBits & 0x68L) != 0) {
-            TextViewBindingAdapter.N(statusView, status);
+            TextViewBindingAdapter.setText(statusView, status);
         }
         // The click listener is attached only on a full rebind, because bit 0x40 is set only by
         // invalidateAll.
