@@ -29,10 +29,13 @@ public final class AssistantNavBinding extends ViewDataBinding {
     }
 
     public AssistantNavBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(view, 3, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIds));
+    }
+
+    private AssistantNavBinding(View view, Object[] os) {
+        super(0, view, null);
         FragmentContainerView assistantNavContainer = (FragmentContainerView) os[1];
         LinearLayout toastsArea = (LinearLayout) os[2];
-        super(0, view, null);
         this.assistantNavContainer = assistantNavContainer;
         this.toastsArea = toastsArea;
         dirtyFlags = -1L;

@@ -47,10 +47,13 @@ public final class AvatarBinding extends ViewDataBinding implements ValueListene
    * Slot 1 is the image view and slot 2 is the name view. There are no includes and no extra ids.
    */
   public AvatarBinding(View paramView) {
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 3, null, null);
+    this(paramView, ViewDataBinding.mapBindings(paramView, 3, null, null));
+  }
+
+  private AvatarBinding(View paramView, Object[] arrayOfObject) {
+    super(0, paramView, null);
     ImageView imageView = (ImageView)arrayOfObject[1];
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[2];
-    super(0, paramView, null);
     this.mAvatarView = imageView;
     this.mNameView = appCompatTextView;
     this.dirtyFlags = -1L;

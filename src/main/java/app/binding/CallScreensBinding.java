@@ -39,10 +39,13 @@ public final class CallScreensBinding extends ViewDataBinding  {
     public final AnswerCallBinding incomingActionsUnlocked;
 
     public CallScreensBinding(View rootView) {
-        Object[] mapped = ViewDataBinding.mapBindings(rootView, 3,  includedLayouts, null);
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3,  includedLayouts, null));
+    }
+
+    private CallScreensBinding(View rootView, Object[] mapped) {
+        super(3, rootView, null);
         final AnswerCallBinding answerCallBinding = (AnswerCallBinding) mapped[2];
         final IncomingCallBindingImpl baseBinding = (IncomingCallBindingImpl) mapped[1];
-        super(3, rootView, null);
         incomingActionsUnlocked = answerCallBinding;
         incomingActionsLocked = baseBinding;
         dirtyFlags = -1L;

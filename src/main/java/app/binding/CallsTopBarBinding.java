@@ -40,12 +40,15 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
     public CallsTopBarBinding(View rootView) {
         // No id table is passed, so all four views, indices 0 to 3, are found by their binding
         // tags.
-        Object[] mapped = ViewDataBinding.mapBindings(rootView, 4, null, null);
+        this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, null));
+    }
+
+    private CallsTopBarBinding(View rootView, Object[] mapped) {
+        // Five observable slots, 0 to 4, one for each value read in executeBindings.
+        super(5, rootView, null);
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapped[2];
         final ImageView imageView = (ImageView) mapped[1];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapped[3];
-        // Five observable slots, 0 to 4, one for each value read in executeBindings.
-        super(5, rootView, null);
         labelView = appCompatTextView;
         iconView = imageView;
         statusView = appCompatTextView2;
