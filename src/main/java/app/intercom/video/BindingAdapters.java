@@ -1,0 +1,160 @@
+package app.intercom.video;
+
+import android.app.Activity;
+import android.util.Rational;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.List;
+
+/** View helpers shared by the app's screens. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /**
+     * The picture-in-picture aspect ratio: the window's own, kept inside the range the system
+     * accepts (1:2.39 to 2.39:1); 9:16 while the window has no size yet.
+     */
+    public static Rational getPipAspectRatio(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth();
+        int height = decor.getHeight();
+        if (width <= 0 || height <= 0) {
+            return new Rational(9, 16);
+        }
+        float ratio = (float) width / height;
+        if (ratio > 2.39f) {
+            return new Rational(239, 100);
+        } else if (ratio < 1 / 2.39f) {
+            return new Rational(100, 239);
+        }
+        return new Rational(width, height);
+    }
+
+    /** Tints a text view's compound drawables with the given colour. */
+    public static void setTintColor(TextView view, int color) {
+        TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** Variable id of the item a list row binds ("model"). */
+    private static final int MODEL_VARIABLE = 123;
+
+    /** Fills a container with one row per item, each row a binding of layoutId given its item. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+        setEntries(container, items, layoutId, 0, null);
+    }
+
+    /**
+     * Fills a container with one row per item; with no items, with the placeholder layout (when
+     * one is given). Rows observe their LiveData with lifecycleOwner when it is one.
+     */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, int emptyLayoutId,
+            Object lifecycleOwner) {
+        container.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        if (items == null || items.isEmpty()) {
+            if (emptyLayoutId != 0) {
+                inflater.inflate(emptyLayoutId, container, true);
+            }
+            return;
+        }
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            if (binding == null) {
+                continue;
+            }
+            binding.setVariable(MODEL_VARIABLE, item);
+            if (lifecycleOwner instanceof LifecycleOwner) {
+                binding.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+            }
+            binding.executePendingBindings();
+            container.addView(binding.getRoot());
+        }
+    }
+
+    /** The audio device rows of the call's audio route sheet. */
+    public static void setDeviceItems(ViewGroup container, List<?> devices, int layoutId) {
+        setEntries(container, devices, layoutId);
+    }
+
+    public static void setBackgroundColor(View view, int color) {
+        view.setBackgroundColor(color);
+    }
+
+    public static void setIconResource(ImageView view, int resourceId) {
+        if (resourceId != 0) {
+            view.setImageResource(resourceId);
+        }
+    }
+
+    public static void setImageSource(ImageView view, int resourceId) {
+        setIconResource(view, resourceId);
+    }
+
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setMarginTop(View view, float margin) {
+        setTopMargin(view, margin);
+    }
+
+    public static void setMarginBottom(View view, float margin) {
+        setBottomMargin(view, margin);
+    }
+
+    /** Sizes the view to maxWidth pixels wide (0 leaves its width). */
+    public static void setMaxWidth(View view, float maxWidth) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && maxWidth > 0) {
+            params.width = (int) maxWidth;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Sizes the view to maxHeight pixels high (0 leaves its height). */
+    public static void setMaxHeight(View view, float maxHeight) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && maxHeight > 0) {
+            params.height = (int) maxHeight;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setLayoutMaxWidth(View view, float maxWidth) {
+        setMaxWidth(view, maxWidth);
+    }
+
+    public static void setLayoutMaxHeight(View view, float maxHeight) {
+        setMaxHeight(view, maxHeight);
+    }
+
+    /** A form input: one line, and the keyboard's action moves to the next field. */
+    public static void setupInput(EditText input) {
+        input.setSingleLine(true);
+        input.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+    }
+}
