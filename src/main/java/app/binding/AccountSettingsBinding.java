@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.compat.CompatHelper;
 
 import viewmodel.AccountViewModel;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callbacks.ValueListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -444,26 +444,26 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         // once after construction is enough.
         if ((dirty & 0x80000L) != 0L) {
             this.advancedSettingsTitle.setOnClickListener(advancedClickCallback);
-            BindingAdapters.setCheckedListener(this.applyInternationalPrefixSwitch, applyInternationalPrefixListener);
-            BindingAdapters.setCheckedListener(optionalSwitch, optionalSettingListener);
+            CompoundButtonBindingAdapter.setListeners(this.applyInternationalPrefixSwitch, applyInternationalPrefixListener);
+            CompoundButtonBindingAdapter.setListeners(optionalSwitch, optionalSettingListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mwiUriField, mwiUriListener);
             natPolicySettingsTitle.setOnClickListener(natPolicyClickCallback);
-            BindingAdapters.setCheckedListener(pushNotificationsSwitch, pushNotificationsListener);
-            BindingAdapters.setCheckedListener(replacePlusBy00Switch, replacePlusBy00Listener);
+            CompoundButtonBindingAdapter.setListeners(pushNotificationsSwitch, pushNotificationsListener);
+            CompoundButtonBindingAdapter.setListeners(replacePlusBy00Switch, replacePlusBy00Listener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(voicemailUriField, voicemailUriListener);
         }
         if ((dirty & 0xc0400L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.advancedSettingsTitle, advancedCaret);
         }
         if ((dirty & 0xc0002L) != 0L) {
-            BindingAdapters.setChecked(this.applyInternationalPrefixSwitch, applyInternationalPrefix);
+            CompoundButtonBindingAdapter.setChecked(this.applyInternationalPrefixSwitch, applyInternationalPrefix);
         }
         // 0x90000 = full rebind | the click listener bit 0x10000.
         if ((dirty & 0x90000L) != 0L) {
             backButton.setOnClickListener(listener);
         }
         if ((dirty & 0xc0020L) != 0L) {
-            BindingAdapters.setChecked(optionalSwitch, optionalEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionalSwitch, optionalEnabled);
         }
         if ((dirty & 0xc0040L) != 0L) {
             optionalSwitch.setVisibility(optionalVisibility);
@@ -483,14 +483,14 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(pushNotificationsTitle, pushTitle);
         }
         if ((dirty & 0xc0200L) != 0L) {
-            BindingAdapters.setChecked(pushNotificationsSwitch, pushEnabled);
+            CompoundButtonBindingAdapter.setChecked(pushNotificationsSwitch, pushEnabled);
         }
         if ((dirty & 0xc0800L) != 0L) {
             pushNotificationsSwitch.setVisibility(pushVisibility);
             pushNotificationsTitle.setVisibility(pushVisibility);
         }
         if ((dirty & 0xc0080L) != 0L) {
-            BindingAdapters.setChecked(replacePlusBy00Switch, replacePlusBy00);
+            CompoundButtonBindingAdapter.setChecked(replacePlusBy00Switch, replacePlusBy00);
         }
         if ((dirty & 0xc0010L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(voicemailUriField, voicemailUri);

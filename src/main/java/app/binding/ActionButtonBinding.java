@@ -67,7 +67,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
     }
 
     @Override
-    public void onListenerClick(int index) {
+    public void onValueSelected(int index) {
         // Clicks that come before an item is set do nothing.
         ActionItem item = (ActionItem) callbackOrItem;
         if (item != null) {

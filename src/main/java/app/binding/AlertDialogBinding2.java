@@ -73,7 +73,7 @@ public final class AlertDialogBinding2 extends ViewDataBinding implements ValueL
      * nothing.
      */
     @Override
-    public final void onCallback(int i) {
+    public final void onValueSelected(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

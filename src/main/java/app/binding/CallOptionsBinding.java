@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
 import core.CoreHolder;
@@ -160,12 +160,12 @@ public final class CallOptionsBinding extends ViewDataBinding implements ValueLi
         
         if ((dirtyFlags & (0xdL)) != 0) {
             
-            BindingAdapters.setChecked(this.firstSwitch, optionFirstBool);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, optionFirstBool);
         }
         
         if ((dirtyFlags & (0xeL)) != 0) {
 
-            BindingAdapters.setChecked(this.secondSwitch, optionSecondBool);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, optionSecondBool);
         }
     }
 

@@ -17,7 +17,7 @@ import callbacks.ValueListener;
 
 import app.compat.CompatHelper;
 
-import images.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 
 import listeners.ClickCallback;
 

@@ -98,6 +98,10 @@ public final class BindingAdapters {
         }
     }
 
+    public static void setImageResource(ImageView view, int resourceId) {
+        setIconResource(view, resourceId);
+    }
+
     public static void setImageSource(ImageView view, int resourceId) {
         setIconResource(view, resourceId);
     }
