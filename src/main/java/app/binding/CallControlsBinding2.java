@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
-import app.conference.ConferenceModel;
+import conference.ConferenceModel;
 
 import br.com.clickvoipintercom.R;
 

@@ -14,7 +14,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ValueListener;
-import encryption.CallMediaEncryptionModel;
+import calldetails.CallMediaEncryptionModel;
 import listeners.ClickCallback;
 
 /**

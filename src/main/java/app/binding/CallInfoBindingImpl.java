@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import td.ContactInfo;
+import contacts.ContactInfo;
 
 /**
  * Binds a CurrentCallViewModel to the call header and three included layouts. Bit 1 is the

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import stats.CallStatsModel;
+import calldetails.CallStatsModel;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 

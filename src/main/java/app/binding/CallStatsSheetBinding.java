@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import model.CallStatsModel;
+import calldetails.CallStatsModel;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 

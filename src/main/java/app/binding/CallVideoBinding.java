@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import call.CallViewModel;
+import calls.CallViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
