@@ -125,7 +125,7 @@ public final class AccountEditBinding
 
     // Toggles password visibility, swapping the masked placeholder for the real password and back.
     @Override
-    public final void handleCallback(int index) {
+    public final void onValueSelected(int index) {
         // Works on one read of the view model; with none set the click does nothing.
         AccountViewModel accViewModel = this.viewModel;
         if (accViewModel != null) {

@@ -62,7 +62,7 @@ public final class AttachmentsBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onValueSelected(int i) {
         AttachmentsViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {

@@ -48,7 +48,7 @@ public final class CallActivityBindingImpl extends ViewDataBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
       if (this.topBarBinding != null) {
-         this.topBarBinding.mContainingBinding = this;
+         this.topBarBinding.containingBinding = this;
       }
 
       this.otherCallsLayout.setTag(null);

@@ -78,7 +78,7 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onValueSelected(int i) {
         // Read once so every case sees the same view model; clicks are dropped while it is null.
         CurrentCallViewModel callViewModel = viewModel;
         switch(i) {

@@ -74,7 +74,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this.backIcon.setTag((Object) null);
         this.usernameField.setTag((Object) null);
         if (this.countryPicker != null) {
-            this.countryPicker.mContainingBinding = this;
+            this.countryPicker.containingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

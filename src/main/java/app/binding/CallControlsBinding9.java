@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for a row of four views, each of which receives one click listener. The listener
  * fields and the avatar, nameText, statusText and timeText views come from RowActionsBindingBase.
  */
-public final class CallControlsBinding9 extends RowActionsBindingBase {
+public final class CallControlsBinding9 extends RowActionsBinding {
     /**
      * Maps layout ids to slots 5 to 9 in the bound view array. These views get no bindings of
      * their own.

@@ -116,7 +116,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 	}
 
 	@Override
-	public final void handleCallback(int flag1) {
+	public final void onValueSelected(int flag1) {
 		switch (flag1) {
 			case 1:
 				final CurrentCallViewModel fullScreenViewModel = currentCallViewModel;

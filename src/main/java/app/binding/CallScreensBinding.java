@@ -52,13 +52,13 @@ public final class CallScreensBinding extends ViewDataBinding  {
         AnswerCallBinding answerCallBinding2 = incomingActionsUnlocked;
         // Gives each included binding a back reference to this host.
         if (answerCallBinding2 != null) {
-            answerCallBinding2.owner = this;
+            answerCallBinding2.containingBinding = this;
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) mapped[0];
         constraintLayout.setTag(null);
         IncomingCallBindingImpl baseBinding2 = incomingActionsLocked;
         if (baseBinding2 != null) {
-            baseBinding2.owner = this;
+            baseBinding2.containingBinding = this;
         }
         rootView.setTag(R.id.dataBinding, this);
 

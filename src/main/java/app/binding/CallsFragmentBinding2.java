@@ -147,7 +147,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
 
     // Dispatches the click callbacks by their id.
     @Override
-    public final void onCallbackClick(int index) {
+    public final void onValueSelected(int index) {
         if (index != 1) {
             if (index != 2) {
                 if (index == 3) {
