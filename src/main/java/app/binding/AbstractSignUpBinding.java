@@ -81,6 +81,6 @@ public abstract class AbstractSignUpBinding extends ViewDataBinding {
 
   public abstract void setSignUpClickListener(View.OnClickListener l);
   public abstract void setCurrentCallViewModel(CurrentCallViewModel model);
-  public abstract void setBackClickListener(View.OnClickListener l);
+  public abstract void setCancelClickListener(View.OnClickListener l);
   public abstract void setCallsViewModel(CallsViewModel model);
 }

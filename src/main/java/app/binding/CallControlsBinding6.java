@@ -58,6 +58,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this(root, ViewDataBinding.n(root, 18, INCLUDES, sViewsWithIds));
     }
 
+    public final ImageView pauseCallbackButton;
+    public final AppCompatTextView microphoneButton;
+
     // Takes the views of the layout, mapped a single time
     private CallControlsBinding6(View root, Object[] bindings) {
         // The indices follow the view array built from INCLUDES and sViewsWithIds: slot 0 is the
@@ -66,6 +69,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         // Everything is marked dirty until invalidateAll narrows the flags to the full-pass bit
         // 16384.
         this.mDirtyFlags = -1;
+        // In this layout the base's phone icon and prefix label are the pause button and its label.
+        this.pauseCallbackButton = this.phoneIcon;
+        this.microphoneButton = this.prefixLabel;
         this.cancelButton.setTag((Object) null);
         this.passwordToggle.setTag((Object) null);
         this.signUpButton.setTag((Object) null);
@@ -82,7 +88,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this.createAccountLabel.setTag((Object) null);
         this.pauseCallbackButton.setTag((Object) null);
         this.microphoneButton.setTag((Object) null);
-        this.prefixLabel.setTag((Object) null);
+        this.usernameIcon.setTag((Object) null);
         this.alreadyAccountLabel.setTag((Object) null);
         // Tagging the root lets the binding be found again from its view.
         root.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
@@ -424,7 +430,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
         }
         if ((dirtyFlags & 24592) != 0) {
-            this.prefixLabel.setSelected(isRecording);
+            this.usernameIcon.setSelected(isRecording);
         }
         if ((dirtyFlags & 24578) != 0) {
             TextViewBindingAdapter.setText(this.alreadyAccountLabel, unreadMessagesCountAsString);

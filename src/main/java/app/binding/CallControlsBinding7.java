@@ -350,7 +350,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.passwordToggleIcon.setEnabled(canMerge);
         }
         if ((flags & 0x6000L) != 0L) {
-            this.countryPicker.setCurrentCallViewModel(callViewModel);
+            this.countryPicker.setViewModel(callViewModel);
         }
         if ((flags & 0x6009L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);

@@ -35,9 +35,9 @@ public abstract class CallStatsBinding extends ViewDataBinding {
   
   public final ImageView iconImageView;
   
-  public CallCardModel callStatsListener;
+  public CallCardModel mCallStatsListener;
   
-  public CurrentCallViewModel currentCallViewModel;
+  public CurrentCallViewModel mCurrentCallViewModel;
   
   public static final int DEFAULT_LAYOUT_ID;
   
