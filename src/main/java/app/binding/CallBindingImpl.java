@@ -51,7 +51,22 @@ public final class CallBindingImpl extends AbstractCallBinding {
             RoundCornersTextureView remoteVideoSurface) {
         super(component, viewRoot, variableId, addressView, contactAvatar, incomingActions, incomingTitleView,
                 sipAddressView, displayedNameView, progressIndicator, nameLabelView, layout, remoteVideoSurface);
+        this.addressView = addressView;
+        this.incomingActions = incomingActions;
+        this.incomingTitleView = incomingTitleView;
+        this.sipAddressView = sipAddressView;
+        this.displayedNameView = displayedNameView;
+        this.nameLabelView = nameLabelView;
     }
+
+    // The base's views under the names this layout's bindings give them.
+    public final AppCompatTextView addressView;
+    public final CallScreensBinding incomingActions;
+    public final AppCompatTextView incomingTitleView;
+    public final AppCompatTextView sipAddressView;
+    public final AppCompatTextView displayedNameView;
+    public final AppCompatTextView nameLabelView;
+    public CurrentCallViewModel viewModel;
 
     /**
      * Each onChange handler reacts only to property id 0 and then sets its own bit, 1 << field id.

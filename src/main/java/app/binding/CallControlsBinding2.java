@@ -757,7 +757,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         }
         final MutableLiveData conference_active;
         if(conference_model != null) {
-          conference_active = conference_model.isActive;
+          conference_active = conference_model.active;
         }
         else {
           conference_active = null;
@@ -827,7 +827,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
     if((dirty_flags & 0x20000000L) != 0L) {
       final MutableLiveData active_index;
       if(conference_model != null) {
-        active_index = conference_model.activeIndex;
+        active_index = conference_model.conferenceLayout;
       }
       else {
         active_index = null;
