@@ -221,9 +221,9 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 Context context = natPolicySettingsTitle.getContext();
                 if (expanded) {
-                    natPolicyCaret = CompatHelper.getDrawable(context, br.com.clickvoipintercom.R.drawable.caret_up);
+                    natPolicyCaret = CompatHelper.loadDrawable(context, br.com.clickvoipintercom.R.drawable.caret_up);
                 } else {
-                    natPolicyCaret = CompatHelper.getDrawable(context, br.com.clickvoipintercom.R.drawable.caret_down);
+                    natPolicyCaret = CompatHelper.loadDrawable(context, br.com.clickvoipintercom.R.drawable.caret_down);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the NAT policy content shows only while
                 // expanded.
@@ -370,7 +370,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                     context = advancedTitle.getContext();
                     caretId = br.com.clickvoipintercom.R.drawable.caret_down;
                 }
-                advancedCaret = CompatHelper.getDrawable(context, caretId);
+                advancedCaret = CompatHelper.loadDrawable(context, caretId);
             } else {
                 advancedCaret = null;
             }

@@ -562,9 +562,9 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                 }
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (paused) {
-                        pauseButtonDrawable = CompatHelper.getDrawable(this.pauseButton.getContext(), R.drawable.play);
+                        pauseButtonDrawable = CompatHelper.loadDrawable(this.pauseButton.getContext(), R.drawable.play);
                     } else {
-                        pauseButtonDrawable = CompatHelper.getDrawable(this.pauseButton.getContext(), R.drawable.pause);
+                        pauseButtonDrawable = CompatHelper.loadDrawable(this.pauseButton.getContext(), R.drawable.pause);
                     }
                     pauseButtonContentDescription = this.pauseButton.getResources()
                             .getString(!paused ? R.string.call_action_pause_call

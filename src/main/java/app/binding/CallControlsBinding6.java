@@ -325,7 +325,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 // When paused, the icon is play and both texts say resume. When running, the icon
                 // is pause and both texts say pause call.
                 playPauseButtonContentDescription = this.pauseCallbackButton.getResources().getString(!isPaused ? br.com.clickvoipintercom.R.string.call_action_pause_call : br.com.clickvoipintercom.R.string.call_action_resume_call);
-                playPauseButtonIcon = CompatHelper.getDrawable(this.pauseCallbackButton.getContext(), isPaused ? br.com.clickvoipintercom.R.drawable.play : br.com.clickvoipintercom.R.drawable.pause);
+                playPauseButtonIcon = CompatHelper.loadDrawable(this.pauseCallbackButton.getContext(), isPaused ? br.com.clickvoipintercom.R.drawable.play : br.com.clickvoipintercom.R.drawable.pause);
                 playPauseButtonText = this.microphoneButton.getResources().getString(isPaused ? br.com.clickvoipintercom.R.string.call_action_resume_call : br.com.clickvoipintercom.R.string.call_action_pause_call);
             } else {
                 playPauseButtonText = null;

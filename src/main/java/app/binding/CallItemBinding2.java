@@ -196,9 +196,9 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 phoneFont = isActionMode ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                 Drawable phoneDrawable;
                 if (isActionMode) {
-                    phoneDrawable = CompatHelper.getDrawable(this.phoneLabel.getContext(), R.drawable.phone_fill);
+                    phoneDrawable = CompatHelper.loadDrawable(this.phoneLabel.getContext(), R.drawable.phone_fill);
                 } else {
-                    phoneDrawable = CompatHelper.getDrawable(this.phoneLabel.getContext(), R.drawable.phone);
+                    phoneDrawable = CompatHelper.loadDrawable(this.phoneLabel.getContext(), R.drawable.phone);
                 }
                 drawable = phoneDrawable;
             }
@@ -244,7 +244,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                     }
                 }
 
-                addressDrawable = isMuted ? CompatHelper.getDrawable(this.addBtn.getContext(), R.drawable.address_book_fill) : CompatHelper.getDrawable(this.addBtn.getContext(), R.drawable.address_book);
+                addressDrawable = isMuted ? CompatHelper.loadDrawable(this.addBtn.getContext(), R.drawable.address_book_fill) : CompatHelper.loadDrawable(this.addBtn.getContext(), R.drawable.address_book);
                 addFont = isMuted ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
             }
 
