@@ -14,14 +14,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatHelper;
 
-import account.AccountViewModel;
-import adapters.BindingAdapters;
-import callbacks.ClickCallbackListener;
+import viewmodel.AccountViewModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callbacks.ValueListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import databinding.BaseBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import util.LiveDataUtils;
 
@@ -30,7 +30,7 @@ import util.LiveDataUtils;
  * three included layouts. All changes funnel into dirtyFlags, one bit per source. executeBindings
  * applies only what the set bits cover.
  */
-public final class AccountSettingsBinding extends GeneratedBindingBase implements ClickCallbackListener {
+public final class AccountSettingsBinding extends GeneratedBindingBase implements ValueListener {
     /**
      * 21 is the number of mapped slots. It must equal the count passed to mapBindings, since the
      * constructor reads os[0] through os[20].
@@ -72,7 +72,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
     }
 
     public AccountSettingsBinding(View view) {
-        this(view, BaseBinding.mapBindings(view, 21, INCLUDES, VIEW_DATA_BINDING_FLAGS));
+        this(view, ViewDataBinding.mapBindings(view, 21, INCLUDES, VIEW_DATA_BINDING_FLAGS));
     }
 
     /**
@@ -92,12 +92,12 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         AppCompatTextView replacePlusBy00Title = (AppCompatTextView) os[20];
         AppCompatTextView titleView = (AppCompatTextView) os[16];
         AppCompatTextView voicemailUriTitle = (AppCompatTextView) os[17];
-        BaseBinding advancedBinding = this.advancedSettings;
+        ViewDataBinding advancedBinding = this.advancedSettings;
         // Links each included binding back to this one; skipped when its slot held no binding.
         if (advancedBinding != null) {
             advancedBinding.containingBinding = this;
         }
-        BaseBinding sipPrimaryBinding = this.sipPrimarySettings;
+        ViewDataBinding sipPrimaryBinding = this.sipPrimarySettings;
         if (sipPrimaryBinding != null) {
             sipPrimaryBinding.containingBinding = this;
         }
@@ -111,7 +111,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayout) os[2]).setTag(null);
         mwiUriField.setTag(null);
-        BaseBinding natPolicyBinding = this.natPolicySettings;
+        ViewDataBinding natPolicyBinding = this.natPolicySettings;
         if (natPolicyBinding != null) {
             natPolicyBinding.containingBinding = this;
         }
@@ -143,8 +143,8 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
-        androidx.lifecycle.i0_2 expanded;
+    public final void onValueSelected(int sourceId) {
+        androidx.lifecycle.MutableLiveData expanded;
         Object value;
         Boolean expected;
         if (sourceId != 1) {
@@ -156,7 +156,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 return;
             }
             expanded = vm.expandAdvancedSettings;
-            value = expanded.d();
+            value = expanded.getValue();
             expected = Boolean.FALSE;
         } else {
             AccountViewModel vm = viewModel;
@@ -164,7 +164,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 return;
             }
             expanded = vm.expandNatPolicySettings;
-            value = expanded.d();
+            value = expanded.getValue();
             expected = Boolean.FALSE;
         }
         LiveDataUtils.setEquals(value, expected, expanded);
@@ -202,7 +202,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             // full rebind.
             long natPolicyDirty = dirty & 0xc0001L;
             if (natPolicyDirty != 0L) {
-                androidx.lifecycle.i0_2 expandNatPolicy;
+                androidx.lifecycle.MutableLiveData expandNatPolicy;
                 if (vm != null) {
                     expandNatPolicy = vm.expandNatPolicySettings;
                 } else {
@@ -214,16 +214,16 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 updateLiveDataRegistration(0, expandNatPolicy);
                 // With no view model, null reaches safeUnbox, so every section handles a null
                 // holder as well as a null value.
-                boolean expanded = BaseBinding.safeUnbox(
-                        expandNatPolicy != null ? (Boolean) expandNatPolicy.d() : null);
+                boolean expanded = ViewDataBinding.safeUnbox(
+                        expandNatPolicy != null ? (Boolean) expandNatPolicy.getValue() : null);
                 if (natPolicyDirty != 0L) {
                     dirty |= expanded ? 671088640L : 335544320L;
                 }
                 Context context = natPolicySettingsTitle.getContext();
                 if (expanded) {
-                    natPolicyCaret = CompatHelper.getDrawable(context, br.com.clickvoipintercom.R.drawable.caret_up);
+                    natPolicyCaret = CompatHelper.loadDrawable(context, br.com.clickvoipintercom.R.drawable.caret_up);
                 } else {
-                    natPolicyCaret = CompatHelper.getDrawable(context, br.com.clickvoipintercom.R.drawable.caret_down);
+                    natPolicyCaret = CompatHelper.loadDrawable(context, br.com.clickvoipintercom.R.drawable.caret_down);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the NAT policy content shows only while
                 // expanded.
@@ -233,29 +233,29 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 natPolicyCaret = null;
             }
             if ((dirty & 0xc0002L) != 0L) {
-                androidx.lifecycle.i0_2 applyPrefixData;
+                androidx.lifecycle.MutableLiveData applyPrefixData;
                 if (vm != null) {
                     applyPrefixData = vm.applyInternationalPrefix;
                 } else {
                     applyPrefixData = null;
                 }
                 updateLiveDataRegistration(1, applyPrefixData);
-                applyInternationalPrefix = BaseBinding.safeUnbox(
-                        applyPrefixData != null ? (Boolean) applyPrefixData.d() : null);
+                applyInternationalPrefix = ViewDataBinding.safeUnbox(
+                        applyPrefixData != null ? (Boolean) applyPrefixData.getValue() : null);
             } else {
                 applyInternationalPrefix = false;
             }
             long pushAvailableDirty = dirty & 0xc0004L;
             if (pushAvailableDirty != 0L) {
-                androidx.lifecycle.i0_2 pushAvailableData;
+                androidx.lifecycle.MutableLiveData pushAvailableData;
                 if (vm != null) {
                     pushAvailableData = vm.pushNotificationsAvailable;
                 } else {
                     pushAvailableData = null;
                 }
                 updateLiveDataRegistration(2, pushAvailableData);
-                pushAvailable = BaseBinding.safeUnbox(
-                        pushAvailableData != null ? (Boolean) pushAvailableData.d() : null);
+                pushAvailable = ViewDataBinding.safeUnbox(
+                        pushAvailableData != null ? (Boolean) pushAvailableData.getValue() : null);
                 if (pushAvailableDirty != 0L) {
                     dirty |= pushAvailable ? 8388608L : 4194304L;
                 }
@@ -269,7 +269,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 pushAvailable = false;
             }
             if ((dirty & 0xc0010L) != 0L) {
-                androidx.lifecycle.i0_2 voicemailUriData;
+                androidx.lifecycle.MutableLiveData voicemailUriData;
                 if (vm != null) {
                     voicemailUriData = vm.voicemailUri;
                 } else {
@@ -277,7 +277,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(4, voicemailUriData);
                 if (voicemailUriData != null) {
-                    voicemailUri = (String) voicemailUriData.d();
+                    voicemailUri = (String) voicemailUriData.getValue();
                 } else {
                     voicemailUri = null;
                 }
@@ -285,15 +285,15 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 voicemailUri = null;
             }
             if ((dirty & 0xc0020L) != 0L) {
-                androidx.lifecycle.i0_2 optionalEnabledData;
+                androidx.lifecycle.MutableLiveData optionalEnabledData;
                 if (vm != null) {
                     optionalEnabledData = vm.optionalSettingEnabled;
                 } else {
                     optionalEnabledData = null;
                 }
                 updateLiveDataRegistration(5, optionalEnabledData);
-                optionalEnabled = BaseBinding.safeUnbox(
-                        optionalEnabledData != null ? (Boolean) optionalEnabledData.d() : null);
+                optionalEnabled = ViewDataBinding.safeUnbox(
+                        optionalEnabledData != null ? (Boolean) optionalEnabledData.getValue() : null);
             } else {
                 optionalEnabled = false;
             }
@@ -306,8 +306,8 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                     optionalVisibleData = null;
                 }
                 updateLiveDataRegistration(6, optionalVisibleData);
-                boolean visible = BaseBinding.safeUnbox(
-                        optionalVisibleData != null ? (Boolean) optionalVisibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(
+                        optionalVisibleData != null ? (Boolean) optionalVisibleData.getValue() : null);
                 if (optionalVisibleDirty != 0L) {
                     dirty |= visible ? 33554432L : 16777216L;
                 }
@@ -320,34 +320,34 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 optionalVisibility = 0;
             }
             if ((dirty & 0xc0080L) != 0L) {
-                androidx.lifecycle.i0_2 replacePlusData;
+                androidx.lifecycle.MutableLiveData replacePlusData;
                 if (vm != null) {
                     replacePlusData = vm.replacePlusBy00;
                 } else {
                     replacePlusData = null;
                 }
                 updateLiveDataRegistration(7, replacePlusData);
-                replacePlusBy00 = BaseBinding.safeUnbox(
-                        replacePlusData != null ? (Boolean) replacePlusData.d() : null);
+                replacePlusBy00 = ViewDataBinding.safeUnbox(
+                        replacePlusData != null ? (Boolean) replacePlusData.getValue() : null);
             } else {
                 replacePlusBy00 = false;
             }
             if ((dirty & 0xc0200L) != 0L) {
-                androidx.lifecycle.i0_2 pushEnabledData;
+                androidx.lifecycle.MutableLiveData pushEnabledData;
                 if (vm != null) {
                     pushEnabledData = vm.pushNotificationsEnabled;
                 } else {
                     pushEnabledData = null;
                 }
                 updateLiveDataRegistration(9, pushEnabledData);
-                pushEnabled = BaseBinding.safeUnbox(
-                        pushEnabledData != null ? (Boolean) pushEnabledData.d() : null);
+                pushEnabled = ViewDataBinding.safeUnbox(
+                        pushEnabledData != null ? (Boolean) pushEnabledData.getValue() : null);
             } else {
                 pushEnabled = false;
             }
             long advancedDirty = dirty & 0xc0400L;
             if (advancedDirty != 0L) {
-                androidx.lifecycle.i0_2 expandAdvanced;
+                androidx.lifecycle.MutableLiveData expandAdvanced;
                 if (vm != null) {
                     expandAdvanced = vm.expandAdvancedSettings;
                 } else {
@@ -355,8 +355,8 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(10, expandAdvanced);
                 // Same rule as the NAT policy section: the caret points up only while expanded.
-                boolean expanded = BaseBinding.safeUnbox(
-                        expandAdvanced != null ? (Boolean) expandAdvanced.d() : null);
+                boolean expanded = ViewDataBinding.safeUnbox(
+                        expandAdvanced != null ? (Boolean) expandAdvanced.getValue() : null);
                 if (advancedDirty != 0L) {
                     dirty |= expanded ? 2147483648L : 1073741824L;
                 }
@@ -370,21 +370,21 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                     context = advancedTitle.getContext();
                     caretId = br.com.clickvoipintercom.R.drawable.caret_down;
                 }
-                advancedCaret = CompatHelper.getDrawable(context, caretId);
+                advancedCaret = CompatHelper.loadDrawable(context, caretId);
             } else {
                 advancedCaret = null;
             }
             long pushVisibleDirty = dirty & 0xc0800L;
             if (pushVisibleDirty != 0L) {
-                androidx.lifecycle.i0_2 pushVisibleData;
+                androidx.lifecycle.MutableLiveData pushVisibleData;
                 if (vm != null) {
                     pushVisibleData = vm.showPushNotificationsSetting;
                 } else {
                     pushVisibleData = null;
                 }
                 updateLiveDataRegistration(11, pushVisibleData);
-                boolean visible = BaseBinding.safeUnbox(
-                        pushVisibleData != null ? (Boolean) pushVisibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(
+                        pushVisibleData != null ? (Boolean) pushVisibleData.getValue() : null);
                 if (pushVisibleDirty != 0L) {
                     dirty |= visible ? 2097152L : 1048576L;
                 }
@@ -397,7 +397,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 pushVisibility = 0;
             }
             if ((dirty & 0xc2000L) != 0L) {
-                androidx.lifecycle.i0_2 mwiUriData;
+                androidx.lifecycle.MutableLiveData mwiUriData;
                 if (vm != null) {
                     mwiUriData = vm.mwiUri;
                 } else {
@@ -405,7 +405,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
                 updateLiveDataRegistration(13, mwiUriData);
                 if (mwiUriData != null) {
-                    mwiUri = (String) mwiUriData.d();
+                    mwiUri = (String) mwiUriData.getValue();
                 } else {
                     mwiUri = null;
                 }
@@ -444,56 +444,56 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         // once after construction is enough.
         if ((dirty & 0x80000L) != 0L) {
             this.advancedSettingsTitle.setOnClickListener(advancedClickCallback);
-            BindingAdapters.setCheckedListener(this.applyInternationalPrefixSwitch, applyInternationalPrefixListener);
-            BindingAdapters.setCheckedListener(optionalSwitch, optionalSettingListener);
-            android.support.v4.media.session.b_2.O(mwiUriField, mwiUriListener);
+            CompoundButtonBindingAdapter.setListeners(this.applyInternationalPrefixSwitch, applyInternationalPrefixListener);
+            CompoundButtonBindingAdapter.setListeners(optionalSwitch, optionalSettingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mwiUriField, mwiUriListener);
             natPolicySettingsTitle.setOnClickListener(natPolicyClickCallback);
-            BindingAdapters.setCheckedListener(pushNotificationsSwitch, pushNotificationsListener);
-            BindingAdapters.setCheckedListener(replacePlusBy00Switch, replacePlusBy00Listener);
-            android.support.v4.media.session.b_2.O(voicemailUriField, voicemailUriListener);
+            CompoundButtonBindingAdapter.setListeners(pushNotificationsSwitch, pushNotificationsListener);
+            CompoundButtonBindingAdapter.setListeners(replacePlusBy00Switch, replacePlusBy00Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(voicemailUriField, voicemailUriListener);
         }
         if ((dirty & 0xc0400L) != 0L) {
-            android.support.v4.media.session.b_2.L(this.advancedSettingsTitle, advancedCaret);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.advancedSettingsTitle, advancedCaret);
         }
         if ((dirty & 0xc0002L) != 0L) {
-            BindingAdapters.setChecked(this.applyInternationalPrefixSwitch, applyInternationalPrefix);
+            CompoundButtonBindingAdapter.setChecked(this.applyInternationalPrefixSwitch, applyInternationalPrefix);
         }
         // 0x90000 = full rebind | the click listener bit 0x10000.
         if ((dirty & 0x90000L) != 0L) {
             backButton.setOnClickListener(listener);
         }
         if ((dirty & 0xc0020L) != 0L) {
-            BindingAdapters.setChecked(optionalSwitch, optionalEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionalSwitch, optionalEnabled);
         }
         if ((dirty & 0xc0040L) != 0L) {
             optionalSwitch.setVisibility(optionalVisibility);
             optionalSwitchTitle.setVisibility(optionalVisibility);
         }
         if ((dirty & 0xc2000L) != 0L) {
-            android.support.v4.media.session.b_2.N(mwiUriField, mwiUri);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mwiUriField, mwiUri);
         }
         if ((dirty & 0xc0001L) != 0L) {
             natPolicySettings.content.setVisibility(natPolicyVisibility);
-            android.support.v4.media.session.b_2.L(natPolicySettingsTitle, natPolicyCaret);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(natPolicySettingsTitle, natPolicyCaret);
         }
         if ((dirty & 0xc0004L) != 0L) {
             // An unavailable push service leaves the switch visible but disabled; visibility is
             // governed separately by bit 0x800.
             pushNotificationsSwitch.setEnabled(pushAvailable);
-            android.support.v4.media.session.b_2.N(pushNotificationsTitle, pushTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pushNotificationsTitle, pushTitle);
         }
         if ((dirty & 0xc0200L) != 0L) {
-            BindingAdapters.setChecked(pushNotificationsSwitch, pushEnabled);
+            CompoundButtonBindingAdapter.setChecked(pushNotificationsSwitch, pushEnabled);
         }
         if ((dirty & 0xc0800L) != 0L) {
             pushNotificationsSwitch.setVisibility(pushVisibility);
             pushNotificationsTitle.setVisibility(pushVisibility);
         }
         if ((dirty & 0xc0080L) != 0L) {
-            BindingAdapters.setChecked(replacePlusBy00Switch, replacePlusBy00);
+            CompoundButtonBindingAdapter.setChecked(replacePlusBy00Switch, replacePlusBy00);
         }
         if ((dirty & 0xc0010L) != 0L) {
-            android.support.v4.media.session.b_2.N(voicemailUriField, voicemailUri);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(voicemailUriField, voicemailUri);
         }
         // The children run after this binding has pushed the view model and listeners into them,
         // so they render the new values in the same pass.
@@ -543,7 +543,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -554,7 +554,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 1:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -565,7 +565,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 2:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -587,7 +587,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 4:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -598,7 +598,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 5:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -620,7 +620,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 7:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -642,7 +642,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 9:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -653,7 +653,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 10:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -664,7 +664,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 11:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -686,7 +686,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 13:
                 {
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;

@@ -1,15 +1,15 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -17,7 +17,7 @@ import callbacks.ValueListener;
 
 import app.compat.CompatHelper;
 
-import images.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 
 import listeners.ClickCallback;
 
@@ -27,7 +27,7 @@ import org.linphone.ui.call.viewmodel.CallsViewModel;
  * Binds the calls top bar to a CallsViewModel. Dirty bits: 1 icon, 2 call count, 4 showTopBar, 8
  * status, 0x10 label (slot n sets bit 1 << n), 0x20 view model replaced, 0x40 full rebind.
  */
-public final class CallsTopBarBinding extends BindingUtils implements ValueListener {
+public final class CallsTopBarBinding extends ViewDataBinding implements ValueListener {
     public CallsViewModel viewModel;
 
     public long dirtyFlags;
@@ -40,12 +40,15 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
     public CallsTopBarBinding(View rootView) {
         // No id table is passed, so all four views, indices 0 to 3, are found by their binding
         // tags.
-        Object[] mapped = BindingUtils.mapBindings(rootView, 4, null, null);
+        this(rootView, ViewDataBinding.mapBindings(rootView, 4, null, null));
+    }
+
+    private CallsTopBarBinding(View rootView, Object[] mapped) {
+        // Five observable slots, 0 to 4, one for each value read in executeBindings.
+        super(5, rootView, null);
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapped[2];
         final ImageView imageView = (ImageView) mapped[1];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapped[3];
-        // Five observable slots, 0 to 4, one for each value read in executeBindings.
-        super(5, rootView, null);
         labelView = appCompatTextView;
         iconView = imageView;
         statusView = appCompatTextView2;
@@ -92,19 +95,19 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
         // showTopBar, 0x68 status and 0x70 label, each including 0x20 and 0x40.
         if ((0x7FL & dirtyBits) != 0) {
             if ((dirtyBits & 0x61L) != 0) {
-                i0_2 callsTopBarIcon;
+                MutableLiveData callsTopBarIcon;
                 if (viewModel != null) {
                     callsTopBarIcon = viewModel.getCallsTopBarIcon();
                 } else {
                     callsTopBarIcon = null;
                 }
                 updateRegistration(0, callsTopBarIcon);
-                multipleCallIconResId = safeUnboxInt(callsTopBarIcon != null ? (Integer) callsTopBarIcon.d() : null);
+                multipleCallIconResId = safeUnboxInt(callsTopBarIcon != null ? (Integer) callsTopBarIcon.getValue() : null);
             } else {
                 multipleCallIconResId = 0;
             }
             if ((dirtyBits & 0x66L) != 0) {
-                i0_2 multipleCallAvailable;
+                MutableLiveData multipleCallAvailable;
                 if (viewModel != null) {
                     multipleCallAvailable = viewModel.getCallsCount();
                 } else {
@@ -113,7 +116,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 updateRegistration(1, multipleCallAvailable);
                 // Only a count of 2 or more counts as multiple. A count of 1, 0 or null takes the
                 // single-call path.
-                isMultipleCallsAvailable = safeUnboxInt(multipleCallAvailable != null ? (Integer) multipleCallAvailable.d() : null) > 1;
+                isMultipleCallsAvailable = safeUnboxInt(multipleCallAvailable != null ? (Integer) multipleCallAvailable.getValue() : null) > 1;
                 if ((dirtyBits & 0x66L) != 0) {
                     if (isMultipleCallsAvailable) {
                         dirtyBits |= 0x1000L;
@@ -127,7 +130,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 isMultipleCallsAvailable = false;
             }
             if ((dirtyBits & 0x68L) != 0) {
-                i0_2 topBarStatus;
+                MutableLiveData topBarStatus;
                 if (viewModel != null) {
                     topBarStatus = viewModel.getCallsTopBarStatus();
                 } else {
@@ -135,7 +138,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 }
                 updateRegistration(3, topBarStatus);
                 if (topBarStatus != null) {
-                    status = (String) topBarStatus.d();
+                    status = (String) topBarStatus.getValue();
                 } else {
                     status = null;
                 }
@@ -143,7 +146,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 status = null;
             }
             if ((dirtyBits & 0x70L) != 0) {
-                i0_2 topBarLabel;
+                MutableLiveData topBarLabel;
                 if (viewModel != null) {
                     topBarLabel = viewModel.getCallsTopBarLabel();
                 } else {
@@ -151,7 +154,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 }
                 updateRegistration(4, topBarLabel);
                 if (topBarLabel != null) {
-                    label = (String) topBarLabel.d();
+                    label = (String) topBarLabel.getValue();
                 } else {
                     label = null;
                 }
@@ -167,14 +170,14 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
         // The show-top-bar value is only needed when there is at most one call.
         boolean isTopBarVisible;
         if ((dirtyBits & 0x800L) != 0) {
-            i0_2 showTopBar;
+            MutableLiveData showTopBar;
             if (viewModel != null) {
                 showTopBar = viewModel.getShowTopBar();
             } else {
                 showTopBar = null;
             }
             updateRegistration(2, showTopBar);
-            isTopBarVisible = safeUnboxBoolean(showTopBar != null ? (Boolean) showTopBar.d() : null);
+            isTopBarVisible = safeUnboxBoolean(showTopBar != null ? (Boolean) showTopBar.getValue() : null);
         } else {
             isTopBarVisible = false;
         }
@@ -205,7 +208,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
             topBarVisibility = 0;
         }
         if ((dirtyBits & 0x70L) != 0) {
-            b_2.N(labelView, label);
+            TextViewBindingAdapter.setText(labelView, label);
         }
         // All three views and the background change together, so the bar is never half shown.
         if ((dirtyBits & 0x66L) != 0) {
@@ -218,7 +221,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
             BindingAdapters.setImageResource(iconView, multipleCallIconResId);
         }
         if ((dirtyBits & 0x68L) != 0) {
-            b_2.N(statusView, status);
+            TextViewBindingAdapter.setText(statusView, status);
         }
         // The click listener is attached only on a full rebind, because bit 0x40 is set only by
         // invalidateAll.
@@ -249,7 +252,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -257,7 +260,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 1) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -265,7 +268,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 2) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -273,7 +276,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 3) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
@@ -281,7 +284,7 @@ public final class CallsTopBarBinding extends BindingUtils implements ValueListe
                 return true;
             }
         } else if (i == 4) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x10;
