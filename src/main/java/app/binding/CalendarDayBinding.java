@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -17,7 +17,7 @@ import nd.CalendarViewModel;
 
 import a1.CoreHolder;
 
-import o1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.ValueListener;
 
@@ -27,13 +27,13 @@ import r2.CoreManager;
 
 import app.intercom.video.BindingAdapters;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a calendar day cell. Nine LiveData fields of CalendarViewModel, a long-click listener and
  * a day index are mapped onto twelve text views and the root.
  */
-public final class CalendarDayBinding extends BindingUtils implements ValueListener {
+public final class CalendarDayBinding extends ViewDataBinding implements ValueListener {
 
     /**
      * Background views that are looked up by id only. They get no binding and their tags are not
@@ -158,7 +158,7 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
         // listener or index skips all LiveData reads.
         if ((5119 & flags) != 0) {
             if ((flags & 4609) != 0) {
-                i0_2 allDayLive = vm != null ? vm.allDay : null;
+                MutableLiveData allDayLive = vm != null ? vm.allDay : null;
                 updateLiveDataRegistration(0, allDayLive);
                 boolean isAllDay = unboxBoolean(allDayLive != null ? (Boolean) allDayLive.d() : null);
                 if ((flags & 4609) != 0) {
@@ -168,7 +168,7 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
             }
 
             if ((flags & 4610) != 0) {
-                i0_2 locationLive = vm != null ? vm.location : null;
+                MutableLiveData locationLive = vm != null ? vm.location : null;
                 updateLiveDataRegistration(1, locationLive);
                 String locationText = locationLive != null ? (String) locationLive.d() : null;
                 // A null location counts as length 0, so both null and "" hide the two day views.
@@ -182,7 +182,7 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
             }
 
             if ((flags & 4612) != 0) {
-                i0_2 recurringLive = vm != null ? vm.recurring : null;
+                MutableLiveData recurringLive = vm != null ? vm.recurring : null;
                 updateLiveDataRegistration(2, recurringLive);
                 // True hides the details and description views and shows the time view. False does
                 // the opposite. Both values come from this one flag.
@@ -197,37 +197,37 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
             }
 
             if ((flags & 4616) != 0) {
-                i0_2 endLive = vm != null ? vm.endDate : null;
+                MutableLiveData endLive = vm != null ? vm.endDate : null;
                 updateLiveDataRegistration(3, endLive);
                 title = endLive != null ? (String) endLive.d() : null;
             }
 
             if ((flags & 4624) != 0) {
-                i0_2 startLive = vm != null ? vm.start : null;
+                MutableLiveData startLive = vm != null ? vm.start : null;
                 updateLiveDataRegistration(4, startLive);
                 desc = startLive != null ? (String) startLive.d() : null;
             }
 
             if ((flags & 4640) != 0) {
-                i0_2 endLive = vm != null ? vm.endTime : null;
+                MutableLiveData endLive = vm != null ? vm.endTime : null;
                 updateLiveDataRegistration(5, endLive);
                 time = endLive != null ? (String) endLive.d() : null;
             }
 
             if ((flags & 4672) != 0) {
-                i0_2 dateLive = vm != null ? vm.date : null;
+                MutableLiveData dateLive = vm != null ? vm.date : null;
                 updateLiveDataRegistration(6, dateLive);
                 status = dateLive != null ? (String) dateLive.d() : null;
             }
 
             if ((flags & 4736) != 0) {
-                i0_2 reminderLive = vm != null ? vm.reminder : null;
+                MutableLiveData reminderLive = vm != null ? vm.reminder : null;
                 updateLiveDataRegistration(7, reminderLive);
                 notes = reminderLive != null ? (String) reminderLive.d() : null;
             }
 
             if ((flags & 4864) != 0) {
-                i0_2 descLive = vm != null ? vm.description : null;
+                MutableLiveData descLive = vm != null ? vm.description : null;
                 updateLiveDataRegistration(8, descLive);
                 headerNotes = descLive != null ? (String) descLive.d() : null;
             }
@@ -243,20 +243,20 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
         }
 
         if ((flags & 4864) != 0) {
-            b_2.N(headerText, headerNotes);
+            TextViewBindingAdapter.setText(headerText, headerNotes);
         }
         if ((flags & 4610) != 0) {
             // The location text goes to dayNumberText, and the same flag sets the visibility of
             // both day views.
-            b_2.N(dayNumberText, details);
+            TextViewBindingAdapter.setText(dayNumberText, details);
             dayNumberText.setVisibility(backgroundVisibility);
             dayNameText.setVisibility(backgroundVisibility);
         }
         if ((flags & 4616) != 0) {
-            b_2.N(eventCountText, title);
+            TextViewBindingAdapter.setText(eventCountText, title);
         }
         if ((flags & 4672) != 0) {
-            b_2.N(eventTitleText, status);
+            TextViewBindingAdapter.setText(eventTitleText, status);
         }
         // The click listener and touch feedback do not depend on data, so they are set only on a
         // full rebind.
@@ -283,13 +283,13 @@ public final class CalendarDayBinding extends BindingUtils implements ValueListe
             eventLocationText.setVisibility(headerVisibility);
         }
         if ((flags & 4640) != 0) {
-            b_2.N(eventDescText, time);
+            TextViewBindingAdapter.setText(eventDescText, time);
         }
         if ((flags & 4736) != 0) {
-            b_2.N(eventStatusText, notes);
+            TextViewBindingAdapter.setText(eventStatusText, notes);
         }
         if ((flags & 4624) != 0) {
-            b_2.N(eventNotesText, desc);
+            TextViewBindingAdapter.setText(eventNotesText, desc);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.ui.PlayerView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the camera viewer views only. No variables or observed values are bound, so
@@ -48,7 +48,7 @@ public final class CameraViewerBinding extends MediaPlayerBinding {
      */
     public long dirtyFlags;
 
-    public CameraViewerBinding(BindingComponent bindingComponent,
+    public CameraViewerBinding(DataBindingComponent bindingComponent,
                                View view,
                                LinearLayout cameraViewerError,
                                LinearLayout placeholderDevice,

@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.compat.CompatHelper;
 import appcore.AppCompanion;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import carddav.CardDavSaveTask;
 import carddav.CardDavViewModel;
 import coreaccess.CoreAccess;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.OnValueSelectedListener;
 import livedata.LiveDataUtils;
 import strings.StringUtils;
@@ -63,7 +63,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
     public final OnValueSelectedListener mCallback3;
 
     public CardDavSettingsBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 20, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 20, INCLUDES, VIEW_IDS));
     }
 
     private CardDavSettingsBinding(
@@ -165,30 +165,30 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         // to 9 are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeFormStateUsername((i0_2) object, fieldId);
+                return onChangeFormStateUsername((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeFormStateInProgress((i0_2) object, fieldId);
+                return onChangeFormStateInProgress((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeFormStatePasswordVisibility((i0_2) object, fieldId);
+                return onChangeFormStatePasswordVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeFormStateDomainName((i0_2) object, fieldId);
+                return onChangeFormStateDomainName((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeFormStateLabel((i0_2) object, fieldId);
+                return onChangeFormStateLabel((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeFormStateNickname((i0_2) object, fieldId);
+                return onChangeFormStateNickname((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeFormStateDisplayName((i0_2) object, fieldId);
+                return onChangeFormStateDisplayName((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeFormStateIsEdition((i0_2) object, fieldId);
+                return onChangeFormStateIsEdition((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeFormStateIsLocal((i0_2) object, fieldId);
+                return onChangeFormStateIsLocal((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeFormStateHideOptions((i0_2) object, fieldId);
+                return onChangeFormStateHideOptions((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFormStateUsername(i0_2 FormStateUsername, int fieldId) {
+    private boolean onChangeFormStateUsername(MutableLiveData FormStateUsername, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and causes no rebind.
         // The handlers below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateInProgress(i0_2 FormStateInProgress, int fieldId) {
+    private boolean onChangeFormStateInProgress(MutableLiveData FormStateInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStatePasswordVisibility(i0_2 FormStatePasswordVisibility, int fieldId) {
+    private boolean onChangeFormStatePasswordVisibility(MutableLiveData FormStatePasswordVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateDomainName(i0_2 FormStateDomainName, int fieldId) {
+    private boolean onChangeFormStateDomainName(MutableLiveData FormStateDomainName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateLabel(i0_2 FormStateLabel, int fieldId) {
+    private boolean onChangeFormStateLabel(MutableLiveData FormStateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateNickname(i0_2 FormStateNickname, int fieldId) {
+    private boolean onChangeFormStateNickname(MutableLiveData FormStateNickname, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -250,7 +250,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateDisplayName(i0_2 FormStateDisplayName, int fieldId) {
+    private boolean onChangeFormStateDisplayName(MutableLiveData FormStateDisplayName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateIsEdition(i0_2 FormStateIsEdition, int fieldId) {
+    private boolean onChangeFormStateIsEdition(MutableLiveData FormStateIsEdition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -270,7 +270,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateIsLocal(i0_2 FormStateIsLocal, int fieldId) {
+    private boolean onChangeFormStateIsLocal(MutableLiveData FormStateIsLocal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -280,7 +280,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         return false;
     }
 
-    private boolean onChangeFormStateHideOptions(i0_2 FormStateHideOptions, int fieldId) {
+    private boolean onChangeFormStateHideOptions(MutableLiveData FormStateHideOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -291,7 +291,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes LiveData under the same lifecycle.
         operationInProgress.setLifecycleOwner(lifecycleOwner);
@@ -373,7 +373,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             // same masks.
             if ((dirtyFlags & 0x1801L) != 0L) {
                 // read formState.username
-                i0_2 formStateUsername = formState != null ? formState.username : null;
+                MutableLiveData formStateUsername = formState != null ? formState.username : null;
                 // Registering again on every read keeps slot 0 tied to the LiveData of the current
                 // form state.
                 updateRegistration(0, formStateUsername);
@@ -383,10 +383,10 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
                 // read formState.inProgress
-                i0_2 formStateInProgress = formState != null ? formState.inProgress : null;
+                MutableLiveData formStateInProgress = formState != null ? formState.inProgress : null;
                 updateRegistration(1, formStateInProgress);
                 formStateInProgressGetValue = formStateInProgress != null ? (Boolean) formStateInProgress.d() : null;
-                boolean inProgress = BindingUtils.isTrue(formStateInProgressGetValue);
+                boolean inProgress = ViewDataBinding.isTrue(formStateInProgressGetValue);
                 dirtyFlags |= inProgress ? 262144L : 131072L;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the fab is hidden while an operation
                 // runs.
@@ -397,9 +397,9 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
                 // read formState.passwordVisibility
-                i0_2 formStatePasswordVisibility = formState != null ? formState.passwordVisibility : null;
+                MutableLiveData formStatePasswordVisibility = formState != null ? formState.passwordVisibility : null;
                 updateRegistration(2, formStatePasswordVisibility);
-                boolean passwordVisible = BindingUtils.isTrue(
+                boolean passwordVisible = ViewDataBinding.isTrue(
                         formStatePasswordVisibility != null ? (Boolean) formStatePasswordVisibility.d() : null);
                 dirtyFlags |= passwordVisible ? 67125248L : 33562624L;
                 // plain text when visible, masked password otherwise
@@ -418,7 +418,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
                 // read formState.domainName
-                i0_2 formStateDomainName = formState != null ? formState.domainName : null;
+                MutableLiveData formStateDomainName = formState != null ? formState.domainName : null;
                 updateRegistration(3, formStateDomainName);
                 formStateDomainNameValue = formStateDomainName != null ? (String) formStateDomainName.d() : null;
             } else {
@@ -426,7 +426,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
                 // read formState.label
-                i0_2 formStateLabel = formState != null ? formState.label : null;
+                MutableLiveData formStateLabel = formState != null ? formState.label : null;
                 updateRegistration(4, formStateLabel);
                 formStateLabelValue = formStateLabel != null ? (String) formStateLabel.d() : null;
             } else {
@@ -434,7 +434,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
                 // read formState.nickname
-                i0_2 formStateNickname = formState != null ? formState.nickname : null;
+                MutableLiveData formStateNickname = formState != null ? formState.nickname : null;
                 updateRegistration(5, formStateNickname);
                 formStateNicknameValue = formStateNickname != null ? (String) formStateNickname.d() : null;
             } else {
@@ -442,7 +442,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
                 // read formState.displayName
-                i0_2 formStateDisplayName = formState != null ? formState.displayName : null;
+                MutableLiveData formStateDisplayName = formState != null ? formState.displayName : null;
                 updateRegistration(6, formStateDisplayName);
                 formStateDisplayNameValue = formStateDisplayName != null ? (String) formStateDisplayName.d() : null;
             } else {
@@ -450,11 +450,11 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
                 // read formState.isEdition
-                i0_2 formStateIsEdition = formState != null ? formState.isEdition : null;
+                MutableLiveData formStateIsEdition = formState != null ? formState.isEdition : null;
                 updateRegistration(7, formStateIsEdition);
                 // isEdition switches three things together: the title string on labelText, the fab
                 // icon (check or plus_circle), and trailingIcon, which is shown only when editing.
-                boolean isEdition = BindingUtils.isTrue(
+                boolean isEdition = ViewDataBinding.isTrue(
                         formStateIsEdition != null ? (Boolean) formStateIsEdition.d() : null);
                 dirtyFlags |= isEdition ? 17891328L : 8945664L;
                 if (isEdition) {
@@ -475,18 +475,18 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
                 // read formState.isLocal
-                i0_2 formStateIsLocal = formState != null ? formState.isLocal : null;
+                MutableLiveData formStateIsLocal = formState != null ? formState.isLocal : null;
                 updateRegistration(8, formStateIsLocal);
-                formStateIsLocalValue = BindingUtils.isTrue(
+                formStateIsLocalValue = ViewDataBinding.isTrue(
                         formStateIsLocal != null ? (Boolean) formStateIsLocal.d() : null);
             } else {
                 formStateIsLocalValue = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 // read formState.hideOptions
-                i0_2 formStateHideOptions = formState != null ? formState.hideOptions : null;
+                MutableLiveData formStateHideOptions = formState != null ? formState.hideOptions : null;
                 updateRegistration(9, formStateHideOptions);
-                boolean hideOptions = BindingUtils.isTrue(
+                boolean hideOptions = ViewDataBinding.isTrue(
                         formStateHideOptions != null ? (Boolean) formStateHideOptions.d() : null);
                 dirtyFlags |= hideOptions ? 272629760L : 136314880L;
                 // hideOptions hides the switch and the subtitle and shows titleText. Otherwise it
@@ -519,19 +519,19 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             this.fab.setOnClickListener(mCallback3);
             this.trailingIcon.setOnClickListener(mCallback1);
             this.actionIcon.setOnClickListener(mCallback2);
-            android.support.v4.media.session.b_2.O(this.nameInput, nameInputandroidTextAttrChanged);
-            android.support.v4.media.session.b_2.O(this.phoneInput, phoneInputandroidTextAttrChanged);
-            android.support.v4.media.session.b_2.O(this.emailInput, emailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, emailInputandroidTextAttrChanged);
             SwitchBindings.setCheckedListener(this.enabledSwitch, enabledSwitchandroidCheckedAttrChanged);
-            android.support.v4.media.session.b_2.O(this.noteInput, noteInputandroidTextAttrChanged);
-            android.support.v4.media.session.b_2.O(this.valueInput, valueInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, noteInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, valueInputandroidTextAttrChanged);
         }
         // These masks mirror the ones used for the reads above, so each view is written only with
         // a freshly computed value.
         if ((dirtyFlags & 0x1880L) != 0L) {
             this.fab.setImageDrawable(fabDrawable);
             this.trailingIcon.setVisibility(trailingIconVisibility);
-            android.support.v4.media.session.b_2.N(this.labelText, labelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             this.fab.setVisibility(fabVisibility);
@@ -556,22 +556,22 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             // Field-to-view mapping: nameInput shows label, phoneInput shows nickname, emailInput
             // shows domainName, noteInput shows username, and valueInput shows displayName. The
             // save in onValueSelected reads the same LiveData fields.
-            android.support.v4.media.session.b_2.N(this.nameInput, formStateLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, formStateLabelValue);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.phoneInput, formStateNicknameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, formStateNicknameValue);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.emailInput, formStateDomainNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, formStateDomainNameValue);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             SwitchBindings.setChecked(this.enabledSwitch, formStateIsLocalValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.noteInput, formStateUsernameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, formStateUsernameValue);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.valueInput, formStateDisplayNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueInput, formStateDisplayNameValue);
         }
         // Flushes the included layout in the same pass, so the progress overlay stays in step with
         // the fab visibility.
@@ -596,7 +596,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 CardDavViewModel formState = this.formState;
                 if (formState != null) {
                     // read formState.passwordVisibility
-                    i0_2 formStatePasswordVisibility = formState.passwordVisibility;
+                    MutableLiveData formStatePasswordVisibility = formState.passwordVisibility;
                     // Any change to passwordVisibility comes back through registration slot 2 (bit
                     // 0x4), which redraws the eye icon and the input type of phoneInput.
                     LiveDataUtils.assignEquality(formStatePasswordVisibility.d(), Boolean.FALSE, formStatePasswordVisibility);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 
 import app.intercom.video.BindingAdapters;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ValueListener;
 import chat.ChatBubbleViewModel;
 import app.compat.CompatHelper;
@@ -22,7 +22,7 @@ import listeners.ClickCallback;
  * Binds a chat bubble's file icon, preview image, thumbnail and caption to a ChatBubbleViewModel
  * plus an optional long-click listener.
  */
-public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
+public final class ChatBubbleBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
     public ChatBubbleViewModel chatBubbleViewModel;
     public final ClickCallback rightClickListener;
     public View.OnLongClickListener longClickListener;
@@ -38,7 +38,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
     public ChatBubbleBinding(View rootView) {
         super(3, rootView, null);
         // Slots 0-4 are read below; slot 0 is the root layout, which gets no field.
-        Object[] indexedViews = o1.i_2.n(rootView, 5, null, null);
+        Object[] indexedViews = androidx.databinding.ViewDataBinding.n(rootView, 5, null, null);
         ImageView leftImageView = (ImageView)indexedViews[1];
         ImageView rightImageView = (ImageView)indexedViews[2];
         AppCompatTextView captionTextView = (AppCompatTextView)indexedViews[3];
@@ -142,7 +142,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
             }
 
             if((currentDirtyFlags & 42L) != 0L) {
-                androidx.lifecycle.i0_2 filePathValue = viewModel != null ? viewModel.filePath : null;
+                androidx.lifecycle.MutableLiveData filePathValue = viewModel != null ? viewModel.filePath : null;
                 x(1, filePathValue);
                 if(filePathValue != null) {
                     filePath = (String)filePathValue.d();
@@ -218,7 +218,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
 
                     fileIcon = CompatHelper.loadDrawable(context, iconId);
                     // The caption colour depends on isVideo alone.
-                    captionColor = o1.i_2.i(this.captionText, isVideo ? R.color.bc_white : R.color.main2_600);
+                    captionColor = androidx.databinding.ViewDataBinding.i(this.captionText, isVideo ? R.color.bc_white : R.color.main2_600);
                     Resources rightResources = this.rightImage.getResources();
                     if(isVideo) {
                         rightDescription = rightResources.getString(R.string.content_description_chat_bubble_video);
@@ -264,7 +264,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
             }
 
             if((currentDirtyFlags & 44L) != 0L) {
-                androidx.lifecycle.i0_2 captionValue = viewModel != null ? viewModel.caption : null;
+                androidx.lifecycle.MutableLiveData captionValue = viewModel != null ? viewModel.caption : null;
                 x(2, captionValue);
                 if(captionValue != null) {
                     caption = (String)captionValue.d();
@@ -294,9 +294,9 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
         // feeds the thumbnail only for videos and hides the icon only when it would show, so it is
         // read only then.
         if((currentDirtyFlags & 2113536L) != 0L) {
-            androidx.lifecycle.i0_2 previewValue = viewModel != null ? viewModel.previewAvailable : null;
+            androidx.lifecycle.MutableLiveData previewValue = viewModel != null ? viewModel.previewAvailable : null;
             x(0, previewValue);
-            previewAvailable = o1.i_2.u(previewValue != null ? (Boolean)previewValue.d() : null);
+            previewAvailable = androidx.databinding.ViewDataBinding.u(previewValue != null ? (Boolean)previewValue.d() : null);
         }
         else {
             previewAvailable = false;
@@ -428,7 +428,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
         }
 
         if((currentDirtyFlags & 40L) != 0L) {
-            if(o1.i_2.m >= 4) {
+            if(androidx.databinding.ViewDataBinding.m >= 4) {
                 this.leftImage.setContentDescription(leftDescription);
                 this.rightImage.setContentDescription(rightDescription);
             }
@@ -451,7 +451,7 @@ public final class ChatBubbleBinding extends o1.i_2 implements ValueListener {
 
         if((currentDirtyFlags & 44L) != 0L) {
             // Text and visibility share mask 44, so they change together.
-            b_2.N(this.captionText, caption);
+            TextViewBindingAdapter.setText(this.captionText, caption);
             this.captionText.setVisibility(captionVisibility);
         }
     }

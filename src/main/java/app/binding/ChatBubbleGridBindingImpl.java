@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 import constraints.ConstraintLayoutParams;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import message.ChatBubbleViewModel;
 
 /**
@@ -17,7 +17,7 @@ import message.ChatBubbleViewModel;
  * is visible after a model bind. Bits: 1 media cell, 2 file cell, 4 view model, 8 long-click
  * listener, 16 full rebind.
  */
-public final class ChatBubbleGridBindingImpl extends BindingUtils {
+public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
 
     public static final IncludedLayouts INCLUDES;
     public View.OnLongClickListener longClickListener;
@@ -38,7 +38,7 @@ public final class ChatBubbleGridBindingImpl extends BindingUtils {
     public ChatBubbleGridBindingImpl(View root) {
         // Three slots: 0 is the root layout, 1 the media cell and 2 the file cell, matching
         // INCLUDES.
-        this(root, BindingUtils.mapBindings(root, 3, ChatBubbleGridBindingImpl.INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(root, 3, ChatBubbleGridBindingImpl.INCLUDES, null));
     }
 
     private ChatBubbleGridBindingImpl(View root, Object[] data) {

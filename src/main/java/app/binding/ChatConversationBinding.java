@@ -21,12 +21,12 @@ import callbacks.OnClickCallback;
 import callbacks.OnEmojiPickedCallback;
 import app.compat.CompatHelper;
 import core.CoreManager;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import emoji.EmojiItem;
 import event.Event;
 import functions.ConsumerWrapper;
 import handlers.ClickCallback;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.EmojiPickedListenerImpl;
 import livedata.LiveDataUtils;
 import utils.ObjectUtils;
@@ -40,7 +40,7 @@ import viewmodel.CoreTask;
  * and dirtyFlags2 hold branch outcomes worked out during executeBindings.
  */
 public final class ChatConversationBinding
-        extends BindingUtils
+        extends ViewDataBinding
         implements OnClickCallback,
                    OnEmojiPickedCallback {
 
@@ -108,7 +108,7 @@ public final class ChatConversationBinding
 
     public ChatConversationBinding(View view) {
         this(view,
-             BindingUtils.mapBindings(view,
+             ViewDataBinding.mapBindings(view,
                                       17,
                                       INCLUDES,
                                       VIEW_IDS));
@@ -247,7 +247,7 @@ public final class ChatConversationBinding
             } else {
                 AttachmentsViewModel enterAttachmentsMode = this.viewModel;
                 if (enterAttachmentsMode != null) {
-                    androidx.lifecycle.i0_2 filePickersOpen = enterAttachmentsMode.areFilePickersOpen;
+                    androidx.lifecycle.MutableLiveData filePickersOpen = enterAttachmentsMode.areFilePickersOpen;
                     Object currentValue = filePickersOpen.d();
                     Boolean closed = Boolean.FALSE;
                     LiveDataUtils.setEqualityResult(currentValue,
@@ -262,7 +262,7 @@ public final class ChatConversationBinding
         } else {
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
-                androidx.lifecycle.f0_2 emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
+                androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
                 emojiPickerOpen.k(ObjectUtils.areEqual(emojiPickerOpen.d(),
                                                        Boolean.FALSE));
                 Object newValue = emojiPickerOpen.d();
@@ -271,7 +271,7 @@ public final class ChatConversationBinding
                 // Closing it emits nothing.
                 if (ObjectUtils.areEqual(newValue,
                                          opened)) {
-                    ((androidx.lifecycle.i0_2) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
+                    ((androidx.lifecycle.MutableLiveData) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
                 }
                 enterEditMode2.updateEmojiPickerState();
                 enterEditMode2.updatePickersState();
@@ -285,7 +285,7 @@ public final class ChatConversationBinding
         if (attachmentsViewModel != null && emojiItem != null) {
             String string = emojiItem.emoji;
             LiveDataUtils.postEvent(string,
-                                    (androidx.lifecycle.i0_2) attachmentsViewModel.emojiToAddEvent.getValue());
+                                    (androidx.lifecycle.MutableLiveData) attachmentsViewModel.emojiToAddEvent.getValue());
         }
     }
 
@@ -322,12 +322,12 @@ public final class ChatConversationBinding
         Drawable attachButtonDrawable;
         Boolean editingValue;
         int recordingAreaVisibility;
-        androidx.lifecycle.i0_2 textLiveData;
+        androidx.lifecycle.MutableLiveData textLiveData;
         int messageGroupVisibility;
         int hasText;
         boolean textInputEnabled;
-        androidx.lifecycle.i0_2 recordingLiveData;
-        androidx.lifecycle.i0_2 editingLiveData;
+        androidx.lifecycle.MutableLiveData recordingLiveData;
+        androidx.lifecycle.MutableLiveData editingLiveData;
         String text;
         boolean isEditing;
         // 0xc6b55f combines every view-model-backed bit read in this block (bits 0-4, 6, 8, 10,
@@ -339,7 +339,7 @@ public final class ChatConversationBinding
             // bit plus those two.
             long replyChanged = flags & 0xc00001L;
             if (replyChanged != 0L) {
-                androidx.lifecycle.i0_2 replyingLiveData;
+                androidx.lifecycle.MutableLiveData replyingLiveData;
                 if (viewModel != null) {
                     replyingLiveData = viewModel.isReplying;
                 } else {
@@ -415,7 +415,7 @@ public final class ChatConversationBinding
             // decisions depend on all of them, so a change in any one reruns this chain.
             long forceSendChanged = flags & 0xc40456L;
             if (forceSendChanged != 0L) {
-                androidx.lifecycle.i0_2 forceSendLiveData;
+                androidx.lifecycle.MutableLiveData forceSendLiveData;
                 if (viewModel != null) {
                     forceSendLiveData = viewModel.forceSendButton;
                 } else {
@@ -475,7 +475,7 @@ public final class ChatConversationBinding
                 hasText = 0;
             }
             if ((flags & 0xc00100L) != 0L) {
-                androidx.lifecycle.i0_2 attachDisabledLiveData;
+                androidx.lifecycle.MutableLiveData attachDisabledLiveData;
                 if (viewModel != null) {
                     attachDisabledLiveData = viewModel.isAttachButtonDisabled;
                 } else {
@@ -557,7 +557,7 @@ public final class ChatConversationBinding
             }
             long emojiPickerChanged = flags & 0xc01000L;
             if (emojiPickerChanged != 0L) {
-                androidx.lifecycle.i0_2 emojiPickerLiveData;
+                androidx.lifecycle.MutableLiveData emojiPickerLiveData;
                 if (viewModel != null) {
                     emojiPickerLiveData = viewModel.isEmojiPickerOpen;
                 } else {
@@ -584,7 +584,7 @@ public final class ChatConversationBinding
             }
             long filePickersChanged = flags & 0xc02000L;
             if (filePickersChanged != 0L) {
-                androidx.lifecycle.i0_2 filePickersLiveData;
+                androidx.lifecycle.MutableLiveData filePickersLiveData;
                 if (viewModel != null) {
                     filePickersLiveData = viewModel.areFilePickersOpen;
                 } else {
@@ -630,7 +630,7 @@ public final class ChatConversationBinding
             }
             long attachmentsChanged = flags & 0xc08000L;
             if (attachmentsChanged != 0L) {
-                androidx.lifecycle.i0_2 attachmentsAreaLiveData;
+                androidx.lifecycle.MutableLiveData attachmentsAreaLiveData;
                 if (viewModel != null) {
                     attachmentsAreaLiveData = viewModel.isFileAttachmentsListOpen;
                 } else {
@@ -646,7 +646,7 @@ public final class ChatConversationBinding
             }
             long participantsChanged = flags & 0xc20000L;
             if (participantsChanged != 0L) {
-                androidx.lifecycle.i0_2 participantsLiveData;
+                androidx.lifecycle.MutableLiveData participantsLiveData;
                 if (viewModel != null) {
                     participantsLiveData = viewModel.isParticipantsListOpen;
                 } else {
@@ -743,7 +743,7 @@ public final class ChatConversationBinding
         if ((flags & 0x10000000L) == 0L && (flags2 & 4L) == 0L) {
             hasContent = false;
         } else {
-            androidx.lifecycle.i0_2 attachmentsLiveData;
+            androidx.lifecycle.MutableLiveData attachmentsLiveData;
             if (viewModel != null) {
                 attachmentsLiveData = viewModel.attachments;
             } else {
@@ -890,7 +890,7 @@ public final class ChatConversationBinding
         boolean attachmentsNotAllowed;
         int attachButtonDefaultVisibility;
         Boolean attachmentsAllowedValue;
-        androidx.lifecycle.i0_2 attachmentsAllowedLiveData;
+        androidx.lifecycle.MutableLiveData attachmentsAllowedLiveData;
         boolean attachmentsAllowed;
         // hideEmojiButton is needed only when not recording (0x4000000). attachmentsAllowed is
         // needed only when flags2 has bit 4 (not recording) or bit 8 (no content and not
@@ -904,7 +904,7 @@ public final class ChatConversationBinding
             attachmentsAllowedValue = null;
         } else {
             if (notRecordingFlag != 0L) {
-                androidx.lifecycle.i0_2 hideEmojiLiveData;
+                androidx.lifecycle.MutableLiveData hideEmojiLiveData;
                 if (viewModel != null) {
                     hideEmojiLiveData = viewModel.hideEmojiButton;
                 } else {
@@ -1056,7 +1056,7 @@ public final class ChatConversationBinding
             this.emojiPicker.setOnEmojiPickedListener(new ConsumerWrapper(1,
                                                                           this.emojiPickedListener));
             this.emojiButton.setOnClickListener(this.emojiClickCallback);
-            android.support.v4.media.session.b_2.O(this.messageToSend,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.messageToSend,
                                                    this.textChangedCallback);
             this.voiceRecordButton.setOnClickListener(this.voiceRecordClickCallback);
             this.sendButton.setOnClickListener(this.sendClickCallback);
@@ -1106,7 +1106,7 @@ public final class ChatConversationBinding
             this.filePickers.setAttachClickListener(attachListener);
         }
         if ((flags & 0xc00040L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.messageToSend,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageToSend,
                                                    text);
         }
         if ((flags & 0xc00400L) != 0L) {
@@ -1360,7 +1360,7 @@ public final class ChatConversationBinding
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.replyArea.setLifecycleOwner(lifecycleOwner);
         this.editArea.setLifecycleOwner(lifecycleOwner);

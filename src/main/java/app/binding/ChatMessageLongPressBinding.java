@@ -20,7 +20,7 @@ import org.linphone.core.tools.Log;
  * constructor come back into onValueSelected. executeBindings recomputes each action row from the
  * view model's LiveData fields.
  */
-public final class ChatMessageLongPressBinding extends databinding.BindingUtils implements callback.OnValueSelected {
+public final class ChatMessageLongPressBinding extends androidx.databinding.ViewDataBinding implements callback.OnValueSelected {
     public static final layouts.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final AppCompatTextView copyButton;
@@ -65,7 +65,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
      */
     public ChatMessageLongPressBinding(View view) {
         super(11, view, (Object) null);
-        Object[] bindings = databinding.BindingUtils.mapBindings(view, 20, includedLayouts, viewIdMap);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 20, includedLayouts, viewIdMap);
 
         copyButton = (AppCompatTextView) bindings[12];
         deleteButton = (AppCompatTextView) bindings[16];
@@ -176,7 +176,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
         float actionsPanelXTranslation = 0.0F;
         boolean chatRoomHasBeenDeleted;
         boolean isConversationEmpty;
-        androidx.lifecycle.i0_2 outgoingData;
+        androidx.lifecycle.MutableLiveData outgoingData;
         Boolean outgoingValue;
         boolean isOutgoing;
         int bottomSheetStubVisibility;
@@ -192,7 +192,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             // invalidate re-reads every field. 0x1813 covers isReadOnly (1),
             // replyAndForwardDisabled (2) and canBeEdited (16) plus those two bits.
             if ((dirtyFlags & 0x1813L) != 0L) {
-                androidx.lifecycle.i0_2 readOnlyData;
+                androidx.lifecycle.MutableLiveData readOnlyData;
                 if (instance != null) {
                     readOnlyData = instance.isReadOnly;
                 } else {
@@ -202,7 +202,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 this.updateLiveDataRegistration(0, readOnlyData);
 
                 // A null LiveData or a null value unboxes to false.
-                chatRoomHasBeenDeleted = databinding.BindingUtils.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.d() : null);
+                chatRoomHasBeenDeleted = androidx.databinding.ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.d() : null);
                 // 0x8000 is set only when the room is not read-only. It gates the canBeEdited read
                 // further down, since read-only already hides edit.
                 if ((dirtyFlags & 0x1811L) != 0L) {
@@ -231,7 +231,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             }
 
             if ((dirtyFlags & 0x1804L) != 0L) {
-                androidx.lifecycle.i0_2 appData;
+                androidx.lifecycle.MutableLiveData appData;
                 if (instance != null) {
                     appData = instance.actionsXOffset;
                 } else {
@@ -241,12 +241,12 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 this.updateLiveDataRegistration(2, appData);
 
                 // A null offset unboxes to 0.0.
-                actionsPanelXTranslation = databinding.BindingUtils.safeUnbox(appData != null ? (Float) appData.d() : null);
+                actionsPanelXTranslation = androidx.databinding.ViewDataBinding.safeUnbox(appData != null ? (Float) appData.d() : null);
             }
 
             long forwardFlags = dirtyFlags & 0x180aL;
             if (forwardFlags != 0L) {
-                androidx.lifecycle.i0_2 forwardData;
+                androidx.lifecycle.MutableLiveData forwardData;
                 if (instance != null) {
                     forwardData = instance.forwardDisabled;
                 } else {
@@ -255,7 +255,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
 
                 this.updateLiveDataRegistration(3, forwardData);
 
-                isConversationEmpty = databinding.BindingUtils.safeUnbox(forwardData != null ? (Boolean) forwardData.d() : null);
+                isConversationEmpty = androidx.databinding.ViewDataBinding.safeUnbox(forwardData != null ? (Boolean) forwardData.d() : null);
                 if (forwardFlags != 0L) {
                     // 0x80000, set when forwardDisabled is false, also lets
                     // replyAndForwardDisabled be read, because it can still hide forward.
@@ -281,7 +281,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                     outgoingValue = null;
                 }
 
-                isOutgoing = databinding.BindingUtils.safeUnbox(outgoingValue);
+                isOutgoing = androidx.databinding.ViewDataBinding.safeUnbox(outgoingValue);
                 if (outgoingFlags != 0L) {
                     if (isOutgoing) {
                         dirtyFlags |= 0x4000004000L;
@@ -316,7 +316,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             // Copy row visibility depends only on copyDisabled.
             long copyFlags = dirtyFlags & 0x1880L;
             if (copyFlags != 0L) {
-                androidx.lifecycle.i0_2 copyData;
+                androidx.lifecycle.MutableLiveData copyData;
                 if (instance != null) {
                     copyData = instance.copyDisabled;
                 } else {
@@ -325,7 +325,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
 
                 this.updateLiveDataRegistration(7, copyData);
 
-                boolean copyHidden = databinding.BindingUtils.safeUnbox(copyData != null ? (Boolean) copyData.d() : null);
+                boolean copyHidden = androidx.databinding.ViewDataBinding.safeUnbox(copyData != null ? (Boolean) copyData.d() : null);
                 if (copyFlags != 0L) {
                     dirtyFlags |= copyHidden ? 17179869184L : 8589934592L;
                 }
@@ -342,7 +342,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             // 0x1920 covers isOutgoing (0x20) and isInError (0x100), since resend depends on both.
             long errorFlags = dirtyFlags & 0x1920L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.i0_2 errorData;
+                androidx.lifecycle.MutableLiveData errorData;
                 if (instance != null) {
                     errorData = instance.isInError;
                 } else {
@@ -351,7 +351,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
 
                 this.updateLiveDataRegistration(8, errorData);
 
-                isInError = databinding.BindingUtils.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+                isInError = androidx.databinding.ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
                 if (errorFlags != 0L) {
                     // 0x1000000000 forces isOutgoing to be read below, even when only the error
                     // bit changed.
@@ -366,7 +366,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             }
 
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                androidx.lifecycle.i0_2 messageData;
+                androidx.lifecycle.MutableLiveData messageData;
                 if (instance != null) {
                     messageData = instance.chatMessage;
                 } else {
@@ -403,7 +403,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
         // read-only or forward is not already disabled. Otherwise it stays false, because other
         // conditions already hide both rows.
         if ((dirtyFlags & 0x280000L) != 0L) {
-            androidx.lifecycle.i0_2 replyAndForwardData;
+            androidx.lifecycle.MutableLiveData replyAndForwardData;
             if (instance != null) {
                 replyAndForwardData = instance.replyAndForwardDisabled;
             } else {
@@ -412,7 +412,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
 
             this.updateLiveDataRegistration(1, replyAndForwardData);
 
-            replyAndForwardHidden = databinding.BindingUtils.safeUnbox(replyAndForwardData != null ? (Boolean) replyAndForwardData.d() : null);
+            replyAndForwardHidden = androidx.databinding.ViewDataBinding.safeUnbox(replyAndForwardData != null ? (Boolean) replyAndForwardData.d() : null);
         } else {
             replyAndForwardHidden = false;
         }
@@ -421,7 +421,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
         // canBeEdited is read only when the room is not read-only. A false or null value hides
         // edit.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            androidx.lifecycle.i0_2 editData;
+            androidx.lifecycle.MutableLiveData editData;
             if (instance != null) {
                 editData = instance.canBeEdited;
             } else {
@@ -430,7 +430,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
 
             this.updateLiveDataRegistration(4, editData);
 
-            editHidden = !databinding.BindingUtils.safeUnbox(editData != null ? (Boolean) editData.d() : null);
+            editHidden = !androidx.databinding.ViewDataBinding.safeUnbox(editData != null ? (Boolean) editData.d() : null);
         } else {
             editHidden = false;
         }
@@ -445,7 +445,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             this.updateLiveDataRegistration(5, outgoingData);
 
             // A null LiveData falls back to the value read earlier.
-            isOutgoing = databinding.BindingUtils.safeUnbox(outgoingData != null ? (Boolean) outgoingData.d() : outgoingValue);
+            isOutgoing = androidx.databinding.ViewDataBinding.safeUnbox(outgoingData != null ? (Boolean) outgoingData.d() : outgoingValue);
             if ((dirtyFlags & 0x1820L) != 0L) {
                 if (isOutgoing) {
                     dirtyFlags |= 0x4000004000L;
@@ -557,12 +557,12 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             this.resendButton.setOnClickListener(this.resendClick);
             this.reactionPickerBinding.setClickListener(this.reactionPickerClick);
             if (this.bottomSheetStub.m()) {
-                ((databinding.BindingUtils) this.bottomSheetStub.j).setVariable(185, Boolean.TRUE);
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(185, Boolean.TRUE);
             }
 
             this.rootLayout.setOnClickListener(this.rootClick);
             if (this.pickerStub.m()) {
-                ((databinding.BindingUtils) this.pickerStub.j).setVariable(185, Boolean.TRUE);
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(185, Boolean.TRUE);
             }
         }
 
@@ -606,11 +606,11 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             this.reactionPickerBinding.setViewModel(calendarViewModel);
 
             if (this.bottomSheetStub.m()) {
-                ((databinding.BindingUtils) this.bottomSheetStub.j).setVariable(123, calendarViewModel);
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(123, calendarViewModel);
             }
 
             if (this.pickerStub.m()) {
-                ((databinding.BindingUtils) this.pickerStub.j).setVariable(123, calendarViewModel);
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(123, calendarViewModel);
             }
         }
 
@@ -626,7 +626,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             }
 
             if (this.bottomSheetStub.m()) {
-                ((databinding.BindingUtils) this.bottomSheetStub.j).setVariable(92, bottomSheetStubVisibility);
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(92, bottomSheetStubVisibility);
             }
 
             if (!this.pickerStub.m()) {
@@ -634,7 +634,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             }
 
             if (this.pickerStub.m()) {
-                ((databinding.BindingUtils) this.pickerStub.j).setVariable(92, pickerStubVisibility);
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(92, pickerStubVisibility);
             }
         }
 
@@ -642,12 +642,12 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
         // are flushed only when j is non-null.
         this.reactionPickerBinding.executePendingBindings();
         this.emojiPickerBinding.executePendingBindings();
-        databinding.BindingUtils stubBinding = (databinding.BindingUtils) this.bottomSheetStub.j;
+        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.bottomSheetStub.j;
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }
 
-        databinding.BindingUtils pickerBinding = (databinding.BindingUtils) this.pickerStub.j;
+        androidx.databinding.ViewDataBinding pickerBinding = (androidx.databinding.ViewDataBinding) this.pickerStub.j;
         if (pickerBinding != null) {
             pickerBinding.executePendingBindings();
         }
@@ -700,7 +700,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
         {
             switch (localFieldId) {
                 case 0:
-                    androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -711,7 +711,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 1:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -721,7 +721,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 2:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -731,7 +731,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 3:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -741,7 +741,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 4:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -751,7 +751,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 5:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -771,7 +771,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 7:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -781,7 +781,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 8:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -801,7 +801,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                         break;
                     }
                 case 10:
-                    liveData = (androidx.lifecycle.i0_2) object;
+                    liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (set != 0) {
                         break label76;
                     }
@@ -824,7 +824,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
      * Included bindings observe with the same lifecycle owner as this one.
      */
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.reactionPickerBinding.setLifecycleOwner(lifecycleOwner);
         this.emojiPickerBinding.setLifecycleOwner(lifecycleOwner);
@@ -911,7 +911,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.i0_2) viewModel.reactEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.reactEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -920,7 +920,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Editing message");
-                    ((androidx.lifecycle.i0_2) viewModel.editMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.editMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -929,7 +929,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Replying to message");
-                    ((androidx.lifecycle.i0_2) viewModel.replyToMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.replyToMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -967,7 +967,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Forwarding message");
-                    ((androidx.lifecycle.i0_2) viewModel.forwardMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.forwardMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -976,7 +976,7 @@ public final class ChatMessageLongPressBinding extends databinding.BindingUtils 
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Deleting message");
-                    ((androidx.lifecycle.i0_2) viewModel.deleteMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.deleteMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 

@@ -27,7 +27,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     }
     public long dirtyFlags;
 
-    public ConferenceAudioBinding(o1.b_2 bindingComponent,
+    public ConferenceAudioBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, ConstraintLayout constraintLayout,
             GridLayout gridLayout) {
         super(bindingComponent, root, constraintLayout, gridLayout);
@@ -47,7 +47,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
         // 0xb is 0x1, 0x2 and 0x8 together. Bit 0x4 is left out of this mask.
         _binding_dataValue = (0xbL & _binding_flags);
         if (_binding_dataValue != 0) {
-            androidx.lifecycle.i0_2 participantsData = null;
+            androidx.lifecycle.MutableLiveData participantsData = null;
             if (model != null) {
                 participantsData = model.participants;
             }
@@ -68,7 +68,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     public final boolean p(int _binding_index, int mode, Object _binding_localField) {
         switch(_binding_index) {
             case 0 :
-                return onChangeParticipants((androidx.lifecycle.i0_2) _binding_localField, mode);
+                return onChangeParticipants((androidx.lifecycle.MutableLiveData) _binding_localField, mode);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     }
 
     // Marks the participant list as dirty when the observed value changes as a whole
-    private boolean onChangeParticipants(androidx.lifecycle.i0_2 participantsData, int fieldId) {
+    private boolean onChangeParticipants(androidx.lifecycle.MutableLiveData participantsData, int fieldId) {
         // Only field id 0 marks the participant list dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

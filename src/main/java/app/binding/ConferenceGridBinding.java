@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -12,7 +12,7 @@ import conference.ConferenceModel;
 import java.util.ArrayList;
 
 import app.intercom.video.BindingAdapters;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.linphone.ui.call.conference.view.GridBoxLayout;
 
@@ -23,7 +23,7 @@ import org.linphone.ui.call.conference.view.GridBoxLayout;
 public final class ConferenceGridBinding extends ConferenceLayoutBinding {
     public long pendingFlags;
 
-    public ConferenceGridBinding(BindingComponent c, View root, ConstraintLayout container, GridBoxLayout grid) {
+    public ConferenceGridBinding(DataBindingComponent c, View root, ConstraintLayout container, GridBoxLayout grid) {
         super(c, root, container, grid);
     }
 
@@ -41,7 +41,7 @@ public final class ConferenceGridBinding extends ConferenceLayoutBinding {
 
         // 0xb is 0x1 plus 0x2 plus 0x8, so any of the three re-reads and re-registers the list.
         if ((flags & 0xbL) != 0L) {
-            i0_2 liveData = model != null ? model.participantDevices : null;
+            MutableLiveData liveData = model != null ? model.participantDevices : null;
             updateRegistration(0, liveData);
             devices = liveData != null ? (ArrayList) liveData.d() : null;
         } else {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import conference.ConferenceModel;
 
 import org.linphone.ui.call.conference.view.GridBoxLayout;
@@ -14,14 +14,14 @@ import org.linphone.ui.call.conference.view.GridBoxLayout;
  * Abstract binding holding the conference grid and its root layout. The concrete subclass
  * implements setItem and binds item.
  */
-public abstract class ConferenceLayoutBinding extends BindingUtils {
+public abstract class ConferenceLayoutBinding extends ViewDataBinding {
     public static final int LAYOUT_INDEX = 0;
     public final GridBoxLayout grid;
 
     public ConferenceModel item;
     public final ConstraintLayout rootLayout;
 
-    public ConferenceLayoutBinding(BindingComponent dataBindingComponent, View root, ConstraintLayout rootLayout, GridBoxLayout grid) {
+    public ConferenceLayoutBinding(DataBindingComponent dataBindingComponent, View root, ConstraintLayout rootLayout, GridBoxLayout grid) {
         super(1, root, dataBindingComponent);
         this.rootLayout = rootLayout;
         this.grid = grid;

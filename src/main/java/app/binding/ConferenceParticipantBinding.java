@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,14 +23,14 @@ import application.CoreHolder;
 import callbacks.ValueListener;
 import contacts.ContactInfo;
 import core.CoreManager;
-import databind.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import gestures.LongClickAdapters;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import util.ObjectUtils;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one conference participant row: name, avatar, admin switch, role label and remove button.
@@ -38,7 +38,7 @@ import androidx.lifecycle.x_2;
  * 0x40 are the long-click and click listeners, and 0x80 is a full rebind. Bits from 0x100 up only
  * record which branch a pass took.
  */
-public final class ConferenceParticipantBinding extends BindingUtils implements ValueListener {
+public final class ConferenceParticipantBinding extends ViewDataBinding implements ValueListener {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -75,7 +75,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
     }
 
     public ConferenceParticipantBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ConferenceParticipantBinding(View root, Object[] bindings) {
@@ -127,7 +127,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         ParticipantParams participantParams = participant;
         if(participantParams != null) {
 
-            f0_2 adminData = participantParams.isAdmin;
+            LiveData adminData = participantParams.isAdmin;
             // Only a stored value equal to Boolean.FALSE asks to grant admin; any other value asks
             // to revoke it.
             boolean makeAdmin = ObjectUtils.isEqual(adminData.d(), Boolean.FALSE);
@@ -156,7 +156,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         android.view.View.OnClickListener click = clickListener;
         int hiddenVisibility = 8;
         Boolean missingValue = null;
-        i0_2 adminControlsData = null;
+        MutableLiveData adminControlsData = null;
         int removeButtonVisibility = 0;
         Boolean adminControlsValue;
         boolean showAdminControls;
@@ -185,7 +185,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 } else {
                     adminControlsValue = null;
                 }
-                showAdminControls = BindingUtils.unboxBoolean(adminControlsValue);
+                showAdminControls = ViewDataBinding.unboxBoolean(adminControlsValue);
 
                 if(adminControlsBits != 0L) {
                     if(showAdminControls) {
@@ -212,7 +212,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                     contactInfo = null;
                 }
 
-                i0_2 displayNameData;
+                MutableLiveData displayNameData;
                 if(contactInfo != null) {
                     displayNameData = contactInfo.displayName;
                 } else {
@@ -229,7 +229,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
 
             long adminBits = dirtyBits & 0x93L;
             if(adminBits != 0L) {
-                i0_2 adminData;
+                MutableLiveData adminData;
                 if(participantParams != null) {
                     adminData = participantParams.isAdmin;
                 } else {
@@ -237,7 +237,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 }
                 updateRegistration(1, adminData);
 
-                isAdmin = BindingUtils.unboxBoolean(adminData != null ? (Boolean) adminData.d() : missingValue);
+                isAdmin = ViewDataBinding.unboxBoolean(adminData != null ? (Boolean) adminData.d() : missingValue);
 
                 if(adminBits != 0L) {
                     if(isAdmin) {
@@ -294,7 +294,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
             updateRegistration(0, adminControlsData);
 
             // With no participant, the value read earlier in this pass is reused.
-            showAdminControls = BindingUtils.unboxBoolean(adminControlsData != null ? (Boolean) adminControlsData.d() : adminControlsValue);
+            showAdminControls = ViewDataBinding.unboxBoolean(adminControlsData != null ? (Boolean) adminControlsData.d() : adminControlsValue);
 
             if((dirtyBits & 0x91L) != 0L) {
                 if(showAdminControls) {
@@ -407,7 +407,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         }
 
         if((dirtyBits & 0x98L) != 0L) {
-            b_2.N(nameText, displayName);
+            TextViewBindingAdapter.setText(nameText, displayName);
         }
         // The included avatar binding runs its own pending work in the same pass.
         contactAvatar.executePendingBindings();
@@ -440,7 +440,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
         // other id returns false.
         switch(i) {
             case 0:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 1L;
@@ -449,7 +449,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 }
                 break;
             case 3:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 8L;
@@ -459,7 +459,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
                 break;
 
             case 1:
-                obj = (i0_2) obj;
+                obj = (MutableLiveData) obj;
                 if(j == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags | 2L;
@@ -482,7 +482,7 @@ public final class ConferenceParticipantBinding extends BindingUtils implements 
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included avatar gets the same lifecycle owner so it can observe its own values.
         contactAvatar.setLifecycleOwner(lifecycleOwner);

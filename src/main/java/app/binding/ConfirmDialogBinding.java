@@ -16,9 +16,9 @@ import listeners.ClickCallback;
 
 import callbacks.ActionHandler;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public final class ConfirmDialogBinding extends BindingUtils implements ActionHandler {
+public final class ConfirmDialogBinding extends ViewDataBinding implements ActionHandler {
     public static final SparseIntArray sViewsWithIds;
     public final View anchor;
     public final AppCompatTextView cancelButton;
@@ -37,16 +37,16 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
         sViewsWithIds = sparseIntArray;
         // Views without bindings get indices 4 to 7. Indices 0 to 3 are the root and the three
         // text views bound below.
-        sparseIntArray.put(R.id_2.dialog_background, 4);
-        sparseIntArray.put(R.id_2.title, 5);
-        sparseIntArray.put(R.id_2.message, 6);
-        sparseIntArray.put(R.id_2.anchor, 7);
+        sparseIntArray.put(R.id.dialog_background, 4);
+        sparseIntArray.put(R.id.title, 5);
+        sparseIntArray.put(R.id.message, 6);
+        sparseIntArray.put(R.id.anchor, 7);
     }
 
     public ConfirmDialogBinding(View view) {
         // Zero observed slots, so onFieldChange has nothing to react to and always returns false.
         super(0, view, null);
-        Object[] n = BindingUtils.mapBindings(view, 8, null, sViewsWithIds);
+        Object[] n = ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds);
         ImageView dialogBackground = (ImageView) n[4];
         AppCompatTextView message = (AppCompatTextView) n[6];
         AppCompatTextView title = (AppCompatTextView) n[5];
@@ -64,7 +64,7 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) n[2];
         this.ignoreButton = appCompatTextView3;
         appCompatTextView3.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Callback ids do not follow the field names: 1 is the root, 2 cancel, 3 ignore, 4
         // confirm. onAction dispatches on these ids.
         this.mboundView3 = new ClickCallback(4, 1, this);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.intercom.video.StatusViewModel;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 
 /**
  * Binding for a confirm dialog that observes no fields. dirtyFlags bits: 0x1 presenter, 0x2 full
  * rebind.
  */
-public final class ConfirmDialogBinding2 extends BindingUtils implements ValueListener {
+public final class ConfirmDialogBinding2 extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -48,7 +48,7 @@ public final class ConfirmDialogBinding2 extends BindingUtils implements ValueLi
 
     public ConfirmDialogBinding2(@NonNull View view) {
         // 7 slots: the root and two buttons at 0 to 2, and the mapped views at 3 to 6.
-        this(view, BindingUtils.mapBindings(view, 7, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIdMap));
     }
 
     private ConfirmDialogBinding2(@NonNull View view, @NonNull Object[] objectArray) {

@@ -18,7 +18,7 @@ import dialogs.ConfirmDialogViewModel;
  * Binding for a two-button confirm dialog. Bit 1 marks the text observable, bit 2 the view model,
  * and bit 4 a full rebind. Mask 7 covers all three.
  */
-public final class ConfirmDialogBinding3 extends o1.i_2 implements ValueListener {
+public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBinding implements ValueListener {
 
     public final View mAnchor;
 
@@ -58,7 +58,7 @@ public final class ConfirmDialogBinding3 extends o1.i_2 implements ValueListener
     public ConfirmDialogBinding3(View root) {
         // There are 7 slots: 0 root, 1 message, 2 second button, 3 first button, then 4 to 6 from
         // sViewsWithIds.
-        this(root, o1.i_2.n(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 7, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding3(View root, Object[] bindings) {
@@ -107,13 +107,13 @@ public final class ConfirmDialogBinding3 extends o1.i_2 implements ValueListener
     public final boolean p(int id, int fieldId, Object object) {
         switch (id) {
             case 0:
-                return onChangeViewModelText((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeViewModelText(androidx.lifecycle.i0_2 viewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData viewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -150,7 +150,7 @@ public final class ConfirmDialogBinding3 extends o1.i_2 implements ValueListener
         SpannableString viewModelTextGet = null;
 
         if ((dirtyFlags & 7L) != 0L) {
-            androidx.lifecycle.i0_2 viewModelText = null;
+            androidx.lifecycle.MutableLiveData viewModelText = null;
             if (viewModel != null) {
                 viewModelText = viewModel.text;
             }
@@ -169,7 +169,7 @@ public final class ConfirmDialogBinding3 extends o1.i_2 implements ValueListener
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            android.support.v4.media.session.b_2.N(mMessage, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mMessage, viewModelTextGet);
         }
     }
 

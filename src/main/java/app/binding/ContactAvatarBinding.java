@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -19,14 +19,14 @@ import org.linphone.core.SecurityLevel;
  * Avatar with presence and security icons. Bits 0-2 mark the presence, security-level and
  * show-trust fields, bit 3 the contact, bit 4 trusted and bit 5 a full rebind.
  */
-public final class ContactAvatarBinding extends o1.i_2 {
+public final class ContactAvatarBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView avatarImage;
     public final ImageView presenceIcon;
     public final ImageView securityIcon;
     public final ImageView securityOverlay;
 
     public ContactAvatarBinding(View root) {
-        this(root, o1.i_2.n(root, 5, null, null));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 5, null, null));
     }
 
     private ContactAvatarBinding(View root, Object[] res) {
@@ -110,7 +110,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
         Drawable overlayDrawable;
         String securityDesc;
         SecurityLevel securityLevel;
-        i0_2 securityLevelData;
+        MutableLiveData securityLevelData;
         boolean verified;
         boolean unsafe;
         ConsolidatedPresence presence;
@@ -119,7 +119,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
         if ((63 & dirtyFlags) != 0) {
             // 57 = 32 + 16 + 8 + 1, so a change to the trusted variable also reapplies presence.
             if ((dirtyFlags & 57) != 0) {
-                i0_2 presenceData = model != null ? model.presenceStatus : null;
+                MutableLiveData presenceData = model != null ? model.presenceStatus : null;
                 x(0, presenceData);
                 presence = presenceData != null ? (ConsolidatedPresence) presenceData.d() : null;
                 if ((dirtyFlags & 41) != 0) {
@@ -169,9 +169,9 @@ public final class ContactAvatarBinding extends o1.i_2 {
             }
 
             if ((dirtyFlags & 46) != 0) {
-                i0_2 showTrustData = model != null ? model.showTrust : null;
+                MutableLiveData showTrustData = model != null ? model.showTrust : null;
                 x(2, showTrustData);
-                booleanUnwrap = o1.i_2.u(showTrustData != null ? (Boolean) showTrustData.d() : null);
+                booleanUnwrap = androidx.databinding.ViewDataBinding.u(showTrustData != null ? (Boolean) showTrustData.d() : null);
                 if ((dirtyFlags & 46) != 0) {
                     // Bit 512 records that show-trust is true. Bit 256 records that it is false.
                     dirtyFlags |= booleanUnwrap ? 512L : 256L;
@@ -192,7 +192,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
             overlayDrawable = null;
         }
 
-        boolean visibility = (dirtyFlags & 57) != 0 ? o1.i_2.u(trusted) : false;
+        boolean visibility = (dirtyFlags & 57) != 0 ? androidx.databinding.ViewDataBinding.u(trusted) : false;
         // With show-trust true, the security level is read again here. The block above skips that
         // read when only bit 2 (show-trust) is dirty.
         if ((dirtyFlags & 512L) != 0) {
@@ -239,7 +239,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
             // observed field changes.
             BindingAdapters.setAvatar(this.avatarImage, model, R.dimen.avatar_big_size, R.dimen.avatar_initials_big_text_size);
         }
-        if ((dirtyFlags & 41) != 0 && o1.i_2.m >= 4) {
+        if ((dirtyFlags & 41) != 0 && androidx.databinding.ViewDataBinding.m >= 4) {
             this.presenceIcon.setContentDescription(contentDescription);
         }
         if ((dirtyFlags & 57) != 0) {
@@ -248,7 +248,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
         if ((dirtyFlags & 42) != 0) {
             this.securityIcon.setImageDrawable(securityDrawable);
             this.securityOverlay.setImageDrawable(overlayDrawable);
-            if (o1.i_2.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.m >= 4) {
                 this.securityIcon.setContentDescription(securityDesc);
             }
         }
@@ -271,18 +271,18 @@ public final class ContactAvatarBinding extends o1.i_2 {
     @Override
     public final boolean p(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            return onChangePresenceStatus((i0_2) object, fieldId);
+            return onChangePresenceStatus((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeSecurityLevel((i0_2) object, fieldId);
+            return onChangeSecurityLevel((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeShowTrust((i0_2) object, fieldId);
+        return onChangeShowTrust((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangePresenceStatus(i0_2 object, int fieldId) {
+    private boolean onChangePresenceStatus(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -292,7 +292,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
         return true;
     }
 
-    private boolean onChangeSecurityLevel(i0_2 object, int fieldId) {
+    private boolean onChangeSecurityLevel(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public final class ContactAvatarBinding extends o1.i_2 {
         return true;
     }
 
-    private boolean onChangeShowTrust(i0_2 object, int fieldId) {
+    private boolean onChangeShowTrust(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

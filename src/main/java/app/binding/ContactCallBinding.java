@@ -16,8 +16,8 @@ import callbacks.ValueListener;
 import calls.CallViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import model.ContactData;
 
@@ -66,7 +66,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
   public long mDirtyFlags = -1;
 
   public ContactCallBinding(View rootView) {
-    this(rootView, BindingUtils.mapBindings(rootView, 13, INCLUDES, VIEWS_WITH_IDS));
+    this(rootView, ViewDataBinding.mapBindings(rootView, 13, INCLUDES, VIEWS_WITH_IDS));
   }
   private ContactCallBinding(View rootView, Object[] bindings) {
     super(null, rootView, 5
@@ -206,10 +206,10 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     java.lang.Boolean enabled = this.enabled;
     CallViewModel item = this.item;
     ContactData itemContactDataBindValue = null;
-    androidx.lifecycle.i0_2 itemErrorMessage = null;
-    androidx.lifecycle.i0_2 itemName = null;
-    androidx.lifecycle.i0_2 itemDetailsHidden = null;
-    androidx.lifecycle.i0_2 itemContactData = null;
+    androidx.lifecycle.MutableLiveData itemErrorMessage = null;
+    androidx.lifecycle.MutableLiveData itemName = null;
+    androidx.lifecycle.MutableLiveData itemDetailsHidden = null;
+    androidx.lifecycle.MutableLiveData itemContactData = null;
 
     // 0x71d joins 0x1, 0x4, 0x8 and 0x10 (LiveData changes), 0x100 (enabled), 0x200 (item) and
     // 0x400 (full refresh). Each mask below is a subset; for example, 0x608 means refresh, item or
@@ -268,8 +268,8 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
                 updateLiveDataRegistration(4, itemDetailsHidden);
 
 
-                // read BindingUtils.safeUnbox(item.detailsHidden.getValue())
-                detailsHidden = BindingUtils.safeUnbox(itemDetailsHidden != null ? (java.lang.Boolean) itemDetailsHidden.d() : null);
+                // read ViewDataBinding.safeUnbox(item.detailsHidden.getValue())
+                detailsHidden = ViewDataBinding.safeUnbox(itemDetailsHidden != null ? (java.lang.Boolean) itemDetailsHidden.d() : null);
             if((dirtyFlags & 0x610L) != 0) {
                 if(detailsHidden) {
                         dirtyFlags |= 0x40000L;
@@ -292,17 +292,17 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
                 }
             }
             if((dirtyFlags & 0x610L) != 0) {
-                // read BindingUtils.safeUnbox(item.detailsHidden.getValue()) ? View.GONE : View.VISIBLE
+                // read ViewDataBinding.safeUnbox(item.detailsHidden.getValue()) ? View.GONE : View.VISIBLE
                 itemDetailsVisibility = ((detailsHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read BindingUtils.safeUnbox(item.detailsHidden.getValue()) ? View.VISIBLE : View.GONE
+                // read ViewDataBinding.safeUnbox(item.detailsHidden.getValue()) ? View.VISIBLE : View.GONE
                 actionBarVisibility = ((detailsHidden) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
     }
     if ((dirtyFlags & 0x4000L) != 0) {
 
-            // read BindingUtils.safeUnbox(enabled)
-            enabledDataBindItemDetailsHidden = BindingUtils.safeUnbox(enabled);
+            // read ViewDataBinding.safeUnbox(enabled)
+            enabledDataBindItemDetailsHidden = ViewDataBinding.safeUnbox(enabled);
     }
     // Worked example: detailsHidden false with enabled TRUE makes the action icon VISIBLE.
     // detailsHidden true makes it GONE whatever enabled holds.
@@ -329,7 +329,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
         this.iconStart.setOnClickListener(mCallbackFour);
         this.iconEnd.setOnClickListener(mCallbackFive);
         this.iconClear.setOnClickListener(mCallbackOne);
-        android.support.v4.media.session.b_2.O(this.nameEditText, mCallback);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, mCallback);
         this.helperIcon.setOnClickListener(mCallbackThree);
     }
     // The header receives the contact value, which is null when the item or its contact is null.
@@ -344,7 +344,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     }
     if ((dirtyFlags & 0x480L) != 0) {
         // The content description is only set from API level 4.
-        if (BindingUtils.SDK_INT >= 4) {
+        if (ViewDataBinding.SDK_INT >= 4) {
             this.iconAction.setContentDescription(label);
         }
     }
@@ -358,10 +358,10 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
             this.actionsGroup.setVisibility(actionBarVisibility);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-            android.support.v4.media.session.b_2.N(this.nameEditText, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, itemLabel);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-            android.support.v4.media.session.b_2.N(this.errorText, errorMessageNameDataBind);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessageNameDataBind);
     }
     // The header runs its own pending bindings at the end of every pass, even when no bit here was
     // set.
@@ -393,22 +393,22 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
   public boolean onFieldChange(int FieldId, int FieldValue, Object FieldObject) {
     switch (FieldId) {
       case 0 :
-        return onChangeItemContactDataBind((androidx.lifecycle.i0_2) FieldObject, FieldValue);
+        return onChangeItemContactDataBind((androidx.lifecycle.MutableLiveData) FieldObject, FieldValue);
       case 1 :
         return onChangeHeaderBinding((ContactAvatarBinding2) FieldObject, FieldValue);
       case 2 :
-        return onChangeItemErrorMessageDataBind((androidx.lifecycle.i0_2) FieldObject, FieldValue);
+        return onChangeItemErrorMessageDataBind((androidx.lifecycle.MutableLiveData) FieldObject, FieldValue);
       case 3 :
-        return onChangeItemNameDataBind((androidx.lifecycle.i0_2) FieldObject, FieldValue);
+        return onChangeItemNameDataBind((androidx.lifecycle.MutableLiveData) FieldObject, FieldValue);
       case 4 :
-        return onChangeItemDetailsHiddenDataBind((androidx.lifecycle.i0_2) FieldObject, FieldValue);
+        return onChangeItemDetailsHiddenDataBind((androidx.lifecycle.MutableLiveData) FieldObject, FieldValue);
     }
     return false;
   }
   /**
    * Only property id 0 marks the field dirty. Any other id is ignored and reports no change.
    */
-  private boolean onChangeItemContactDataBind(androidx.lifecycle.i0_2 ItemContactDataBind, int FieldValue) {
+  private boolean onChangeItemContactDataBind(androidx.lifecycle.MutableLiveData ItemContactDataBind, int FieldValue) {
     switch (FieldValue) {
       case 0: {
         synchronized(this) {
@@ -430,7 +430,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     }
     return false;
   }
-  private boolean onChangeItemErrorMessageDataBind(androidx.lifecycle.i0_2 ItemErrorMessageDataBind, int FieldValue) {
+  private boolean onChangeItemErrorMessageDataBind(androidx.lifecycle.MutableLiveData ItemErrorMessageDataBind, int FieldValue) {
     switch (FieldValue) {
       case 0: {
         synchronized(this) {
@@ -441,7 +441,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     }
     return false;
   }
-  private boolean onChangeItemNameDataBind(androidx.lifecycle.i0_2 ItemNameDataBind, int FieldValue) {
+  private boolean onChangeItemNameDataBind(androidx.lifecycle.MutableLiveData ItemNameDataBind, int FieldValue) {
     switch (FieldValue) {
       case 0: {
         synchronized(this) {
@@ -452,7 +452,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     }
     return false;
   }
-  private boolean onChangeItemDetailsHiddenDataBind(androidx.lifecycle.i0_2 ItemDetailsHiddenDataBind, int FieldValue) {
+  private boolean onChangeItemDetailsHiddenDataBind(androidx.lifecycle.MutableLiveData ItemDetailsHiddenDataBind, int FieldValue) {
     switch (FieldValue) {
       case 0: {
         synchronized(this) {
@@ -464,7 +464,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     return false;
   }
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     headerBinding.setLifecycleOwner(lifecycleOwner);
   }

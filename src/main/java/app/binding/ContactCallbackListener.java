@@ -1,17 +1,17 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingcore.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import viewmodel.ContactViewModel;
 
 /**
  * Writes a form field's current value back into the owner's ContactViewModel when that field
  * reports a change.
  */
-public final class ContactCallbackListener implements AttrChangedListener {
+public final class ContactCallbackListener implements InverseBindingListener {
     // Selects which form field is written back to the view model.
     public final int kind;
     /**
@@ -32,11 +32,11 @@ public final class ContactCallbackListener implements AttrChangedListener {
         switch (kind) {
             case 0: {
                 app.binding.SettingsFormBinding form = this.owner;
-                String name = b_2.x(form.inputField);
+                String name = TextViewBindingAdapter.getTextString(form.inputField);
                 ContactViewModel vm = form.viewModel;
                 // Nothing is written when no view model is bound or its target value is null.
                 if (vm != null) {
-                    f0_2 nameValue = vm.nameValue;
+                    LiveData nameValue = vm.nameValue;
                     if (nameValue != null) {
                         nameValue.k(name);
                     }
@@ -48,7 +48,7 @@ public final class ContactCallbackListener implements AttrChangedListener {
                 boolean active = form.enableSwitch.isChecked();
                 ContactViewModel vm = form.viewModel;
                 if (vm != null) {
-                    f0_2 enabledValue = vm.enabledValue;
+                    LiveData enabledValue = vm.enabledValue;
                     if (enabledValue != null) {
                         enabledValue.k(active);
                     }
@@ -57,10 +57,10 @@ public final class ContactCallbackListener implements AttrChangedListener {
             }
             default: {
                 app.binding.SettingsFormBinding form = this.owner;
-                String number = b_2.x(form.valueInput);
+                String number = TextViewBindingAdapter.getTextString(form.valueInput);
                 ContactViewModel vm = form.viewModel;
                 if (vm != null) {
-                    f0_2 numberValue = vm.numberValue;
+                    LiveData numberValue = vm.numberValue;
                     if (numberValue != null) {
                         numberValue.k(number);
                     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 
@@ -24,13 +24,13 @@ import app.CoreHolder;
 
 import core.CoreManager;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import listeners.ClickCallback;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
@@ -210,7 +210,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
         final ContactData item = viewModel;
 
-        i0_2 registration = null;
+        MutableLiveData registration = null;
 
         boolean selected;
         String countText;
@@ -232,7 +232,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             // re-registers every field.
             if ((dirtyFlags & 769L) != 0L) {
 
-                i0_2 observableBoolean = null;
+                MutableLiveData observableBoolean = null;
 
                 if (item != null) {
 
@@ -252,7 +252,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if ((dirtyFlags & 770L) != 0L) {
 
-                i0_2 countValue = null;
+                MutableLiveData countValue = null;
 
                 if (item != null) {
 
@@ -291,7 +291,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if ((dirtyFlags & 772L) != 0L) {
 
-                i0_2 statusData = null;
+                MutableLiveData statusData = null;
 
                 if (item != null) {
 
@@ -312,7 +312,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if ((dirtyFlags & 776L) != 0L) {
 
-                i0_2 detailsVisible = null;
+                MutableLiveData detailsVisible = null;
 
                 if (item != null) {
 
@@ -344,7 +344,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if ((dirtyFlags & 784L) != 0L) {
 
-                i0_2 detailsData = null;
+                MutableLiveData detailsData = null;
 
                 if (item != null) {
 
@@ -366,7 +366,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if ((dirtyFlags & 800L) != 0L) {
 
-                i0_2 nameData = null;
+                MutableLiveData nameData = null;
 
                 if (item != null) {
 
@@ -556,18 +556,18 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
         if ((dirtyFlags & 800L) != 0L) {
 
-            b_2.N(nameView, nameText);
+            TextViewBindingAdapter.setText(nameView, nameText);
         }
 
         if ((dirtyFlags & 770L) != 0L) {
 
-            b_2.N(countView, countText);
+            TextViewBindingAdapter.setText(countView, countText);
             countView.setVisibility(visibility1);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
 
-            b_2.N(statusView, statusText);
+            TextViewBindingAdapter.setText(statusView, statusText);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
@@ -577,7 +577,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
         if ((dirtyFlags & 784L) != 0L) {
 
-            b_2.N(detailsView, detailsText);
+            TextViewBindingAdapter.setText(detailsView, detailsText);
         }
 
         // The action button shares the visibility of the details view.
@@ -623,7 +623,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             default:
                 return false;
             case 7: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -645,7 +645,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 5: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -656,7 +656,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 4: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -667,7 +667,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 3: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -678,7 +678,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 2: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -689,7 +689,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 1: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -700,7 +700,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
             }
 
             case 0: {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -713,7 +713,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }

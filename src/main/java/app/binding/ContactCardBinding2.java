@@ -1,23 +1,23 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingsupport.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import cards.ContactItemModel;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import model.ContactInfo;
 
-public final class ContactCardBinding2 extends BaseBinding implements ValueListener {
+public final class ContactCardBinding2 extends ViewDataBinding implements ValueListener {
     /**
      * Four slots: root at 0, name text 1, call button 2, avatar include 3. No view is mapped by id
      * only, so mapBindings gets no id map.
@@ -43,7 +43,7 @@ public final class ContactCardBinding2 extends BaseBinding implements ValueListe
     public ContactCardBinding2(View view) {
         super(2, view, null);
 
-        Object[] mapBindings = BaseBinding.mapBindings(view, 4, INCLUDES, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, INCLUDES, null);
 
         this.avatarInclude = (ContactAvatarBinding2) mapBindings[3];
         this.nameText = (AppCompatTextView) mapBindings[1];
@@ -98,7 +98,7 @@ public final class ContactCardBinding2 extends BaseBinding implements ValueListe
                 }
                 return false;
             case 1:
-                i0_2 fullName = (i0_2) paramObject;
+                MutableLiveData fullName = (MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -131,7 +131,7 @@ public final class ContactCardBinding2 extends BaseBinding implements ValueListe
         long j;
         ContactItemModel item;
         ContactInfo contactInfo = null;
-        i0_2 nameObservable;
+        MutableLiveData nameObservable;
         String nameText = null;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -161,7 +161,7 @@ public final class ContactCardBinding2 extends BaseBinding implements ValueListe
             this.avatarInclude.setContact(contactInfo);
         }
         if (flags != 0) {
-            b_2.N(this.nameText, nameText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
         // Only a full rebind attaches the listener, so it is set once, from the constructor.
         if ((j & 8) != 0) {

@@ -21,8 +21,8 @@ import contactdetails.ContactDetailsTask;
 import contactdetails.ContactDetailsViewModel;
 import contacts.ContactInfo;
 import coremanager.CoreManager;
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import livedata.LiveDataUtils;
 import resources.ResourceHelper;
@@ -347,7 +347,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     if (viewModel != null) {
                         // The expand toggle passes its current value and FALSE to
                         // LiveDataUtils.updateValue.
-                        androidx.lifecycle.i0_2 state = viewModel.expandState;
+                        androidx.lifecycle.MutableLiveData state = viewModel.expandState;
                         LiveDataUtils.updateValue(state.d(), Boolean.FALSE, state);
                         return;
                     }
@@ -424,13 +424,13 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         String muteText;
         Drawable bellDrawable;
         Boolean isGroupValue;
-        androidx.lifecycle.i0_2 isGroupData;
-        androidx.lifecycle.i0_2 avatarData;
-        androidx.lifecycle.i0_2 presenceData;
-        androidx.lifecycle.i0_2 readOnlyData;
+        androidx.lifecycle.MutableLiveData isGroupData;
+        androidx.lifecycle.MutableLiveData avatarData;
+        androidx.lifecycle.MutableLiveData presenceData;
+        androidx.lifecycle.MutableLiveData readOnlyData;
         ContactInfo avatarModel;
         String addressLabel;
-        androidx.lifecycle.i0_2 deleteHiddenData;
+        androidx.lifecycle.MutableLiveData deleteHiddenData;
         int actionsVisibility;
         // Bit 31 (0x80000000, set by invalidateAll) and bit 29 (0x20000000, set by setViewModel)
         // are in every mask below, so a full pass or a new view model recomputes every value. The
@@ -439,7 +439,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         if ((dirtyFlagsCopy & 0xa0077fffL) != 0L) {
             long callActionDirty = dirtyFlagsCopy & 0xa0000081L;
             if (callActionDirty != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isCallAvailable();
                 } else {
@@ -471,7 +471,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     avatarModel = null;
                 }
                 if ((dirtyFlagsCopy & 0xa0000014L) != 0L) {
-                    androidx.lifecycle.i0_2 presenceTextData;
+                    androidx.lifecycle.MutableLiveData presenceTextData;
                     if (avatarModel != null) {
                         presenceTextData = avatarModel.statusText;
                     } else {
@@ -526,7 +526,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             }
             long muteDirty = dirtyFlagsCopy & 0xa0010040L;
             if (muteDirty != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isMuteAvailable();
                 } else {
@@ -544,7 +544,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 muteAvailable = false;
             }
             if ((dirtyFlagsCopy & 0xa0012900L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isExpanded();
                 } else {
@@ -589,7 +589,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 collapsed = false;
             }
             if ((dirtyFlagsCopy & 0xa0000400L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getAddressLabel();
                 } else {
@@ -711,7 +711,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 deleteHidden = false;
             }
             if ((dirtyFlagsCopy & 0xa0004000L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getExpandLabel();
                 } else {
@@ -753,7 +753,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 readOnly = false;
             }
             if ((dirtyFlagsCopy & 0xa0020000L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getCallLabel();
                 } else {
@@ -771,7 +771,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             long mutedFlags = dirtyFlagsCopy & 0xa0040000L;
             int mutedDirty = mutedFlags < 0L ? -1 : mutedFlags == 0L ? 0 : 1;
             if (mutedDirty != 0) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isMuted();
                 } else {
@@ -834,7 +834,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         boolean callsHidden;
         boolean callsShown;
         Boolean callsHiddenValue;
-        androidx.lifecycle.i0_2 callsHiddenData;
+        androidx.lifecycle.MutableLiveData callsHiddenData;
         // callsHidden is read here only when callAvailable was true, as marked by bit 61.
         // Otherwise callsShown stays false.
         if ((dirtyFlagsCopy & 0x2000000000000000L) != 0L) {
@@ -894,7 +894,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         Boolean chatEnabledValue;
         boolean chatDisabled;
-        androidx.lifecycle.i0_2 chatEnabledData;
+        androidx.lifecycle.MutableLiveData chatEnabledData;
         // Bit 32 marks the expanded case. chatEnabled only matters then, because collapsed alone
         // already hides the block action.
         if ((dirtyFlagsCopy & 0x100000000L) != 0L) {
@@ -1069,7 +1069,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         String subject;
         if ((dirtyFlagsCopy & 0x20000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                 data = viewModel.getSubject();
             } else {
@@ -1101,7 +1101,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             updateRegistration(2, avatarData);
             avatarModel = avatarData != null ? (ContactInfo) avatarData.d() : avatarModel;
             if (nameDirty != 0) {
-                androidx.lifecycle.i0_2 nameData;
+                androidx.lifecycle.MutableLiveData nameData;
                 if (avatarModel != null) {
                     nameData = avatarModel.name;
                 } else {
@@ -1148,7 +1148,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             addAvailable = false;
             addUnavailable = false;
         } else {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                 data = viewModel.isAddAvailable();
             } else {
@@ -1465,7 +1465,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             this.transferAction.setOnClickListener(transferListener);
         }
         if ((dirtyFlagsCopy & 0xa0000400L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.transferAction, addressLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transferAction, addressLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000880L) != 0L) {
             this.transferAction.setVisibility(transferVisibility);
@@ -1492,16 +1492,16 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         if ((dirtyFlagsCopy & 0xa0040000L) != 0L) {
             ResourceHelper.setImageDrawable(notificationButton, bellDrawable);
-            android.support.v4.media.session.b_2.N(notificationText, muteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(notificationText, muteText);
         }
         if ((dirtyFlagsCopy & 0xa0000900L) != 0L) {
             expandableList.setVisibility(listVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0000100L) != 0L) {
-            android.support.v4.media.session.b_2.L(expandToggle, caretDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(expandToggle, caretDrawable);
         }
         if ((dirtyFlagsCopy & 0xa0004000L) != 0L) {
-            android.support.v4.media.session.b_2.N(expandToggle, expandLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(expandToggle, expandLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000800L) != 0L) {
             expandToggle.setVisibility(expandToggleVisibility);
@@ -1510,13 +1510,13 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             callAction.setOnClickListener(callListener);
         }
         if ((dirtyFlagsCopy & 0xa0020000L) != 0L) {
-            android.support.v4.media.session.b_2.N(callAction, callLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(callAction, callLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000081L) != 0L) {
             callAction.setVisibility(callActionVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0000014L) != 0L) {
-            android.support.v4.media.session.b_2.N(presenceStatus, presenceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(presenceStatus, presenceText);
         }
         if ((dirtyFlagsCopy & 0xa0000024L) != 0L) {
             presenceStatus.setTextColor(presenceColor);
@@ -1525,7 +1525,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             presenceStatus.setVisibility(presenceVisibility);
         }
         if ((dirtyFlagsCopy & 0xa000080eL) != 0L) {
-            android.support.v4.media.session.b_2.N(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
         }
         // The included avatar binding runs after setModel has been called on it above, so it binds
         // the new model in the same frame.
@@ -1564,7 +1564,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -1575,7 +1575,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 1:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 2L;
@@ -1586,7 +1586,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 2:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 4L;
@@ -1597,7 +1597,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 3:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -1608,7 +1608,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 4:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
@@ -1619,7 +1619,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 5:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
@@ -1630,7 +1630,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 6:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40L;
@@ -1641,7 +1641,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 7:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;
@@ -1652,7 +1652,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 8:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;
@@ -1663,7 +1663,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 9:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x200L;
@@ -1674,7 +1674,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 10:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;
@@ -1685,7 +1685,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 11:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x800L;
@@ -1696,7 +1696,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 12:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1000L;
@@ -1707,7 +1707,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 13:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x2000L;
@@ -1718,7 +1718,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 14:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x4000L;
@@ -1741,7 +1741,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 16:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10000L;
@@ -1752,7 +1752,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 17:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20000L;
@@ -1763,7 +1763,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 18:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40000L;
@@ -1779,7 +1779,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the owner to the included binding as well.
         super.setLifecycleOwner(owner);
         contactAvatarBig.setLifecycleOwner(owner);

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -24,14 +24,14 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 
 import br.com.clickvoipintercom.R;
-import bindings.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import clicks.ClickCallback;
 import contactmodel.ContactInfo;
 import contacts.ContactDetailsViewModel;
 import contacts.CoreActionRunnable;
 import core.CoreHolder;
 import corecontext.CoreManager;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.OnClickCallback;
 import livedata.LiveDataUtils;
 import resources.DrawableLoader;
@@ -96,7 +96,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
 
   public ContactDetailsBindingImpl(View view)
   {
-    this(view, BindingUtils.mapBindings(view, 44, INCLUDES, VIEW_IDS));
+    this(view, ViewDataBinding.mapBindings(view, 44, INCLUDES, VIEW_IDS));
   }
 
   private ContactDetailsBindingImpl(View view, Object[] bindings)
@@ -115,7 +115,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     this.voiceLabel.setTag(null);
     this.videoLabel.setTag(null);
     this.actionsBackground.setTag(null);
-    BindingUtils avatar = this.avatarBinding;
+    ViewDataBinding avatar = this.avatarBinding;
     if (avatar != null) {
       avatar.containingBinding = this;
     }
@@ -279,7 +279,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 8: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          i0_2 expandedData = viewModel.isExpanded;
+          MutableLiveData expandedData = viewModel.isExpanded;
           LiveDataUtils.updateValue(expandedData.d(), Boolean.FALSE, expandedData);
           return;
         }
@@ -288,7 +288,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 9: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          ((i0_2) viewModel.showDialogEvent.getValue()).k(new SingleShot(Boolean.TRUE));
+          ((MutableLiveData) viewModel.showDialogEvent.getValue()).k(new SingleShot(Boolean.TRUE));
           return;
         }
         break;
@@ -296,7 +296,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 10: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          i0_2 devicesExpandedData = viewModel.isDevicesExpanded;
+          MutableLiveData devicesExpandedData = viewModel.isDevicesExpanded;
           LiveDataUtils.updateValue(devicesExpandedData.d(), Boolean.FALSE, devicesExpandedData);
           return;
         }
@@ -374,13 +374,13 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     ContactInfo contact;
     String percentageText;
     int subtitleVisibility;
-    i0_2 expandedData;
+    MutableLiveData expandedData;
     Boolean inProgressValue;
-    i0_2 emailData;
-    i0_2 devicesExpandedData;
+    MutableLiveData emailData;
+    MutableLiveData devicesExpandedData;
     int emailVisibility;
     String emailValue;
-    i0_2 devicesData;
+    MutableLiveData devicesData;
     ArrayList deviceItems;
     int detailsVisibility;
     int trustActionVisibility;
@@ -392,7 +392,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     // from 0x200000.
     if ((0x14dfffffL & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x14500201L) != 0L) {
-        i0_2 contactData;
+        MutableLiveData contactData;
         if (viewModel != null) {
           contactData = viewModel.contact;
         } else {
@@ -405,7 +405,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           contact = null;
         }
         if ((dirtyFlags & 0x14000201L) != 0L) {
-          i0_2 nameData;
+          MutableLiveData nameData;
           if (contact != null) {
             nameData = contact.name;
           } else {
@@ -421,7 +421,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           name = null;
         }
         if ((dirtyFlags & 0x14100001L) != 0L) {
-          i0_2 presenceStatusData;
+          MutableLiveData presenceStatusData;
           if (contact != null) {
             presenceStatusData = contact.presenceStatus;
           } else {
@@ -438,7 +438,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         long presenceMask = dirtyFlags & 0x14400001L;
         if (presenceMask != 0L) {
-          i0_2 presenceData;
+          MutableLiveData presenceData;
           if (contact != null) {
             presenceData = contact.presence;
           } else {
@@ -471,7 +471,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           if ((dirtyFlags & 0x14400001L) != 0L) {
             dirtyFlags |= offline != 0 ? 281474976710656L : 140737488355328L;
           }
-          presenceColor = BindingUtils.getColor(presenceLabel,
+          presenceColor = ViewDataBinding.getColor(presenceLabel,
               online != 0 ? R.color.success_500 : R.color.warning_600);
           if (offline != 0) {
             presenceVisibility = 8;
@@ -491,14 +491,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       long trustedMask = dirtyFlags & 0x14000002L;
       if (trustedMask != 0L) {
-        i0_2 trustedData;
+        MutableLiveData trustedData;
         if (viewModel != null) {
           trustedData = viewModel.isTrusted;
         } else {
           trustedData = null;
         }
         updateLiveDataRegistration(1, trustedData);
-        boolean trusted = BindingUtils.safeUnboxBoolean(trustedData != null ? (Boolean) trustedData.d() : null);
+        boolean trusted = ViewDataBinding.safeUnboxBoolean(trustedData != null ? (Boolean) trustedData.d() : null);
         if (trustedMask != 0L) {
           if (trusted) {
             dirtyFlagsHigh |= 0x10000000L;
@@ -516,7 +516,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         trustActionVisibility = 0;
       }
       if ((dirtyFlags & 0x14002004L) != 0L) {
-        i0_2 subtitleData;
+        MutableLiveData subtitleData;
         if (viewModel != null) {
           subtitleData = viewModel.subtitle;
         } else {
@@ -567,7 +567,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         } else {
           expandedValue = null;
         }
-        expanded = BindingUtils.safeUnboxBoolean(expandedValue);
+        expanded = ViewDataBinding.safeUnboxBoolean(expandedValue);
         if (expandedMask != 0L) {
           if (expanded) {
             dirtyFlagsHigh |= 0x400L;
@@ -593,18 +593,18 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         expanded = false;
       }
       if ((dirtyFlags & 0x14000010L) != 0L) {
-        i0_2 progressData;
+        MutableLiveData progressData;
         if (viewModel != null) {
           progressData = viewModel.progress;
         } else {
           progressData = null;
         }
         updateLiveDataRegistration(4, progressData);
-        progressValue = BindingUtils.safeUnboxFloat(progressData != null ? (Float) progressData.d() : null);
+        progressValue = ViewDataBinding.safeUnboxFloat(progressData != null ? (Float) progressData.d() : null);
       }
       long showFavouriteMask = dirtyFlags & 0x14000020L;
       if (showFavouriteMask != 0L) {
-        i0_2 showFavouriteData;
+        MutableLiveData showFavouriteData;
         if (viewModel != null) {
           showFavouriteData = viewModel.showFavourite;
         } else {
@@ -612,7 +612,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(5, showFavouriteData);
         boolean showFavouriteValue =
-            BindingUtils.safeUnboxBoolean(showFavouriteData != null ? (Boolean) showFavouriteData.d() : null);
+            ViewDataBinding.safeUnboxBoolean(showFavouriteData != null ? (Boolean) showFavouriteData.d() : null);
         if (showFavouriteMask != 0L) {
           dirtyFlags |= showFavouriteValue ? 70368744177664L : 35184372088832L;
         }
@@ -640,14 +640,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       long favouriteMask = dirtyFlags & 0x14000080L;
       if (favouriteMask != 0L) {
-        i0_2 favouriteData;
+        MutableLiveData favouriteData;
         if (viewModel != null) {
           favouriteData = viewModel.isFavourite;
         } else {
           favouriteData = null;
         }
         updateLiveDataRegistration(7, favouriteData);
-        boolean favourite = BindingUtils.safeUnboxBoolean(favouriteData != null ? (Boolean) favouriteData.d() : null);
+        boolean favourite = ViewDataBinding.safeUnboxBoolean(favouriteData != null ? (Boolean) favouriteData.d() : null);
         if (favouriteMask != 0L) {
           if (favourite) {
             dirtyFlags |= 0x100400000000L;
@@ -668,7 +668,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           favouriteLabel = labelView.getResources()
               .getString(R.string.contact_details_add_to_favourites);
         }
-        favouriteColor = BindingUtils.getColor(this.videoLabel,
+        favouriteColor = ViewDataBinding.getColor(this.videoLabel,
             favourite ? R.color.danger_500 : R.color.main2_500);
         View iconView = this.videoLabel;
         Context context;
@@ -687,14 +687,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         favouriteColor = 0;
       }
       if ((dirtyFlags & 0x14000108L) != 0L) {
-        h0_2 enabledData;
+        MediatorLiveData enabledData;
         if (viewModel != null) {
           enabledData = viewModel.enabled;
         } else {
           enabledData = null;
         }
         updateLiveDataRegistration(8, enabledData);
-        enabledValue = BindingUtils.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.d() : null);
+        enabledValue = ViewDataBinding.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.d() : null);
         if ((dirtyFlags & 0x14000100L) != 0L) {
           if (enabledValue) {
             dirtyFlagsHigh |= 1L;
@@ -721,7 +721,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         addressesToggleVisibility = 0;
       }
       if ((dirtyFlags & 0x14000400L) != 0L) {
-        i0_2 inProgressData;
+        MutableLiveData inProgressData;
         if (viewModel != null) {
           inProgressData = viewModel.inProgress;
         } else {
@@ -737,14 +737,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         inProgressValue = null;
       }
       if ((dirtyFlags & 0x14801040L) != 0L) {
-        i0_2 detailsData;
+        MutableLiveData detailsData;
         if (viewModel != null) {
           detailsData = viewModel.isDetailsVisible;
         } else {
           detailsData = null;
         }
         updateLiveDataRegistration(12, detailsData);
-        detailsVisible = BindingUtils.safeUnboxBoolean(detailsData != null ? (Boolean) detailsData.d() : null);
+        detailsVisible = ViewDataBinding.safeUnboxBoolean(detailsData != null ? (Boolean) detailsData.d() : null);
         if ((dirtyFlags & 0x14001000L) != 0L) {
           dirtyFlags |= detailsVisible ? 274877906944L : 137438953472L;
         }
@@ -809,14 +809,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       long secureMask = dirtyFlags & 0x1402c800L;
       if (secureMask != 0L) {
-        i0_2 secureData;
+        MutableLiveData secureData;
         if (viewModel != null) {
           secureData = viewModel.isSecure;
         } else {
           secureData = null;
         }
         updateLiveDataRegistration(15, secureData);
-        secure = BindingUtils.safeUnboxBoolean(secureData != null ? (Boolean) secureData.d() : null);
+        secure = ViewDataBinding.safeUnboxBoolean(secureData != null ? (Boolean) secureData.d() : null);
         if (secureMask != 0L) {
           if (secure) {
             dirtyFlagsHigh |= 0x10000L;
@@ -829,14 +829,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       long lockedMask = dirtyFlags & 0x14010000L;
       if (lockedMask != 0L) {
-        i0_2 lockedData;
+        MutableLiveData lockedData;
         if (viewModel != null) {
           lockedData = viewModel.isLocked;
         } else {
           lockedData = null;
         }
         updateLiveDataRegistration(16, lockedData);
-        boolean locked = BindingUtils.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.d() : null);
+        boolean locked = ViewDataBinding.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.d() : null);
         if (lockedMask != 0L) {
           dirtyFlagsHigh |= locked ? 16L : 8L;
         }
@@ -850,7 +850,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         lockedVisibility = 0;
       }
       if ((dirtyFlags & 0x14040000L) != 0L) {
-        i0_2 addressesData;
+        MutableLiveData addressesData;
         if (viewModel != null) {
           addressesData = viewModel.addresses;
         } else {
@@ -867,14 +867,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       long trustMask = dirtyFlags & 0x14080000L;
       if (trustMask != 0L) {
-        i0_2 trustData;
+        MutableLiveData trustData;
         if (viewModel != null) {
           trustData = viewModel.trustLevel;
         } else {
           trustData = null;
         }
         updateLiveDataRegistration(19, trustData);
-        trustLevelValue = BindingUtils.safeUnboxInt(trustData != null ? (Integer) trustData.d() : null);
+        trustLevelValue = ViewDataBinding.safeUnboxInt(trustData != null ? (Integer) trustData.d() : null);
         String trustLevelText = String.valueOf(trustLevelValue);
         int aboveThreshold;
         // A trust level above 15 shows the percentage in white, and 15 or below in the danger
@@ -889,7 +889,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           dirtyFlagsHigh |= aboveThreshold != 0 ? 256L : 128L;
         }
         percentageText = TextUtils2.appendSuffix(trustLevelText, "%");
-        percentageColor = BindingUtils.getColor(trustedDevicesPercentage,
+        percentageColor = ViewDataBinding.getColor(trustedDevicesPercentage,
             aboveThreshold != 0 ? R.color.bc_white : R.color.danger_500);
       } else {
         percentageText = null;
@@ -908,7 +908,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         } else {
           devicesExpandedValue = null;
         }
-        devicesExpanded = BindingUtils.safeUnboxBoolean(devicesExpandedValue);
+        devicesExpanded = ViewDataBinding.safeUnboxBoolean(devicesExpandedValue);
         // The isDetailsVisible block above sets 0x4000 in dirtyFlagsHigh, so that block must stay
         // before this one. The 0x40000000 set here when devices are expanded requests the device
         // count further down.
@@ -1017,7 +1017,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         updateLiveDataRegistration(3, expandedData);
         // Uses the phase-one value as a fallback when no live data is available, for example with
         // a null view model.
-        expanded = BindingUtils.safeUnboxBoolean(expandedData != null ? (Boolean) expandedData.d() : expandedValue);
+        expanded = ViewDataBinding.safeUnboxBoolean(expandedData != null ? (Boolean) expandedData.d() : expandedValue);
         if ((dirtyFlags & 0x14000008L) != 0L) {
           if (expanded) {
             dirtyFlagsHigh |= 0x400L;
@@ -1027,14 +1027,14 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
       }
       if ((dirtyFlagsHigh & 0x10000L) != 0L) {
-        i0_2 actionsHiddenData;
+        MutableLiveData actionsHiddenData;
         if (viewModel != null) {
           actionsHiddenData = viewModel.actionsHidden;
         } else {
           actionsHiddenData = null;
         }
         updateLiveDataRegistration(11, actionsHiddenData);
-        actionsShown = !BindingUtils.safeUnboxBoolean(actionsHiddenData != null ? (Boolean) actionsHiddenData.d() : null);
+        actionsShown = !ViewDataBinding.safeUnboxBoolean(actionsHiddenData != null ? (Boolean) actionsHiddenData.d() : null);
       } else {
         actionsShown = false;
       }
@@ -1062,7 +1062,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           devicesExpandedData = viewModel.isDevicesExpanded;
         }
         updateLiveDataRegistration(23, devicesExpandedData);
-        devicesExpanded = BindingUtils.safeUnboxBoolean(
+        devicesExpanded = ViewDataBinding.safeUnboxBoolean(
             devicesExpandedData != null ? (Boolean) devicesExpandedData.d() : devicesExpandedValue);
         if (devicesExpandedMask != 0L) {
           if (devicesExpanded) {
@@ -1190,7 +1190,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     Drawable edgeDrawable;
     boolean notLastAction;
     if ((dirtyFlags & 0x4400000000000000L) != 0L) {
-      i0_2 lastActionData;
+      MutableLiveData lastActionData;
       if (viewModel != null) {
         lastActionData = viewModel.isLastAction;
       } else {
@@ -1199,7 +1199,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       // isLastAction is registered here as local field 14. Its change bit 0x4000 is part of the
       // background mask 0x1400c800.
       updateLiveDataRegistration(14, lastActionData);
-      boolean lastAction = BindingUtils.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
+      boolean lastAction = ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
       if ((dirtyFlags & 0x4000000000000000L) != 0L) {
         dirtyFlags |= lastAction ? 18014398509481984L : 9007199254740992L;
       }
@@ -1229,7 +1229,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     }
     boolean separatorShown;
     if ((dirtyFlags & 0x100000000000000L) != 0L) {
-      i0_2 lastActionData;
+      MutableLiveData lastActionData;
       if (viewModel != null) {
         lastActionData = viewModel.isLastAction;
       } else {
@@ -1238,7 +1238,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       // The same isLastAction is registered again as local field 17. Its change bit 0x20000
       // belongs to the separator mask 0x14028800.
       updateLiveDataRegistration(17, lastActionData);
-      separatorShown = !BindingUtils.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
+      separatorShown = !ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
     } else {
       separatorShown = false;
     }
@@ -1334,8 +1334,8 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       this.separator2.setVisibility(actionsVisibility);
     }
     if ((dirtyFlags & 0x14000080L) != 0L) {
-      b_2.N(this.videoLabel, favouriteLabel);
-      b_2.M(this.videoLabel, favouriteDrawable);
+      TextViewBindingAdapter.setText(this.videoLabel, favouriteLabel);
+      TextViewBindingAdapter.setDrawableStart(this.videoLabel, favouriteDrawable);
       BindingAdapters.setTint(this.videoLabel, favouriteColor);
     }
     if ((dirtyFlags & 0x12000000L) != 0L) {
@@ -1364,7 +1364,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       this.recordButton.setVisibility(lockedVisibility);
     }
     if ((dirtyFlags & 0x14002000L) != 0L) {
-      b_2.N(this.chatButton, emailValue);
+      TextViewBindingAdapter.setText(this.chatButton, emailValue);
       this.emailGroup.setVisibility(emailVisibility);
     }
     if ((dirtyFlags & 0x14000040L) != 0L) {
@@ -1381,13 +1381,13 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     }
     if ((dirtyFlags & 0x14000004L) != 0L) {
       this.subtitleGroup.setVisibility(subtitleVisibility);
-      b_2.N(this.subtitleLabel, subtitleValue);
+      TextViewBindingAdapter.setText(this.subtitleLabel, subtitleValue);
     }
     if (detailsMask != 0L) {
       this.detailsGroup.setVisibility(detailsGroupVisibility);
     }
     if ((dirtyFlags & 0x14000201L) != 0L) {
-      b_2.N(this.nameLabel, name);
+      TextViewBindingAdapter.setText(this.nameLabel, name);
     }
     if ((dirtyFlags & 0x14800040L) != 0L) {
       this.noDevicesLabel.setVisibility(noDevicesVisibility);
@@ -1399,18 +1399,18 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       BindingAdapters.setListItems(this.addressesList, addressItems, R.layout.contact_number_address_list_cell);
     }
     if ((dirtyFlags & 0x14000008L) != 0L) {
-      b_2.L(this.addressesToggle, addressesCaret);
+      TextViewBindingAdapter.setDrawableEnd(this.addressesToggle, addressesCaret);
     }
     if ((dirtyFlags & 0x14400001L) != 0L) {
       this.presenceLabel.setVisibility(presenceVisibility);
       this.presenceLabel.setTextColor(presenceColor);
     }
     if ((dirtyFlags & 0x14100001L) != 0L) {
-      b_2.N(this.presenceLabel, presenceStatus);
+      TextViewBindingAdapter.setText(this.presenceLabel, presenceStatus);
     }
     if ((dirtyFlags & 0x14800000L) != 0L) {
       this.devicesIcon.setVisibility(devicesIconVisibility);
-      b_2.L(this.devicesToggle, devicesCaret);
+      TextViewBindingAdapter.setDrawableEnd(this.devicesToggle, devicesCaret);
     }
     if ((dirtyFlags & 0x14001000L) != 0L) {
       this.devicesInfoButton.setVisibility(detailsVisibility);
@@ -1418,7 +1418,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
     }
     if ((dirtyFlags & 0x14080000L) != 0L) {
       this.trustedDevicesProgress.setProgress(trustLevelValue);
-      b_2.N(this.trustedDevicesPercentage, percentageText);
+      TextViewBindingAdapter.setText(this.trustedDevicesPercentage, percentageText);
       this.trustedDevicesPercentage.setTextColor(percentageColor);
     }
     if ((dirtyFlags & 0x14000010L) != 0L) {
@@ -1672,7 +1672,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
   {
     // The lifecycle owner is passed on to both included bindings so their live data is observed
     // with the same owner.

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import app.intercom.video.StatusViewModel;
 
-public final class ContactDialogBinding extends BindingUtils implements ValueListener {
+public final class ContactDialogBinding extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,7 +46,7 @@ public final class ContactDialogBinding extends BindingUtils implements ValueLis
     }
 
     public ContactDialogBinding(View anchor) {
-        this(anchor, BindingUtils.mapBindings(anchor, 7, null, sViewsWithIds));
+        this(anchor, ViewDataBinding.mapBindings(anchor, 7, null, sViewsWithIds));
     }
 
     private ContactDialogBinding(View anchor, Object[] bindings) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import callbacks.ValueListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import edit.ContactEditViewModel;
 
@@ -54,7 +54,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
 
     public ContactEditBinding(View view) {
         // 19 slots; 13–18 are found by id only and not kept as fields.
-        this(view, BaseBinding.mapBindings(view, 19, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, null, sViewsWithIds));
     }
 
     private ContactEditBinding(View view, Object[] views) {
@@ -138,7 +138,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
         ContactEditViewModel viewModel = this.viewModel;
         if ((799 & dirtyFlags) != 0) {
             if ((769 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 lastNameData = viewModel != null ? viewModel.lastName : null;
+                androidx.lifecycle.MutableLiveData lastNameData = viewModel != null ? viewModel.lastName : null;
                 updateLiveDataRegistration(0, lastNameData);
                 if (lastNameData != null) {
                     lastName = (String) lastNameData.d();
@@ -150,7 +150,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
             }
             int goneVisibility = 8;
             if ((770 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 pictureData = viewModel != null ? viewModel.picturePath : null;
+                androidx.lifecycle.MutableLiveData pictureData = viewModel != null ? viewModel.picturePath : null;
                 updateLiveDataRegistration(1, pictureData);
                 if (pictureData != null) {
                     picturePath = (String) pictureData.d();
@@ -192,7 +192,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 placeholderVisibility = 0;
             }
             if ((772 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 firstNameData = viewModel != null ? viewModel.firstName : null;
+                androidx.lifecycle.MutableLiveData firstNameData = viewModel != null ? viewModel.firstName : null;
                 updateLiveDataRegistration(2, firstNameData);
                 if (firstNameData != null) {
                     firstName = (String) firstNameData.d();
@@ -203,9 +203,9 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 firstName = null;
             }
             if ((776 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 editingData = viewModel != null ? viewModel.editing : null;
+                androidx.lifecycle.MutableLiveData editingData = viewModel != null ? viewModel.editing : null;
                 updateLiveDataRegistration(3, editingData);
-                boolean editing = BaseBinding.safeUnbox(editingData != null ? (Boolean) editingData.d() : null);
+                boolean editing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.d() : null);
                 if ((dirtyFlags & 776) != 0) {
                     dirtyFlags |= editing ? 8192 : 4096;
                 }
@@ -214,9 +214,9 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 titleText = null;
             }
             if ((784 & dirtyFlags) != 0) {
-                androidx.lifecycle.i0_2 progressData = viewModel != null ? viewModel.inProgress : null;
+                androidx.lifecycle.MutableLiveData progressData = viewModel != null ? viewModel.inProgress : null;
                 updateLiveDataRegistration(4, progressData);
-                boolean inProgress = BaseBinding.safeUnbox(progressData != null ? (Boolean) progressData.d() : null);
+                boolean inProgress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.d() : null);
                 if ((dirtyFlags & 784) != 0) {
                     dirtyFlags |= inProgress ? 131072 : 65536;
                 }
@@ -254,17 +254,17 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
             this.deleteBtn.setOnClickListener(onClickListener2);
         }
         if ((772 & dirtyFlags) != 0) {
-            b_2.N(this.firstNameValue, firstName);
+            TextViewBindingAdapter.setText(this.firstNameValue, firstName);
         }
         // Attached once per full rebind; the done callback reads the view model when clicked, so
         // it needs no rebinding.
         if ((dirtyFlags & 512) != 0) {
-            b_2.O(this.firstNameValue, this.mfirstName);
-            b_2.O(this.lastNameValue, this.mlastName);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameValue, this.mfirstName);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameValue, this.mlastName);
             this.doneButton.setOnClickListener(this.mCallback76);
         }
         if ((769 & dirtyFlags) != 0) {
-            b_2.N(this.lastNameValue, lastName);
+            TextViewBindingAdapter.setText(this.lastNameValue, lastName);
         }
         if ((544 & dirtyFlags) != 0) {
             this.saveBtn.setOnClickListener(onClickListener);
@@ -274,7 +274,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
             this.saveButtonProgress.setVisibility(progressVisibility);
         }
         if ((776 & dirtyFlags) != 0) {
-            b_2.N(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

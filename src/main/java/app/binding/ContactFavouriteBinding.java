@@ -1,15 +1,15 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
-import bindingcore.BindingUtils;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import br.com.clickvoipintercom.R;
 
 /**
@@ -17,7 +17,7 @@ import br.com.clickvoipintercom.R;
  * visible values, plus three click listeners. Each setter marks its own dirty bit, and
  * executeBindings rewrites only the views whose bits are set.
  */
-public final class ContactFavouriteBinding extends BindingUtils {
+public final class ContactFavouriteBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public Boolean mInCall;
     /**
@@ -121,7 +121,7 @@ public final class ContactFavouriteBinding extends BindingUtils {
         int firstVisibility = 0;
         boolean favouriteSet;
         if (visibilityFlags != 0L) {
-            favouriteSet = BindingUtils.unbox(favourite);
+            favouriteSet = ViewDataBinding.unbox(favourite);
             if (visibilityFlags != 0L) {
                 if (favouriteSet) {
                     // 0x4000 records the favourite branch. The selected value is read only when
@@ -140,7 +140,7 @@ public final class ContactFavouriteBinding extends BindingUtils {
         String text;
         int color;
         if (visibleFlags != 0L) {
-            boolean visibleSet = BindingUtils.unbox(visible);
+            boolean visibleSet = ViewDataBinding.unbox(visible);
             if (visibleFlags != 0L) {
                 // These bits only record, in the local copy, which heart branch was taken.
                 dirtyFlags |= visibleSet ? 1118208L : 559104L;
@@ -154,7 +154,7 @@ public final class ContactFavouriteBinding extends BindingUtils {
             text = this.mboundView2.getResources()
                     .getString(visibleSet ? R.string.contact_details_remove_from_favourites
                     : R.string.contact_details_add_to_favourites);
-            color = BindingUtils.getColorFromResource(this.mboundView2, visibleSet ? R.color.danger_500 : R.color.main2_500);
+            color = ViewDataBinding.getColorFromResource(this.mboundView2, visibleSet ? R.color.danger_500 : R.color.main2_500);
         } else {
             drawable = null;
             text = null;
@@ -163,7 +163,7 @@ public final class ContactFavouriteBinding extends BindingUtils {
 
         boolean notSelected;
         if ((dirtyFlags & 0x4000L) != 0L) {
-            notSelected = !BindingUtils.unbox(selected);
+            notSelected = !ViewDataBinding.unbox(selected);
         } else {
             notSelected = false;
         }
@@ -197,7 +197,7 @@ public final class ContactFavouriteBinding extends BindingUtils {
         // 0x40000 is set only for a favourite that is not selected, so inCall is read only in that
         // case.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            showFirst = !BindingUtils.unbox(inCall);
+            showFirst = !ViewDataBinding.unbox(inCall);
         } else {
             showFirst = false;
         }
@@ -238,8 +238,8 @@ public final class ContactFavouriteBinding extends BindingUtils {
         // Text, icon and tint all come from the same visible value and are applied together, so
         // they always match each other.
         if ((dirtyFlags & 0x180L) != 0L) {
-            b_2.N(this.mboundView2, text);
-            b_2.M(this.mboundView2, drawable);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView2, drawable);
             BindingAdapters.setTintColor(this.mboundView2, color);
         }
 

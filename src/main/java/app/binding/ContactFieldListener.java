@@ -1,7 +1,7 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
-import androidx.lifecycle.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import contactform.ContactFormViewModel;
 import databinding.Action;
 
@@ -24,12 +24,12 @@ public final class ContactFieldListener implements Action {
         switch (fieldId) {
         case 0: {
             ContactFormBinding temp = this.owner;
-            String data = b_2.x(temp.searchField);
+            String data = TextViewBindingAdapter.getTextString(temp.searchField);
             // The presenter is read on each change, so replacing it needs no new listener. With no
             // presenter or no target field, the value is dropped.
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                f0_2 nameValue = mPresenter.nameValue;
+                LiveData nameValue = mPresenter.nameValue;
                 if (nameValue != null) {
                     nameValue.k(data);
                 }
@@ -41,7 +41,7 @@ public final class ContactFieldListener implements Action {
             boolean data = temp.enableSwitch.isChecked();
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                f0_2 enabledValue = mPresenter.enabledValue;
+                LiveData enabledValue = mPresenter.enabledValue;
                 if (enabledValue != null) {
                     enabledValue.k(data);
                 }
@@ -50,10 +50,10 @@ public final class ContactFieldListener implements Action {
         }
         default: {
             ContactFormBinding temp = this.owner;
-            String data = b_2.x(temp.inputField);
+            String data = TextViewBindingAdapter.getTextString(temp.inputField);
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                f0_2 roleValue = mPresenter.roleValue;
+                LiveData roleValue = mPresenter.roleValue;
                 if (roleValue != null) {
                     roleValue.k(data);
                 }

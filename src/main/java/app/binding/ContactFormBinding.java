@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import contacts.ContactViewModel;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the views of the contact form layout. The constructor only stores the views, and
  * subclasses provide the setters.
  */
-public abstract class ContactFormBinding extends BindingUtils {
+public abstract class ContactFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -58,7 +58,7 @@ public abstract class ContactFormBinding extends BindingUtils {
     public View.OnClickListener firstClickListener;
     public ContactViewModel presenter;
 
-    public ContactFormBinding(BindingComponent component, View root, AppCompatTextView titleView, ImageView avatarView,
+    public ContactFormBinding(DataBindingComponent component, View root, AppCompatTextView titleView, ImageView avatarView,
             AppCompatEditText searchField, AppCompatTextView subtitleView,
             AppCompatTextView statusView, AppCompatTextView hintView, LinearLayout chipContainer,
             ImageView clearIcon, FloatingActionButton actionButton,

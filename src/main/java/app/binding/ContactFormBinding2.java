@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +12,13 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import contactedit.CallViewModel;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,7 +49,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
 
     public ContactFormBinding2(@NonNull View view) {
         // 17 is the total slot count: 13 bound views plus the 4 mapped here.
-        this(view, BindingUtils.mapBindings(view, 17, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 17, null, viewIdMap));
     }
 
     private ContactFormBinding2(View view, Object[] objectArray) {
@@ -138,7 +138,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         // changed, when the view model was replaced, or on a full rebind.
         if ((dirtyFlags & 0x31fL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                i0_2 viewModelLastName;
+                MutableLiveData viewModelLastName;
                 if (viewModel != null) {
                     // read viewModel.lastName
                     viewModelLastName = viewModel.lastName;
@@ -161,7 +161,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             long avatarFlags = dirtyFlags & 0x302L;
             int goneVisibility = 8;
             if (avatarFlags != 0L) {
-                i0_2 viewModelAvatarUrl;
+                MutableLiveData viewModelAvatarUrl;
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
                     viewModelAvatarUrl = viewModel.avatarUrl;
@@ -201,7 +201,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 emptyAvatarVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                i0_2 viewModelFirstName;
+                MutableLiveData viewModelFirstName;
                 if (viewModel != null) {
                     // read viewModel.firstName
                     viewModelFirstName = viewModel.firstName;
@@ -220,7 +220,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             }
             long editingFlags = dirtyFlags & 0x308L;
             if (editingFlags != 0L) {
-                i0_2 viewModelEditing;
+                MutableLiveData viewModelEditing;
                 if (viewModel != null) {
                     // read viewModel.editing
                     viewModelEditing = viewModel.editing;
@@ -228,7 +228,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                     viewModelEditing = null;
                 }
                 updateLiveDataRegistration(3, viewModelEditing);
-                boolean editing = BindingUtils.safeUnbox(viewModelEditing != null ? (Boolean) viewModelEditing.d() : null);
+                boolean editing = ViewDataBinding.safeUnbox(viewModelEditing != null ? (Boolean) viewModelEditing.d() : null);
                 if (editingFlags != 0L) {
                     dirtyFlags |= editing ? 8192L : 4096L;
                 }
@@ -240,7 +240,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             }
             long sectionFlags = dirtyFlags & 0x310L;
             if (sectionFlags != 0L) {
-                i0_2 viewModelShowSection;
+                MutableLiveData viewModelShowSection;
                 if (viewModel != null) {
                     // read viewModel.showSection
                     viewModelShowSection = viewModel.showSection;
@@ -248,7 +248,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                     viewModelShowSection = null;
                 }
                 updateLiveDataRegistration(4, viewModelShowSection);
-                boolean showSection = BindingUtils.safeUnbox(viewModelShowSection != null ? (Boolean) viewModelShowSection.d() : null);
+                boolean showSection = ViewDataBinding.safeUnbox(viewModelShowSection != null ? (Boolean) viewModelShowSection.d() : null);
                 if (sectionFlags != 0L) {
                     dirtyFlags |= showSection ? 131072L : 65536L;
                 }
@@ -285,17 +285,17 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             this.deleteIcon.setOnClickListener(firstNameListener);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            b_2.N(this.firstNameField, firstName);
+            TextViewBindingAdapter.setText(this.firstNameField, firstName);
         }
         // The text watchers and the save listener depend on no variable, so they are attached only
         // on a full rebind (0x200).
         if ((dirtyFlags & 0x200L) != 0L) {
-            b_2.O(this.firstNameField, firstNameWatcher);
-            b_2.O(this.lastNameField, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, lastNameWatcher);
             this.saveButton.setOnClickListener(saveClickCallback);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            b_2.N(this.lastNameField, lastName);
+            TextViewBindingAdapter.setText(this.lastNameField, lastName);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             this.helperView.setOnClickListener(lastNameListener);
@@ -305,7 +305,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             this.sectionLabel.setVisibility(sectionVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            b_2.N(this.headerView, title);
+            TextViewBindingAdapter.setText(this.headerView, title);
         }
     }
 
@@ -354,19 +354,19 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         // dirty; any other value returns false and changes nothing.
         switch (flag) {
             case 0 :
-                return onChangeViewModelLastName((i0_2) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAvatarUrl((i0_2) object, fieldId);
+                return onChangeViewModelAvatarUrl((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstName((i0_2) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEditing((i0_2) object, fieldId);
+                return onChangeViewModelEditing((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelShowSection((i0_2) object, fieldId);
+                return onChangeViewModelShowSection((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(i0_2 viewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(MutableLiveData viewModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -375,7 +375,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         }
         return false;
     }
-    private boolean onChangeViewModelAvatarUrl(i0_2 viewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(MutableLiveData viewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -384,7 +384,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(i0_2 viewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(MutableLiveData viewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -393,7 +393,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         }
         return false;
     }
-    private boolean onChangeViewModelEditing(i0_2 viewModelEditing, int fieldId) {
+    private boolean onChangeViewModelEditing(MutableLiveData viewModelEditing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -402,7 +402,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         }
         return false;
     }
-    private boolean onChangeViewModelShowSection(i0_2 viewModelShowSection, int fieldId) {
+    private boolean onChangeViewModelShowSection(MutableLiveData viewModelShowSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -1,14 +1,14 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import contact.ContactInfo;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -17,7 +17,7 @@ import br.com.clickvoipintercom.R;
  * onFieldChange always returns false). A change to name or avatar on the same ContactInfo
  * therefore shows only after setContactInfo or invalidateAll runs again.
  */
-public final class ContactHeaderBinding extends BindingUtils {
+public final class ContactHeaderBinding extends ViewDataBinding {
             
     // bit 0: contact info, bit 1: full rebind
     public long mDirtyFlags;
@@ -28,7 +28,7 @@ public final class ContactHeaderBinding extends BindingUtils {
     
     public ContactHeaderBinding(View view) {
         
-        this(view, BindingUtils.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private ContactHeaderBinding(View view, Object[] bindings) {
@@ -79,10 +79,10 @@ public final class ContactHeaderBinding extends BindingUtils {
 
         if ((dirtyFlags & (0x3L)) != 0) {
             
-            TextBindingAdapter.setText(this.nameText, contactInfoName);
+            TextViewBindingAdapter.setText(this.nameText, contactInfoName);
             
             // The avatar is drawn on nameText itself; this layout has no separate image view.
-            TextBindingAdapter.setDrawable(this.nameText, contactInfoAvatar);
+            TextViewBindingAdapter.setDrawableStart(this.nameText, contactInfoAvatar);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,20 +11,20 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 import contactlist.ContactViewModel;
 import contacts.ContactInfo;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * List row for a ContactViewModel with an included avatar binding. dirtyFlags bits: 0x1
  * contactInfo, 0x2 avatarBinding, 0x4 showAvatarValue, 0x8 contact, 0x10 showAvatar, 0x20
  * clickListener and 0x40 full rebind.
  */
-public final class ContactItemBinding extends BindingUtils {
+public final class ContactItemBinding extends ViewDataBinding {
 
     /**
      * Six slots. The layout in slot 0 includes contact_avatar, whose binding lands at index 4.
@@ -61,7 +61,7 @@ public final class ContactItemBinding extends BindingUtils {
     public long dirtyFlags;
 
     public ContactItemBinding(@NonNull View view) {
-        this(view, BindingUtils.mapBindings(view, 6, includeBindings, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, includeBindings, viewIdMap));
     }
 
     private ContactItemBinding(@NonNull View view, @NonNull Object[] objectArray) {
@@ -116,7 +116,7 @@ public final class ContactItemBinding extends BindingUtils {
             // read contact.subtitle
             contactsubtitle = (dirtyFlags & 0x48L) != 0L && contact != null ? contact.subtitle : null;
             if ((dirtyFlags & 0x49L) != 0L) {
-                i0_2 contactcontactInfo;
+                MutableLiveData contactcontactInfo;
                 if (contact != null) {
                     // read contact.contactInfo
                     contactcontactInfo = contact.contactInfo;
@@ -141,7 +141,7 @@ public final class ContactItemBinding extends BindingUtils {
             }
             long iconFlags = dirtyFlags & 0x4cL;
             if (iconFlags != 0L) {
-                i0_2 contactshowAvatarValue;
+                MutableLiveData contactshowAvatarValue;
                 if (contact != null) {
                     // read contact.showAvatarValue
                     contactshowAvatarValue = contact.showAvatarValue;
@@ -149,7 +149,7 @@ public final class ContactItemBinding extends BindingUtils {
                     contactshowAvatarValue = null;
                 }
                 updateLiveDataRegistration(2, contactshowAvatarValue);
-                boolean contactshowAvatarValueget = BindingUtils.safeUnbox(contactshowAvatarValue != null ? (Boolean) contactshowAvatarValue.d() : null);
+                boolean contactshowAvatarValueget = ViewDataBinding.safeUnbox(contactshowAvatarValue != null ? (Boolean) contactshowAvatarValue.d() : null);
                 if (iconFlags != 0L) {
                     dirtyFlags |= contactshowAvatarValueget ? 256L : 128L;
                 }
@@ -171,7 +171,7 @@ public final class ContactItemBinding extends BindingUtils {
         long showAvatarFlags = dirtyFlags & 0x50L;
         if (showAvatarFlags != 0L) {
             // The row variable showAvatar drives this, not contact.showAvatarValue.
-            boolean contactContentValue = BindingUtils.safeUnbox(showAvatar);
+            boolean contactContentValue = ViewDataBinding.safeUnbox(showAvatar);
             if (showAvatarFlags != 0L) {
                 dirtyFlags |= contactContentValue ? 1024L : 512L;
             }
@@ -185,7 +185,7 @@ public final class ContactItemBinding extends BindingUtils {
         // The avatar gets the whole ContactInfo, while the name view gets only its name.
         if ((dirtyFlags & 0x49L) != 0L) {
             this.avatarBinding.setContactInfo(contactInfochild);
-            b_2.N(this.nameView, contactInfoname);
+            TextViewBindingAdapter.setText(this.nameView, contactInfoname);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.nameView.setVisibility(nameVisibility);
@@ -194,7 +194,7 @@ public final class ContactItemBinding extends BindingUtils {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            b_2.N(this.detailView, contactsubtitle);
+            TextViewBindingAdapter.setText(this.detailView, contactsubtitle);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
             this.iconView.setVisibility(iconVisibility);
@@ -232,15 +232,15 @@ public final class ContactItemBinding extends BindingUtils {
     public final boolean onFieldChange(int flag, int fieldId, Object object) {
         switch (flag) {
             case 0 :
-                return onChangeContactContentInfo((i0_2) object, fieldId);
+                return onChangeContactContentInfo((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeavatarBinding((ContactAvatarBinding2) object, fieldId);
             case 2 :
-                return onChangeContactContenttshowAvatarValue((i0_2) object, fieldId);
+                return onChangeContactContenttshowAvatarValue((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContactContentInfo(i0_2 ContactContentInfo, int fieldId) {
+    private boolean onChangeContactContentInfo(MutableLiveData ContactContentInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public final class ContactItemBinding extends BindingUtils {
         }
         return false;
     }
-    private boolean onChangeContactContenttshowAvatarValue(i0_2 ContactContenttshowAvatarValue, int fieldId) {
+    private boolean onChangeContactContenttshowAvatarValue(MutableLiveData ContactContenttshowAvatarValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import contactlist.ContactViewModel;
 
@@ -25,7 +25,7 @@ import contactdata.ContactInfo;
  * Row binding for one contact: name, selection icon and an included avatar binding. It flushes,
  * invalidates and forwards the lifecycle owner to that avatar binding together with its own state.
  */
-public final class ContactItemBinding2 extends BindingUtils {
+public final class ContactItemBinding2 extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
   public static final SparseIntArray sViewsWithIds;
   
@@ -49,7 +49,7 @@ public final class ContactItemBinding2 extends BindingUtils {
   public ContactItemBinding2(View paramView) {
     // Five slots: 0 root, 1 name, 2 status icon, 3 the included contact_avatar binding, 4 the
     // separator from sViewsWithIds.
-    Object[] localObject = BindingUtils.mapBindings(paramView, 5, sIncludes, sViewsWithIds);
+    Object[] localObject = ViewDataBinding.mapBindings(paramView, 5, sIncludes, sViewsWithIds);
     ContactAvatarBinding2 localContactAvatarBinding = (ContactAvatarBinding2)localObject[3];
     AppCompatTextView localNameTextView = (AppCompatTextView)localObject[1];
     ImageView localStatusImageView = (ImageView)localObject[2];
@@ -97,7 +97,7 @@ public final class ContactItemBinding2 extends BindingUtils {
       // 41 = 32+8+1: contact info is re-read and re-registered in slot 0, then handed to the
       // avatar binding.
       if ((dirtyFlags & 41L) != 0L) {
-        i0_2 contactInfo;
+        MutableLiveData contactInfo;
         if (localViewModel != null) {
           contactInfo = localViewModel.contactInfo;
         } else {
@@ -116,7 +116,7 @@ public final class ContactItemBinding2 extends BindingUtils {
       // 44 = 32+8+4: selection is observed in slot 2.
       long selectedFlags = dirtyFlags & 44L;
       if (selectedFlags != 0L) {
-        i0_2 isSelected;
+        MutableLiveData isSelected;
         if (localViewModel != null) {
           isSelected = localViewModel.selected;
         } else {
@@ -148,7 +148,7 @@ public final class ContactItemBinding2 extends BindingUtils {
     }
 
     if ((dirtyFlags & 40L) != 0L) {
-      b_2.N(this.nameTextView, displayName);
+      TextViewBindingAdapter.setText(this.nameTextView, displayName);
     }
 
     if ((dirtyFlags & 44L) != 0L) {
@@ -191,15 +191,15 @@ public final class ContactItemBinding2 extends BindingUtils {
       default:
         return false;
       case 0:
-        return onContactInfoChange((i0_2)object, fieldId);
+        return onContactInfoChange((MutableLiveData)object, fieldId);
       case 1:
         return onAvatarBindingChange((ContactAvatarBinding2)object, fieldId);
       case 2:
-        return onSelectedChange((i0_2)object, fieldId);
+        return onSelectedChange((MutableLiveData)object, fieldId);
     } 
   }
   
-  private boolean onContactInfoChange(i0_2 observableValue, int fieldId) {
+  private boolean onContactInfoChange(MutableLiveData observableValue, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public final class ContactItemBinding2 extends BindingUtils {
     return false;
   }
   
-  private boolean onSelectedChange(i0_2 observableValue, int fieldId) {
+  private boolean onSelectedChange(MutableLiveData observableValue, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public final class ContactItemBinding2 extends BindingUtils {
   }
   
   @Override
-  public final void setLifecycleOwner(x_2 paramLifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     super.setLifecycleOwner(paramLifecycleOwner);
     // Forwarded so the nested avatar binding observes with the same lifecycle owner.
     this.avatarBinding.setLifecycleOwner(paramLifecycleOwner);

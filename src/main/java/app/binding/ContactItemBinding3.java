@@ -15,7 +15,7 @@ import model.ContactInfo;
 
 import br.com.clickvoipintercom.R;
 
-public final class ContactItemBinding3 extends o1.i_2 {
+public final class ContactItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final b2.q_2 includes;
     public static final SparseIntArray viewsWithIds;
@@ -30,7 +30,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
     }
 
     public ContactItemBinding3(View root) {
-        this(root, o1.i_2.n(root, 6, includes, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 6, includes, viewsWithIds));
     }
 
     public long dirtyFlags;
@@ -85,7 +85,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
     @Override
     public final void e() {
         ContactInfo contactInfo;
-        androidx.lifecycle.i0_2 title;
+        androidx.lifecycle.MutableLiveData title;
         String subtitle;
         String name;
         Drawable callDrawable;
@@ -112,7 +112,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
         // bits 0x1, 0x2, 0x4 and 0x10. Without any of them, no observable is read.
         if ((dirty & 0x137L) != 0L) {
             if ((dirty & 0x121L) != 0L) {
-                androidx.lifecycle.i0_2 contactInfoObservable;
+                androidx.lifecycle.MutableLiveData contactInfoObservable;
                 if (viewModel != null) {
                     contactInfoObservable = viewModel.contactInfo;
                 } else {
@@ -136,7 +136,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
             }
 
             if ((dirty & 0x124L) != 0L) {
-                androidx.lifecycle.i0_2 callState;
+                androidx.lifecycle.MutableLiveData callState;
                 if (viewModel != null) {
                     callState = viewModel.callState;
                 } else {
@@ -144,7 +144,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
                 }
                 x(2, callState);
 
-                boolean inCall = o1.i_2.u(callState != null ? (Boolean) callState.d() : null);
+                boolean inCall = androidx.databinding.ViewDataBinding.u(callState != null ? (Boolean) callState.d() : null);
                 if ((dirty & 0x124L) != 0L) {
                     dirty |= inCall ? 1024L : 512L;
                 }
@@ -155,7 +155,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
             }
 
             if ((dirty & 0x130L) != 0L) {
-                androidx.lifecycle.i0_2 subtitleObservable;
+                androidx.lifecycle.MutableLiveData subtitleObservable;
                 if (viewModel != null) {
                     subtitleObservable = viewModel.subtitle;
                 } else {
@@ -184,7 +184,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
         }
 
         if ((dirty & 0x130L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
         if ((dirty & 0x124L) != 0L) {
@@ -201,7 +201,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
         }
 
         if ((dirty & 0x122L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.titleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
 
         // Runs on every pass, whatever bits were set.
@@ -238,7 +238,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
     public final boolean p(int index, int changed, Object value) {
         switch (index) {
             case 0:
-                androidx.lifecycle.i0_2 contactInfo = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData contactInfo = (androidx.lifecycle.MutableLiveData) value;
                 if (changed == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -247,7 +247,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
                 }
                 return false;
             case 1:
-                androidx.lifecycle.i0_2 title = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) value;
                 if (changed == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -256,7 +256,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
                 }
                 return false;
             case 2:
-                androidx.lifecycle.i0_2 callState = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData callState = (androidx.lifecycle.MutableLiveData) value;
                 if (changed == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -274,7 +274,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
                 }
                 return false;
             case 4:
-                androidx.lifecycle.i0_2 subtitle = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData subtitle = (androidx.lifecycle.MutableLiveData) value;
                 if (changed == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 16L;
@@ -287,7 +287,7 @@ public final class ContactItemBinding3 extends o1.i_2 {
     }
 
     @Override
-    public final void v(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.avatarBinding.v(lifecycleOwner);
     }

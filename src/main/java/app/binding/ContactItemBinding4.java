@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import callbacks.ClickCallback;
 import contactlist.ContactItemModel;
 import contacts.ContactInfo;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for one contact, covering the name text, an icon and an included avatar. dirtyFlags
  * bits: 0x1 avatar, 0x2 contact name, 0x4 model, 0x8 full rebind.
  */
-public final class ContactItemBinding4 extends BindingUtils implements ValueListener {
+public final class ContactItemBinding4 extends ViewDataBinding implements ValueListener {
   public static final IncludedLayouts INCLUDES;
   static {
     INCLUDES = new IncludedLayouts(4);
@@ -44,7 +44,7 @@ public final class ContactItemBinding4 extends BindingUtils implements ValueList
   public long dirtyFlags = -1L;
 
   public ContactItemBinding4(View root) {
-    this(root, BindingUtils.mapBindings(root, 4, INCLUDES, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, INCLUDES, null));
   }
 
   private ContactItemBinding4(View root, Object[] bindings) {
@@ -94,14 +94,14 @@ public final class ContactItemBinding4 extends BindingUtils implements ValueList
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 1 :
-        return onChangeModelContactContactName((i0_2) object, fieldId);
+        return onChangeModelContactContactName((MutableLiveData) object, fieldId);
       case 0 :
         return onChangeContactAvatar((ContactAvatarBinding3) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeModelContactContactName(i0_2 modelContactContactName, int fieldId) {
+  private boolean onChangeModelContactContactName(MutableLiveData modelContactContactName, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public final class ContactItemBinding4 extends BindingUtils implements ValueList
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contactAvatar.setLifecycleOwner(lifecycleOwner);
   }
@@ -152,7 +152,7 @@ public final class ContactItemBinding4 extends BindingUtils implements ValueList
       this.dirtyFlags = 0;
     }
     ContactItemModel model = this.model;
-    i0_2 contactContactName = null;
+    MutableLiveData contactContactName = null;
     java.lang.String contactContactNameGet = null;
     ContactInfo contact = null;
 
@@ -193,7 +193,7 @@ public final class ContactItemBinding4 extends BindingUtils implements ValueList
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-                android.support.v4.media.session.b_2.N(this.nameText, contactContactNameGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, contactContactNameGet);
     }
     this.contactAvatar.executePendingBindings();
   }

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import b2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import td.ContactInfo;
 
@@ -20,7 +20,7 @@ import app.intercom.video.BindingAdapters;
  * Binds one contact row: the name text, a click and long-click listener on the root, and an
  * included medium avatar.
  */
-public final class ContactItemBinding5 extends BindingBase {
+public final class ContactItemBinding5 extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
   
   public ContactInfo mContact;
@@ -47,7 +47,7 @@ public final class ContactItemBinding5 extends BindingBase {
   }
   
   public ContactItemBinding5(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 3, sIncludes, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 3, sIncludes, null);
     ContactAvatarMediumBinding contactAvatarMediumBinding = (ContactAvatarMediumBinding)arrayOfObject[2];
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[1];
     super(2, paramView, null);
@@ -77,7 +77,7 @@ public final class ContactItemBinding5 extends BindingBase {
     long nameFlags = flags & 0x25L;
     String name = null;
     if (nameFlags != 0L) {
-      androidx.lifecycle.i0_2 displayName;
+      androidx.lifecycle.MutableLiveData displayName;
       if (contact != null) {
         displayName = contact.displayName;
       } else {
@@ -104,7 +104,7 @@ public final class ContactItemBinding5 extends BindingBase {
       BindingAdapters.bindLongClickListener(longClickListener, this.mRootLayout);
     } 
     if (nameFlags != 0L)
-      android.support.v4.media.session.b_2.N(this.mNameView, name); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, name); 
     // Runs the include's pending bindings in the same pass.
     this.mContactAvatar.executePendingBindings();
   }
@@ -138,7 +138,7 @@ public final class ContactItemBinding5 extends BindingBase {
       case 0:
         break;
     } 
-    return onChangeContactDisplayName((androidx.lifecycle.i0_2)paramObject, paramInt2);
+    return onChangeContactDisplayName((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
   }
   
   public final void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
@@ -162,7 +162,7 @@ public final class ContactItemBinding5 extends BindingBase {
     return false;
   }
   
-  private boolean onChangeContactDisplayName(androidx.lifecycle.i0_2 paramObservableValue, int paramInt) {
+  private boolean onChangeContactDisplayName(androidx.lifecycle.MutableLiveData paramObservableValue, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

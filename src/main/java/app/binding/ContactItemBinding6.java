@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import entity.ContactInfo;
 import app.intercom.video.BindingAdapters;
 
@@ -18,7 +18,7 @@ import app.intercom.video.BindingAdapters;
  * Dirty bits: 0x1 contact, 0x2 long-click listener, 0x4 click listener, 0x8 rebind everything.
  * Every mask includes 0x8.
  */
-public final class ContactItemBinding6 extends BindingUtils {
+public final class ContactItemBinding6 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView nameText;
     public final ImageView avatarImage;
@@ -165,9 +165,9 @@ public final class ContactItemBinding6 extends BindingUtils {
         // Fields are written only when the contact or everything is dirty (0x9), not on a
         // listener-only change.
         if ((dirtyFlags & 0x9L) != 0) {
-            b_2.N(this.nameText, contactDisplayName);
-            b_2.N(this.phoneText, contactPhone);
-            b_2.N(this.emailText, contactEmail);
+            TextViewBindingAdapter.setText(this.nameText, contactDisplayName);
+            TextViewBindingAdapter.setText(this.phoneText, contactPhone);
+            TextViewBindingAdapter.setText(this.emailText, contactEmail);
         }
     }
 

@@ -1,37 +1,37 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.intercom.video.BindingAdapters;
-import b2.q_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
 import contacts.ContactInfo;
-import o1.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a contact row. It holds name and phone text and an included avatar binding, and puts
  * click and long-click listeners on the root layout.
  */
-public final class ContactItemBinding7 extends i_2 {
-    public static final q_2 INCLUDES;
+public final class ContactItemBinding7 extends ViewDataBinding {
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The include table is sized for the five-entry bindings array. The avatar layout lands at
         // index 3, which the constructor casts to ContactAvatarBinding2.
-        INCLUDES = new q_2(5);
+        INCLUDES = new IncludedLayouts(5);
         INCLUDES.K(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{R.layout.contact_avatar});
 
         VIEW_IDS = new SparseIntArray();
 
-        VIEW_IDS.put(R.id_2.separator, 4);
+        VIEW_IDS.put(R.id.separator, 4);
     }
 
     public final ContactAvatarBinding2 avatarBinding;
@@ -69,7 +69,7 @@ public final class ContactItemBinding7 extends i_2 {
         this.phoneView.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.l();
     }
@@ -115,7 +115,7 @@ public final class ContactItemBinding7 extends i_2 {
         String valueOf = null;
         String phoneValue = null;
         String displayName = null;
-        i0_2 phone = null;
+        MutableLiveData phone = null;
         bindPhone:
         {
             // 0x45 covers the phone observable, the model or a full rebind. With a null model the
@@ -144,7 +144,7 @@ public final class ContactItemBinding7 extends i_2 {
         final long n3 = dirtyFlags & 0x60L;
         if ((dirtyFlags & 0x44L) != 0x0L) {
             this.avatarBinding.setModel(viewModel);
-            b_2.N(this.nameView, displayName);
+            TextViewBindingAdapter.setText(this.nameView, displayName);
         }
         if (n3 != 0x0L) {
             this.rootView.setOnClickListener(clickListener);
@@ -154,7 +154,7 @@ public final class ContactItemBinding7 extends i_2 {
             BindingAdapters.setOnLongClick(longClickListener, this.rootView);
         }
         if ((dirtyFlags & 0x45L) != 0x0L) {
-            b_2.N(this.phoneView, valueOf);
+            TextViewBindingAdapter.setText(this.phoneView, valueOf);
         }
         this.avatarBinding.f();
     }
@@ -185,7 +185,7 @@ public final class ContactItemBinding7 extends i_2 {
     public final boolean p(final int n, final int n2, final Object o) {
         switch (n) {
             case 0: {
-                return this.onChangePhoneNumber((i0_2) o, n2);
+                return this.onChangePhoneNumber((MutableLiveData) o, n2);
             }
             case 1: {
                 return this.onChangeAvatarBinding((ContactAvatarBinding2) o, n2);
@@ -197,7 +197,7 @@ public final class ContactItemBinding7 extends i_2 {
     }
 
     @Override
-    public final void v(final x_2 lifecycleOwner2) {
+    public final void v(final LifecycleOwner lifecycleOwner2) {
         super.v(lifecycleOwner2);
         // Hands the same owner to the included avatar binding.
         this.avatarBinding.v(lifecycleOwner2);
@@ -246,7 +246,7 @@ public final class ContactItemBinding7 extends i_2 {
         this.r();
     }
 
-    private boolean onChangePhoneNumber(final i0_2 phoneNumber, final int n) {
+    private boolean onChangePhoneNumber(final MutableLiveData phoneNumber, final int n) {
         if (n != 0) {
             return false;
         }

@@ -10,8 +10,8 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import contacts.ContactListViewModel;
 
@@ -19,7 +19,7 @@ import contacts.ContactListViewModel;
  * Abstract binding for the contact list screen, with a sliding pane, a search input and an add
  * button. Only the view model and the add listener are mutable.
  */
-public abstract class ContactListBinding extends BindingUtils {
+public abstract class ContactListBinding extends ViewDataBinding {
   public final View rootView;
   
   public final TopBarBinding toolbarBinding;
@@ -49,10 +49,10 @@ public abstract class ContactListBinding extends BindingUtils {
   public static final int DEFAULT_LAYOUT_ID;
   
   /**
-   * paramView is the root handed to BindingUtils, while rootView is only stored in a field. Both
+   * paramView is the root handed to ViewDataBinding, while rootView is only stored in a field. Both
    * are plain View, as is dividerView, so a wrong argument order still compiles.
    */
-  public ContactListBinding(BindingComponent bindingComponent, View paramView, View rootView, TopBarBinding toolbarBinding, FragmentContainerView fragmentContainer, RecyclerView contactsRecyclerView, CircularProgressIndicator loadingIndicator, FloatingActionButton addContactButton, AppCompatTextView emptyTextView, View dividerView, AppCompatTextView searchTextView, SlidingPaneLayout slidingPaneLayout, InputFieldBinding searchBinding) {
+  public ContactListBinding(DataBindingComponent bindingComponent, View paramView, View rootView, TopBarBinding toolbarBinding, FragmentContainerView fragmentContainer, RecyclerView contactsRecyclerView, CircularProgressIndicator loadingIndicator, FloatingActionButton addContactButton, AppCompatTextView emptyTextView, View dividerView, AppCompatTextView searchTextView, SlidingPaneLayout slidingPaneLayout, InputFieldBinding searchBinding) {
     // Reserves six observed slots for the subclass.
     super(6, paramView, bindingComponent);
     this.rootView = rootView;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import o1.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import qd.ContactListModel;
 
@@ -16,7 +16,7 @@ import qd.ContactListModel;
  * Abstract base for the contact list screen. A concrete subclass binds the contact list and item
  * click listener to these views.
  */
-public abstract class ContactListBinding3 extends BindingBase {
+public abstract class ContactListBinding3 extends ViewDataBinding {
   public static final int NONE;
   
   public final ImageView mAddButton;
@@ -33,7 +33,7 @@ public abstract class ContactListBinding3 extends BindingBase {
     NONE = 0;
   }
   
-  public ContactListBinding3(BindingComponent paramDataBindingComponent, View paramView, ImageView paramImageView, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView) {
+  public ContactListBinding3(DataBindingComponent paramDataBindingComponent, View paramView, ImageView paramImageView, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView) {
     // Allows two registration slots, 0 and 1, for observed values.
     super(2, paramView, paramDataBindingComponent);
     this.mAddButton = paramImageView;

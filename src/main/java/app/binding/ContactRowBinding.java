@@ -1,20 +1,20 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import calls.ContactInfo;
 import contacts.ContactViewModel;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a contact row and its included contact_avatar to a ContactViewModel. Dirty bits: 0x1 means
@@ -22,7 +22,7 @@ import layouts.IncludedLayouts;
  * 0x10 a new click listener, and 0x20 a full rebind. 0x40/0x80 mark the icon hidden/shown within
  * one pass.
  */
-public final class ContactRowBinding extends BindingUtils {
+public final class ContactRowBinding extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public View.OnClickListener clickListener;
@@ -43,7 +43,7 @@ public final class ContactRowBinding extends BindingUtils {
 
     public ContactRowBinding(final View view) {
         super(3, view, null);
-        final Object[] mapBindings = BindingUtils.mapBindings(view, 5, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, INCLUDES, VIEWS_WITH_IDS);
         this.avatarBinding = (ContactAvatarBinding2) mapBindings[3];
         this.nameText = (AppCompatTextView) mapBindings[1];
         this.iconView = (ImageView) mapBindings[2];
@@ -78,7 +78,7 @@ public final class ContactRowBinding extends BindingUtils {
         if ((0x2DL & dirtyFlags) != 0L) {
             name = (dirtyFlags & 0x28L) != 0L && viewModel != null ? viewModel.name : null;
             if ((dirtyFlags & 0x29L) != 0L) {
-                i0_2 h;
+                MutableLiveData h;
                 if (viewModel != null) {
                     h = viewModel.contactInfo;
                 } else {
@@ -97,14 +97,14 @@ public final class ContactRowBinding extends BindingUtils {
             }
             final long iconDirty = dirtyFlags & 0x2CL;
             if (iconDirty != 0L) {
-                i0_2 i;
+                MutableLiveData i;
                 if (viewModel != null) {
                     i = viewModel.iconVisible;
                 } else {
                     i = null;
                 }
                 this.updateRegistration(2, i);
-                final boolean safeUnbox = BindingUtils.safeUnbox(i != null ? (Boolean) i.d() : null);
+                final boolean safeUnbox = ViewDataBinding.safeUnbox(i != null ? (Boolean) i.d() : null);
                 if (iconDirty != 0L) {
                     dirtyFlags |= safeUnbox ? 0x80L : 0x40L;
                 }
@@ -125,7 +125,7 @@ public final class ContactRowBinding extends BindingUtils {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            b_2.N(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x2CL) != 0L) {
             this.iconView.setVisibility(visibility);
@@ -196,7 +196,7 @@ public final class ContactRowBinding extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The avatar shares this row's lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);

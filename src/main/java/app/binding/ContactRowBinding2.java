@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -10,17 +10,17 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
-import bindingsupport.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import contacts.ContactItem;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import model.ContactInfo;
 
 /** Classe gerada a partir de um arquivo de layout .xml */
-public final class ContactRowBinding2 extends BaseBinding {
+public final class ContactRowBinding2 extends ViewDataBinding {
 
     /**
      * Eight slots: root at 0, the contact_avatar include in slot 6, the separator in slot 7.
@@ -70,7 +70,7 @@ public final class ContactRowBinding2 extends BaseBinding {
         AppCompatTextView nameText;
         View separator;
 
-        Object[] mapBindings = BaseBinding.mapBindings(view, 8, INCLUDES, VIEW_IDS);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, INCLUDES, VIEW_IDS);
         avatarInclude = (ContactAvatarBinding2) mapBindings[6];
         audioButton = (ImageView) mapBindings[5];
         chatButton = (ImageView) mapBindings[2];
@@ -144,7 +144,7 @@ public final class ContactRowBinding2 extends BaseBinding {
                 }
                 return false;
             case 1:
-                i0_2 fullName = (i0_2) paramObject;
+                MutableLiveData fullName = (MutableLiveData) paramObject;
                 if (paramInt2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -237,7 +237,7 @@ public final class ContactRowBinding2 extends BaseBinding {
             } else {
                 contactInfo = null;
             }
-            i0_2 fullName;
+            MutableLiveData fullName;
             if (contactInfo != null) {
                 fullName = contactInfo.fullName;
             } else {
@@ -263,7 +263,7 @@ public final class ContactRowBinding2 extends BaseBinding {
             this.audioButton.setVisibility(actionsVisibility);
             BindingAdapters.setIcon(this.chatButton, chatIcon);
             this.videoButton.setVisibility(actionsVisibility);
-            b_2.N(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if (audioFlags != 0L) {
             this.audioButton.setOnClickListener(audioListener);
@@ -279,7 +279,7 @@ public final class ContactRowBinding2 extends BaseBinding {
             BindingAdapters.bindLongClick(longClickListener, this.rootLayout);
         }
         if ((flags & 0x86L) != 0L) {
-            b_2.N(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         // Runs on every pass, so the avatar include flushes its own pending changes after the
         // row's.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import bindings.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callback.BiCallback;
 import callback.Transformer;
 import callbacks.ValueListener;
@@ -19,7 +19,7 @@ import clicks.ClickCallback;
 import contactdata.ContactInfo;
 import contacts.ContactViewModel;
 import core.CoreManager;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.ObjectUtils;
 
 import br.com.clickvoipintercom.R;
@@ -28,7 +28,7 @@ import br.com.clickvoipintercom.R;
  * Binding for one contact row. Dirty bits: 1 avatar child, 2 display name, 4 expanded, 8 contact
  * variable, 16 full invalidation. Each section below runs when any bit in its mask is set.
  */
-public final class ContactRowBinding3 extends BindingUtils implements ValueListener {
+public final class ContactRowBinding3 extends ViewDataBinding implements ValueListener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
         super(3, view, null);
         // Seven slots: 0 root, 1–4 tagged views, 5 the included avatar layout and 6 the separator
         // from sViewsWithIds. The casts below depend on these indices.
-        Object[] bindings = BindingUtils.mapBindings(view, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
 
         this.nameView = (AppCompatTextView) bindings[3];
         this.avatarBinding = (ContactAvatarBinding2) bindings[5];
@@ -70,9 +70,9 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
         this.titleView.setTag(null);
         this.avatarView.setTag(null);
         this.statusView.setTag(null);
-        // Stores this binding on the root view under R.id_2.dataBinding so it can be looked up
+        // Stores this binding on the root view under R.id.dataBinding so it can be looked up
         // from the view.
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The first argument comes back to onClickCallback: 1 is the row and 2 the avatar.
         this.mRowClickListener = new ClickCallback(1, 1, this);
@@ -118,7 +118,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
                 }
             } else {
                 // Without a click listener the row toggles its expanded state
-                f0_2 observable = contactViewModel.expanded;
+                LiveData observable = contactViewModel.expanded;
                 // The argument is true only when d() equals Boolean.FALSE. FALSE gives true, TRUE
                 // gives false, and null also gives false.
                 observable.i(ObjectUtils.areEqual(observable.d(), Boolean.FALSE));
@@ -185,7 +185,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
                     info = contact.contactInfo;
                 }
 
-                i0_2 metric = null;
+                MutableLiveData metric = null;
                 if (info != null) {
                     metric = info.displayName;
                 }
@@ -200,7 +200,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                i0_2 onlineValue = null;
+                MutableLiveData onlineValue = null;
                 if (contact != null) {
                     onlineValue = contact.expanded;
                 }
@@ -227,7 +227,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
             this.nameView.setVisibility(nameVisibility);
             this.avatarBinding.setContactInfo(info);
             this.avatarView.setVisibility(iconVisibility);
-            b_2.N(this.statusView, str);
+            TextViewBindingAdapter.setText(this.statusView, str);
         }
 
         // Click listeners are set only on full invalidation. They read this.contact at click time,
@@ -238,7 +238,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
         }
 
         if ((0x1aL & dirtyFlags) != 0) {
-            b_2.N(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -281,7 +281,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
         if (fieldId != 0) {
             if (fieldId != 1) {
                 if (fieldId == 2) {
-                    i0_2 observable = (i0_2) object;
+                    MutableLiveData observable = (MutableLiveData) object;
                     if (index == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -290,7 +290,7 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
                     }
                 }
             } else {
-                i0_2 observable = (i0_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 if (index == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -349,6 +349,6 @@ public final class ContactRowBinding3 extends BindingUtils implements ValueListe
                 new int[]{R.layout.contact_avatar});
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.id_2.separator, 6);
+        sViewsWithIds.put(R.id.separator, 6);
     }
 }

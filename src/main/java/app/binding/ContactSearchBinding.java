@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +17,8 @@ import clicks.ClickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import contacts.ContactData;
-import databinding.BindingUtils;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import viewmodel.CallViewModel;
 
 /**
@@ -51,7 +51,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
    }
 
    public ContactSearchBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 13, sIncludes, sViewsWithIds));
    }
 
    private ContactSearchBinding(View view, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             (AppCompatTextView) bindings[4]);
       this.searchInputandroidTextAttrChanged = new CallbackAdapter(24, this);
       this.mDirtyFlags = -1L;
-      BindingUtils header = this.headerBinding;
+      ViewDataBinding header = this.headerBinding;
       if (header != null) {
          // Links the included avatar binding back to this one.
          header.containingBinding = this;
@@ -115,7 +115,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
       // icon, label or action listener skips these reads.
       if ((0x71dL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x601L) != 0L) {
-            androidx.lifecycle.i0_2 contactData;
+            androidx.lifecycle.MutableLiveData contactData;
             if (model != null) {
                contactData = model.contact;
             } else {
@@ -131,7 +131,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             contact = null;
          }
          if ((dirtyFlags & 0x604L) != 0L) {
-            androidx.lifecycle.i0_2 errorData;
+            androidx.lifecycle.MutableLiveData errorData;
             if (model != null) {
                errorData = model.errorText;
             } else {
@@ -147,7 +147,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             errorValue = null;
          }
          if ((dirtyFlags & 0x608L) != 0L) {
-            androidx.lifecycle.i0_2 searchData;
+            androidx.lifecycle.MutableLiveData searchData;
             if (model != null) {
                searchData = model.searchText;
             } else {
@@ -165,14 +165,14 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          // 0x710 holds the enabled bit, so an enabled change re-reads showPhone, which the action
          // icon visibility needs.
          if ((dirtyFlags & 0x710L) != 0L) {
-            androidx.lifecycle.i0_2 showPhoneData;
+            androidx.lifecycle.MutableLiveData showPhoneData;
             if (model != null) {
                showPhoneData = model.showPhone;
             } else {
                showPhoneData = null;
             }
             this.updateLiveDataRegistration(4, showPhoneData);
-            boolean showPhone = BindingUtils.safeUnbox(showPhoneData != null ? (Boolean) showPhoneData.d() : null);
+            boolean showPhone = ViewDataBinding.safeUnbox(showPhoneData != null ? (Boolean) showPhoneData.d() : null);
             if ((dirtyFlags & 0x610L) != 0L) {
                dirtyFlags |= showPhone ? 327680L : 163840L;
             }
@@ -210,7 +210,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
       }
       boolean actionShown;
       if ((dirtyFlags & 0x4000L) != 0L) {
-         actionShown = BindingUtils.safeUnbox(enabledValue);
+         actionShown = ViewDataBinding.safeUnbox(enabledValue);
       } else {
          actionShown = false;
       }
@@ -237,7 +237,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          this.iconStart.setOnClickListener(this.mcallback16);
          this.iconEnd.setOnClickListener(this.mcallback17);
          this.iconClear.setOnClickListener(this.mcallback14);
-         b_2.O(this.searchInput, this.searchInputandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.searchInput, this.searchInputandroidTextAttrChanged);
          this.helperIcon.setOnClickListener(this.mcallback15);
       }
       if ((dirtyFlags & 0x601L) != 0L) {
@@ -251,7 +251,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          this.iconAction.setImageDrawable(iconDrawable);
       }
       // The content description is set only under this sdkInt check.
-      if ((0x480L & dirtyFlags) != 0L && BindingUtils.sdkInt >= 4) {
+      if ((0x480L & dirtyFlags) != 0L && ViewDataBinding.sdkInt >= 4) {
          this.iconAction.setContentDescription(labelText);
       }
       if ((dirtyFlags & 0x710L) != 0L) {
@@ -262,10 +262,10 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          this.phoneGroup.setVisibility(phoneGroupVisibility);
       }
       if ((dirtyFlags & 0x608L) != 0L) {
-         b_2.N(this.searchInput, searchValue);
+         TextViewBindingAdapter.setText(this.searchInput, searchValue);
       }
       if ((dirtyFlags & 0x604L) != 0L) {
-         b_2.N(this.errorText, errorValue);
+         TextViewBindingAdapter.setText(this.errorText, errorValue);
       }
       // The avatar binding is flushed at the end of every pass, after setContact above.
       this.headerBinding.executePendingBindings();
@@ -389,7 +389,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // Forwarded so that the included avatar binding observes with the same owner.
       this.headerBinding.setLifecycleOwner(owner);

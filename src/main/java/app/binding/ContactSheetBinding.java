@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingUtils;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import contacts.ContactItem;
 
 /**
  * This is an abstract holder for the contact sheet views. Subclasses implement the four setters
  * and decide how the item and the listeners reach the views.
  */
-public abstract class ContactSheetBinding extends BindingUtils {
+public abstract class ContactSheetBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     /**
      * These are backing fields for the setters below. They hold null until a value is assigned.

@@ -1,8 +1,8 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import bindingbase.Action;
 
@@ -29,12 +29,12 @@ public final class ContactStatusUpdater implements Action {
         // writes the fourth field.
         switch (this.branch) {
             case 0: {
-                value = b_2.x(this.contactState.firstInput);
+                value = TextViewBindingAdapter.getTextString(this.contactState.firstInput);
                 formViewModel = this.contactState.viewModel;
                 // A missing view model or field means the value is discarded. No exception is
                 // raised.
                 if (formViewModel != null) {
-                    f0_2 f02 = formViewModel.firstValue;
+                    LiveData f02 = formViewModel.firstValue;
                     if (f02 != null) {
                         f02.k(value);
                     }
@@ -42,10 +42,10 @@ public final class ContactStatusUpdater implements Action {
                 return;
             }
             case 1: {
-                value = b_2.x(this.contactState.secondInput);
+                value = TextViewBindingAdapter.getTextString(this.contactState.secondInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    f0_2 f03 = formViewModel.secondValue;
+                    LiveData f03 = formViewModel.secondValue;
                     if (f03 != null) {
                         f03.k(value);
                     }
@@ -53,10 +53,10 @@ public final class ContactStatusUpdater implements Action {
                 return;
             }
             case 2: {
-                value = b_2.x(this.contactState.thirdInput);
+                value = TextViewBindingAdapter.getTextString(this.contactState.thirdInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    f0_2 f04 = formViewModel.thirdValue;
+                    LiveData f04 = formViewModel.thirdValue;
                     if (f04 != null) {
                         f04.k(value);
                     }
@@ -64,10 +64,10 @@ public final class ContactStatusUpdater implements Action {
                 return;
             }
             default: {
-                value = b_2.x(this.contactState.fourthInput);
+                value = TextViewBindingAdapter.getTextString(this.contactState.fourthInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    f0_2 f05 = formViewModel.fourthValue;
+                    LiveData f05 = formViewModel.fourthValue;
                     if (f05 != null) {
                         f05.k(value);
                     }

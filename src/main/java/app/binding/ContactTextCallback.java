@@ -1,16 +1,16 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
-import androidx.lifecycle.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
-import o1.d_2;
+import androidx.databinding.InverseBindingListener;
 import viewmodel.SettingsViewModel;
 
 /**
  * Copies the text of one address field into the settings view model. networkId is fixed at
  * construction and picks the field.
  */
-public final class ContactTextCallback implements d_2 {
+public final class ContactTextCallback implements InverseBindingListener {
     public final int networkId;
     public final SettingsBindingImpl2 binding;
 
@@ -22,12 +22,12 @@ public final class ContactTextCallback implements d_2 {
     @Override
     public final void g() {
         String address;
-        f0_2 singleValueListener;
+        LiveData singleValueListener;
         // Only 0 selects addressInput. Every other id uses alternateAddressInput and
         // alternateAddress.
         switch (this.networkId) {
             case 0: {
-                address = b_2.x(this.binding.addressInput);
+                address = TextViewBindingAdapter.getTextString(this.binding.addressInput);
                 SettingsViewModel settingsViewModel = this.binding.viewModel;
                 // A missing view model or a null field drops the text silently.
                 if (settingsViewModel != null) {
@@ -41,7 +41,7 @@ public final class ContactTextCallback implements d_2 {
                 return;
             }
             default: {
-                address = b_2.x(this.binding.alternateAddressInput);
+                address = TextViewBindingAdapter.getTextString(this.binding.alternateAddressInput);
                 SettingsViewModel settingsViewModel = this.binding.viewModel;
                 if (settingsViewModel != null) {
                     singleValueListener = settingsViewModel.alternateAddress;

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.coreservice.RecordingsViewModel;
 
 /**
  * Base holding the views of the contacts list layout, with one click listener and one view model
  * as its variables.
  */
-public abstract class ContactsListBinding extends BindingUtils {
+public abstract class ContactsListBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
 
@@ -41,7 +41,7 @@ public abstract class ContactsListBinding extends BindingUtils {
     public View.OnClickListener clickListener;
     public RecordingsViewModel viewModel;
 
-    public ContactsListBinding(BindingComponent component, View root, ImageView emptyIcon, View loadingOverlay,
+    public ContactsListBinding(DataBindingComponent component, View root, ImageView emptyIcon, View loadingOverlay,
             ImageView backIcon, ImageView searchIcon, CircularProgressIndicator progressIndicator,
             Group contentGroup, Group emptyGroup, RecyclerView contactsList,
             TextInputLayout searchLayout, ImageView addIcon, AppCompatTextView countLabel) {

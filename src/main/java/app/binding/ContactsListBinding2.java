@@ -61,14 +61,14 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
     public ContactsListBinding2(final View root) {
         // The 23 slots, the include indices 11 and 12, and the ids mapped to 13–22 must stay in
         // step with the casts in the next constructor. A moved index casts the wrong view.
-        this(root, o1.i_2.n(root, 23, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 23, sIncludes, sViewsWithIds));
     }
 
     private ContactsListBinding2(final View root, final Object[] bindings) {
         // 13 equals the number of local field ids, 0–12, that p() accepts.
         super(null, root, 13,
             (AppCompatTextView) bindings[5],
-            (BottomNavBarBinding) bindings[12],
+            (TopBarBinding) bindings[12],
             (View) bindings[16],
             (RecyclerView) bindings[20],
             (SwipeRefreshLayout) bindings[19],
@@ -82,7 +82,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             (View) bindings[13],
             (AppCompatTextView) bindings[8],
             (SlidingPaneLayout) bindings[0],
-            (MainActivityTopBarBinding) bindings[11]
+            (InputFieldBinding) bindings[11]
             );
         this.sectionTitle.setTag(null);
         if (this.bottomNav != null) {
@@ -148,12 +148,12 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         final View.OnClickListener clearListener = this.clearClickListener;
         final ContactsViewModel viewModel = this.contactsViewModel;
         boolean isFilterEmpty;
-        androidx.lifecycle.i0_2 loadingData;
+        androidx.lifecycle.MutableLiveData loadingData;
         Boolean loadingValue;
         boolean isLoading;
         boolean contactsEmpty;
         int fabVisibility;
-        androidx.lifecycle.i0_2 secondaryHiddenData;
+        androidx.lifecycle.MutableLiveData secondaryHiddenData;
         Boolean secondaryHiddenValue;
         boolean secondaryShown;
         Boolean filterAppliedValue;
@@ -166,11 +166,11 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // 0x20000 up are set only on the local copy and record branch outcomes within this pass.
         if ((dirtyFlags & 0x18ffdL) != 0L) {
             if ((dirtyFlags & 0x18401L) != 0L) {
-                final androidx.lifecycle.i0_2 filterEmptyData = viewModel != null ? viewModel.filterEmpty : null;
+                final androidx.lifecycle.MutableLiveData filterEmptyData = viewModel != null ? viewModel.filterEmpty : null;
                 // Each field is passed to x() with its local field id. That id must match the
                 // dirty bit p() sets for it (id 0 → bit 1).
                 x(0, filterEmptyData);
-                isFilterEmpty = o1.i_2.u(filterEmptyData != null ? (Boolean) filterEmptyData.d() : null);
+                isFilterEmpty = androidx.databinding.ViewDataBinding.u(filterEmptyData != null ? (Boolean) filterEmptyData.d() : null);
                 if ((dirtyFlags & 0x18401L) != 0L) {
                     if (isFilterEmpty) {
                         dirtyFlags |= 0x4000000L;
@@ -185,7 +185,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 loadingData = viewModel != null ? viewModel.loading : null;
                 x(2, loadingData);
                 loadingValue = loadingData != null ? (Boolean) loadingData.d() : null;
-                isLoading = o1.i_2.u(loadingValue);
+                isLoading = androidx.databinding.ViewDataBinding.u(loadingValue);
                 if ((dirtyFlags & 0x18024L) != 0L) {
                     if (isLoading) {
                         dirtyFlags |= 0x10000000L;
@@ -199,7 +199,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 loadingValue = null;
             }
             if ((dirtyFlags & 0x1842cL) != 0L) {
-                final androidx.lifecycle.i0_2 contactsData = viewModel != null ? viewModel.contacts : null;
+                final androidx.lifecycle.MutableLiveData contactsData = viewModel != null ? viewModel.contacts : null;
                 x(3, contactsData);
                 final ArrayList contactsList = contactsData != null ? (ArrayList) contactsData.d() : null;
                 // A null list counts as not empty, so neither the empty group nor the empty action
@@ -216,9 +216,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 contactsEmpty = false;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                final androidx.lifecycle.i0_2 fabHiddenData = viewModel != null ? viewModel.fabHidden : null;
+                final androidx.lifecycle.MutableLiveData fabHiddenData = viewModel != null ? viewModel.fabHidden : null;
                 x(4, fabHiddenData);
-                final boolean isFabHidden = o1.i_2.u(fabHiddenData != null ? (Boolean) fabHiddenData.d() : null);
+                final boolean isFabHidden = androidx.databinding.ViewDataBinding.u(fabHiddenData != null ? (Boolean) fabHiddenData.d() : null);
                 if ((dirtyFlags & 0x18010L) != 0L) {
                     // fabHidden true gives 8 (GONE), false gives 0 (VISIBLE).
                     dirtyFlags |= isFabHidden ? 4398046511104L : 2199023255552L;
@@ -235,7 +235,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 secondaryHiddenData = viewModel != null ? viewModel.secondaryHidden : null;
                 x(6, secondaryHiddenData);
                 secondaryHiddenValue = secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : null;
-                final boolean isSecondaryHidden = o1.i_2.u(secondaryHiddenValue);
+                final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenValue);
                 secondaryShown = !isSecondaryHidden;
                 if ((dirtyFlags & 0x18240L) != 0L) {
                     if (!isSecondaryHidden) {
@@ -250,16 +250,16 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 secondaryShown = false;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
-                final androidx.lifecycle.i0_2 filterAppliedData = viewModel != null ? viewModel.filterApplied : null;
+                final androidx.lifecycle.MutableLiveData filterAppliedData = viewModel != null ? viewModel.filterApplied : null;
                 x(7, filterAppliedData);
                 filterAppliedValue = filterAppliedData != null ? (Boolean) filterAppliedData.d() : null;
             } else {
                 filterAppliedValue = null;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                final androidx.lifecycle.i0_2 infoVisibleData = viewModel != null ? viewModel.infoVisible : null;
+                final androidx.lifecycle.MutableLiveData infoVisibleData = viewModel != null ? viewModel.infoVisible : null;
                 x(8, infoVisibleData);
-                final boolean isInfoVisible = o1.i_2.u(infoVisibleData != null ? (Boolean) infoVisibleData.d() : null);
+                final boolean isInfoVisible = androidx.databinding.ViewDataBinding.u(infoVisibleData != null ? (Boolean) infoVisibleData.d() : null);
                 if ((dirtyFlags & 0x18100L) != 0L) {
                     dirtyFlags |= isInfoVisible ? 17179869184L : 8589934592L;
                 }
@@ -273,9 +273,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 infoVisibility = 0;
             }
             if ((dirtyFlags & 0x18a40L) != 0L) {
-                final androidx.lifecycle.i0_2 expandedData = viewModel != null ? viewModel.secondaryExpanded : null;
+                final androidx.lifecycle.MutableLiveData expandedData = viewModel != null ? viewModel.secondaryExpanded : null;
                 x(11, expandedData);
-                expanded = o1.i_2.u(expandedData != null ? (Boolean) expandedData.d() : null);
+                expanded = androidx.databinding.ViewDataBinding.u(expandedData != null ? (Boolean) expandedData.d() : null);
                 if ((dirtyFlags & 0x18a40L) != 0L) {
                     if (expanded) {
                         dirtyFlags |= 0x100000L;
@@ -320,7 +320,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 loadingData = viewModel.loading;
             }
             x(2, loadingData);
-            isLoading = o1.i_2.u(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+            isLoading = androidx.databinding.ViewDataBinding.u(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
             if ((dirtyFlags & 0x18024L) != 0L) {
                 if (isLoading) {
                     dirtyFlags |= 0x10000000L;
@@ -337,7 +337,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 secondaryHiddenData = viewModel.secondaryHidden;
             }
             x(6, secondaryHiddenData);
-            final boolean isSecondaryHidden = o1.i_2.u(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : secondaryHiddenValue);
+            final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : secondaryHiddenValue);
             secondaryShown = !isSecondaryHidden;
             if ((dirtyFlags & 0x18240L) != 0L) {
                 if (!isSecondaryHidden) {
@@ -349,14 +349,14 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         }
         Boolean allContactsValue;
         String emptyText;
-        androidx.lifecycle.i0_2 allContactsData;
+        androidx.lifecycle.MutableLiveData allContactsData;
         // showAllContacts picks between the two empty-list strings only on the branch where
         // filterEmpty held true.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             allContactsData = viewModel != null ? viewModel.showAllContacts : null;
             x(10, allContactsData);
             allContactsValue = allContactsData != null ? (Boolean) allContactsData.d() : null;
-            final boolean isAllContacts = o1.i_2.u(allContactsValue);
+            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
                     dirtyFlags |= 0x100000000L;
@@ -412,9 +412,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // loading (0x8000000). While loading, progress is forced visible below, so the value is
         // not needed.
         if ((dirtyFlags & 0x8040000L) != 0L) {
-            final androidx.lifecycle.i0_2 refreshingData = viewModel != null ? viewModel.refreshing : null;
+            final androidx.lifecycle.MutableLiveData refreshingData = viewModel != null ? viewModel.refreshing : null;
             x(5, refreshingData);
-            isRefreshing = o1.i_2.u(refreshingData != null ? (Boolean) refreshingData.d() : null);
+            isRefreshing = androidx.databinding.ViewDataBinding.u(refreshingData != null ? (Boolean) refreshingData.d() : null);
             if ((dirtyFlags & 0x40000L) != 0L) {
                 emptyIdle = !isRefreshing;
             } else {
@@ -428,7 +428,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // The item list is read only when the section could be shown or the list could be expanded
         // and shown. Otherwise hasSecondaryItems stays false.
         if ((dirtyFlags & 0x10001000000L) != 0L) {
-            final androidx.lifecycle.i0_2 secondaryItemsData = viewModel != null ? viewModel.secondaryItems : null;
+            final androidx.lifecycle.MutableLiveData secondaryItemsData = viewModel != null ? viewModel.secondaryItems : null;
             x(9, secondaryItemsData);
             final ArrayList secondaryItems = secondaryItemsData != null ? (ArrayList) secondaryItemsData.d() : null;
             hasSecondaryItems = (secondaryItems != null ? secondaryItems.size() : 0) > 0;
@@ -524,7 +524,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 allContactsData = viewModel.showAllContacts;
             }
             x(10, allContactsData);
-            final boolean isAllContacts = o1.i_2.u(allContactsData != null ? (Boolean) allContactsData.d() : allContactsValue);
+            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsData != null ? (Boolean) allContactsData.d() : allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
                     dirtyFlags |= 0x100000000L;
@@ -570,7 +570,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             this.topBar.setFilterContentDescription(d.getResources().getString(R.string.content_description_contacts_list_filters));
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
-            android.support.v4.media.session.b_2.L(this.secondaryListToggle, caretDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.secondaryListToggle, caretDrawable);
         }
         if ((dirtyFlags & 0x18024L) != 0L) {
             this.progressIndicator.setVisibility(progressVisibility);
@@ -587,7 +587,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             this.fabButton.setVisibility(fabVisibility);
         }
         if ((dirtyFlags & 0x18401L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.emptyMessage, emptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessage, emptyText);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
             this.infoText.setVisibility(infoVisibility);

@@ -14,7 +14,7 @@ import viewmodels.ContactsViewModel;
  * Holds the views and variables shared by contact search bindings. Subclasses implement both
  * setters.
  */
-public abstract class ContactsSearchBindingBase extends o1.i_2 {
+public abstract class ContactsSearchBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NO_VALUE = 0;
     public View.OnClickListener clickListener;
     public ContactsViewModel viewModel;
@@ -29,7 +29,7 @@ public abstract class ContactsSearchBindingBase extends o1.i_2 {
      * Of the two ImageView parameters, the first becomes searchAppBack and the second
      * searchAppClean. Swapping them still compiles but binds the wrong views.
      */
-    public ContactsSearchBindingBase(o1.b_2 bindingComponent, View view, ImageView imageView, View view2, ImageView imageView2, RecyclerView recyclerView, CircularProgressIndicator circularProgressIndicator, AppCompatEditText appCompatEditText) {
+    public ContactsSearchBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, View view2, ImageView imageView2, RecyclerView recyclerView, CircularProgressIndicator circularProgressIndicator, AppCompatEditText appCompatEditText) {
         super(4, view, bindingComponent);
         this.searchAppBack = imageView;
         this.dividerView = view2;

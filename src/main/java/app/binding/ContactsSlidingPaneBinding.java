@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import ee.HistoryMenuModel;
-import o1.BindingComponent;
-import o1.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the contacts sliding-pane layout. A subclass provides the click-listener
  * and contact-list setters.
  */
-public abstract class ContactsSlidingPaneBinding extends BindingUtils {
+public abstract class ContactsSlidingPaneBinding extends ViewDataBinding {
    public static final int NO_ID;
    public View.OnClickListener clickListener;
    public final AppCompatButton addButton;
@@ -40,7 +40,7 @@ public abstract class ContactsSlidingPaneBinding extends BindingUtils {
       NO_ID = 0;
    }
 
-   public ContactsSlidingPaneBinding(BindingComponent component, View root, TopBarBinding headerBinding, RecyclerView contactsRecycler, RecyclerView groupsRecycler, AppCompatTextView emptyLabel, View divider, AppCompatButton addButton, AppCompatButton deleteButton, AppCompatButton importButton, AppCompatButton exportButton, AppCompatButton cancelButton, AppCompatButton confirmButton, SlidingPaneLayout slidingPane, InputFieldBinding contentBinding) {
+   public ContactsSlidingPaneBinding(DataBindingComponent component, View root, TopBarBinding headerBinding, RecyclerView contactsRecycler, RecyclerView groupsRecycler, AppCompatTextView emptyLabel, View divider, AppCompatButton addButton, AppCompatButton deleteButton, AppCompatButton importButton, AppCompatButton exportButton, AppCompatButton cancelButton, AppCompatButton confirmButton, SlidingPaneLayout slidingPane, InputFieldBinding contentBinding) {
       // 2 is the number of observed slots, in the same position as the 6 in the settings binding.
       super(2, root, component);
       this.headerBinding = headerBinding;

@@ -9,14 +9,14 @@ import app.compat.CompatHelper;
 
 import br.com.clickvoipintercom.R;
 
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row of conversation actions from plain values passed to the setters. Nothing is
  * observed, so onFieldChange always returns false and changes show only through the setters.
  */
-public final class ConversationActionsBinding extends BindingUtils {
+public final class ConversationActionsBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS;
     /**
@@ -151,7 +151,7 @@ public final class ConversationActionsBinding extends BindingUtils {
         long pinnedDirty = dirtyFlags & 0x20aL;
         boolean isPinnedValue;
         if (pinnedDirty != 0L) {
-            isPinnedValue = BindingUtils.unboxBoolean(isPinned);
+            isPinnedValue = ViewDataBinding.unboxBoolean(isPinned);
             if (pinnedDirty != 0L) {
                 dirtyFlags |= isPinnedValue ? 8519680L : 4259840L;
             }
@@ -162,7 +162,7 @@ public final class ConversationActionsBinding extends BindingUtils {
         String muteTextLabel;
         Drawable drawableIcon;
         if (mutedDirty != 0L) {
-            boolean isMutedValue = BindingUtils.unboxBoolean(isMuted);
+            boolean isMutedValue = ViewDataBinding.unboxBoolean(isMuted);
             if (mutedDirty != 0L) {
                 dirtyFlags |= isMutedValue ? 33556480L : 16778240L;
             }
@@ -178,7 +178,7 @@ public final class ConversationActionsBinding extends BindingUtils {
         boolean isFavoriteValue;
         int muteViewVisibility;
         if (favoriteDirty != 0L) {
-            isFavoriteValue = BindingUtils.unboxBoolean(isFavorite);
+            isFavoriteValue = ViewDataBinding.unboxBoolean(isFavorite);
             if (favoriteDirty != 0L) {
                 if (isFavoriteValue) {
                     dirtyFlags |= 0x2000L;
@@ -195,7 +195,7 @@ public final class ConversationActionsBinding extends BindingUtils {
         long archivedDirty = dirtyFlags & 0x280L;
         int archiveViewVisibility;
         if (archivedDirty != 0L) {
-            boolean isArchivedValue = BindingUtils.unboxBoolean(isArchived);
+            boolean isArchivedValue = ViewDataBinding.unboxBoolean(isArchived);
             if (archivedDirty != 0L) {
                 dirtyFlags |= isArchivedValue ? 524288L : 262144L;
             }
@@ -212,7 +212,7 @@ public final class ConversationActionsBinding extends BindingUtils {
         // Bit 0x800000 was set above only for pinned true, so canMoreVisible is true here only
         // when pinned and not favorite.
         if ((dirtyFlags & 0x810000L) != 0L) {
-            isFavoriteValue = BindingUtils.unboxBoolean(isFavorite);
+            isFavoriteValue = ViewDataBinding.unboxBoolean(isFavorite);
             if ((dirtyFlags & 0x208L) != 0L) {
                 if (isFavoriteValue) {
                     dirtyFlags |= 0x2000L;
@@ -278,8 +278,8 @@ public final class ConversationActionsBinding extends BindingUtils {
             this.mMuteView.setOnClickListener(onArchiveClick);
         }
         if ((dirtyFlags & 0x204L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.mMuteView, muteTextLabel);
-            android.support.v4.media.session.b_2.M(this.mMuteView, drawableIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMuteView, muteTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mMuteView, drawableIcon);
         }
         if ((dirtyFlags & 0x208L) != 0L) {
             this.mMuteView.setVisibility(muteViewVisibility);

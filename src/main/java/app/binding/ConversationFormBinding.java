@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import accounts.AccountViewModel;
-import bindingbase.BindingComponent;
-import bindingbase.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds the form's view references and the variables a concrete binding sets.
  * The subclass implements the setters and applies the values to the views.
  */
-abstract public class ConversationFormBinding extends BindingUtils  {
+abstract public class ConversationFormBinding extends ViewDataBinding  {
 
     public static final int FLAG_NONE = 0;
 
@@ -42,7 +42,7 @@ abstract public class ConversationFormBinding extends BindingUtils  {
     public final androidx.appcompat.widget.AppCompatEditText mTitleLabel;
     public final androidx.appcompat.widget.AppCompatTextView mFooterText;
 
-    public ConversationFormBinding( BindingComponent bindingComponent,  View root
+    public ConversationFormBinding( DataBindingComponent bindingComponent,  View root
             ,  androidx.appcompat.widget.AppCompatTextView doneButton,  androidx.appcompat.widget.AppCompatEditText searchInput,  android.widget.ImageView searchClearButton,  androidx.appcompat.widget.AppCompatTextView addressLabel,  androidx.appcompat.widget.AppCompatEditText newGroupButton,  androidx.appcompat.widget.AppCompatTextView emptyStateText,  androidx.appcompat.widget.AppCompatSpinner countrySpinner,  android.widget.ImageView avatarImage,  androidx.appcompat.widget.AppCompatTextView chooseContactButton
             ,  androidx.appcompat.widget.AppCompatEditText phoneInput,  android.widget.ImageView contactAvatar,  androidx.appcompat.widget.AppCompatEditText groupNameInput,  androidx.appcompat.widget.AppCompatTextView participantsHint,  androidx.appcompat.widget.AppCompatSpinner noMatchText,  androidx.appcompat.widget.AppCompatEditText subtitleText,  androidx.appcompat.widget.AppCompatSpinner searchQueryView,  androidx.appcompat.widget.AppCompatEditText titleLabel,  androidx.appcompat.widget.AppCompatTextView footerText) {
         // Every view reference is assigned once here and never changes afterwards.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +22,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import contacts.ContactListViewModel;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import listeners.ClickCallback;
 
@@ -58,15 +58,15 @@ public final class ConversationsBinding extends ContactListBinding implements Va
     }
 
     public ConversationsBinding(View view) {
-        this(view, BaseBinding.mapBindings(view, 13, INCLUDES, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 13, INCLUDES, sViewsWithIds));
     }
 
     private ConversationsBinding(View view, Object[] views) {
-        super(null, view, null, (BottomNavBarBinding) views[8], (FragmentContainerView) views[12], (RecyclerView) views[10], (CircularProgressIndicator) views[5], (FloatingActionButton) views[6], (AppCompatTextView) views[3], (View) views[9], (AppCompatTextView) views[4], (SlidingPaneLayout) views[0], (MainActivityTopBarBinding) views[7]);
+        super(null, view, null, (TopBarBinding) views[8], (FragmentContainerView) views[12], (RecyclerView) views[10], (CircularProgressIndicator) views[5], (FloatingActionButton) views[6], (AppCompatTextView) views[3], (View) views[9], (AppCompatTextView) views[4], (SlidingPaneLayout) views[0], (InputFieldBinding) views[7]);
         // Overwritten with 512 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;
 
-        BaseBinding toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             // Links the included binding to this one as its container.
             toolbar.containingBinding = this;
@@ -82,7 +82,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         this.emptyTextView.setTag((Object) null);
         this.searchTextView.setTag((Object) null);
         this.slidingPaneLayout.setTag((Object) null);
-        BaseBinding search = this.searchBinding;
+        ViewDataBinding search = this.searchBinding;
         if (search != null) {
             search.containingBinding = this;
         }
@@ -129,9 +129,9 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         // the defaults at the end are used.
         if ((dirtyFlags & 791) != 0) {
             if ((dirtyFlags & 769) != 0) {
-                androidx.lifecycle.i0_2 liveData = viewModel != null ? viewModel.filterEmpty : null;
+                androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.filterEmpty : null;
                 updateLiveDataRegistration(0, liveData);
-                boolean noFilter = BaseBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean noFilter = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
                 if ((dirtyFlags & 769) != 0) {
                     if (noFilter) {
                         // Branch bits live only in the local copy for this pass and are never
@@ -146,7 +146,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
                 string = null;
             }
             if ((dirtyFlags & 774) != 0) {
-                androidx.lifecycle.i0_2 liveData2 = viewModel != null ? viewModel.conversations : null;
+                androidx.lifecycle.MutableLiveData liveData2 = viewModel != null ? viewModel.conversations : null;
                 updateLiveDataRegistration(1, liveData2);
                 ArrayList<?> arrayList = liveData2 != null ? (ArrayList) liveData2.d() : null;
                 // A null list counts as not empty, so the group and the empty action both stay
@@ -185,9 +185,9 @@ public final class ConversationsBinding extends ContactListBinding implements Va
                 groupVisibility = 0;
             }
             if ((dirtyFlags & 784) != 0) {
-                androidx.lifecycle.i0_2 liveData3 = viewModel != null ? viewModel.fetchInProgress : null;
+                androidx.lifecycle.MutableLiveData liveData3 = viewModel != null ? viewModel.fetchInProgress : null;
                 updateLiveDataRegistration(4, liveData3);
-                boolean loading = BaseBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.d() : null);
                 if ((dirtyFlags & 784) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x8000;
@@ -213,9 +213,9 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         boolean showAction;
         // emptyActionVisible is read only in passes where the list was found empty.
         if ((dirtyFlags & 2048) != 0) {
-            androidx.lifecycle.i0_2 liveData4 = viewModel != null ? viewModel.emptyActionVisible : null;
+            androidx.lifecycle.MutableLiveData liveData4 = viewModel != null ? viewModel.emptyActionVisible : null;
             updateLiveDataRegistration(2, liveData4);
-            showAction = BaseBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.d() : null);
+            showAction = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.d() : null);
         } else {
             showAction = false;
         }
@@ -252,7 +252,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
             this.addContactButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 769) != 0) {
-            b_2.N(this.emptyTextView, string);
+            TextViewBindingAdapter.setText(this.emptyTextView, string);
         }
         // Attached once per full rebind; onCallback reads the view model at click time, so a new
         // view model needs no new listener.
@@ -364,7 +364,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.searchBinding.setLifecycleOwner(owner);
         this.toolbarBinding.setLifecycleOwner(owner);

@@ -53,7 +53,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
     public final ClickCallback mPauseCallbackB;
 
     public CurrentCallBinding(View view) {
-        this(view, o1.i_2.n(view, 25, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.n(view, 25, sIncludes, sViewsWithIds));
     }
 
     private CurrentCallBinding(View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         this.conversationIcon.setTag(null);
         this.conversationLabel.setTag(null);
         // Attach the included call actions layout to this binding
-        o1.i_2 controls = this.mControls;
+        androidx.databinding.ViewDataBinding controls = this.mControls;
         if (controls != null) {
             controls.i = this;
         }
@@ -85,7 +85,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         this.secondaryActionIcon.setTag(null);
         this.recordingToggleLabel.setTag(null);
         this.unreadMessagesCountLabel.setTag(null);
-        view.setTag(br.com.clickvoipintercom.R.id_2.dataBinding, this);
+        view.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
         // The first argument is the id that handleCallAction switches on. Icon and label of one
         // action get different ids but reach the same view-model call, so ids here and cases there
         // must change together.
@@ -229,7 +229,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         // The calls count is the only value taken from CallsViewModel. It is shown as its decimal
         // string, and the label is touched only when that view model or its count changes.
         if ((dirtyFlags & 0x10880L) != 0L) {
-            androidx.lifecycle.i0_2 callsCountData;
+            androidx.lifecycle.MutableLiveData callsCountData;
             if (callsViewModel != null) {
                 callsCountData = callsViewModel.getCallsCount();
             } else {
@@ -238,7 +238,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
             // Each slot number passed to x() matches the case in p() that sets the bit for this
             // value.
             x(7, callsCountData);
-            callsCountText = String.valueOf(o1.i_2.t(callsCountData != null ? (Integer) callsCountData.d() : null));
+            callsCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(callsCountData != null ? (Integer) callsCountData.d() : null));
         } else {
             callsCountText = null;
         }
@@ -247,7 +247,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         String pauseLabelText;
         Boolean pausedValue;
         boolean fullScreen;
-        androidx.lifecycle.i0_2 pausedData;
+        androidx.lifecycle.MutableLiveData pausedData;
         boolean recording;
         boolean recordingEnabled;
         boolean canBePaused;
@@ -259,27 +259,27 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         // current-call view model. If none are dirty, all derived state keeps its empty default.
         if ((0x18777L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x18002L) != 0L) {
-                androidx.lifecycle.i0_2 recordingData;
+                androidx.lifecycle.MutableLiveData recordingData;
                 if (currentCallViewModel != null) {
                     recordingData = currentCallViewModel.isRecording();
                 } else {
                     recordingData = null;
                 }
                 x(1, recordingData);
-                recording = o1.i_2.u(recordingData != null ? (Boolean) recordingData.d() : null);
+                recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.d() : null);
             } else {
                 recording = false;
             }
             long recordingEnabledFlags = dirtyFlags & 0x18604L;
             if (recordingEnabledFlags != 0L) {
-                androidx.lifecycle.i0_2 recordingEnabledData;
+                androidx.lifecycle.MutableLiveData recordingEnabledData;
                 if (currentCallViewModel != null) {
                     recordingEnabledData = currentCallViewModel.isRecordingEnabled();
                 } else {
                     recordingEnabledData = null;
                 }
                 x(2, recordingEnabledData);
-                recordingEnabled = o1.i_2.u(recordingEnabledData != null ? (Boolean) recordingEnabledData.d() : null);
+                recordingEnabled = androidx.databinding.ViewDataBinding.u(recordingEnabledData != null ? (Boolean) recordingEnabledData.d() : null);
                 if (recordingEnabledFlags != 0L) {
                     if (recordingEnabled) {
                         // 0x100000 tells the pass below to resolve isPaused, since recording is
@@ -293,27 +293,27 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 recordingEnabled = false;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                androidx.lifecycle.i0_2 unreadMessagesCountData;
+                androidx.lifecycle.MutableLiveData unreadMessagesCountData;
                 if (currentCallViewModel != null) {
                     unreadMessagesCountData = currentCallViewModel.getUnreadMessagesCount();
                 } else {
                     unreadMessagesCountData = null;
                 }
                 x(4, unreadMessagesCountData);
-                unreadMessagesCountText = String.valueOf(o1.i_2.t(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.d() : null));
+                unreadMessagesCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.d() : null));
             } else {
                 unreadMessagesCountText = null;
             }
             long fullScreenFlags = dirtyFlags & 0x18021L;
             if (fullScreenFlags != 0L) {
-                androidx.lifecycle.i0_2 fullScreenModeData;
+                androidx.lifecycle.MutableLiveData fullScreenModeData;
                 if (currentCallViewModel != null) {
                     fullScreenModeData = currentCallViewModel.getFullScreenMode();
                 } else {
                     fullScreenModeData = null;
                 }
                 x(5, fullScreenModeData);
-                fullScreen = o1.i_2.u(fullScreenModeData != null ? (Boolean) fullScreenModeData.d() : null);
+                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenModeData != null ? (Boolean) fullScreenModeData.d() : null);
                 if (fullScreenFlags != 0L) {
                     if (fullScreen) {
                         // 0x8000000, set only when not in full screen, is what makes
@@ -328,7 +328,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 fullScreen = false;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                androidx.lifecycle.i0_2 operationInProgressData;
+                androidx.lifecycle.MutableLiveData operationInProgressData;
                 if (currentCallViewModel != null) {
                     operationInProgressData = currentCallViewModel.getOperationInProgress();
                 } else {
@@ -336,19 +336,19 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 }
                 x(6, operationInProgressData);
                 // Conversation actions stay enabled only while no operation is in progress.
-                actionsEnabled = !o1.i_2.u(operationInProgressData != null ? (Boolean) operationInProgressData.d() : null);
+                actionsEnabled = !androidx.databinding.ViewDataBinding.u(operationInProgressData != null ? (Boolean) operationInProgressData.d() : null);
             } else {
                 actionsEnabled = false;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                androidx.lifecycle.i0_2 canBePausedData;
+                androidx.lifecycle.MutableLiveData canBePausedData;
                 if (currentCallViewModel != null) {
                     canBePausedData = currentCallViewModel.getCanBePaused();
                 } else {
                     canBePausedData = null;
                 }
                 x(8, canBePausedData);
-                canBePaused = o1.i_2.u(canBePausedData != null ? (Boolean) canBePausedData.d() : null);
+                canBePaused = androidx.databinding.ViewDataBinding.u(canBePausedData != null ? (Boolean) canBePausedData.d() : null);
             } else {
                 canBePaused = false;
             }
@@ -364,7 +364,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 } else {
                     pausedValue = null;
                 }
-                isPaused = o1.i_2.u(pausedValue);
+                isPaused = androidx.databinding.ViewDataBinding.u(pausedValue);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x140400000L;
@@ -435,23 +435,23 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         // Reached only when full screen is off. Then picture-in-picture alone decides whether the
         // actions are hidden.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            androidx.lifecycle.i0_2 pipModeData;
+            androidx.lifecycle.MutableLiveData pipModeData;
             if (currentCallViewModel != null) {
                 pipModeData = currentCallViewModel.getPipMode();
             } else {
                 pipModeData = null;
             }
             x(0, pipModeData);
-            hidden = o1.i_2.u(pipModeData != null ? (Boolean) pipModeData.d() : null);
+            hidden = androidx.databinding.ViewDataBinding.u(pipModeData != null ? (Boolean) pipModeData.d() : null);
         } else {
             hidden = false;
         }
         // When recording is enabled, isPaused is resolved again here so recordingAllowed has
         // notPaused. If the view model is gone, the value read earlier is used.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            androidx.lifecycle.i0_2 pausedState = currentCallViewModel != null ? currentCallViewModel.isPaused() : pausedData;
+            androidx.lifecycle.MutableLiveData pausedState = currentCallViewModel != null ? currentCallViewModel.isPaused() : pausedData;
             x(10, pausedState);
-            isPaused = o1.i_2.u(pausedState != null ? (Boolean) pausedState.d() : pausedValue);
+            isPaused = androidx.databinding.ViewDataBinding.u(pausedState != null ? (Boolean) pausedState.d() : pausedValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (isPaused) {
                     dirtyFlags |= 0x140400000L;
@@ -506,14 +506,14 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         // 0x1040000 is "not paused" or "recording allowed". If neither is set, both users of this
         // value are already false, so it is not read.
         if ((dirtyFlags & 0x1040000L) != 0L) {
-            androidx.lifecycle.i0_2 pausedByRemoteData;
+            androidx.lifecycle.MutableLiveData pausedByRemoteData;
             if (currentCallViewModel != null) {
                 pausedByRemoteData = currentCallViewModel.isPausedByRemote();
             } else {
                 pausedByRemoteData = null;
             }
             x(9, pausedByRemoteData);
-            notPausedByRemote = !o1.i_2.u(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : null);
+            notPausedByRemote = !androidx.databinding.ViewDataBinding.u(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : null);
         } else {
             notPausedByRemote = false;
         }
@@ -536,7 +536,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
             numpadEnabled = false;
         }
         if ((dirtyFlags & 0x10880L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.callsCountLabel, callsCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callsCountLabel, callsCountText);
         }
         if ((dirtyFlags & 0x12000L) != 0L) {
             this.tertiaryActionIcon.setOnClickListener(tertiaryClickListener);
@@ -585,8 +585,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
             this.pauseIcon.setSelected(isPaused);
             this.pauseIcon.setImageDrawable(pauseDrawable);
             this.pauseLabel.setSelected(isPaused);
-            android.support.v4.media.session.b_2.N(this.pauseLabel, pauseLabelText);
-            if (o1.i_2.m >= 4) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pauseLabel, pauseLabelText);
+            if (androidx.databinding.ViewDataBinding.m >= 4) {
                 this.pauseIcon.setContentDescription(pauseContentDescription);
             }
         }
@@ -601,7 +601,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
             this.secondaryActionIcon.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.unreadMessagesCountLabel, unreadMessagesCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadMessagesCountLabel, unreadMessagesCountText);
         }
         // Runs at the end of every pass, whatever bits were dirty.
         this.mControls.f();
@@ -636,7 +636,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -646,7 +646,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 1: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -656,7 +656,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 2: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -676,7 +676,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 4: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -686,7 +686,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 5: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -696,7 +696,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 6: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -706,7 +706,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 7: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -716,7 +716,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 8: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -726,7 +726,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 9: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -736,7 +736,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 return true;
             }
             case 10: {
-                androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -751,7 +751,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
     }
 
     @Override
-    public final void v(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included controls are given the same lifecycle owner so their own observations
         // follow it.
         super.v(lifecycleOwner);
@@ -810,12 +810,12 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         // on, so this binding holds no field for them.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.chat_room_creation_in_progress, 18);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.aux_camera_section_title, 19);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.aux_camera_scroll, 20);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.aux_camera_buttons_container, 21);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.dtmf_section_title, 22);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.dtmf_scroll, 23);
-        sparseIntArray.put(br.com.clickvoipintercom.R.id_2.dtmf_buttons_container, 24);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.chat_room_creation_in_progress, 18);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.aux_camera_section_title, 19);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.aux_camera_scroll, 20);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.aux_camera_buttons_container, 21);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.dtmf_section_title, 22);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.dtmf_scroll, 23);
+        sparseIntArray.put(br.com.clickvoipintercom.R.id.dtmf_buttons_container, 24);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.CallCardModel;
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
@@ -21,14 +21,14 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Abstract base for the current-call layout binding. It only holds view references and variable
  * fields; each setter is left to a subclass, which decides the dirty bit and rebind for it.
  */
-public abstract class CurrentCallBinding2 extends BindingUtils {
+public abstract class CurrentCallBinding2 extends ViewDataBinding {
 
     /**
      * Arguments are stored field by field in this order. Many share a type (AppCompatTextView,
      * ImageView, LinearLayout, HorizontalScrollView, RoundCornersTextureView), so swapping two at
      * a call site still compiles but binds the wrong view.
      */
-    public CurrentCallBinding2(BindingComponent component, View root, AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, ImageView avatarImage, DataBindingBase controlsBar, CallAddressBinding speakerButtons, CurrentCallBinding7 holdButtons, CurrentCallBinding8 transferButtons, CallMenuBinding menuBinding,
+    public CurrentCallBinding2(DataBindingComponent component, View root, AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, ImageView avatarImage, DataBindingBase controlsBar, CallAddressBinding speakerButtons, CurrentCallBinding7 holdButtons, CurrentCallBinding8 transferButtons, CallMenuBinding menuBinding,
             Chronometer callTimer, ConstraintLayout rootLayout, AppCompatTextView statusText, Group hiddenGroup, LinearLayout topRow,
             HorizontalScrollView actionsScroll, AppCompatTextView muteLabel, AppCompatTextView speakerLabel, LinearLayout holdRow,
             HorizontalScrollView secondaryScroll, AppCompatTextView holdLabel, AppCompatTextView transferLabel, LinearLayout transferRow,

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import app.databinding.BindingComponent;
-import app.databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a call screen with three texts and three nested bindings, all fixed at
  * construction. viewModel is assigned through setViewModel.
  */
-public abstract class CurrentCallBinding3 extends BindingUtils {
+public abstract class CurrentCallBinding3 extends ViewDataBinding {
 
     public CurrentCallViewModel viewModel;
     public final ContactAvatarHugeBinding speakerControls;
@@ -24,7 +24,7 @@ public abstract class CurrentCallBinding3 extends BindingUtils {
     public final AppCompatTextView statusText;
 
     public static final int defaultFlag = 0;
-    public CurrentCallBinding3(BindingComponent component, View rootView, AppCompatTextView durationText, ContactAvatarHugeBinding speakerControls, CallActionsBinding2 microphoneControls, AppCompatTextView remoteNameText, CallAddressBinding videoControls, AppCompatTextView statusText) {
+    public CurrentCallBinding3(DataBindingComponent component, View rootView, AppCompatTextView durationText, ContactAvatarHugeBinding speakerControls, CallActionsBinding2 microphoneControls, AppCompatTextView remoteNameText, CallAddressBinding videoControls, AppCompatTextView statusText) {
         // Passes 8 as the observed-slot count, against 0 in GridTextBinding.
         super(8, rootView, component);
         this.durationText = durationText;

@@ -1,14 +1,14 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.BindingComponent;
-import bindingbase.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import bindinginfo.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;
 
@@ -30,7 +30,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       INCLUDED_LAYOUTS.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[]{4, 5, 6}, new int[]{R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
    }
 
-   public CurrentCallBinding4(BindingComponent component, View root, AppCompatTextView callFooter, ContactAvatarHugeBinding callActions, CallMediaEncryptionInfoBinding remoteText, AppCompatTextView actionsGroup, CallEndedActionsBinding callDuration, AppCompatTextView remoteName) {
+   public CurrentCallBinding4(DataBindingComponent component, View root, AppCompatTextView callFooter, ContactAvatarHugeBinding callActions, CallMediaEncryptionInfoBinding remoteText, AppCompatTextView actionsGroup, CallEndedActionsBinding callDuration, AppCompatTextView remoteName) {
       super(component, root, callFooter, callActions, remoteText, actionsGroup, callDuration, remoteName);
    }
 
@@ -56,7 +56,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          // Each mask pairs one LiveData bit with 0x300, so a new view model or a full invalidate
          // re-reads every value and re-registers its observer.
          if ((dirtyFlgs & 0x301L) != 0L) {
-            androidx.lifecycle.i0_2 displayedAddress;
+            androidx.lifecycle.MutableLiveData displayedAddress;
             if (viewModel != null) {
                displayedAddress = viewModel.getDisplayedAddress();
             } else {
@@ -76,7 +76,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          }
 
          if ((dirtyFlgs & 0x302L) != 0L) {
-            androidx.lifecycle.i0_2 contactData;
+            androidx.lifecycle.MutableLiveData contactData;
             if (viewModel != null) {
                contactData = viewModel.getContact();
             } else {
@@ -97,7 +97,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          // 8 is View.GONE. The address stays hidden unless the hide flag reads false.
          addressVisibility = 8;
          if (durationFlags != 0L) {
-            androidx.lifecycle.i0_2 callDuration;
+            androidx.lifecycle.MutableLiveData callDuration;
             if (viewModel != null) {
                callDuration = viewModel.getCallDuration();
             } else {
@@ -108,7 +108,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             int hasDuration;
             // Only a positive duration shows the view. For example, 0 gives 8 (GONE) and 5 gives 0
             // (VISIBLE).
-            if (BindingUtils.safeUnboxInt(callDuration != null ? (Integer) callDuration.d() : null) > 0) {
+            if (ViewDataBinding.safeUnboxInt(callDuration != null ? (Integer) callDuration.d() : null) > 0) {
                hasDuration = 1;
             } else {
                hasDuration = 0;
@@ -128,7 +128,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          }
 
          if ((dirtyFlgs & 0x308L) != 0L) {
-            androidx.lifecycle.i0_2 displayedName;
+            androidx.lifecycle.MutableLiveData displayedName;
             if (viewModel != null) {
                displayedName = viewModel.getDisplayedName();
             } else {
@@ -147,7 +147,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
 
          long hideFlags = dirtyFlgs & 0x380L;
          if (hideFlags != 0L) {
-            androidx.lifecycle.i0_2 hideSipAddresses;
+            androidx.lifecycle.MutableLiveData hideSipAddresses;
             if (viewModel != null) {
                hideSipAddresses = viewModel.getHideSipAddresses();
             } else {
@@ -155,7 +155,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             }
 
             this.updateLiveDataRegistration(7, hideSipAddresses);
-            boolean hide = BindingUtils.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+            boolean hide = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
             if (hideFlags != 0L) {
                dirtyFlgs |= hide ? 32768L : 16384L;
             }
@@ -199,7 +199,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlgs & 0x301L) != 0L) {
-         b_2.N(this.durationText, remoteAddress);
+         TextViewBindingAdapter.setText(this.durationText, remoteAddress);
       }
 
       if ((dirtyFlgs & 0x380L) != 0L) {
@@ -212,7 +212,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
 
       if ((dirtyFlgs & 0x300L) != 0L) {
          this.microphoneControls.setViewModel(viewModel);
-         b_2.N(this.remoteNameText, endedText);
+         TextViewBindingAdapter.setText(this.remoteNameText, endedText);
          this.videoControls.setViewModel(viewModel);
       }
 
@@ -221,7 +221,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlgs & 0x308L) != 0L) {
-         b_2.N(this.statusText, displayName);
+         TextViewBindingAdapter.setText(this.statusText, displayName);
       }
 
       // Includes are flushed on every pass, whatever the local flags, so their pending changes
@@ -264,7 +264,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       // and leaves the flags untouched.
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.i0_2 displayedAddress = (androidx.lifecycle.i0_2) object;
+         androidx.lifecycle.MutableLiveData displayedAddress = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -274,7 +274,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          break;
       }
       case 1: {
-         androidx.lifecycle.i0_2 contact = (androidx.lifecycle.i0_2) object;
+         androidx.lifecycle.MutableLiveData contact = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -284,7 +284,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          break;
       }
       case 2: {
-         androidx.lifecycle.i0_2 callDuration = (androidx.lifecycle.i0_2) object;
+         androidx.lifecycle.MutableLiveData callDuration = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -294,7 +294,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          break;
       }
       case 3: {
-         androidx.lifecycle.i0_2 displayedName = (androidx.lifecycle.i0_2) object;
+         androidx.lifecycle.MutableLiveData displayedName = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -334,7 +334,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          break;
       }
       case 7: {
-         androidx.lifecycle.i0_2 hideSipAddresses = (androidx.lifecycle.i0_2) object;
+         androidx.lifecycle.MutableLiveData hideSipAddresses = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x80L;
@@ -350,7 +350,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // Includes receive the same owner so their observers follow this binding's lifecycle.
       this.videoControls.setLifecycleOwner(lifecycleOwner);

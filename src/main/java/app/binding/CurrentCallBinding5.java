@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
-import bindingutil.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import callstats.CallStatsModel;
 
@@ -74,7 +74,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         // The 21 slots cover indices 0 to 20. Indices 19 and 20 are the handle and audio_stats
         // views found through sViewsWithIds. Indices 0 to 18 are filled from the layout's binding
         // tags.
-        this(view, BindingUtils.mapBindings(view, 21, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 21, null, sViewsWithIds));
     }
 
     private CurrentCallBinding5(@NonNull View view, Object[] bindings) {
@@ -208,7 +208,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         // return false.
         switch (localFieldId) {
             case 0 : {
-                i0_2 viewModelPipMode = (i0_2) object;
+                MutableLiveData viewModelPipMode = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -218,7 +218,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 1 : {
-                i0_2 itemCalleeName = (i0_2) object;
+                MutableLiveData itemCalleeName = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 2 : {
-                i0_2 itemStartTime = (i0_2) object;
+                MutableLiveData itemStartTime = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 3 : {
-                i0_2 viewModelFullScreenMode = (i0_2) object;
+                MutableLiveData viewModelFullScreenMode = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -248,7 +248,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 4 : {
-                i0_2 itemDuration = (i0_2) object;
+                MutableLiveData itemDuration = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -258,7 +258,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 5 : {
-                i0_2 itemBitrate = (i0_2) object;
+                MutableLiveData itemBitrate = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -268,7 +268,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 6 : {
-                i0_2 itemCallState = (i0_2) object;
+                MutableLiveData itemCallState = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -278,7 +278,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 7 : {
-                i0_2 itemRemoteName = (i0_2) object;
+                MutableLiveData itemRemoteName = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -288,7 +288,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 8 : {
-                i0_2 itemRoundTripDelay = (i0_2) object;
+                MutableLiveData itemRoundTripDelay = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -298,7 +298,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 9 : {
-                i0_2 itemSampleRate = (i0_2) object;
+                MutableLiveData itemSampleRate = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -308,7 +308,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 10 : {
-                i0_2 itemPacketLoss = (i0_2) object;
+                MutableLiveData itemPacketLoss = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
@@ -318,7 +318,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 11 : {
-                i0_2 itemCodec = (i0_2) object;
+                MutableLiveData itemCodec = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800L;
@@ -328,7 +328,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 12 : {
-                i0_2 itemResumeHoldTime = (i0_2) object;
+                MutableLiveData itemResumeHoldTime = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
@@ -338,7 +338,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 13 : {
-                i0_2 itemShowStats = (i0_2) object;
+                MutableLiveData itemShowStats = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -348,7 +348,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 14 : {
-                i0_2 itemAudioSecurity = (i0_2) object;
+                MutableLiveData itemAudioSecurity = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;
@@ -358,7 +358,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 15 : {
-                i0_2 itemRegion = (i0_2) object;
+                MutableLiveData itemRegion = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000L;
@@ -368,7 +368,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 16 : {
-                i0_2 itemShowStatsLayout = (i0_2) object;
+                MutableLiveData itemShowStatsLayout = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000L;
@@ -378,7 +378,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 17 : {
-                i0_2 itemStatsQuality = (i0_2) object;
+                MutableLiveData itemStatsQuality = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000L;
@@ -388,7 +388,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 18 : {
-                i0_2 itemMediaEncryption = (i0_2) object;
+                MutableLiveData itemMediaEncryption = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40000L;
@@ -398,7 +398,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 19 : {
-                i0_2 itemShowStatsPanel = (i0_2) object;
+                MutableLiveData itemShowStatsPanel = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80000L;
@@ -408,7 +408,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 break;
             }
             case 20 : {
-                i0_2 itemJitterBuffer = (i0_2) object;
+                MutableLiveData itemJitterBuffer = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100000L;
@@ -474,7 +474,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
             // example, 0xa00002 = 0x800000 | 0x200000 | 0x2 for calleeName. A new callItem
             // therefore recomputes every field and registers each of its LiveData again.
             if ((dirtyFlags & 0xa00002L) != 0) {
-                i0_2 itemCalleeName = null;
+                MutableLiveData itemCalleeName = null;
 
                 if (callItem != null) {
                     // read item.calleeName
@@ -491,7 +491,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00004L) != 0) {
-                i0_2 itemStartTime = null;
+                MutableLiveData itemStartTime = null;
 
                 if (callItem != null) {
                     // read item.startTime
@@ -504,7 +504,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00010L) != 0) {
-                i0_2 itemDuration = null;
+                MutableLiveData itemDuration = null;
 
                 if (callItem != null) {
                     // read item.duration
@@ -517,7 +517,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00020L) != 0) {
-                i0_2 itemBitrate = null;
+                MutableLiveData itemBitrate = null;
 
                 if (callItem != null) {
                     // read item.bitrate
@@ -530,7 +530,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0) {
-                i0_2 itemCallState = null;
+                MutableLiveData itemCallState = null;
 
                 if (callItem != null) {
                     // read item.callState
@@ -543,7 +543,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00080L) != 0) {
-                i0_2 itemRemoteName = null;
+                MutableLiveData itemRemoteName = null;
 
                 if (callItem != null) {
                     // read item.remoteName
@@ -556,7 +556,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00100L) != 0) {
-                i0_2 itemRoundTripDelay = null;
+                MutableLiveData itemRoundTripDelay = null;
 
                 if (callItem != null) {
                     // read item.roundTripDelay
@@ -569,7 +569,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00200L) != 0) {
-                i0_2 itemSampleRate = null;
+                MutableLiveData itemSampleRate = null;
 
                 if (callItem != null) {
                     // read item.sampleRate
@@ -582,7 +582,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00400L) != 0) {
-                i0_2 itemPacketLoss = null;
+                MutableLiveData itemPacketLoss = null;
 
                 if (callItem != null) {
                     // read item.packetLoss
@@ -595,7 +595,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa00800L) != 0) {
-                i0_2 itemCodec = null;
+                MutableLiveData itemCodec = null;
 
                 if (callItem != null) {
                     // read item.codec
@@ -608,7 +608,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa01000L) != 0) {
-                i0_2 itemResumeHoldTime = null;
+                MutableLiveData itemResumeHoldTime = null;
 
                 if (callItem != null) {
                     // read item.resumeHoldTime
@@ -621,7 +621,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa02000L) != 0) {
-                i0_2 itemShowStats = null;
+                MutableLiveData itemShowStats = null;
 
                 if (callItem != null) {
                     // read item.showStats
@@ -631,7 +631,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
 
                 // The null check keeps a missing callItem or LiveData from reaching the cast; a
                 // null Boolean is passed on to safeUnbox instead.
-                itemShowStatsGet = BindingUtils.safeUnbox(itemShowStats != null ? (java.lang.Boolean) itemShowStats.d() : null);
+                itemShowStatsGet = ViewDataBinding.safeUnbox(itemShowStats != null ? (java.lang.Boolean) itemShowStats.d() : null);
                 if ((dirtyFlags & 0xa02000L) != 0) {
                     dirtyFlags |= itemShowStatsGet ? 0x200000000L : 0x100000000L;
                 }
@@ -640,7 +640,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 itemShowStatsGetViewVISIBLEViewGone = ((itemShowStatsGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xa04000L) != 0) {
-                i0_2 itemAudioSecurity = null;
+                MutableLiveData itemAudioSecurity = null;
 
                 if (callItem != null) {
                     // read item.audioSecurity
@@ -653,7 +653,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa08000L) != 0) {
-                i0_2 itemRegion = null;
+                MutableLiveData itemRegion = null;
 
                 if (callItem != null) {
                     // read item.region
@@ -666,7 +666,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa10000L) != 0) {
-                i0_2 itemShowStatsLayout = null;
+                MutableLiveData itemShowStatsLayout = null;
 
                 if (callItem != null) {
                     // read item.showStatsLayout
@@ -674,7 +674,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
                 updateLiveDataRegistration(16, itemShowStatsLayout);
 
-                itemShowStatsLayoutGet = BindingUtils.safeUnbox(itemShowStatsLayout != null ? (java.lang.Boolean) itemShowStatsLayout.d() : null);
+                itemShowStatsLayoutGet = ViewDataBinding.safeUnbox(itemShowStatsLayout != null ? (java.lang.Boolean) itemShowStatsLayout.d() : null);
 
                     // read item.showStatsLayout ? View.VISIBLE : View.GONE
                 itemShowStatsLayoutGetViewVisibleViewGone = ((itemShowStatsLayoutGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -683,7 +683,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa20000L) != 0) {
-                i0_2 itemStatsQuality = null;
+                MutableLiveData itemStatsQuality = null;
 
                 if (callItem != null) {
                     // read item.statsQuality
@@ -696,7 +696,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa40000L) != 0) {
-                i0_2 itemMediaEncryption = null;
+                MutableLiveData itemMediaEncryption = null;
 
                 if (callItem != null) {
                     // read item.mediaEncryption
@@ -709,7 +709,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
             }
             if ((dirtyFlags & 0xa80000L) != 0) {
-                i0_2 itemShowStatsPanel = null;
+                MutableLiveData itemShowStatsPanel = null;
 
                 if (callItem != null) {
                     // read item.showStatsPanel
@@ -717,7 +717,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
                 updateLiveDataRegistration(19, itemShowStatsPanel);
 
-                itemShowStatsPanelGet = BindingUtils.safeUnbox(itemShowStatsPanel != null ? (java.lang.Boolean) itemShowStatsPanel.d() : null);
+                itemShowStatsPanelGet = ViewDataBinding.safeUnbox(itemShowStatsPanel != null ? (java.lang.Boolean) itemShowStatsPanel.d() : null);
                 if ((dirtyFlags & 0xa80000L) != 0) {
                     dirtyFlags |= itemShowStatsPanelGet ? 0x8000000L : 0x4000000L;
                 }
@@ -728,7 +728,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
             // jitterBuffer uses bit 0x100000, so its mask is 0xb00000 instead of the 0xa0xxxx form
             // of the other item fields.
             if ((dirtyFlags & 0xb00000L) != 0) {
-                i0_2 itemJitterBuffer = null;
+                MutableLiveData itemJitterBuffer = null;
 
                 if (callItem != null) {
                     // read item.jitterBuffer
@@ -747,10 +747,10 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         // because the root visibility depends on both.
         if ((dirtyFlags & 0xc00009L) != 0) {
                 // read currentCallViewModel.fullScreenMode
-                i0_2 viewModelFullScreenMode = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
+                MutableLiveData viewModelFullScreenMode = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
             updateLiveDataRegistration(3, viewModelFullScreenMode);
 
-                viewModelFullScreenModeGet = BindingUtils.safeUnbox(viewModelFullScreenMode != null ? (java.lang.Boolean) viewModelFullScreenMode.d() : null);
+                viewModelFullScreenModeGet = ViewDataBinding.safeUnbox(viewModelFullScreenMode != null ? (java.lang.Boolean) viewModelFullScreenMode.d() : null);
             if ((dirtyFlags & 0xc00009L) != 0) {
                 if (viewModelFullScreenModeGet) {
                     dirtyFlags |= 0x2000000L;
@@ -763,13 +763,13 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         // pipMode is only read when not in full screen mode
         if ((dirtyFlags & 0x1000000L) != 0) {
                 // read currentCallViewModel.pipMode
-                i0_2 viewModelPipMode = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
+                MutableLiveData viewModelPipMode = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
             // Bit 0x1000000 is only set by the block above, so that block must run first. When
             // full screen mode is true, registration 0 is not refreshed here and
             // viewModelPipModeGet stays false.
             updateLiveDataRegistration(0, viewModelPipMode);
 
-            viewModelPipModeGet = BindingUtils.safeUnbox(viewModelPipMode != null ? (java.lang.Boolean) viewModelPipMode.d() : null);
+            viewModelPipModeGet = ViewDataBinding.safeUnbox(viewModelPipMode != null ? (java.lang.Boolean) viewModelPipMode.d() : null);
         }
 
         // The root hides when either full screen mode or pip mode is on. Full screen true gives
@@ -797,10 +797,10 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         }
         if ((dirtyFlags & 0xa01000L) != 0) {
             // titleText shows resumeHoldTime.
-            b_2.N(this.titleText, itemResumeHoldTimeGet);
+            TextViewBindingAdapter.setText(this.titleText, itemResumeHoldTimeGet);
         }
         if ((dirtyFlags & 0xa00010L) != 0) {
-            b_2.N(this.durationText, itemDurationGet);
+            TextViewBindingAdapter.setText(this.durationText, itemDurationGet);
         }
         // showStatsLayout sets the visibility of four views at once: durationText, remoteNameText,
         // jitterText and roundTripText. Their text is set by separate blocks, so a hidden view
@@ -812,48 +812,48 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
             this.roundTripText.setVisibility(itemShowStatsLayoutGetViewVisibleViewGone);
         }
         if ((dirtyFlags & 0xa00080L) != 0) {
-            b_2.N(this.remoteNameText, itemRemoteNameGet);
+            TextViewBindingAdapter.setText(this.remoteNameText, itemRemoteNameGet);
         }
         if ((dirtyFlags & 0xa00040L) != 0) {
-            b_2.N(this.statusText, itemCallStateGet);
+            TextViewBindingAdapter.setText(this.statusText, itemCallStateGet);
         }
         if ((dirtyFlags & 0xa00002L) != 0) {
-            b_2.N(this.calleeText, itemCalleeNameGet);
+            TextViewBindingAdapter.setText(this.calleeText, itemCalleeNameGet);
         }
         if ((dirtyFlags & 0xa20000L) != 0) {
-            b_2.N(this.qualityText, itemStatsQualityGet);
+            TextViewBindingAdapter.setText(this.qualityText, itemStatsQualityGet);
         }
         if ((dirtyFlags & 0xa08000L) != 0) {
-            b_2.N(this.regionText, itemRegionGet);
+            TextViewBindingAdapter.setText(this.regionText, itemRegionGet);
         }
         if ((dirtyFlags & 0xa00800L) != 0) {
-            b_2.N(this.codecText, itemCodecGet);
+            TextViewBindingAdapter.setText(this.codecText, itemCodecGet);
         }
         if ((dirtyFlags & 0xa00020L) != 0) {
-            b_2.N(this.bitrateText, itemBitrateGet);
+            TextViewBindingAdapter.setText(this.bitrateText, itemBitrateGet);
         }
         if ((dirtyFlags & 0xa00400L) != 0) {
-            b_2.N(this.packetLossText, itemPacketLossGet);
+            TextViewBindingAdapter.setText(this.packetLossText, itemPacketLossGet);
         }
         if ((dirtyFlags & 0xb00000L) != 0) {
-            b_2.N(this.jitterText, itemJitterBufferGet);
+            TextViewBindingAdapter.setText(this.jitterText, itemJitterBufferGet);
         }
         if ((dirtyFlags & 0xa00100L) != 0) {
-            b_2.N(this.roundTripText, itemRoundTripDelayGet);
+            TextViewBindingAdapter.setText(this.roundTripText, itemRoundTripDelayGet);
         }
         if ((dirtyFlags & 0xa00200L) != 0) {
-            b_2.N(this.sampleRateText, itemSampleRateGet);
+            TextViewBindingAdapter.setText(this.sampleRateText, itemSampleRateGet);
         }
         if ((dirtyFlags & 0xa00004L) != 0) {
-            b_2.N(this.startTimeText, itemStartTimeGet);
+            TextViewBindingAdapter.setText(this.startTimeText, itemStartTimeGet);
         }
         // encryptionText shows audioSecurity.
         if ((dirtyFlags & 0xa04000L) != 0) {
-            b_2.N(this.encryptionText, itemAudioSecurityGet);
+            TextViewBindingAdapter.setText(this.encryptionText, itemAudioSecurityGet);
         }
         // networkText shows mediaEncryption.
         if ((dirtyFlags & 0xa40000L) != 0) {
-            b_2.N(this.networkText, itemMediaEncryptionGet);
+            TextViewBindingAdapter.setText(this.networkText, itemMediaEncryptionGet);
         }
         if ((dirtyFlags & 0xa02000L) != 0) {
             // This is driven by showStats alone, independent of showStatsPanel and

@@ -1,13 +1,13 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 import conference.ConferenceModel;
@@ -28,7 +28,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
 
     public long dirtyFlags;
 
-    public CurrentCallBinding6(o1.b_2 bindingComponent, View root, int localFieldCount, AppCompatTextView sipAddress, ContactAvatarHugeBinding avatar, CallScreensBinding incomingActions, AppCompatTextView title, AppCompatTextView earlyMediaAddress, AppCompatTextView earlyMediaName, CircularProgressIndicator progressIndicator, AppCompatTextView displayName, LinearLayout actionsLayout, RoundCornersTextureView remoteVideoSurface) {
+    public CurrentCallBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatTextView sipAddress, ContactAvatarHugeBinding avatar, CallScreensBinding incomingActions, AppCompatTextView title, AppCompatTextView earlyMediaAddress, AppCompatTextView earlyMediaName, CircularProgressIndicator progressIndicator, AppCompatTextView displayName, LinearLayout actionsLayout, RoundCornersTextureView remoteVideoSurface) {
         super(bindingComponent, root, localFieldCount, sipAddress, avatar, incomingActions, title, earlyMediaAddress, earlyMediaName, progressIndicator, displayName, actionsLayout, remoteVideoSurface);
     }
 
@@ -62,7 +62,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
     }
 
     @Override
-    public final void v(x_2 owner) {
+    public final void v(LifecycleOwner owner) {
         // The lifecycle owner is passed on so the included layouts observe their data under the
         // same owner.
         super.v(owner);
@@ -76,23 +76,23 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         // report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeDisplayedAddress((i0_2) object, fieldId);
+                return onChangeDisplayedAddress((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeContact((i0_2) object, fieldId);
+                return onChangeContact((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeDisplayedName((i0_2) object, fieldId);
+                return onChangeDisplayedName((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeCountDownElapsed((i0_2) object, fieldId);
+                return onChangeCountDownElapsed((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeAvatar((ContactAvatarHugeBinding) object, fieldId);
             case 5:
                 return onChangeIncomingActions((CallScreensBinding) object, fieldId);
             case 6:
-                return onChangeHideSipAddresses((i0_2) object, fieldId);
+                return onChangeHideSipAddresses((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeIncomingCallTitle((i0_2) object, fieldId);
+                return onChangeIncomingCallTitle((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeIncomingEarlyMedia((i0_2) object, fieldId);
+                return onChangeIncomingEarlyMedia((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -101,7 +101,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
     /**
      * Only fieldId 0 marks the binding dirty; any other fieldId returns false and changes nothing.
      */
-    private boolean onChangeDisplayedAddress(i0_2 object, int fieldId) {
+    private boolean onChangeDisplayedAddress(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -111,7 +111,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeContact(i0_2 object, int fieldId) {
+    private boolean onChangeContact(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeDisplayedName(i0_2 object, int fieldId) {
+    private boolean onChangeDisplayedName(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeCountDownElapsed(i0_2 object, int fieldId) {
+    private boolean onChangeCountDownElapsed(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeHideSipAddresses(i0_2 object, int fieldId) {
+    private boolean onChangeHideSipAddresses(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeIncomingCallTitle(i0_2 object, int fieldId) {
+    private boolean onChangeIncomingCallTitle(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         return true;
     }
 
-    private boolean onChangeIncomingEarlyMedia(i0_2 object, int fieldId) {
+    private boolean onChangeIncomingEarlyMedia(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -238,7 +238,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // 1537 = 1024 + 512 + 1: a full rebind, a new view model or a displayed-address
             // change. The same index, 0, is passed to x here and is dispatched on in p.
             if ((dirtyFlags & 1537) != 0) {
-                i0_2 address2 = viewModel != null ? viewModel.getDisplayedAddress() : null;
+                MutableLiveData address2 = viewModel != null ? viewModel.getDisplayedAddress() : null;
                 x(0, address2);
                 if (address2 != null) {
                     address = (String) address2.d();
@@ -249,7 +249,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 address = null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                i0_2 contact = viewModel != null ? viewModel.getContact() : null;
+                MutableLiveData contact = viewModel != null ? viewModel.getContact() : null;
                 x(1, contact);
                 if (contact != null) {
                     contactInfo = (ContactInfo) contact.d();
@@ -260,7 +260,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 contactInfo = null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                i0_2 name2 = viewModel != null ? viewModel.getDisplayedName() : null;
+                MutableLiveData name2 = viewModel != null ? viewModel.getDisplayedName() : null;
                 x(2, name2);
                 if (name2 != null) {
                     name = (String) name2.d();
@@ -273,9 +273,9 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // 1608 = 1024 + 512 + 64 + 8. A count-down change therefore also recomputes the SIP
             // address visibility.
             if ((dirtyFlags & 1608) != 0) {
-                i0_2 hideSipAddresses = viewModel != null ? viewModel.getHideSipAddresses() : null;
+                MutableLiveData hideSipAddresses = viewModel != null ? viewModel.getHideSipAddresses() : null;
                 x(6, hideSipAddresses);
-                boolean hide = o1.i_2.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+                boolean hide = androidx.databinding.ViewDataBinding.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
                 if ((dirtyFlags & 1608) != 0) {
                     if (hide) {
                         // Bit 15 is set only when SIP addresses are not hidden. That bit alone
@@ -290,7 +290,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 hideSipAddress = false;
             }
             if ((dirtyFlags & 1664) != 0) {
-                i0_2 incomingCallTitle = viewModel != null ? viewModel.getIncomingCallTitle() : null;
+                MutableLiveData incomingCallTitle = viewModel != null ? viewModel.getIncomingCallTitle() : null;
                 x(7, incomingCallTitle);
                 if (incomingCallTitle != null) {
                     callTitle = (String) incomingCallTitle.d();
@@ -302,9 +302,9 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             }
             // 1792 = 1024 + 512 + 256. Early media swaps which group of views is shown.
             if ((dirtyFlags & 1792) != 0) {
-                i0_2 incomingEarlyMedia = viewModel != null ? viewModel.isIncomingEarlyMedia() : null;
+                MutableLiveData incomingEarlyMedia = viewModel != null ? viewModel.isIncomingEarlyMedia() : null;
                 x(8, incomingEarlyMedia);
-                boolean earlyMedia = o1.i_2.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.d() : null);
+                boolean earlyMedia = androidx.databinding.ViewDataBinding.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.d() : null);
                 if ((dirtyFlags & 1792) != 0) {
                     if (earlyMedia) {
                         dirtyFlags |= 20480;
@@ -334,9 +334,9 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // With no view model or no conference model, null is passed on in place of the
             // count-down data.
             ConferenceModel conferenceModel = viewModel != null ? viewModel.getConferenceModel() : null;
-            i0_2 isCountDownElapsed = conferenceModel != null ? conferenceModel.isCountDownElapsed : null;
+            MutableLiveData isCountDownElapsed = conferenceModel != null ? conferenceModel.isCountDownElapsed : null;
             x(3, isCountDownElapsed);
-            conferenceBool = o1.i_2.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.d() : null);
+            conferenceBool = androidx.databinding.ViewDataBinding.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.d() : null);
         }
         if ((dirtyFlags & 1608) != 0) {
             // The address is hidden when either flag is true. conferenceBool stays false whenever
@@ -357,8 +357,8 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         if ((dirtyFlags & 1537) != 0) {
             // One displayed address feeds both the SIP address view and the early-media address
             // view.
-            b_2.N(this.sipAddress, address);
-            b_2.N(this.earlyMediaAddress, address);
+            TextViewBindingAdapter.setText(this.sipAddress, address);
+            TextViewBindingAdapter.setText(this.earlyMediaAddress, address);
         }
         if ((dirtyFlags & 1608) != 0) {
             this.sipAddress.setVisibility(visibility3);
@@ -379,11 +379,11 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             this.incomingActions.setViewModel(viewModel);
         }
         if ((dirtyFlags & 1664) != 0) {
-            b_2.N(this.title, callTitle);
+            TextViewBindingAdapter.setText(this.title, callTitle);
         }
         if ((dirtyFlags & 1540) != 0) {
-            b_2.N(this.earlyMediaName, name);
-            b_2.N(this.displayName, name);
+            TextViewBindingAdapter.setText(this.earlyMediaName, name);
+            TextViewBindingAdapter.setText(this.displayName, name);
         }
         // The included bindings execute after this one, so they run with the values set above.
         this.avatar.f();

@@ -8,7 +8,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Abstract binding holding the call view model and media encryption state; subclasses implement
  * both setters.
  */
-public abstract class CurrentCallBinding7 extends databinding.BindingUtils {
+public abstract class CurrentCallBinding7 extends androidx.databinding.ViewDataBinding {
     public CurrentCallViewModel callViewModel;
     public call.CallMediaEncryptionModel callState;
 

@@ -11,15 +11,15 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 import ce.CallCardModel;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import o1.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base for the current-call screen. It holds the button, input and drag-handle views, and
  * the variables that a concrete binding binds.
  */
-public abstract class CurrentCallBinding8 extends BindingBase {
+public abstract class CurrentCallBinding8 extends ViewDataBinding {
     public final ImageView mBackButton;
     public final CallIconButton mAudioButton;
     public final CallIconButton mVideoButton;
@@ -39,7 +39,7 @@ public abstract class CurrentCallBinding8 extends BindingBase {
     public View.OnClickListener mClickListener;
     public CurrentCallViewModel mViewModel;
 
-    public CurrentCallBinding8(BindingComponent bindingComponent, View root, ImageView backButton, CallIconButton audioButton, CallIconButton videoButton, CallToggleButton muteButton, CallToggleButton speakerButton, CallToggleButton keypadButton, CallToggleButton recordButton, CallToggleButton transferButton, CallToggleButton holdButton, CallToggleButton conferenceButton, CallToggleButton addCallButton, CallIconButton endCallButton, CallIconButton declineButton, AppCompatEditText numberInput, BottomSheetDragHandleView dragHandle) {
+    public CurrentCallBinding8(DataBindingComponent bindingComponent, View root, ImageView backButton, CallIconButton audioButton, CallIconButton videoButton, CallToggleButton muteButton, CallToggleButton speakerButton, CallToggleButton keypadButton, CallToggleButton recordButton, CallToggleButton transferButton, CallToggleButton holdButton, CallToggleButton conferenceButton, CallToggleButton addCallButton, CallIconButton endCallButton, CallIconButton declineButton, AppCompatEditText numberInput, BottomSheetDragHandleView dragHandle) {
         // The first argument is the registration slot count, as in the other bindings here, so a
         // subclass may use slots 0 to 14.
         super(15, root, bindingComponent);

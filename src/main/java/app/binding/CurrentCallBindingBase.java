@@ -19,7 +19,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Abstract base for the current-call screen binding. It holds the view references and the bound
  * variables. Subclasses supply the setters and the binding logic.
  */
-public abstract class CurrentCallBindingBase extends o1.i_2 {
+public abstract class CurrentCallBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS;
     /**
      * The listener and model fields below stay null until their setters run, and every setter
@@ -75,7 +75,7 @@ public abstract class CurrentCallBindingBase extends o1.i_2 {
      * cast or validation, so the caller must pass them in the matching parameter order.
      */
     public CurrentCallBindingBase(
-        final o1.b_2 bindingComponent,
+        final androidx.databinding.DataBindingComponent bindingComponent,
         final View root,
         final ImageView avatarView,
         final AbstractSignUpBinding contactAvatarBinding,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -19,7 +19,7 @@ import callbacks.ValueListener;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style data binding for the current-call bottom sheet. It mirrors LiveData from the
@@ -122,32 +122,32 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             // Each mask is full rebind, callState and one slot. For example, 2561 = 2048 | 512 | 1
             // (title).
             if ((flags & 2561) != 0) {
-                i0_2 titleLive = callState != null ? callState.title : null;
+                MutableLiveData titleLive = callState != null ? callState.title : null;
                 updateLiveDataRegistration(0, titleLive);
                 titleText = titleLive != null ? (String) titleLive.d() : null;
             }
             if ((flags & 2562) != 0) {
-                i0_2 numberLive = callState != null ? callState.number : null;
+                MutableLiveData numberLive = callState != null ? callState.number : null;
                 updateLiveDataRegistration(1, numberLive);
                 numberText = numberLive != null ? (String) numberLive.d() : null;
             }
             if ((flags & 2568) != 0) {
-                i0_2 statusLive = callState != null ? callState.status : null;
+                MutableLiveData statusLive = callState != null ? callState.status : null;
                 updateLiveDataRegistration(3, statusLive);
                 statusText = statusLive != null ? (String) statusLive.d() : null;
             }
             if ((flags & 2576) != 0) {
-                i0_2 durationLive = callState != null ? callState.duration : null;
+                MutableLiveData durationLive = callState != null ? callState.duration : null;
                 updateLiveDataRegistration(4, durationLive);
                 durationText = durationLive != null ? (String) durationLive.d() : null;
             }
             if ((flags & 2624) != 0) {
-                i0_2 holdLive = callState != null ? callState.hold : null;
+                MutableLiveData holdLive = callState != null ? callState.hold : null;
                 updateLiveDataRegistration(6, holdLive);
                 holdText = holdLive != null ? (String) holdLive.d() : null;
             }
             if ((flags & 2688) != 0) {
-                i0_2 visibleLive = callState != null ? callState.visible : null;
+                MutableLiveData visibleLive = callState != null ? callState.visible : null;
                 updateLiveDataRegistration(7, visibleLive);
                 boolean isTransferVisible = unboxBoolean(visibleLive != null ? (Boolean) visibleLive.d() : null);
                 if ((flags & 2688) != 0) {
@@ -158,7 +158,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
                 durationTextVisibility = isTransferVisible ? 0 : 8;
             }
             if ((flags & 2816) != 0) {
-                i0_2 muteLive = callState != null ? callState.mute : null;
+                MutableLiveData muteLive = callState != null ? callState.mute : null;
                 updateLiveDataRegistration(8, muteLive);
                 muteText = muteLive != null ? (String) muteLive.d() : null;
             }
@@ -166,7 +166,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
 
         // 3108 = 2048 | 1024 | 32 | 4: full rebind, view model, full-screen slot and pip slot.
         if ((flags & 3108) != 0) {
-            i0_2 fullScreenLive = callViewModel != null ? callViewModel.getFullScreenMode() : null;
+            MutableLiveData fullScreenLive = callViewModel != null ? callViewModel.getFullScreenMode() : null;
             updateLiveDataRegistration(5, fullScreenLive);
             isFullScreen = unboxBoolean(fullScreenLive != null ? (Boolean) fullScreenLive.d() : null);
             if ((flags & 3108) != 0) {
@@ -179,7 +179,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
         // In full screen this block is skipped, so the pip slot keeps whatever registration it had
         // from an earlier pass.
         if ((flags & 4096) != 0) {
-            i0_2 pipLive = callViewModel != null ? callViewModel.getPipMode() : null;
+            MutableLiveData pipLive = callViewModel != null ? callViewModel.getPipMode() : null;
             updateLiveDataRegistration(2, pipLive);
             isPip = unboxBoolean(pipLive != null ? (Boolean) pipLive.d() : null);
         }
@@ -198,10 +198,10 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             root.setVisibility(rootVisibility);
         }
         if ((flags & 2561) != 0) {
-            b_2.N(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((flags & 2576) != 0) {
-            b_2.N(durationView, durationText);
+            TextViewBindingAdapter.setText(durationView, durationText);
         }
         if ((flags & 2688) != 0) {
             durationView.setVisibility(durationTextVisibility);
@@ -212,16 +212,16 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             transferView.setVisibility(durationTextVisibility);
         }
         if ((flags & 2562) != 0) {
-            b_2.N(numberView, numberText);
+            TextViewBindingAdapter.setText(numberView, numberText);
         }
         if ((flags & 2568) != 0) {
-            b_2.N(statusView, statusText);
+            TextViewBindingAdapter.setText(statusView, statusText);
         }
         if ((flags & 2816) != 0) {
-            b_2.N(muteView, muteText);
+            TextViewBindingAdapter.setText(muteView, muteText);
         }
         if ((flags & 2624) != 0) {
-            b_2.N(holdView, holdText);
+            TextViewBindingAdapter.setText(holdView, holdText);
         }
         // The click listener does not depend on any data, so it is attached only on a full rebind.
         if ((flags & 2048) != 0) {

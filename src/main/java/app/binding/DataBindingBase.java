@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -15,7 +15,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Abstract holder of call-screen views plus two view models and three listeners. Subclasses fill
  * those fields through the abstract setters.
  */
-public abstract class DataBindingBase extends BindingUtils {
+public abstract class DataBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView labelOne;
     public final ImageView iconOne;
@@ -44,7 +44,7 @@ public abstract class DataBindingBase extends BindingUtils {
     public View.OnClickListener backClickListener;
     public View.OnClickListener cancelClickListener;
 
-    public DataBindingBase(BindingComponent component, View root, AppCompatTextView textView, ImageView imageView, AppCompatTextView textView2, ImageView imageView2, AppCompatTextView textView3, AppCompatTextView textView4, CallControlsBinding2 callControlsBinding2, ImageView imageView3, AppCompatTextView textView5, ImageView imageView4, AppCompatTextView textView6, ImageView imageView5, AppCompatTextView textView7, ImageView imageView6, AppCompatTextView textView8, ImageView imageView7, AppCompatTextView textView9, AppCompatTextView textView10) {
+    public DataBindingBase(DataBindingComponent component, View root, AppCompatTextView textView, ImageView imageView, AppCompatTextView textView2, ImageView imageView2, AppCompatTextView textView3, AppCompatTextView textView4, CallControlsBinding2 callControlsBinding2, ImageView imageView3, AppCompatTextView textView5, ImageView imageView4, AppCompatTextView textView6, ImageView imageView5, AppCompatTextView textView7, ImageView imageView6, AppCompatTextView textView8, ImageView imageView7, AppCompatTextView textView9, AppCompatTextView textView10) {
         // Views are assigned in parameter order. Most of them are labels or icons of the same
         // type, so a swapped argument still compiles and binds the wrong view.
         super(11, root, component);

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import dates.DateItem;
 
-public final class DateHeaderBinding extends BindingUtils {
+public final class DateHeaderBinding extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public final class DateHeaderBinding extends BindingUtils {
     }
 
     public DateHeaderBinding(View anchor) {
-        this(anchor, BindingUtils.mapBindings(anchor, 6, null, sViewsWithIds));
+        this(anchor, ViewDataBinding.mapBindings(anchor, 6, null, sViewsWithIds));
     }
 
     private DateHeaderBinding(View anchor, Object[] bindings) {
@@ -140,9 +140,9 @@ public final class DateHeaderBinding extends BindingUtils {
             i = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            android.support.v4.media.session.b_2.N(this.titleText, str2);
-            android.support.v4.media.session.b_2.N(this.subtitleText, str);
-            android.support.v4.media.session.b_2.N(this.dateText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, str3);
             this.dateText.setVisibility(i);
         }
     }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.compat.CompatHelper;
-import app.databinding.BindingUtils;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
@@ -23,7 +23,7 @@ import app.devices.DeviceViewModel;
  * Binds one device row to a DeviceViewModel. Nothing is observed, so only setting the model (bit
  * 0) or a full rebind (bit 1) causes work.
  */
-public final class DeviceItemBinding extends BindingUtils implements ValueListener {
+public final class DeviceItemBinding extends ViewDataBinding implements ValueListener {
 
 
     /**
@@ -131,10 +131,10 @@ public final class DeviceItemBinding extends BindingUtils implements ValueListen
         }
         
         if ((currentFlags & 0x3L) != 0L) {
-            b_2.N(typeText, deviceConnection);
-            b_2.N(nameText, deviceName);
-            b_2.N(iconView, deviceType);
-            b_2.M(iconView, deviceIcon);
+            TextViewBindingAdapter.setText(typeText, deviceConnection);
+            TextViewBindingAdapter.setText(nameText, deviceName);
+            TextViewBindingAdapter.setText(iconView, deviceType);
+            TextViewBindingAdapter.setDrawableStart(iconView, deviceIcon);
         }
         
         // The callback is final, so it is attached only on a full rebind, not on each model

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import click.ClickCallback;
@@ -16,7 +16,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog layout to a StatusViewModel. Dirty bit 0x1 marks a new handler and 0x2 a full
  * rebind, and only 0x2 changes any view.
  */
-public final class DialogBinding extends BindingUtils implements ValueListener {
+public final class DialogBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public StatusViewModel dialogHandler;
     public final View anchorView;
@@ -37,7 +37,7 @@ public final class DialogBinding extends BindingUtils implements ValueListener {
 
     public DialogBinding(final View view) {
         super(0, view, null);
-        final Object[] mapBindings = BindingUtils.mapBindings(view, 7, null, VIEWS_WITH_IDS);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, VIEWS_WITH_IDS);
         this.anchorView = (View) mapBindings[6];
         this.titleText = (AppCompatTextView) mapBindings[2];
         this.messageText = (AppCompatTextView) mapBindings[1];

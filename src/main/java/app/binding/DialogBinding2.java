@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import click.ClickCallback;
-import o1.i_2;
+import androidx.databinding.ViewDataBinding;
 import app.intercom.video.SingleShot;
 import app.intercom.video.StatusViewModel;
 
@@ -18,7 +18,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog's root layout and three text buttons to a StatusViewModel. Clicks come back
  * through onValueSelected with the id given to each ClickCallback.
  */
-public final class DialogBinding2 extends i_2 implements ValueListener {
+public final class DialogBinding2 extends ViewDataBinding implements ValueListener {
 
     /**
      * Maps view ids to slots 4 to 7 of the array read in the constructor. Slots 0 to 3 are cast to

@@ -13,7 +13,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import dialogs.ActionDialogViewModel;
 
@@ -23,7 +23,7 @@ import listeners.ClickCallback;
  * Action dialog with a background click plus primary, secondary and dismiss buttons. Every click
  * is forwarded to an ActionDialogViewModel event.
  */
-public final class DialogBinding3 extends BindingUtils implements ValueListener {
+public final class DialogBinding3 extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray viewsWithIds;
     public ActionDialogViewModel viewModel;
     public final View anchor;
@@ -49,7 +49,7 @@ public final class DialogBinding3 extends BindingUtils implements ValueListener 
     public DialogBinding3(View view) {
         // Seven slots: 0 is the root, 1 to 3 are the primary, secondary and dismiss buttons, and 4
         // to 6 come from viewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewsWithIds));
     }
 
     private DialogBinding3(View view, Object[] os) {

@@ -11,7 +11,7 @@ import br.com.clickvoipintercom.R;
 
 import c8.ClickCallback;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.ClickCallbackListener;
 
@@ -21,7 +21,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog's positive, negative and root click targets to a StatusViewModel, using id-tagged
  * callbacks routed through onValueSelected.
  */
-public final class DialogBinding4 extends BindingBase implements ClickCallbackListener {
+public final class DialogBinding4 extends ViewDataBinding implements ClickCallbackListener {
   public static final SparseIntArray sViewsWithIds;
   
   public StatusViewModel mListener;
@@ -55,7 +55,7 @@ public final class DialogBinding4 extends BindingBase implements ClickCallbackLi
   }
   
   public DialogBinding4(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 7, null, sViewsWithIds);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 7, null, sViewsWithIds);
     View view = (View)arrayOfObject[6];
     AppCompatTextView appCompatTextView1 = (AppCompatTextView)arrayOfObject[2];
     AppCompatTextView appCompatTextView2 = (AppCompatTextView)arrayOfObject[1];

@@ -8,20 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
-import o1.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a dialog layout whose only bound value is a click listener shared by the title and
  * the root.
  */
-public final class DialogBinding5 extends i_2 {
+public final class DialogBinding5 extends ViewDataBinding {
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        (VIEW_IDS = new SparseIntArray()).put(R.id_2.dialog_background, 2);
-        DialogBinding5.VIEW_IDS.put(R.id_2.title, 3);
-        DialogBinding5.VIEW_IDS.put(R.id_2.message, 4);
-        DialogBinding5.VIEW_IDS.put(R.id_2.anchor, 5);
+        (VIEW_IDS = new SparseIntArray()).put(R.id.dialog_background, 2);
+        DialogBinding5.VIEW_IDS.put(R.id.title, 3);
+        DialogBinding5.VIEW_IDS.put(R.id.message, 4);
+        DialogBinding5.VIEW_IDS.put(R.id.anchor, 5);
     }
 
     public final View anchorView;
@@ -38,7 +38,7 @@ public final class DialogBinding5 extends i_2 {
 
         // There are no includes. VIEW_IDS places the unbound views at indices 2 to 5, so the array
         // holds six entries, with the root at 0 and the title at 1.
-        final Object[] bindings = i_2.n(view, 6, null, DialogBinding5.VIEW_IDS);
+        final Object[] bindings = ViewDataBinding.n(view, 6, null, DialogBinding5.VIEW_IDS);
 
         this.anchorView = (View) bindings[5];
         this.titleView = (AppCompatTextView) bindings[1];
@@ -49,7 +49,7 @@ public final class DialogBinding5 extends i_2 {
         this.titleView.setTag((Object) null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.l();
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o1.b_2;
-import o1.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class DialogButtonsBinding extends i_2 {
+public final class DialogButtonsBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final AppCompatTextView firstButton;
@@ -30,7 +30,7 @@ public final class DialogButtonsBinding extends i_2 {
     /**
      * Views arrive in button order first, third, second, fourth, not in field order.
      */
-    public DialogButtonsBinding(final b_2 component,
+    public DialogButtonsBinding(final DataBindingComponent component,
                                 final View itemView,
                                 final AppCompatTextView txtDialogButtonPrimary,
                                 final AppCompatTextView txtDialogButtonPriority,

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import dialog.DialogItem;
-import o1.b_2;
-import o1.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title and body views. The item field is never assigned here; the subclass's setItem
  * decides how it is stored and shown.
  */
-public abstract class DialogItemBinding extends i_2 {
+public abstract class DialogItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView bodyView;
     public final AppCompatTextView titleView;
     public DialogItem item;
 
-    public DialogItemBinding(final b_2 component,
+    public DialogItemBinding(final DataBindingComponent component,
                              final View itemView,
                              final AppCompatTextView titleView,
                              final AppCompatTextView bodyView) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
@@ -18,7 +18,7 @@ import callbacks.ValueListener;
 
 import clicks.ClickCallback;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import contactdata.NumberAddressViewModel;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * the view model.
  */
 public final class DialogNumberAddressBinding
-  extends BindingUtils
+  extends ViewDataBinding
   implements ValueListener {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,7 +52,7 @@ public final class DialogNumberAddressBinding
   {
     // Five slots: index 0 is the root layout, 1 and 2 the title and list, 3 and 4 the ids
     // registered in sViewsWithIds.
-    Object[] arrayOfObject = BindingUtils.mapBindings(paramView, 5, null, sViewsWithIds);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 5, null, sViewsWithIds);
     View localAnchorView = (View)arrayOfObject[4];
     ImageView localDialogBackground = (ImageView)arrayOfObject[3];
     LinearLayout localAddressListLayout = (LinearLayout)arrayOfObject[2];
@@ -81,7 +81,7 @@ public final class DialogNumberAddressBinding
   public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     switch (paramInt1) {
       case 0:
-        return onFieldChange((i0_2) paramObject, paramInt2);
+        return onFieldChange((MutableLiveData) paramObject, paramInt2);
     }
     return false;
   }
@@ -89,7 +89,7 @@ public final class DialogNumberAddressBinding
   /**
    * Only field id 0 marks bit 0; other ids return false as not handled.
    */
-  private boolean onFieldChange(i0_2 addresses, int paramInt) {
+  private boolean onFieldChange(MutableLiveData addresses, int paramInt) {
     switch (paramInt) {
       case 0:
         synchronized (this) {
@@ -131,7 +131,7 @@ public final class DialogNumberAddressBinding
     }
     NumberAddressViewModel localViewModel = this.viewModel;
 
-    i0_2 addresses = null;
+    MutableLiveData addresses = null;
     List list = null;
     // 7 covers bits 0 to 2: a change of addresses or view model, or a full rebind, re-reads the
     // list. Registration runs with null when there is no view model, and the list then stays null.

@@ -14,7 +14,7 @@ import app.intercom.video.StatusViewModel;
 /**
  * Wires three click targets to a StatusViewModel. Dirty bits: 1 view model set, 2 full rebind.
  */
-public final class DialogTitleBinding extends o1.i_2 implements ValueListener {
+public final class DialogTitleBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray sViewIdToIndex;
     public StatusViewModel mViewModel;
@@ -31,14 +31,14 @@ public final class DialogTitleBinding extends o1.i_2 implements ValueListener {
         sViewIdToIndex = new SparseIntArray();
         // These ids are found by lookup and fill slots 3 to 5, after the three tagged views; the
         // constructor asks for 6 slots.
-        sViewIdToIndex.put(R.id_2.dialog_background, 3);
-        sViewIdToIndex.put(R.id_2.title, 4);
-        sViewIdToIndex.put(R.id_2.anchor, 5);
+        sViewIdToIndex.put(R.id.dialog_background, 3);
+        sViewIdToIndex.put(R.id.title, 4);
+        sViewIdToIndex.put(R.id.anchor, 5);
     }
 
     public DialogTitleBinding(final View root) {
         super(0, root, null);
-        final Object[] n = o1.i_2.n(root, 6, null, sViewIdToIndex);
+        final Object[] n = androidx.databinding.ViewDataBinding.n(root, 6, null, sViewIdToIndex);
 
         mAnchor = (View) n[5];
 
@@ -51,7 +51,7 @@ public final class DialogTitleBinding extends o1.i_2 implements ValueListener {
         mDirtyFlags = -1L;
         mDialogLayout = (ConstraintLayout) n[0];
         mDialogLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 3 both dismiss and 2 confirms. See e for which view gets which
         // callback.
         mCallbackFirst = new ClickCallback(1, 1, this);

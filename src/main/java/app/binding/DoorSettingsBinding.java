@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the door settings layout, with three cards for DTMF, cameras and extra doors. Only
  * the header view is kept, and its click listener is the only thing that is bound.
  */
-public final class DoorSettingsBinding extends BindingUtils {
+public final class DoorSettingsBinding extends ViewDataBinding {
 
     /**
      * Slots 2 to 25 are found by view id. Slot 0, the root LinearLayout, and slot 1, the header,
@@ -60,7 +60,7 @@ public final class DoorSettingsBinding extends BindingUtils {
         // Passes 0 to the base, and onFieldChange always returns false, so this binding observes
         // no values.
         super(0, root, null);
-        Object[] args = BindingUtils.mapBindings(root, 26, null, viewIdToIndex);
+        Object[] args = ViewDataBinding.mapBindings(root, 26, null, viewIdToIndex);
         // Each cast fails with ClassCastException if the layout holds a different view type in
         // that slot, even though the locals are not stored.
         AppCompatTextView cameras_add = (AppCompatTextView) args[15];

@@ -42,15 +42,15 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
 
     static {
         sViewIdToIndex = new SparseIntArray();
-        sViewIdToIndex.put(R.id_2.title, 8);
-        sViewIdToIndex.put(R.id_2.scrollView, 9);
-        sViewIdToIndex.put(R.id_2.illu, 10);
-        sViewIdToIndex.put(R.id_2.subtitle, 11);
-        sViewIdToIndex.put(R.id_2.values, 12);
+        sViewIdToIndex.put(R.id.title, 8);
+        sViewIdToIndex.put(R.id.scrollView, 9);
+        sViewIdToIndex.put(R.id.illu, 10);
+        sViewIdToIndex.put(R.id.subtitle, 11);
+        sViewIdToIndex.put(R.id.values, 12);
     }
 
     public DurationPickerBinding(final View root) {
-        this(root, o1.i_2.n(root, 13, null, sViewIdToIndex));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 13, null, sViewIdToIndex));
     }
 
     // The views are mapped once and the close button is handed to the superclass.
@@ -74,7 +74,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
 
         closeButton.setTag(null);
         container.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The first argument is the source id passed back to handleCallback: 1 to 6 are minute,
         // hour, day, three days, week and forever.
@@ -150,7 +150,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
         // A null view model, LiveData or value counts as 0 and checks Forever. A value matching no
         // preset leaves all six buttons unchecked.
         if ((dirtyFlags & DIRTY_VIEWMODEL) != 0) {
-            androidx.lifecycle.i0_2 dur = viewModel != null ? viewModel.duration : null;
+            androidx.lifecycle.MutableLiveData dur = viewModel != null ? viewModel.duration : null;
             // Index 0 pairs with localFieldId 0 in p, which sets bit 1 when the duration changes.
             x(0, dur);
             final Long boxed = dur != null ? (Long) dur.d() : null;
