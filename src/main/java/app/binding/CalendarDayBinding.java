@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
 import nd.CalendarAction;
 import nd.CalendarViewModel;
 
-import a1.CoreHolder;
+import org.linphone.LinphoneApplication;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +23,7 @@ import callbacks.ValueListener;
 
 import org.linphone.LinphoneApplication;
 
-import r2.CoreManager;
+import core.CoreManager;
 
 import app.intercom.video.BindingAdapters;
 
@@ -122,7 +122,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
     public final void onValueSelected(int i) {
         CalendarViewModel viewModel = calendarViewModel;
         if (viewModel != null) {
-            CoreHolder coreHolder = LinphoneApplication.coreHolder;
+            LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CalendarAction(viewModel, 2));
         }
     }
@@ -160,7 +160,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
             if ((flags & 4609) != 0) {
                 MutableLiveData allDayLive = vm != null ? vm.allDay : null;
                 updateLiveDataRegistration(0, allDayLive);
-                boolean isAllDay = unboxBoolean(allDayLive != null ? (Boolean) allDayLive.d() : null);
+                boolean isAllDay = unboxBoolean(allDayLive != null ? (Boolean) allDayLive.getValue() : null);
                 if ((flags & 4609) != 0) {
                     flags |= isAllDay ? 1048576L : 524288L;
                 }
@@ -170,7 +170,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
             if ((flags & 4610) != 0) {
                 MutableLiveData locationLive = vm != null ? vm.location : null;
                 updateLiveDataRegistration(1, locationLive);
-                String locationText = locationLive != null ? (String) locationLive.d() : null;
+                String locationText = locationLive != null ? (String) locationLive.getValue() : null;
                 // A null location counts as length 0, so both null and "" hide the two day views.
                 int len = locationText != null ? locationText.length() : 0;
                 boolean hasLocation = len > 0;
@@ -186,7 +186,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
                 updateLiveDataRegistration(2, recurringLive);
                 // True hides the details and description views and shows the time view. False does
                 // the opposite. Both values come from this one flag.
-                boolean notRecurring = unboxBoolean(recurringLive != null ? (Boolean) recurringLive.d() : null);
+                boolean notRecurring = unboxBoolean(recurringLive != null ? (Boolean) recurringLive.getValue() : null);
                 if ((flags & 4612) != 0) {
                     flags |= notRecurring ? 278528L : 139264L;
                 }
@@ -199,37 +199,37 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
             if ((flags & 4616) != 0) {
                 MutableLiveData endLive = vm != null ? vm.endDate : null;
                 updateLiveDataRegistration(3, endLive);
-                title = endLive != null ? (String) endLive.d() : null;
+                title = endLive != null ? (String) endLive.getValue() : null;
             }
 
             if ((flags & 4624) != 0) {
                 MutableLiveData startLive = vm != null ? vm.start : null;
                 updateLiveDataRegistration(4, startLive);
-                desc = startLive != null ? (String) startLive.d() : null;
+                desc = startLive != null ? (String) startLive.getValue() : null;
             }
 
             if ((flags & 4640) != 0) {
                 MutableLiveData endLive = vm != null ? vm.endTime : null;
                 updateLiveDataRegistration(5, endLive);
-                time = endLive != null ? (String) endLive.d() : null;
+                time = endLive != null ? (String) endLive.getValue() : null;
             }
 
             if ((flags & 4672) != 0) {
                 MutableLiveData dateLive = vm != null ? vm.date : null;
                 updateLiveDataRegistration(6, dateLive);
-                status = dateLive != null ? (String) dateLive.d() : null;
+                status = dateLive != null ? (String) dateLive.getValue() : null;
             }
 
             if ((flags & 4736) != 0) {
                 MutableLiveData reminderLive = vm != null ? vm.reminder : null;
                 updateLiveDataRegistration(7, reminderLive);
-                notes = reminderLive != null ? (String) reminderLive.d() : null;
+                notes = reminderLive != null ? (String) reminderLive.getValue() : null;
             }
 
             if ((flags & 4864) != 0) {
                 MutableLiveData descLive = vm != null ? vm.description : null;
                 updateLiveDataRegistration(8, descLive);
-                headerNotes = descLive != null ? (String) descLive.d() : null;
+                headerNotes = descLive != null ? (String) descLive.getValue() : null;
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.compat.CompatHelper;
-import appcore.AppCompanion;
+import org.linphone.LinphoneApplication;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
@@ -376,16 +376,16 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 MutableLiveData formStateUsername = formState != null ? formState.username : null;
                 // Registering again on every read keeps slot 0 tied to the LiveData of the current
                 // form state.
-                updateRegistration(0, formStateUsername);
-                formStateUsernameValue = formStateUsername != null ? (String) formStateUsername.d() : null;
+                updateLiveDataRegistration(0, formStateUsername);
+                formStateUsernameValue = formStateUsername != null ? (String) formStateUsername.getValue() : null;
             } else {
                 formStateUsernameValue = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
                 // read formState.inProgress
                 MutableLiveData formStateInProgress = formState != null ? formState.inProgress : null;
-                updateRegistration(1, formStateInProgress);
-                formStateInProgressGetValue = formStateInProgress != null ? (Boolean) formStateInProgress.d() : null;
+                updateLiveDataRegistration(1, formStateInProgress);
+                formStateInProgressGetValue = formStateInProgress != null ? (Boolean) formStateInProgress.getValue() : null;
                 boolean inProgress = ViewDataBinding.isTrue(formStateInProgressGetValue);
                 dirtyFlags |= inProgress ? 262144L : 131072L;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the fab is hidden while an operation
@@ -398,9 +398,9 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             if ((dirtyFlags & 0x1804L) != 0L) {
                 // read formState.passwordVisibility
                 MutableLiveData formStatePasswordVisibility = formState != null ? formState.passwordVisibility : null;
-                updateRegistration(2, formStatePasswordVisibility);
+                updateLiveDataRegistration(2, formStatePasswordVisibility);
                 boolean passwordVisible = ViewDataBinding.isTrue(
-                        formStatePasswordVisibility != null ? (Boolean) formStatePasswordVisibility.d() : null);
+                        formStatePasswordVisibility != null ? (Boolean) formStatePasswordVisibility.getValue() : null);
                 dirtyFlags |= passwordVisible ? 67125248L : 33562624L;
                 // plain text when visible, masked password otherwise
                 phoneInputType = passwordVisible ? 145 : 129;
@@ -419,43 +419,43 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             if ((dirtyFlags & 0x1808L) != 0L) {
                 // read formState.domainName
                 MutableLiveData formStateDomainName = formState != null ? formState.domainName : null;
-                updateRegistration(3, formStateDomainName);
-                formStateDomainNameValue = formStateDomainName != null ? (String) formStateDomainName.d() : null;
+                updateLiveDataRegistration(3, formStateDomainName);
+                formStateDomainNameValue = formStateDomainName != null ? (String) formStateDomainName.getValue() : null;
             } else {
                 formStateDomainNameValue = null;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
                 // read formState.label
                 MutableLiveData formStateLabel = formState != null ? formState.label : null;
-                updateRegistration(4, formStateLabel);
-                formStateLabelValue = formStateLabel != null ? (String) formStateLabel.d() : null;
+                updateLiveDataRegistration(4, formStateLabel);
+                formStateLabelValue = formStateLabel != null ? (String) formStateLabel.getValue() : null;
             } else {
                 formStateLabelValue = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
                 // read formState.nickname
                 MutableLiveData formStateNickname = formState != null ? formState.nickname : null;
-                updateRegistration(5, formStateNickname);
-                formStateNicknameValue = formStateNickname != null ? (String) formStateNickname.d() : null;
+                updateLiveDataRegistration(5, formStateNickname);
+                formStateNicknameValue = formStateNickname != null ? (String) formStateNickname.getValue() : null;
             } else {
                 formStateNicknameValue = null;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
                 // read formState.displayName
                 MutableLiveData formStateDisplayName = formState != null ? formState.displayName : null;
-                updateRegistration(6, formStateDisplayName);
-                formStateDisplayNameValue = formStateDisplayName != null ? (String) formStateDisplayName.d() : null;
+                updateLiveDataRegistration(6, formStateDisplayName);
+                formStateDisplayNameValue = formStateDisplayName != null ? (String) formStateDisplayName.getValue() : null;
             } else {
                 formStateDisplayNameValue = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
                 // read formState.isEdition
                 MutableLiveData formStateIsEdition = formState != null ? formState.isEdition : null;
-                updateRegistration(7, formStateIsEdition);
+                updateLiveDataRegistration(7, formStateIsEdition);
                 // isEdition switches three things together: the title string on labelText, the fab
                 // icon (check or plus_circle), and trailingIcon, which is shown only when editing.
                 boolean isEdition = ViewDataBinding.isTrue(
-                        formStateIsEdition != null ? (Boolean) formStateIsEdition.d() : null);
+                        formStateIsEdition != null ? (Boolean) formStateIsEdition.getValue() : null);
                 dirtyFlags |= isEdition ? 17891328L : 8945664L;
                 if (isEdition) {
                     labelTextValue = this.labelText.getResources().getString(R.string.settings_contacts_edit_carddav_server_title);
@@ -476,18 +476,18 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             if ((dirtyFlags & 0x1900L) != 0L) {
                 // read formState.isLocal
                 MutableLiveData formStateIsLocal = formState != null ? formState.isLocal : null;
-                updateRegistration(8, formStateIsLocal);
+                updateLiveDataRegistration(8, formStateIsLocal);
                 formStateIsLocalValue = ViewDataBinding.isTrue(
-                        formStateIsLocal != null ? (Boolean) formStateIsLocal.d() : null);
+                        formStateIsLocal != null ? (Boolean) formStateIsLocal.getValue() : null);
             } else {
                 formStateIsLocalValue = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 // read formState.hideOptions
                 MutableLiveData formStateHideOptions = formState != null ? formState.hideOptions : null;
-                updateRegistration(9, formStateHideOptions);
+                updateLiveDataRegistration(9, formStateHideOptions);
                 boolean hideOptions = ViewDataBinding.isTrue(
-                        formStateHideOptions != null ? (Boolean) formStateHideOptions.d() : null);
+                        formStateHideOptions != null ? (Boolean) formStateHideOptions.getValue() : null);
                 dirtyFlags |= hideOptions ? 272629760L : 136314880L;
                 // hideOptions hides the switch and the subtitle and shows titleText. Otherwise it
                 // does the reverse.
@@ -586,7 +586,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             case 1 : {
                 CardDavViewModel formState = this.formState;
                 if (formState != null) {
-                    AppCompanion companion = LinphoneApplication.companion;
+                    LinphoneApplication.Companion companion = LinphoneApplication.companion;
                     // The task is posted to the core thread rather than run on the UI thread.
                     CoreAccess.getCoreContext().postOnCoreThread(new CoreTask(18, formState));
                 }
@@ -599,7 +599,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                     MutableLiveData formStatePasswordVisibility = formState.passwordVisibility;
                     // Any change to passwordVisibility comes back through registration slot 2 (bit
                     // 0x4), which redraws the eye icon and the input type of phoneInput.
-                    LiveDataUtils.assignEquality(formStatePasswordVisibility.d(), Boolean.FALSE, formStatePasswordVisibility);
+                    LiveDataUtils.assignEquality(formStatePasswordVisibility.getValue(), Boolean.FALSE, formStatePasswordVisibility);
                 }
                 break;
             }
@@ -625,7 +625,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                     String nicknameValue = StringUtils.trim(nickname == null ? "" : nickname).toString();
                     String domainName = (String) formState.domainName.d();
                     String domainNameValue = StringUtils.trim(domainName == null ? "" : domainName).toString();
-                    AppCompanion companion = LinphoneApplication.companion;
+                    LinphoneApplication.Companion companion = LinphoneApplication.companion;
                     // The argument order is label, displayName, domainName, nickname, username,
                     // which differs from the order the fields are read. Keep it aligned with the
                     // CardDavSaveTask constructor.

@@ -145,7 +145,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
                 androidx.lifecycle.MutableLiveData filePathValue = viewModel != null ? viewModel.filePath : null;
                 x(1, filePathValue);
                 if(filePathValue != null) {
-                    filePath = (String)filePathValue.d();
+                    filePath = (String)filePathValue.getValue();
                 }
                 else {
                     filePath = null;
@@ -267,7 +267,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
                 androidx.lifecycle.MutableLiveData captionValue = viewModel != null ? viewModel.caption : null;
                 x(2, captionValue);
                 if(captionValue != null) {
-                    caption = (String)captionValue.d();
+                    caption = (String)captionValue.getValue();
                 }
                 else {
                     caption = null;
@@ -296,7 +296,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
         if((currentDirtyFlags & 2113536L) != 0L) {
             androidx.lifecycle.MutableLiveData previewValue = viewModel != null ? viewModel.previewAvailable : null;
             x(0, previewValue);
-            previewAvailable = androidx.databinding.ViewDataBinding.u(previewValue != null ? (Boolean)previewValue.d() : null);
+            previewAvailable = androidx.databinding.ViewDataBinding.u(previewValue != null ? (Boolean)previewValue.getValue() : null);
         }
         else {
             previewAvailable = false;

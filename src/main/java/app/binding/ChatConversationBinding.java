@@ -16,7 +16,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
 import adapters.CallbackAdapter;
-import application.CoreHolder;
+import org.linphone.LinphoneApplication;
 import callbacks.OnClickCallback;
 import callbacks.OnEmojiPickedCallback;
 import app.compat.CompatHelper;
@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import emoji.EmojiItem;
 import event.Event;
 import functions.ConsumerWrapper;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.EmojiPickedListenerImpl;
 import livedata.LiveDataUtils;
@@ -236,7 +236,7 @@ public final class ChatConversationBinding
                 } else {
                     AttachmentsViewModel micLongClick = this.viewModel;
                     if (micLongClick != null) {
-                        CoreHolder companion = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                         // The send action is posted to the core thread instead of running on the
                         // calling thread.
                         CoreManager.getCoreContext().postOnCoreThread(new CoreTask(micLongClick,
@@ -248,7 +248,7 @@ public final class ChatConversationBinding
                 AttachmentsViewModel enterAttachmentsMode = this.viewModel;
                 if (enterAttachmentsMode != null) {
                     androidx.lifecycle.MutableLiveData filePickersOpen = enterAttachmentsMode.areFilePickersOpen;
-                    Object currentValue = filePickersOpen.d();
+                    Object currentValue = filePickersOpen.getValue();
                     Boolean closed = Boolean.FALSE;
                     LiveDataUtils.setEqualityResult(currentValue,
                                                     closed,
@@ -263,9 +263,9 @@ public final class ChatConversationBinding
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
                 androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
-                emojiPickerOpen.k(ObjectUtils.areEqual(emojiPickerOpen.d(),
+                emojiPickerOpen.k(ObjectUtils.areEqual(emojiPickerOpen.getValue(),
                                                        Boolean.FALSE));
-                Object newValue = emojiPickerOpen.d();
+                Object newValue = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;
                 // An emojiPickerOpenedEvent is emitted only when the picker now reads TRUE.
                 // Closing it emits nothing.
@@ -350,7 +350,7 @@ public final class ChatConversationBinding
                 // match the case that sets that bit.
                 this.updateRegistration(0,
                                         replyingLiveData);
-                boolean isReplying = safeUnbox(replyingLiveData != null ? (Boolean) replyingLiveData.d() : null);
+                boolean isReplying = safeUnbox(replyingLiveData != null ? (Boolean) replyingLiveData.getValue() : null);
                 if (replyChanged != 0L) {
                     flags |= isReplying ? 8589934592L : 4294967296L;
                 }
@@ -372,7 +372,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
-                    editingValue = (Boolean) editingLiveData.d();
+                    editingValue = (Boolean) editingLiveData.getValue();
                 } else {
                     editingValue = null;
                 }
@@ -423,7 +423,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(2,
                                         forceSendLiveData);
-                forceSend = safeUnbox(forceSendLiveData != null ? (Boolean) forceSendLiveData.d() : null);
+                forceSend = safeUnbox(forceSendLiveData != null ? (Boolean) forceSendLiveData.getValue() : null);
                 if (forceSendChanged != 0L) {
                     if (forceSend) {
                         flags |= 0x8000000000000000L;
@@ -446,7 +446,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(6,
                                         textLiveData);
                 if (textLiveData != null) {
-                    text = (String) textLiveData.d();
+                    text = (String) textLiveData.getValue();
                 } else {
                     text = null;
                 }
@@ -484,7 +484,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(8,
                                         attachDisabledLiveData);
                 // The view model exposes a "disabled" flag, so the enabled state is its negation.
-                attachEnabled = !safeUnbox(attachDisabledLiveData != null ? (Boolean) attachDisabledLiveData.d() : null);
+                attachEnabled = !safeUnbox(attachDisabledLiveData != null ? (Boolean) attachDisabledLiveData.getValue() : null);
             } else {
                 attachEnabled = false;
             }
@@ -498,7 +498,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(10,
                                         recordingLiveData);
                 if (recordingLiveData != null) {
-                    recordingValue = (Boolean) recordingLiveData.d();
+                    recordingValue = (Boolean) recordingLiveData.getValue();
                 } else {
                     recordingValue = null;
                 }
@@ -565,7 +565,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(12,
                                         emojiPickerLiveData);
-                boolean isEmojiPickerOpen = safeUnbox(emojiPickerLiveData != null ? (Boolean) emojiPickerLiveData.d() : null);
+                boolean isEmojiPickerOpen = safeUnbox(emojiPickerLiveData != null ? (Boolean) emojiPickerLiveData.getValue() : null);
                 flags = emojiPickerChanged != 0L ? flags | (isEmojiPickerOpen ? 2286984185774080L : 1143492092887040L) : flags;
                 View emojiView = this.emojiButton;
                 // While the emoji picker is open, the emoji button shows the close icon. Otherwise
@@ -592,7 +592,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(13,
                                         filePickersLiveData);
-                boolean areFilePickersOpen = safeUnbox(filePickersLiveData != null ? (Boolean) filePickersLiveData.d() : null);
+                boolean areFilePickersOpen = safeUnbox(filePickersLiveData != null ? (Boolean) filePickersLiveData.getValue() : null);
                 if (filePickersChanged != 0L) {
                     long extraFlag;
                     if (areFilePickersOpen) {
@@ -638,7 +638,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(15,
                                         attachmentsAreaLiveData);
-                boolean attachmentsAreaOpen = safeUnbox(attachmentsAreaLiveData != null ? (Boolean) attachmentsAreaLiveData.d() : null);
+                boolean attachmentsAreaOpen = safeUnbox(attachmentsAreaLiveData != null ? (Boolean) attachmentsAreaLiveData.getValue() : null);
                 attachmentsAreaVisibility = attachmentsAreaOpen ? 0 : 8;
                 flags = attachmentsChanged != 0L ? flags | (attachmentsAreaOpen ? 9007199254740992L : 4503599627370496L) : flags;
             } else {
@@ -654,7 +654,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(17,
                                         participantsLiveData);
-                boolean participantsOpen = safeUnbox(participantsLiveData != null ? (Boolean) participantsLiveData.d() : null);
+                boolean participantsOpen = safeUnbox(participantsLiveData != null ? (Boolean) participantsLiveData.getValue() : null);
                 flags = participantsChanged != 0L ? flags | (participantsOpen ? 140737488355328L : 70368744177664L) : flags;
                 participantsAreaVisibility = participantsOpen ? 0 : 8;
                 // Starts as GONE (8). The emoji rule further down sets it to VISIBLE when the
@@ -701,7 +701,7 @@ public final class ChatConversationBinding
             this.updateRegistration(6,
                                     textLiveData);
             if (textLiveData != null) {
-                text = (String) textLiveData.d();
+                text = (String) textLiveData.getValue();
             }
             if ((text != null ? text.length() : textLength) > 0) {
                 hasText = 1;
@@ -753,7 +753,7 @@ public final class ChatConversationBinding
                                     attachmentsLiveData);
             ArrayList list;
             if (attachmentsLiveData != null) {
-                list = (ArrayList) attachmentsLiveData.d();
+                list = (ArrayList) attachmentsLiveData.getValue();
             } else {
                 list = null;
             }
@@ -806,7 +806,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
-                    editingValue = (Boolean) editingLiveData.d();
+                    editingValue = (Boolean) editingLiveData.getValue();
                 }
                 isEditing = safeUnbox(editingValue);
                 if ((flags & 0xc00002L) != 0L) {
@@ -827,7 +827,7 @@ public final class ChatConversationBinding
                                         recordingLiveData);
                 // Falls back to the value read in the first block when no live data is registered,
                 // so a null view model still yields one consistent answer.
-                isRecording = safeUnbox(recordingLiveData != null ? (Boolean) recordingLiveData.d() : recordingValue);
+                isRecording = safeUnbox(recordingLiveData != null ? (Boolean) recordingLiveData.getValue() : recordingValue);
                 if ((flags & 0xc40408L) != 0L) {
                     if (isRecording) {
                         flags |= 0x8000000L;
@@ -912,7 +912,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(3,
                                         hideEmojiLiveData);
-                hideEmojiButton = safeUnbox(hideEmojiLiveData != null ? (Boolean) hideEmojiLiveData.d() : null);
+                hideEmojiButton = safeUnbox(hideEmojiLiveData != null ? (Boolean) hideEmojiLiveData.getValue() : null);
                 if (notRecordingFlag != 0L) {
                     if (hideEmojiButton) {
                         flags |= 0x2000000000000L;
@@ -932,7 +932,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(18,
                                         attachmentsAllowedLiveData);
                 if (attachmentsAllowedLiveData != null) {
-                    attachmentsAllowedValue = (Boolean) attachmentsAllowedLiveData.d();
+                    attachmentsAllowedValue = (Boolean) attachmentsAllowedLiveData.getValue();
                 } else {
                     attachmentsAllowedValue = null;
                 }
@@ -984,7 +984,7 @@ public final class ChatConversationBinding
             }
             this.updateRegistration(1,
                                     editingLiveData);
-            isEditing = safeUnbox(editingLiveData != null ? (Boolean) editingLiveData.d() : editingValue);
+            isEditing = safeUnbox(editingLiveData != null ? (Boolean) editingLiveData.getValue() : editingValue);
             if ((flags & 0xc00002L) != 0L) {
                 if (isEditing) {
                     flags |= 0x8000000000L;
@@ -999,7 +999,7 @@ public final class ChatConversationBinding
             }
             this.updateRegistration(18,
                                     attachmentsAllowedLiveData);
-            attachmentsAllowed = safeUnbox(attachmentsAllowedLiveData != null ? (Boolean) attachmentsAllowedLiveData.d() : attachmentsAllowedValue);
+            attachmentsAllowed = safeUnbox(attachmentsAllowedLiveData != null ? (Boolean) attachmentsAllowedLiveData.getValue() : attachmentsAllowedValue);
         }
         long voiceVisibilityChanged = flags & 0xc40456L;
         int voiceButtonVisibility;

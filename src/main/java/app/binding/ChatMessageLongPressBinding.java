@@ -202,7 +202,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 this.updateLiveDataRegistration(0, readOnlyData);
 
                 // A null LiveData or a null value unboxes to false.
-                chatRoomHasBeenDeleted = androidx.databinding.ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.d() : null);
+                chatRoomHasBeenDeleted = androidx.databinding.ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : null);
                 // 0x8000 is set only when the room is not read-only. It gates the canBeEdited read
                 // further down, since read-only already hides edit.
                 if ((dirtyFlags & 0x1811L) != 0L) {
@@ -241,7 +241,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 this.updateLiveDataRegistration(2, appData);
 
                 // A null offset unboxes to 0.0.
-                actionsPanelXTranslation = androidx.databinding.ViewDataBinding.safeUnbox(appData != null ? (Float) appData.d() : null);
+                actionsPanelXTranslation = androidx.databinding.ViewDataBinding.safeUnbox(appData != null ? (Float) appData.getValue() : null);
             }
 
             long forwardFlags = dirtyFlags & 0x180aL;
@@ -255,7 +255,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                 this.updateLiveDataRegistration(3, forwardData);
 
-                isConversationEmpty = androidx.databinding.ViewDataBinding.safeUnbox(forwardData != null ? (Boolean) forwardData.d() : null);
+                isConversationEmpty = androidx.databinding.ViewDataBinding.safeUnbox(forwardData != null ? (Boolean) forwardData.getValue() : null);
                 if (forwardFlags != 0L) {
                     // 0x80000, set when forwardDisabled is false, also lets
                     // replyAndForwardDisabled be read, because it can still hide forward.
@@ -276,7 +276,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 this.updateLiveDataRegistration(5, outgoingData);
 
                 if (outgoingData != null) {
-                    outgoingValue = (Boolean) outgoingData.d();
+                    outgoingValue = (Boolean) outgoingData.getValue();
                 } else {
                     outgoingValue = null;
                 }
@@ -325,7 +325,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                 this.updateLiveDataRegistration(7, copyData);
 
-                boolean copyHidden = androidx.databinding.ViewDataBinding.safeUnbox(copyData != null ? (Boolean) copyData.d() : null);
+                boolean copyHidden = androidx.databinding.ViewDataBinding.safeUnbox(copyData != null ? (Boolean) copyData.getValue() : null);
                 if (copyFlags != 0L) {
                     dirtyFlags |= copyHidden ? 17179869184L : 8589934592L;
                 }
@@ -351,7 +351,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                 this.updateLiveDataRegistration(8, errorData);
 
-                isInError = androidx.databinding.ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+                isInError = androidx.databinding.ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
                 if (errorFlags != 0L) {
                     // 0x1000000000 forces isOutgoing to be read below, even when only the error
                     // bit changed.
@@ -377,7 +377,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                 if (messageData != null) {
                     // The message is passed unchanged to both pickers and both stub bindings.
-                    calendarViewModel = (models.CalendarViewModel) messageData.d();
+                    calendarViewModel = (models.CalendarViewModel) messageData.getValue();
                 } else {
                     calendarViewModel = null;
                 }
@@ -412,7 +412,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
             this.updateLiveDataRegistration(1, replyAndForwardData);
 
-            replyAndForwardHidden = androidx.databinding.ViewDataBinding.safeUnbox(replyAndForwardData != null ? (Boolean) replyAndForwardData.d() : null);
+            replyAndForwardHidden = androidx.databinding.ViewDataBinding.safeUnbox(replyAndForwardData != null ? (Boolean) replyAndForwardData.getValue() : null);
         } else {
             replyAndForwardHidden = false;
         }
@@ -430,7 +430,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
             this.updateLiveDataRegistration(4, editData);
 
-            editHidden = !androidx.databinding.ViewDataBinding.safeUnbox(editData != null ? (Boolean) editData.d() : null);
+            editHidden = !androidx.databinding.ViewDataBinding.safeUnbox(editData != null ? (Boolean) editData.getValue() : null);
         } else {
             editHidden = false;
         }
@@ -445,7 +445,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             this.updateLiveDataRegistration(5, outgoingData);
 
             // A null LiveData falls back to the value read earlier.
-            isOutgoing = androidx.databinding.ViewDataBinding.safeUnbox(outgoingData != null ? (Boolean) outgoingData.d() : outgoingValue);
+            isOutgoing = androidx.databinding.ViewDataBinding.safeUnbox(outgoingData != null ? (Boolean) outgoingData.getValue() : outgoingValue);
             if ((dirtyFlags & 0x1820L) != 0L) {
                 if (isOutgoing) {
                     dirtyFlags |= 0x4000004000L;
@@ -897,7 +897,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                     Log.i("[Chat Message LongPress ViewModel] Re-sending message in error state");
                     message = (models.CalendarViewModel) viewModel.chatMessage.d();
                     if (message != null) {
-                        companion.CoreHolder coreHolder = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.Companion;
                         // The resend is posted to the core thread. The menu is dismissed even when
                         // there is no message.
                         core.CoreManager.getCoreContext().postOnCoreThread(new models.MessageAction(message, 3));
@@ -911,7 +911,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((androidx.lifecycle.MutableLiveData) viewModel.reactEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.reactEvent.getValue()).setValue(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -920,7 +920,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Editing message");
-                    ((androidx.lifecycle.MutableLiveData) viewModel.editMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.editMessageEvent.getValue()).setValue(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -929,7 +929,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Replying to message");
-                    ((androidx.lifecycle.MutableLiveData) viewModel.replyToMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.replyToMessageEvent.getValue()).setValue(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -955,7 +955,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                     if (textToCopy.length() > 0) {
                         Log.i("[Chat Message LongPress ViewModel] Copying message text into clipboard");
-                        companion.CoreHolder coreHolder = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.Companion;
                         app.intercom.video.BindingAdapters.copyToClipboard(core.CoreManager.getCoreContext().getContext(), "Message", textToCopy);
                     }
 
@@ -967,7 +967,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Forwarding message");
-                    ((androidx.lifecycle.MutableLiveData) viewModel.forwardMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.forwardMessageEvent.getValue()).setValue(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 
@@ -976,7 +976,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Deleting message");
-                    ((androidx.lifecycle.MutableLiveData) viewModel.deleteMessageEvent.getValue()).k(new app.intercom.video.SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.deleteMessageEvent.getValue()).setValue(new app.intercom.video.SingleShot(Boolean.TRUE));
                     viewModel.dismiss();
                 }
 

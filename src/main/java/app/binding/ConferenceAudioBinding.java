@@ -53,7 +53,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
             }
             x(0, participantsData);
             if (participantsData != null) {
-                participants = (ArrayList) participantsData.d();
+                participants = (ArrayList) participantsData.getValue();
             }
         }
 

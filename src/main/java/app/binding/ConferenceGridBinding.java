@@ -43,7 +43,7 @@ public final class ConferenceGridBinding extends ConferenceLayoutBinding {
         if ((flags & 0xbL) != 0L) {
             MutableLiveData liveData = model != null ? model.participantDevices : null;
             updateRegistration(0, liveData);
-            devices = liveData != null ? (ArrayList) liveData.d() : null;
+            devices = liveData != null ? (ArrayList) liveData.getValue() : null;
         } else {
             devices = null;
         }

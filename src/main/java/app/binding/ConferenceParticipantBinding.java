@@ -19,7 +19,7 @@ import actions.AdminStatusAction;
 import adapters.BindingAdapters;
 import app.conference2.ConferenceAction;
 import app.conference2.ParticipantParams;
-import application.CoreHolder;
+import org.linphone.LinphoneApplication;
 import callbacks.ValueListener;
 import contacts.ContactInfo;
 import core.CoreManager;
@@ -118,7 +118,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             ParticipantParams participantParams = participant;
             if(participantParams != null) {
                 Log.w("[Conference Participant Model] Removing participant from conference");
-                CoreHolder holder = LinphoneApplication.coreHolder;
+                LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
                 CoreManager.getInstance().postOnCoreThread(new ConferenceAction(1, participantParams));
             }
 
@@ -130,10 +130,10 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             LiveData adminData = participantParams.isAdmin;
             // Only a stored value equal to Boolean.FALSE asks to grant admin; any other value asks
             // to revoke it.
-            boolean makeAdmin = ObjectUtils.isEqual(adminData.d(), Boolean.FALSE);
+            boolean makeAdmin = ObjectUtils.isEqual(adminData.getValue(), Boolean.FALSE);
             Log.w("[Conference Participant Model] Changing participant admin status to ".concat(makeAdmin ? "admin" : "not admin"));
-            adminData.i(makeAdmin);
-            CoreHolder holder = LinphoneApplication.coreHolder;
+            adminData.postValue(makeAdmin);
+            LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
             // The admin change is applied on the core thread, not on the thread handling the
             // click.
             CoreManager.getInstance().postOnCoreThread(new AdminStatusAction(5, participantParams, makeAdmin));
@@ -181,7 +181,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 updateRegistration(0, adminControlsData);
 
                 if(adminControlsData != null) {
-                    adminControlsValue = (Boolean) adminControlsData.d();
+                    adminControlsValue = (Boolean) adminControlsData.getValue();
                 } else {
                     adminControlsValue = null;
                 }
@@ -221,7 +221,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 updateRegistration(3, displayNameData);
 
                 // A missing participant, contact or name leaves the name text null.
-                displayName = displayNameData != null ? (String) displayNameData.d() : null;
+                displayName = displayNameData != null ? (String) displayNameData.getValue() : null;
             } else {
                 contactInfo = null;
                 displayName = null;
@@ -237,7 +237,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 }
                 updateRegistration(1, adminData);
 
-                isAdmin = ViewDataBinding.unboxBoolean(adminData != null ? (Boolean) adminData.d() : missingValue);
+                isAdmin = ViewDataBinding.unboxBoolean(adminData != null ? (Boolean) adminData.getValue() : missingValue);
 
                 if(adminBits != 0L) {
                     if(isAdmin) {
@@ -294,7 +294,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             updateRegistration(0, adminControlsData);
 
             // With no participant, the value read earlier in this pass is reused.
-            showAdminControls = ViewDataBinding.unboxBoolean(adminControlsData != null ? (Boolean) adminControlsData.d() : adminControlsValue);
+            showAdminControls = ViewDataBinding.unboxBoolean(adminControlsData != null ? (Boolean) adminControlsData.getValue() : adminControlsValue);
 
             if((dirtyBits & 0x91L) != 0L) {
                 if(showAdminControls) {

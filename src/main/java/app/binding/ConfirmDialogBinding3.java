@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import app.intercom.video.SingleShot;
 import dialogs.ConfirmDialogViewModel;
 
@@ -157,7 +157,7 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
 
             x(0, viewModelText);
             if (viewModelText != null) {
-                viewModelTextGet = (SpannableString) viewModelText.d();
+                viewModelTextGet = (SpannableString) viewModelText.getValue();
             }
         }
 

@@ -121,7 +121,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             if ((dirtyFlags & 57) != 0) {
                 MutableLiveData presenceData = model != null ? model.presenceStatus : null;
                 x(0, presenceData);
-                presence = presenceData != null ? (ConsolidatedPresence) presenceData.d() : null;
+                presence = presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : null;
                 if ((dirtyFlags & 41) != 0) {
                     // Any presence other than Online, including null, gets the "away" description.
                     boolean online = presence == ConsolidatedPresence.Online;
@@ -141,7 +141,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             if ((dirtyFlags & 42) != 0) {
                 securityLevelData = model != null ? model.securityLevel : null;
                 x(1, securityLevelData);
-                securityLevel = securityLevelData != null ? (SecurityLevel) securityLevelData.d() : null;
+                securityLevel = securityLevelData != null ? (SecurityLevel) securityLevelData.getValue() : null;
                 // Only EndToEndEncryptedAndVerified gets the trusted icon. A null level gets the
                 // not-trusted icon and the trusted overlay.
                 verified = securityLevel == SecurityLevel.EndToEndEncryptedAndVerified;
@@ -171,7 +171,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             if ((dirtyFlags & 46) != 0) {
                 MutableLiveData showTrustData = model != null ? model.showTrust : null;
                 x(2, showTrustData);
-                booleanUnwrap = androidx.databinding.ViewDataBinding.u(showTrustData != null ? (Boolean) showTrustData.d() : null);
+                booleanUnwrap = androidx.databinding.ViewDataBinding.u(showTrustData != null ? (Boolean) showTrustData.getValue() : null);
                 if ((dirtyFlags & 46) != 0) {
                     // Bit 512 records that show-trust is true. Bit 256 records that it is false.
                     dirtyFlags |= booleanUnwrap ? 512L : 256L;
@@ -201,7 +201,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             }
             x(1, securityLevelData);
             if (securityLevelData != null) {
-                securityLevel = (SecurityLevel) securityLevelData.d();
+                securityLevel = (SecurityLevel) securityLevelData.getValue();
             }
             verified = securityLevel == SecurityLevel.EndToEndEncryptedAndVerified;
             if ((dirtyFlags & 512L) != 0) {

@@ -228,7 +228,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
 
                 if (itemContactData != null) {
                     // read item.contact.getValue()
-                    itemContactDataBindValue = (ContactData) itemContactData.d();
+                    itemContactDataBindValue = (ContactData) itemContactData.getValue();
                 }
         }
         if ((dirtyFlags & 0x604L) != 0) {
@@ -242,7 +242,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
 
                 if (itemErrorMessage != null) {
                     // read item.errorMessage.getValue()
-                    errorMessageNameDataBind = (java.lang.String) itemErrorMessage.d();
+                    errorMessageNameDataBind = (java.lang.String) itemErrorMessage.getValue();
                 }
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -256,7 +256,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
 
                 if (itemName != null) {
                     // read item.name.getValue()
-                    itemLabel = (java.lang.String) itemName.d();
+                    itemLabel = (java.lang.String) itemName.getValue();
                 }
         }
         if ((dirtyFlags & 0x710L) != 0) {
@@ -269,7 +269,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
 
 
                 // read ViewDataBinding.safeUnbox(item.detailsHidden.getValue())
-                detailsHidden = ViewDataBinding.safeUnbox(itemDetailsHidden != null ? (java.lang.Boolean) itemDetailsHidden.d() : null);
+                detailsHidden = ViewDataBinding.safeUnbox(itemDetailsHidden != null ? (java.lang.Boolean) itemDetailsHidden.getValue() : null);
             if((dirtyFlags & 0x610L) != 0) {
                 if(detailsHidden) {
                         dirtyFlags |= 0x40000L;

@@ -38,7 +38,7 @@ public final class ContactCallbackListener implements InverseBindingListener {
                 if (vm != null) {
                     LiveData nameValue = vm.nameValue;
                     if (nameValue != null) {
-                        nameValue.k(name);
+                        nameValue.setValue(name);
                     }
                 }
                 break;
@@ -50,7 +50,7 @@ public final class ContactCallbackListener implements InverseBindingListener {
                 if (vm != null) {
                     LiveData enabledValue = vm.enabledValue;
                     if (enabledValue != null) {
-                        enabledValue.k(active);
+                        enabledValue.setValue(active);
                     }
                 }
                 break;
@@ -62,7 +62,7 @@ public final class ContactCallbackListener implements InverseBindingListener {
                 if (vm != null) {
                     LiveData numberValue = vm.numberValue;
                     if (numberValue != null) {
-                        numberValue.k(number);
+                        numberValue.setValue(number);
                     }
                 }
                 break;

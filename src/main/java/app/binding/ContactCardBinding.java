@@ -20,7 +20,7 @@ import contacts.ContactTask;
 
 import mainui.CallActionTask;
 
-import app.CoreHolder;
+import org.linphone.LinphoneApplication;
 
 import core.CoreManager;
 
@@ -161,7 +161,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                         if (item3 != null) {
 
-                            final CoreHolder coreHolder3 = LinphoneApplication.coreHolder;
+                            final LinphoneApplication.Companion coreHolder3 = LinphoneApplication.coreHolder;
                             CoreManager.core().postOnCoreThread(new ContactTask(item3, 0));
                         }
                     }
@@ -171,7 +171,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     if (item2 != null) {
 
-                        final CoreHolder coreHolder2 = LinphoneApplication.coreHolder;
+                        final LinphoneApplication.Companion coreHolder2 = LinphoneApplication.coreHolder;
                         CoreManager.core().postOnCoreThread(new ContactTask(item2, 0));
                     }
                 }
@@ -181,7 +181,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
                 // item.
                 if (viewModel != null) {
 
-                    final CoreHolder coreHolder1 = LinphoneApplication.coreHolder;
+                    final LinphoneApplication.Companion coreHolder1 = LinphoneApplication.coreHolder;
                     CoreManager.core().postOnCoreThread(new CallActionTask(3));
                 }
             }
@@ -192,7 +192,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if (item != null) {
 
-                final CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                final LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                 CoreManager.core().postOnCoreThread(new ContactTask(item, 1));
                 item.selectedState.k(true);
             }
@@ -240,7 +240,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
                 }
                 updateRegistration(0, observableBoolean);
 
-                selected = ViewDataBinding.unboxBool(observableBoolean != null ? (Boolean) observableBoolean.d() : null);
+                selected = ViewDataBinding.unboxBool(observableBoolean != null ? (Boolean) observableBoolean.getValue() : null);
             } else {
 
                 selected = false;
@@ -260,7 +260,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
                 }
                 updateRegistration(1, countValue);
 
-                final int intValue = ViewDataBinding.unboxInt(countValue != null ? (Integer) countValue.d() : null);
+                final int intValue = ViewDataBinding.unboxInt(countValue != null ? (Integer) countValue.getValue() : null);
                 // Only a positive count shows the count view, so a count of 0 hides it.
                 final boolean count = intValue > 0;
                 countText = String.valueOf(intValue);
@@ -301,7 +301,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 if (statusData != null) {
 
-                    statusText = (String) statusData.d();
+                    statusText = (String) statusData.getValue();
                 } else {
                     statusText = null;
                 }
@@ -320,7 +320,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
                 }
                 updateRegistration(3, detailsVisible);
 
-                final boolean details = ViewDataBinding.unboxBool(detailsVisible != null ? (Boolean) detailsVisible.d() : null);
+                final boolean details = ViewDataBinding.unboxBool(detailsVisible != null ? (Boolean) detailsVisible.getValue() : null);
 
                 if ((dirtyFlags & 776L) != 0L) {
 
@@ -354,7 +354,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 if (detailsData != null) {
 
-                    detailsText = (String) detailsData.d();
+                    detailsText = (String) detailsData.getValue();
                 } else {
 
                     detailsText = null;
@@ -376,7 +376,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 if (nameData != null) {
 
-                    nameText = (String) nameData.d();
+                    nameText = (String) nameData.getValue();
                 } else {
 
                     nameText = null;
@@ -399,7 +399,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 if (registration != null) {
 
-                    state = (RegistrationState) registration.d();
+                    state = (RegistrationState) registration.getValue();
                 } else {
 
                     state = null;
@@ -450,7 +450,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if (registration != null) {
 
-                state = (RegistrationState) registration.d();
+                state = (RegistrationState) registration.getValue();
             }
 
             failed = state == RegistrationState.Failed;

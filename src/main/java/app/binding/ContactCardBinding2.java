@@ -154,7 +154,7 @@ public final class ContactCardBinding2 extends ViewDataBinding implements ValueL
             // Slot 1 must match case 1 in onFieldChange.
             updateLiveDataRegistration(1, nameObservable);
             if (nameObservable != null) {
-                nameText = (String) nameObservable.d();
+                nameText = (String) nameObservable.getValue();
             }
         }
         if ((j & 12) != 0) {

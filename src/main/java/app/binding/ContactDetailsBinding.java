@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdapters;
-import appcore.CoreHolder;
+import org.linphone.LinphoneApplication;
 import callbacks.ClickHandler;
 import callbacks.LongClickAdapter;
 import callbacks.LongClickHandler;
@@ -20,7 +20,7 @@ import contactdetails.ContactDetailsJob;
 import contactdetails.ContactDetailsTask;
 import contactdetails.ContactDetailsViewModel;
 import contacts.ContactInfo;
-import coremanager.CoreManager;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
@@ -284,7 +284,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         // Work goes through postOnCoreThread instead of running on the calling
                         // thread.
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
@@ -295,7 +295,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
                         return;
                     }
@@ -305,7 +305,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsJob(viewModel, 0));
                         return;
                     }
@@ -315,7 +315,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsJob(viewModel, 0));
                         return;
                     }
@@ -325,7 +325,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
                         return;
                     }
@@ -335,7 +335,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
                         return;
                     }
@@ -348,7 +348,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                         // The expand toggle passes its current value and FALSE to
                         // LiveDataUtils.updateValue.
                         androidx.lifecycle.MutableLiveData state = viewModel.expandState;
-                        LiveDataUtils.updateValue(state.d(), Boolean.FALSE, state);
+                        LiveDataUtils.updateValue(state.getValue(), Boolean.FALSE, state);
                         return;
                     }
                     break;
@@ -357,7 +357,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 0));
                         return;
                     }
@@ -445,8 +445,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(0, data);
-                callAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(0, data);
+                callAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (callActionDirty != 0L) {
                     // Bit 61 marks callAvailable as true, and only then is callsHidden read, at
                     // the bit 61 check further down. The call action is shown only if
@@ -464,9 +464,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     avatarData = null;
                 }
-                updateRegistration(2, avatarData);
+                updateLiveDataRegistration(2, avatarData);
                 if (avatarData != null) {
-                    avatarModel = (ContactInfo) avatarData.d();
+                    avatarModel = (ContactInfo) avatarData.getValue();
                 } else {
                     avatarModel = null;
                 }
@@ -477,9 +477,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     } else {
                         presenceTextData = null;
                     }
-                    updateRegistration(4, presenceTextData);
+                    updateLiveDataRegistration(4, presenceTextData);
                     if (presenceTextData != null) {
-                        presenceText = (String) presenceTextData.d();
+                        presenceText = (String) presenceTextData.getValue();
                     } else {
                         presenceText = null;
                     }
@@ -493,9 +493,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     } else {
                         presenceData = null;
                     }
-                    updateRegistration(5, presenceData);
+                    updateLiveDataRegistration(5, presenceData);
                     if (presenceData != null) {
-                        presence = (ConsolidatedPresence) presenceData.d();
+                        presence = (ConsolidatedPresence) presenceData.getValue();
                     } else {
                         presence = null;
                     }
@@ -532,8 +532,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(6, data);
-                muteAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(6, data);
+                muteAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (muteDirty != 0L) {
                     // Bit 43 (0x80000000000) marks muteAvailable as true. Only then is readOnly
                     // read to derive notReadOnly, because mute is shown only if muteAvailable is
@@ -550,8 +550,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(8, data);
-                expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(8, data);
+                expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if ((dirtyFlagsCopy & 0xa0000900L) != 0L) {
                     // Bit 57 (0x200000000000000) marks expanded as true. Only then is isGroup read
                     // for the expandable list, which is shown only if expanded and isGroup are
@@ -595,9 +595,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(10, data);
+                updateLiveDataRegistration(10, data);
                 if (data != null) {
-                    addressLabel = (String) data.d();
+                    addressLabel = (String) data.getValue();
                 } else {
                     addressLabel = null;
                 }
@@ -610,9 +610,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     isGroupData = null;
                 }
-                updateRegistration(11, isGroupData);
+                updateLiveDataRegistration(11, isGroupData);
                 if (isGroupData != null) {
-                    isGroupValue = (Boolean) isGroupData.d();
+                    isGroupValue = (Boolean) isGroupData.getValue();
                 } else {
                     isGroupValue = null;
                 }
@@ -693,9 +693,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     deleteHiddenData = null;
                 }
-                updateRegistration(12, deleteHiddenData);
+                updateLiveDataRegistration(12, deleteHiddenData);
                 if (deleteHiddenData != null) {
-                    deleteHiddenValue = (Boolean) deleteHiddenData.d();
+                    deleteHiddenValue = (Boolean) deleteHiddenData.getValue();
                 } else {
                     deleteHiddenValue = null;
                 }
@@ -717,9 +717,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(14, data);
+                updateLiveDataRegistration(14, data);
                 if (data != null) {
-                    expandLabel = (String) data.d();
+                    expandLabel = (String) data.getValue();
                 } else {
                     expandLabel = null;
                 }
@@ -735,9 +735,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     readOnlyData = null;
                 }
-                updateRegistration(16, readOnlyData);
+                updateLiveDataRegistration(16, readOnlyData);
                 if (readOnlyData != null) {
-                    readOnlyValue = (Boolean) readOnlyData.d();
+                    readOnlyValue = (Boolean) readOnlyData.getValue();
                 } else {
                     readOnlyValue = null;
                 }
@@ -759,9 +759,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(17, data);
+                updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    callLabel = (String) data.d();
+                    callLabel = (String) data.getValue();
                 } else {
                     callLabel = null;
                 }
@@ -777,8 +777,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     data = null;
                 }
-                updateRegistration(18, data);
-                boolean muted = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(18, data);
+                boolean muted = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (mutedDirty != 0) {
                     dirtyFlagsCopy |= muted ? 2251834173423616L : 1125917086711808L;
                 }
@@ -843,9 +843,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 callsHiddenData = null;
             }
-            updateRegistration(7, callsHiddenData);
+            updateLiveDataRegistration(7, callsHiddenData);
             if (callsHiddenData != null) {
-                callsHiddenValue = (Boolean) callsHiddenData.d();
+                callsHiddenValue = (Boolean) callsHiddenData.getValue();
             } else {
                 callsHiddenValue = null;
             }
@@ -863,9 +863,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 isGroupData = viewModel.isGroup;
             }
-            updateRegistration(11, isGroupData);
+            updateLiveDataRegistration(11, isGroupData);
             if (isGroupData != null) {
-                isGroupValue = (Boolean) isGroupData.d();
+                isGroupValue = (Boolean) isGroupData.getValue();
             }
             isGroup = ViewDataBinding.safeUnbox(isGroupValue);
             if ((dirtyFlagsCopy & 0xa0010800L) != 0L) {
@@ -903,9 +903,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 chatEnabledData = null;
             }
-            updateRegistration(13, chatEnabledData);
+            updateLiveDataRegistration(13, chatEnabledData);
             if (chatEnabledData != null) {
-                chatEnabledValue = (Boolean) chatEnabledData.d();
+                chatEnabledValue = (Boolean) chatEnabledData.getValue();
             } else {
                 chatEnabledValue = null;
             }
@@ -922,9 +922,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 readOnlyData = viewModel.readOnly;
             }
-            updateRegistration(16, readOnlyData);
+            updateLiveDataRegistration(16, readOnlyData);
             if (readOnlyData != null) {
-                readOnlyValue = (Boolean) readOnlyData.d();
+                readOnlyValue = (Boolean) readOnlyData.getValue();
             }
             readOnly = ViewDataBinding.safeUnbox(readOnlyValue);
             if ((dirtyFlagsCopy & 0xa0010000L) != 0L) {
@@ -1014,8 +1014,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 isGroupData = viewModel.isGroup;
             }
-            updateRegistration(11, isGroupData);
-            isGroup = ViewDataBinding.safeUnbox(isGroupData != null ? (Boolean) isGroupData.d() : isGroupValue);
+            updateLiveDataRegistration(11, isGroupData);
+            isGroup = ViewDataBinding.safeUnbox(isGroupData != null ? (Boolean) isGroupData.getValue() : isGroupValue);
             if ((dirtyFlagsCopy & 0xa0010800L) != 0L) {
                 long groupFlag;
                 if (isGroup) {
@@ -1075,9 +1075,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 data = null;
             }
-            updateRegistration(1, data);
+            updateLiveDataRegistration(1, data);
             if (data != null) {
-                subject = (String) data.d();
+                subject = (String) data.getValue();
             } else {
                 subject = null;
             }
@@ -1098,8 +1098,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 avatarData = viewModel.avatarModel;
             }
-            updateRegistration(2, avatarData);
-            avatarModel = avatarData != null ? (ContactInfo) avatarData.d() : avatarModel;
+            updateLiveDataRegistration(2, avatarData);
+            avatarModel = avatarData != null ? (ContactInfo) avatarData.getValue() : avatarModel;
             if (nameDirty != 0) {
                 androidx.lifecycle.MutableLiveData nameData;
                 if (avatarModel != null) {
@@ -1107,9 +1107,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     nameData = null;
                 }
-                updateRegistration(3, nameData);
+                updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
-                    contactName = (String) nameData.d();
+                    contactName = (String) nameData.getValue();
                 } else {
                     contactName = null;
                 }
@@ -1120,10 +1120,10 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 if (avatarModel != null) {
                     presenceData = avatarModel.presence;
                 }
-                updateRegistration(5, presenceData);
+                updateLiveDataRegistration(5, presenceData);
                 // If the holder is null, the presence value from the earlier block is compared
                 // instead.
-                if ((presenceData != null ? (ConsolidatedPresence) presenceData.d() : presence)
+                if ((presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : presence)
                         == ConsolidatedPresence.Offline) {
                     offline = 1;
                 } else {
@@ -1137,8 +1137,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 callsHiddenData = viewModel.callsHidden;
             }
-            updateRegistration(7, callsHiddenData);
-            callsHidden = ViewDataBinding.safeUnbox(callsHiddenData != null ? (Boolean) callsHiddenData.d() : callsHiddenValue);
+            updateLiveDataRegistration(7, callsHiddenData);
+            callsHidden = ViewDataBinding.safeUnbox(callsHiddenData != null ? (Boolean) callsHiddenData.getValue() : callsHiddenValue);
         }
         boolean addAvailable;
         boolean addUnavailable;
@@ -1154,8 +1154,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 data = null;
             }
-            updateRegistration(9, data);
-            addAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+            updateLiveDataRegistration(9, data);
+            addAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             if ((dirtyFlags_1Copy & 0x800000000L) != 0L) {
                 addUnavailable = !addAvailable;
             } else {
@@ -1168,8 +1168,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 readOnlyData = viewModel.readOnly;
             }
-            updateRegistration(16, readOnlyData);
-            readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.d() : readOnlyValue);
+            updateLiveDataRegistration(16, readOnlyData);
+            readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : readOnlyValue);
             if ((dirtyFlagsCopy & 0xa0010000L) != 0L) {
                 dirtyFlagsCopy |= readOnly ? 549755813888L : 274877906944L;
             }
@@ -1322,8 +1322,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 deleteHiddenData = viewModel.deleteHidden;
             }
-            updateRegistration(12, deleteHiddenData);
-            deleteHidden = ViewDataBinding.safeUnbox(deleteHiddenData != null ? (Boolean) deleteHiddenData.d() : deleteHiddenValue);
+            updateLiveDataRegistration(12, deleteHiddenData);
+            deleteHidden = ViewDataBinding.safeUnbox(deleteHiddenData != null ? (Boolean) deleteHiddenData.getValue() : deleteHiddenValue);
             if ((dirtyFlagsCopy & 0xa0001800L) != 0L) {
                 dirtyFlags_1Copy |= deleteHidden ? 137438953472L : 68719476736L;
             }
@@ -1338,8 +1338,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 chatEnabledData = viewModel.chatEnabled;
             }
-            updateRegistration(13, chatEnabledData);
-            boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? (Boolean) chatEnabledData.d() : chatEnabledValue);
+            updateLiveDataRegistration(13, chatEnabledData);
+            boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? (Boolean) chatEnabledData.getValue() : chatEnabledValue);
             chatHidden = true;
             chatDisabled = !chatEnabled;
         } else {

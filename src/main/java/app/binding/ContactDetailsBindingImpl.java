@@ -25,12 +25,12 @@ import org.linphone.core.ConsolidatedPresence;
 
 import br.com.clickvoipintercom.R;
 import androidx.databinding.ViewDataBinding;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import contactmodel.ContactInfo;
 import contacts.ContactDetailsViewModel;
 import contacts.CoreActionRunnable;
-import core.CoreHolder;
-import corecontext.CoreManager;
+import org.linphone.LinphoneApplication;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.OnClickCallback;
 import livedata.LiveDataUtils;
@@ -217,7 +217,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 1: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 2));
         }
         break;
@@ -225,7 +225,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 2: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 4));
           return;
         }
@@ -234,7 +234,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 3: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 4));
           return;
         }
@@ -243,7 +243,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 4: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 3));
           return;
         }
@@ -252,7 +252,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 5: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 3));
           return;
         }
@@ -261,7 +261,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 6: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 8));
           return;
         }
@@ -270,7 +270,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 7: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 8));
           return;
         }
@@ -280,7 +280,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           MutableLiveData expandedData = viewModel.isExpanded;
-          LiveDataUtils.updateValue(expandedData.d(), Boolean.FALSE, expandedData);
+          LiveDataUtils.updateValue(expandedData.getValue(), Boolean.FALSE, expandedData);
           return;
         }
         break;
@@ -288,7 +288,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 9: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          ((MutableLiveData) viewModel.showDialogEvent.getValue()).k(new SingleShot(Boolean.TRUE));
+          ((MutableLiveData) viewModel.showDialogEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
           return;
         }
         break;
@@ -297,7 +297,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           MutableLiveData devicesExpandedData = viewModel.isDevicesExpanded;
-          LiveDataUtils.updateValue(devicesExpandedData.d(), Boolean.FALSE, devicesExpandedData);
+          LiveDataUtils.updateValue(devicesExpandedData.getValue(), Boolean.FALSE, devicesExpandedData);
           return;
         }
         break;
@@ -305,7 +305,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 11: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 2));
           return;
         }
@@ -314,7 +314,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       case 12: {
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          CoreHolder holder = LinphoneApplication.coreHolder;
+          LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 0));
           return;
         }
@@ -400,7 +400,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(0, contactData);
         if (contactData != null) {
-          contact = (ContactInfo) contactData.d();
+          contact = (ContactInfo) contactData.getValue();
         } else {
           contact = null;
         }
@@ -413,7 +413,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           }
           updateLiveDataRegistration(9, nameData);
           if (nameData != null) {
-            name = (String) nameData.d();
+            name = (String) nameData.getValue();
           } else {
             name = null;
           }
@@ -429,7 +429,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           }
           updateLiveDataRegistration(20, presenceStatusData);
           if (presenceStatusData != null) {
-            presenceStatus = (String) presenceStatusData.d();
+            presenceStatus = (String) presenceStatusData.getValue();
           } else {
             presenceStatus = null;
           }
@@ -447,7 +447,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           updateLiveDataRegistration(22, presenceData);
           ConsolidatedPresence presence;
           if (presenceData != null) {
-            presence = (ConsolidatedPresence) presenceData.d();
+            presence = (ConsolidatedPresence) presenceData.getValue();
           } else {
             presence = null;
           }
@@ -498,7 +498,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           trustedData = null;
         }
         updateLiveDataRegistration(1, trustedData);
-        boolean trusted = ViewDataBinding.safeUnboxBoolean(trustedData != null ? (Boolean) trustedData.d() : null);
+        boolean trusted = ViewDataBinding.safeUnboxBoolean(trustedData != null ? (Boolean) trustedData.getValue() : null);
         if (trustedMask != 0L) {
           if (trusted) {
             dirtyFlagsHigh |= 0x10000000L;
@@ -524,7 +524,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(2, subtitleData);
         if (subtitleData != null) {
-          subtitleValue = (String) subtitleData.d();
+          subtitleValue = (String) subtitleData.getValue();
         } else {
           subtitleValue = null;
         }
@@ -563,7 +563,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(3, expandedData);
         if (expandedData != null) {
-          expandedValue = (Boolean) expandedData.d();
+          expandedValue = (Boolean) expandedData.getValue();
         } else {
           expandedValue = null;
         }
@@ -600,7 +600,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           progressData = null;
         }
         updateLiveDataRegistration(4, progressData);
-        progressValue = ViewDataBinding.safeUnboxFloat(progressData != null ? (Float) progressData.d() : null);
+        progressValue = ViewDataBinding.safeUnboxFloat(progressData != null ? (Float) progressData.getValue() : null);
       }
       long showFavouriteMask = dirtyFlags & 0x14000020L;
       if (showFavouriteMask != 0L) {
@@ -612,7 +612,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(5, showFavouriteData);
         boolean showFavouriteValue =
-            ViewDataBinding.safeUnboxBoolean(showFavouriteData != null ? (Boolean) showFavouriteData.d() : null);
+            ViewDataBinding.safeUnboxBoolean(showFavouriteData != null ? (Boolean) showFavouriteData.getValue() : null);
         if (showFavouriteMask != 0L) {
           dirtyFlags |= showFavouriteValue ? 70368744177664L : 35184372088832L;
         }
@@ -633,7 +633,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           devicesData = null;
         }
         updateLiveDataRegistration(6, devicesData);
-        deviceItems = devicesData != null ? (ArrayList) devicesData.d() : null;
+        deviceItems = devicesData != null ? (ArrayList) devicesData.getValue() : null;
       } else {
         deviceItems = null;
         devicesData = null;
@@ -647,7 +647,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           favouriteData = null;
         }
         updateLiveDataRegistration(7, favouriteData);
-        boolean favourite = ViewDataBinding.safeUnboxBoolean(favouriteData != null ? (Boolean) favouriteData.d() : null);
+        boolean favourite = ViewDataBinding.safeUnboxBoolean(favouriteData != null ? (Boolean) favouriteData.getValue() : null);
         if (favouriteMask != 0L) {
           if (favourite) {
             dirtyFlags |= 0x100400000000L;
@@ -694,7 +694,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           enabledData = null;
         }
         updateLiveDataRegistration(8, enabledData);
-        enabledValue = ViewDataBinding.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.d() : null);
+        enabledValue = ViewDataBinding.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
         if ((dirtyFlags & 0x14000100L) != 0L) {
           if (enabledValue) {
             dirtyFlagsHigh |= 1L;
@@ -729,7 +729,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(10, inProgressData);
         if (inProgressData != null) {
-          inProgressValue = (Boolean) inProgressData.d();
+          inProgressValue = (Boolean) inProgressData.getValue();
         } else {
           inProgressValue = null;
         }
@@ -744,7 +744,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           detailsData = null;
         }
         updateLiveDataRegistration(12, detailsData);
-        detailsVisible = ViewDataBinding.safeUnboxBoolean(detailsData != null ? (Boolean) detailsData.d() : null);
+        detailsVisible = ViewDataBinding.safeUnboxBoolean(detailsData != null ? (Boolean) detailsData.getValue() : null);
         if ((dirtyFlags & 0x14001000L) != 0L) {
           dirtyFlags |= detailsVisible ? 274877906944L : 137438953472L;
         }
@@ -773,7 +773,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(13, emailData);
         if (emailData != null) {
-          emailValue = (String) emailData.d();
+          emailValue = (String) emailData.getValue();
         } else {
           emailValue = null;
         }
@@ -816,7 +816,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           secureData = null;
         }
         updateLiveDataRegistration(15, secureData);
-        secure = ViewDataBinding.safeUnboxBoolean(secureData != null ? (Boolean) secureData.d() : null);
+        secure = ViewDataBinding.safeUnboxBoolean(secureData != null ? (Boolean) secureData.getValue() : null);
         if (secureMask != 0L) {
           if (secure) {
             dirtyFlagsHigh |= 0x10000L;
@@ -836,7 +836,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           lockedData = null;
         }
         updateLiveDataRegistration(16, lockedData);
-        boolean locked = ViewDataBinding.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.d() : null);
+        boolean locked = ViewDataBinding.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.getValue() : null);
         if (lockedMask != 0L) {
           dirtyFlagsHigh |= locked ? 16L : 8L;
         }
@@ -858,7 +858,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(18, addressesData);
         if (addressesData != null) {
-          addressItems = (ArrayList) addressesData.d();
+          addressItems = (ArrayList) addressesData.getValue();
         } else {
           addressItems = null;
         }
@@ -874,7 +874,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           trustData = null;
         }
         updateLiveDataRegistration(19, trustData);
-        trustLevelValue = ViewDataBinding.safeUnboxInt(trustData != null ? (Integer) trustData.d() : null);
+        trustLevelValue = ViewDataBinding.safeUnboxInt(trustData != null ? (Integer) trustData.getValue() : null);
         String trustLevelText = String.valueOf(trustLevelValue);
         int aboveThreshold;
         // A trust level above 15 shows the percentage in white, and 15 or below in the danger
@@ -904,7 +904,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(23, devicesExpandedData);
         if (devicesExpandedData != null) {
-          devicesExpandedValue = (Boolean) devicesExpandedData.d();
+          devicesExpandedValue = (Boolean) devicesExpandedData.getValue();
         } else {
           devicesExpandedValue = null;
         }
@@ -1017,7 +1017,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         updateLiveDataRegistration(3, expandedData);
         // Uses the phase-one value as a fallback when no live data is available, for example with
         // a null view model.
-        expanded = ViewDataBinding.safeUnboxBoolean(expandedData != null ? (Boolean) expandedData.d() : expandedValue);
+        expanded = ViewDataBinding.safeUnboxBoolean(expandedData != null ? (Boolean) expandedData.getValue() : expandedValue);
         if ((dirtyFlags & 0x14000008L) != 0L) {
           if (expanded) {
             dirtyFlagsHigh |= 0x400L;
@@ -1034,7 +1034,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           actionsHiddenData = null;
         }
         updateLiveDataRegistration(11, actionsHiddenData);
-        actionsShown = !ViewDataBinding.safeUnboxBoolean(actionsHiddenData != null ? (Boolean) actionsHiddenData.d() : null);
+        actionsShown = !ViewDataBinding.safeUnboxBoolean(actionsHiddenData != null ? (Boolean) actionsHiddenData.getValue() : null);
       } else {
         actionsShown = false;
       }
@@ -1044,7 +1044,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(13, emailData);
         if (emailData != null) {
-          emailValue = (String) emailData.d();
+          emailValue = (String) emailData.getValue();
         }
         if ((emailValue != null ? emailValue.length() : emailLength) > 0) {
           hasEmail = 1;
@@ -1063,7 +1063,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         }
         updateLiveDataRegistration(23, devicesExpandedData);
         devicesExpanded = ViewDataBinding.safeUnboxBoolean(
-            devicesExpandedData != null ? (Boolean) devicesExpandedData.d() : devicesExpandedValue);
+            devicesExpandedData != null ? (Boolean) devicesExpandedData.getValue() : devicesExpandedValue);
         if (devicesExpandedMask != 0L) {
           if (devicesExpanded) {
             dirtyFlags |= 0x40000000L;
@@ -1172,7 +1172,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       }
       updateLiveDataRegistration(6, devicesData);
       if (devicesData != null) {
-        deviceItems = (ArrayList) devicesData.d();
+        deviceItems = (ArrayList) devicesData.getValue();
       }
       if (devicesCountMask != 0L && (deviceItems != null ? deviceItems.size() : 0) > 0) {
         hasDevices = 1;
@@ -1199,7 +1199,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       // isLastAction is registered here as local field 14. Its change bit 0x4000 is part of the
       // background mask 0x1400c800.
       updateLiveDataRegistration(14, lastActionData);
-      boolean lastAction = ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
+      boolean lastAction = ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
       if ((dirtyFlags & 0x4000000000000000L) != 0L) {
         dirtyFlags |= lastAction ? 18014398509481984L : 9007199254740992L;
       }
@@ -1238,7 +1238,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       // The same isLastAction is registered again as local field 17. Its change bit 0x20000
       // belongs to the separator mask 0x14028800.
       updateLiveDataRegistration(17, lastActionData);
-      separatorShown = !ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.d() : null);
+      separatorShown = !ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
     } else {
       separatorShown = false;
     }

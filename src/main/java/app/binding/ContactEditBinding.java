@@ -141,7 +141,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 androidx.lifecycle.MutableLiveData lastNameData = viewModel != null ? viewModel.lastName : null;
                 updateLiveDataRegistration(0, lastNameData);
                 if (lastNameData != null) {
-                    lastName = (String) lastNameData.d();
+                    lastName = (String) lastNameData.getValue();
                 } else {
                     lastName = null;
                 }
@@ -153,7 +153,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 androidx.lifecycle.MutableLiveData pictureData = viewModel != null ? viewModel.picturePath : null;
                 updateLiveDataRegistration(1, pictureData);
                 if (pictureData != null) {
-                    picturePath = (String) pictureData.d();
+                    picturePath = (String) pictureData.getValue();
                 } else {
                     picturePath = null;
                 }
@@ -195,7 +195,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 androidx.lifecycle.MutableLiveData firstNameData = viewModel != null ? viewModel.firstName : null;
                 updateLiveDataRegistration(2, firstNameData);
                 if (firstNameData != null) {
-                    firstName = (String) firstNameData.d();
+                    firstName = (String) firstNameData.getValue();
                 } else {
                     firstName = null;
                 }
@@ -205,7 +205,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
             if ((776 & dirtyFlags) != 0) {
                 androidx.lifecycle.MutableLiveData editingData = viewModel != null ? viewModel.editing : null;
                 updateLiveDataRegistration(3, editingData);
-                boolean editing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.d() : null);
+                boolean editing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.getValue() : null);
                 if ((dirtyFlags & 776) != 0) {
                     dirtyFlags |= editing ? 8192 : 4096;
                 }
@@ -216,7 +216,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
             if ((784 & dirtyFlags) != 0) {
                 androidx.lifecycle.MutableLiveData progressData = viewModel != null ? viewModel.inProgress : null;
                 updateLiveDataRegistration(4, progressData);
-                boolean inProgress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.d() : null);
+                boolean inProgress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if ((dirtyFlags & 784) != 0) {
                     dirtyFlags |= inProgress ? 131072 : 65536;
                 }

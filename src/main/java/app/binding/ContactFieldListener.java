@@ -31,7 +31,7 @@ public final class ContactFieldListener implements Action {
             if (mPresenter != null) {
                 LiveData nameValue = mPresenter.nameValue;
                 if (nameValue != null) {
-                    nameValue.k(data);
+                    nameValue.setValue(data);
                 }
             }
             return;
@@ -43,7 +43,7 @@ public final class ContactFieldListener implements Action {
             if (mPresenter != null) {
                 LiveData enabledValue = mPresenter.enabledValue;
                 if (enabledValue != null) {
-                    enabledValue.k(data);
+                    enabledValue.setValue(data);
                 }
             }
             return;
@@ -55,7 +55,7 @@ public final class ContactFieldListener implements Action {
             if (mPresenter != null) {
                 LiveData roleValue = mPresenter.roleValue;
                 if (roleValue != null) {
-                    roleValue.k(data);
+                    roleValue.setValue(data);
                 }
             }
         }

@@ -151,7 +151,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 updateLiveDataRegistration(0, viewModelLastName);
                 if (viewModelLastName != null) {
                     // read viewModel.lastName.getValue()
-                    lastName = (String) viewModelLastName.d();
+                    lastName = (String) viewModelLastName.getValue();
                 } else {
                     lastName = null;
                 }
@@ -171,7 +171,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 updateLiveDataRegistration(1, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
                     // read viewModel.avatarUrl.getValue()
-                    avatarUrl = (String) viewModelAvatarUrl.d();
+                    avatarUrl = (String) viewModelAvatarUrl.getValue();
                 } else {
                     avatarUrl = null;
                 }
@@ -211,7 +211,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 updateLiveDataRegistration(2, viewModelFirstName);
                 if (viewModelFirstName != null) {
                     // read viewModel.firstName.getValue()
-                    firstName = (String) viewModelFirstName.d();
+                    firstName = (String) viewModelFirstName.getValue();
                 } else {
                     firstName = null;
                 }
@@ -228,7 +228,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                     viewModelEditing = null;
                 }
                 updateLiveDataRegistration(3, viewModelEditing);
-                boolean editing = ViewDataBinding.safeUnbox(viewModelEditing != null ? (Boolean) viewModelEditing.d() : null);
+                boolean editing = ViewDataBinding.safeUnbox(viewModelEditing != null ? (Boolean) viewModelEditing.getValue() : null);
                 if (editingFlags != 0L) {
                     dirtyFlags |= editing ? 8192L : 4096L;
                 }
@@ -248,7 +248,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                     viewModelShowSection = null;
                 }
                 updateLiveDataRegistration(4, viewModelShowSection);
-                boolean showSection = ViewDataBinding.safeUnbox(viewModelShowSection != null ? (Boolean) viewModelShowSection.d() : null);
+                boolean showSection = ViewDataBinding.safeUnbox(viewModelShowSection != null ? (Boolean) viewModelShowSection.getValue() : null);
                 if (sectionFlags != 0L) {
                     dirtyFlags |= showSection ? 131072L : 65536L;
                 }

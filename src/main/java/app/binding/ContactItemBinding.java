@@ -128,7 +128,7 @@ public final class ContactItemBinding extends ViewDataBinding {
                 updateLiveDataRegistration(0, contactcontactInfo);
                 if (contactcontactInfo != null) {
                     // read contact.contactInfo.getValue()
-                    contactInfochild = (ContactInfo) contactcontactInfo.d();
+                    contactInfochild = (ContactInfo) contactcontactInfo.getValue();
                 } else {
                     contactInfochild = null;
                 }
@@ -149,7 +149,7 @@ public final class ContactItemBinding extends ViewDataBinding {
                     contactshowAvatarValue = null;
                 }
                 updateLiveDataRegistration(2, contactshowAvatarValue);
-                boolean contactshowAvatarValueget = ViewDataBinding.safeUnbox(contactshowAvatarValue != null ? (Boolean) contactshowAvatarValue.d() : null);
+                boolean contactshowAvatarValueget = ViewDataBinding.safeUnbox(contactshowAvatarValue != null ? (Boolean) contactshowAvatarValue.getValue() : null);
                 if (iconFlags != 0L) {
                     dirtyFlags |= contactshowAvatarValueget ? 256L : 128L;
                 }

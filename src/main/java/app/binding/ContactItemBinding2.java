@@ -105,7 +105,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
         }
         this.updateRegistration(0, contactInfo);
         if (contactInfo != null) {
-          contactInfoValue = (ContactInfo)contactInfo.d();
+          contactInfoValue = (ContactInfo)contactInfo.getValue();
         } else {
           contactInfoValue = null;
         }
@@ -123,7 +123,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
           isSelected = null;
         }
         this.updateRegistration(2, isSelected);
-        boolean selected = safeUnbox(isSelected != null ? (Boolean)isSelected.d() : selectedValue);
+        boolean selected = safeUnbox(isSelected != null ? (Boolean)isSelected.getValue() : selectedValue);
         if (selectedFlags != 0L) {
           dirtyFlags |= selected ? 128L : 64L;
         }

@@ -121,7 +121,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 x(0, contactInfoObservable);
 
                 if (contactInfoObservable != null) {
-                    contactInfo = (ContactInfo) contactInfoObservable.d();
+                    contactInfo = (ContactInfo) contactInfoObservable.getValue();
                 }
             }
 
@@ -132,7 +132,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                     title = null;
                 }
                 x(1, title);
-                name = title != null ? (String) title.d() : null;
+                name = title != null ? (String) title.getValue() : null;
             }
 
             if ((dirty & 0x124L) != 0L) {
@@ -144,7 +144,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 }
                 x(2, callState);
 
-                boolean inCall = androidx.databinding.ViewDataBinding.u(callState != null ? (Boolean) callState.d() : null);
+                boolean inCall = androidx.databinding.ViewDataBinding.u(callState != null ? (Boolean) callState.getValue() : null);
                 if ((dirty & 0x124L) != 0L) {
                     dirty |= inCall ? 1024L : 512L;
                 }
@@ -164,7 +164,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 x(4, subtitleObservable);
 
                 if (subtitleObservable != null) {
-                    subtitle = (String) subtitleObservable.d();
+                    subtitle = (String) subtitleObservable.getValue();
                 }
             }
         }

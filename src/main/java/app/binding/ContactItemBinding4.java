@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import callbacks.ClickCallback;
+import listeners.ClickCallback;
 import contactlist.ContactItemModel;
 import contacts.ContactInfo;
 import callbacks.ValueListener;
@@ -175,7 +175,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
 
                 if (contactContactName != null) {
                     // read model.contact.contactName value
-                    contactContactNameGet = (String) contactContactName.d();
+                    contactContactNameGet = (String) contactContactName.getValue();
                 }
     }
     // The listeners are attached only on a full rebind. They read model at click time, so a new

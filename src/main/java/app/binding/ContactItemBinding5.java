@@ -89,7 +89,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
       // The name stays null when the contact or its displayName observable is null, so the text is
       // set to null.
       if (displayName != null)
-        name = (String)displayName.d(); 
+        name = (String)displayName.getValue(); 
     } 
     long clickFlags = flags & 0x28L;
     long longClickFlags = flags & 0x30L;

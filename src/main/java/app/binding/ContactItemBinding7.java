@@ -131,7 +131,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
             // Slot 0 is the one p() routes to onChangePhoneNumber.
             this.x(0, phone);
             if (phone != null) {
-                phoneValue = (String) phone.d();
+                phoneValue = (String) phone.getValue();
             }
             // displayName stays null when only the phone bit is set. That is harmless because the
             // name view is written only under 0x44.

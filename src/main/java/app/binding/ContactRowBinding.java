@@ -88,7 +88,7 @@ public final class ContactRowBinding extends ViewDataBinding {
                 // 2 of onFieldChange. Null drops the prior model's observation.
                 this.updateRegistration(0, h);
                 if (h != null) {
-                    contactInfo = (ContactInfo) h.d();
+                    contactInfo = (ContactInfo) h.getValue();
                 } else {
                     contactInfo = null;
                 }
@@ -104,7 +104,7 @@ public final class ContactRowBinding extends ViewDataBinding {
                     i = null;
                 }
                 this.updateRegistration(2, i);
-                final boolean safeUnbox = ViewDataBinding.safeUnbox(i != null ? (Boolean) i.d() : null);
+                final boolean safeUnbox = ViewDataBinding.safeUnbox(i != null ? (Boolean) i.getValue() : null);
                 if (iconDirty != 0L) {
                     dirtyFlags |= safeUnbox ? 0x80L : 0x40L;
                 }

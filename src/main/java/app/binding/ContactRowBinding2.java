@@ -246,7 +246,7 @@ public final class ContactRowBinding2 extends ViewDataBinding {
             // Slot 1 must match case 1 in onFieldChange; a null contact or contactInfo registers
             // null.
             updateLiveDataRegistration(1, fullName);
-            name = fullName != null ? (String) fullName.d() : defaultName;
+            name = fullName != null ? (String) fullName.getValue() : defaultName;
         } else {
             name = null;
             detail = null;

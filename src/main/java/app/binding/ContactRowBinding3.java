@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BiCallback;
 import callback.Transformer;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import contactdata.ContactInfo;
 import contacts.ContactViewModel;
 import core.CoreManager;
@@ -121,7 +121,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 LiveData observable = contactViewModel.expanded;
                 // The argument is true only when d() equals Boolean.FALSE. FALSE gives true, TRUE
                 // gives false, and null also gives false.
-                observable.i(ObjectUtils.areEqual(observable.d(), Boolean.FALSE));
+                observable.i(ObjectUtils.areEqual(observable.getValue(), Boolean.FALSE));
             }
         }
     }
@@ -194,7 +194,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 // only the title.
                 bindObservable(1, metric);
                 if (metric != null) {
-                    str2 = (String) metric.d();
+                    str2 = (String) metric.getValue();
                 }
 
             }
@@ -207,7 +207,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
 
                 bindObservable(2, onlineValue);
                 // Status stays hidden (8) unless the expanded value unboxes to true.
-                boolean isVoipMe = safeUnbox(onlineValue != null ? (Boolean) onlineValue.d() : defaultValue);
+                boolean isVoipMe = safeUnbox(onlineValue != null ? (Boolean) onlineValue.getValue() : defaultValue);
 
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (isVoipMe) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import adapters.CallbackAdapter;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import contacts.ContactData;
@@ -123,7 +123,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             }
             this.updateLiveDataRegistration(0, contactData);
             if (contactData != null) {
-               contact = (ContactData) contactData.d();
+               contact = (ContactData) contactData.getValue();
             } else {
                contact = null;
             }
@@ -139,7 +139,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             }
             this.updateLiveDataRegistration(2, errorData);
             if (errorData != null) {
-               errorValue = (String) errorData.d();
+               errorValue = (String) errorData.getValue();
             } else {
                errorValue = null;
             }
@@ -155,7 +155,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
             }
             this.updateLiveDataRegistration(3, searchData);
             if (searchData != null) {
-               searchValue = (String) searchData.d();
+               searchValue = (String) searchData.getValue();
             } else {
                searchValue = null;
             }
@@ -172,7 +172,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
                showPhoneData = null;
             }
             this.updateLiveDataRegistration(4, showPhoneData);
-            boolean showPhone = ViewDataBinding.safeUnbox(showPhoneData != null ? (Boolean) showPhoneData.d() : null);
+            boolean showPhone = ViewDataBinding.safeUnbox(showPhoneData != null ? (Boolean) showPhoneData.getValue() : null);
             if ((dirtyFlags & 0x610L) != 0L) {
                dirtyFlags |= showPhone ? 327680L : 163840L;
             }

@@ -36,7 +36,7 @@ public final class ContactStatusUpdater implements Action {
                 if (formViewModel != null) {
                     LiveData f02 = formViewModel.firstValue;
                     if (f02 != null) {
-                        f02.k(value);
+                        f02.setValue(value);
                     }
                 }
                 return;
@@ -47,7 +47,7 @@ public final class ContactStatusUpdater implements Action {
                 if (formViewModel != null) {
                     LiveData f03 = formViewModel.secondValue;
                     if (f03 != null) {
-                        f03.k(value);
+                        f03.setValue(value);
                     }
                 }
                 return;
@@ -58,7 +58,7 @@ public final class ContactStatusUpdater implements Action {
                 if (formViewModel != null) {
                     LiveData f04 = formViewModel.thirdValue;
                     if (f04 != null) {
-                        f04.k(value);
+                        f04.setValue(value);
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class ContactStatusUpdater implements Action {
                 if (formViewModel != null) {
                     LiveData f05 = formViewModel.fourthValue;
                     if (f05 != null) {
-                        f05.k(value);
+                        f05.setValue(value);
                     }
                 }
                 return;

@@ -33,7 +33,7 @@ public final class ContactTextCallback implements InverseBindingListener {
                 if (settingsViewModel != null) {
                     singleValueListener = settingsViewModel.address;
                     if (singleValueListener != null) {
-                        singleValueListener.k(address);
+                        singleValueListener.setValue(address);
                         return;
                     }
                     return;
@@ -46,7 +46,7 @@ public final class ContactTextCallback implements InverseBindingListener {
                 if (settingsViewModel != null) {
                     singleValueListener = settingsViewModel.alternateAddress;
                     if (singleValueListener != null) {
-                        singleValueListener.k(address);
+                        singleValueListener.setValue(address);
                         return;
                     }
                     return;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import br.com.clickvoipintercom.R;
 
-import callback.ClickCallback;
+import listeners.ClickCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -170,7 +170,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 // Each field is passed to x() with its local field id. That id must match the
                 // dirty bit p() sets for it (id 0 → bit 1).
                 x(0, filterEmptyData);
-                isFilterEmpty = androidx.databinding.ViewDataBinding.u(filterEmptyData != null ? (Boolean) filterEmptyData.d() : null);
+                isFilterEmpty = androidx.databinding.ViewDataBinding.u(filterEmptyData != null ? (Boolean) filterEmptyData.getValue() : null);
                 if ((dirtyFlags & 0x18401L) != 0L) {
                     if (isFilterEmpty) {
                         dirtyFlags |= 0x4000000L;
@@ -184,7 +184,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x18024L) != 0L) {
                 loadingData = viewModel != null ? viewModel.loading : null;
                 x(2, loadingData);
-                loadingValue = loadingData != null ? (Boolean) loadingData.d() : null;
+                loadingValue = loadingData != null ? (Boolean) loadingData.getValue() : null;
                 isLoading = androidx.databinding.ViewDataBinding.u(loadingValue);
                 if ((dirtyFlags & 0x18024L) != 0L) {
                     if (isLoading) {
@@ -201,7 +201,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x1842cL) != 0L) {
                 final androidx.lifecycle.MutableLiveData contactsData = viewModel != null ? viewModel.contacts : null;
                 x(3, contactsData);
-                final ArrayList contactsList = contactsData != null ? (ArrayList) contactsData.d() : null;
+                final ArrayList contactsList = contactsData != null ? (ArrayList) contactsData.getValue() : null;
                 // A null list counts as not empty, so neither the empty group nor the empty action
                 // appears before contacts arrive.
                 contactsEmpty = contactsList != null ? contactsList.isEmpty() : false;
@@ -218,7 +218,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x18010L) != 0L) {
                 final androidx.lifecycle.MutableLiveData fabHiddenData = viewModel != null ? viewModel.fabHidden : null;
                 x(4, fabHiddenData);
-                final boolean isFabHidden = androidx.databinding.ViewDataBinding.u(fabHiddenData != null ? (Boolean) fabHiddenData.d() : null);
+                final boolean isFabHidden = androidx.databinding.ViewDataBinding.u(fabHiddenData != null ? (Boolean) fabHiddenData.getValue() : null);
                 if ((dirtyFlags & 0x18010L) != 0L) {
                     // fabHidden true gives 8 (GONE), false gives 0 (VISIBLE).
                     dirtyFlags |= isFabHidden ? 4398046511104L : 2199023255552L;
@@ -234,7 +234,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x18240L) != 0L) {
                 secondaryHiddenData = viewModel != null ? viewModel.secondaryHidden : null;
                 x(6, secondaryHiddenData);
-                secondaryHiddenValue = secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : null;
+                secondaryHiddenValue = secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : null;
                 final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenValue);
                 secondaryShown = !isSecondaryHidden;
                 if ((dirtyFlags & 0x18240L) != 0L) {
@@ -252,14 +252,14 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x18080L) != 0L) {
                 final androidx.lifecycle.MutableLiveData filterAppliedData = viewModel != null ? viewModel.filterApplied : null;
                 x(7, filterAppliedData);
-                filterAppliedValue = filterAppliedData != null ? (Boolean) filterAppliedData.d() : null;
+                filterAppliedValue = filterAppliedData != null ? (Boolean) filterAppliedData.getValue() : null;
             } else {
                 filterAppliedValue = null;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
                 final androidx.lifecycle.MutableLiveData infoVisibleData = viewModel != null ? viewModel.infoVisible : null;
                 x(8, infoVisibleData);
-                final boolean isInfoVisible = androidx.databinding.ViewDataBinding.u(infoVisibleData != null ? (Boolean) infoVisibleData.d() : null);
+                final boolean isInfoVisible = androidx.databinding.ViewDataBinding.u(infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null);
                 if ((dirtyFlags & 0x18100L) != 0L) {
                     dirtyFlags |= isInfoVisible ? 17179869184L : 8589934592L;
                 }
@@ -275,7 +275,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if ((dirtyFlags & 0x18a40L) != 0L) {
                 final androidx.lifecycle.MutableLiveData expandedData = viewModel != null ? viewModel.secondaryExpanded : null;
                 x(11, expandedData);
-                expanded = androidx.databinding.ViewDataBinding.u(expandedData != null ? (Boolean) expandedData.d() : null);
+                expanded = androidx.databinding.ViewDataBinding.u(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if ((dirtyFlags & 0x18a40L) != 0L) {
                     if (expanded) {
                         dirtyFlags |= 0x100000L;
@@ -320,7 +320,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 loadingData = viewModel.loading;
             }
             x(2, loadingData);
-            isLoading = androidx.databinding.ViewDataBinding.u(loadingData != null ? (Boolean) loadingData.d() : loadingValue);
+            isLoading = androidx.databinding.ViewDataBinding.u(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
             if ((dirtyFlags & 0x18024L) != 0L) {
                 if (isLoading) {
                     dirtyFlags |= 0x10000000L;
@@ -337,7 +337,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 secondaryHiddenData = viewModel.secondaryHidden;
             }
             x(6, secondaryHiddenData);
-            final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.d() : secondaryHiddenValue);
+            final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : secondaryHiddenValue);
             secondaryShown = !isSecondaryHidden;
             if ((dirtyFlags & 0x18240L) != 0L) {
                 if (!isSecondaryHidden) {
@@ -355,7 +355,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         if ((dirtyFlags & 0x4000000L) != 0L) {
             allContactsData = viewModel != null ? viewModel.showAllContacts : null;
             x(10, allContactsData);
-            allContactsValue = allContactsData != null ? (Boolean) allContactsData.d() : null;
+            allContactsValue = allContactsData != null ? (Boolean) allContactsData.getValue() : null;
             final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
@@ -414,7 +414,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         if ((dirtyFlags & 0x8040000L) != 0L) {
             final androidx.lifecycle.MutableLiveData refreshingData = viewModel != null ? viewModel.refreshing : null;
             x(5, refreshingData);
-            isRefreshing = androidx.databinding.ViewDataBinding.u(refreshingData != null ? (Boolean) refreshingData.d() : null);
+            isRefreshing = androidx.databinding.ViewDataBinding.u(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             if ((dirtyFlags & 0x40000L) != 0L) {
                 emptyIdle = !isRefreshing;
             } else {
@@ -430,7 +430,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         if ((dirtyFlags & 0x10001000000L) != 0L) {
             final androidx.lifecycle.MutableLiveData secondaryItemsData = viewModel != null ? viewModel.secondaryItems : null;
             x(9, secondaryItemsData);
-            final ArrayList secondaryItems = secondaryItemsData != null ? (ArrayList) secondaryItemsData.d() : null;
+            final ArrayList secondaryItems = secondaryItemsData != null ? (ArrayList) secondaryItemsData.getValue() : null;
             hasSecondaryItems = (secondaryItems != null ? secondaryItems.size() : 0) > 0;
         } else {
             hasSecondaryItems = false;
@@ -524,7 +524,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 allContactsData = viewModel.showAllContacts;
             }
             x(10, allContactsData);
-            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsData != null ? (Boolean) allContactsData.d() : allContactsValue);
+            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsData != null ? (Boolean) allContactsData.getValue() : allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
                     dirtyFlags |= 0x100000000L;

@@ -131,7 +131,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
             if ((dirtyFlags & 769) != 0) {
                 androidx.lifecycle.MutableLiveData liveData = viewModel != null ? viewModel.filterEmpty : null;
                 updateLiveDataRegistration(0, liveData);
-                boolean noFilter = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean noFilter = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((dirtyFlags & 769) != 0) {
                     if (noFilter) {
                         // Branch bits live only in the local copy for this pass and are never
@@ -148,7 +148,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
             if ((dirtyFlags & 774) != 0) {
                 androidx.lifecycle.MutableLiveData liveData2 = viewModel != null ? viewModel.conversations : null;
                 updateLiveDataRegistration(1, liveData2);
-                ArrayList<?> arrayList = liveData2 != null ? (ArrayList) liveData2.d() : null;
+                ArrayList<?> arrayList = liveData2 != null ? (ArrayList) liveData2.getValue() : null;
                 // A null list counts as not empty, so the group and the empty action both stay
                 // hidden.
                 if (arrayList != null) {
@@ -187,7 +187,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
             if ((dirtyFlags & 784) != 0) {
                 androidx.lifecycle.MutableLiveData liveData3 = viewModel != null ? viewModel.fetchInProgress : null;
                 updateLiveDataRegistration(4, liveData3);
-                boolean loading = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
                 if ((dirtyFlags & 784) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x8000;
@@ -215,7 +215,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         if ((dirtyFlags & 2048) != 0) {
             androidx.lifecycle.MutableLiveData liveData4 = viewModel != null ? viewModel.emptyActionVisible : null;
             updateLiveDataRegistration(2, liveData4);
-            showAction = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.d() : null);
+            showAction = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
         } else {
             showAction = false;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callbacks.ActionHandler;
-import common.ClickCallback;
+import listeners.ClickCallback;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -238,7 +238,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
             // Each slot number passed to x() matches the case in p() that sets the bit for this
             // value.
             x(7, callsCountData);
-            callsCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(callsCountData != null ? (Integer) callsCountData.d() : null));
+            callsCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(callsCountData != null ? (Integer) callsCountData.getValue() : null));
         } else {
             callsCountText = null;
         }
@@ -266,7 +266,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                     recordingData = null;
                 }
                 x(1, recordingData);
-                recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.d() : null);
+                recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
             }
@@ -279,7 +279,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                     recordingEnabledData = null;
                 }
                 x(2, recordingEnabledData);
-                recordingEnabled = androidx.databinding.ViewDataBinding.u(recordingEnabledData != null ? (Boolean) recordingEnabledData.d() : null);
+                recordingEnabled = androidx.databinding.ViewDataBinding.u(recordingEnabledData != null ? (Boolean) recordingEnabledData.getValue() : null);
                 if (recordingEnabledFlags != 0L) {
                     if (recordingEnabled) {
                         // 0x100000 tells the pass below to resolve isPaused, since recording is
@@ -300,7 +300,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                     unreadMessagesCountData = null;
                 }
                 x(4, unreadMessagesCountData);
-                unreadMessagesCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.d() : null));
+                unreadMessagesCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.getValue() : null));
             } else {
                 unreadMessagesCountText = null;
             }
@@ -313,7 +313,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                     fullScreenModeData = null;
                 }
                 x(5, fullScreenModeData);
-                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenModeData != null ? (Boolean) fullScreenModeData.d() : null);
+                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenModeData != null ? (Boolean) fullScreenModeData.getValue() : null);
                 if (fullScreenFlags != 0L) {
                     if (fullScreen) {
                         // 0x8000000, set only when not in full screen, is what makes
@@ -336,7 +336,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 }
                 x(6, operationInProgressData);
                 // Conversation actions stay enabled only while no operation is in progress.
-                actionsEnabled = !androidx.databinding.ViewDataBinding.u(operationInProgressData != null ? (Boolean) operationInProgressData.d() : null);
+                actionsEnabled = !androidx.databinding.ViewDataBinding.u(operationInProgressData != null ? (Boolean) operationInProgressData.getValue() : null);
             } else {
                 actionsEnabled = false;
             }
@@ -348,7 +348,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                     canBePausedData = null;
                 }
                 x(8, canBePausedData);
-                canBePaused = androidx.databinding.ViewDataBinding.u(canBePausedData != null ? (Boolean) canBePausedData.d() : null);
+                canBePaused = androidx.databinding.ViewDataBinding.u(canBePausedData != null ? (Boolean) canBePausedData.getValue() : null);
             } else {
                 canBePaused = false;
             }
@@ -360,7 +360,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 }
                 x(10, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
@@ -442,7 +442,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 pipModeData = null;
             }
             x(0, pipModeData);
-            hidden = androidx.databinding.ViewDataBinding.u(pipModeData != null ? (Boolean) pipModeData.d() : null);
+            hidden = androidx.databinding.ViewDataBinding.u(pipModeData != null ? (Boolean) pipModeData.getValue() : null);
         } else {
             hidden = false;
         }
@@ -451,7 +451,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
         if ((dirtyFlags & 0x100000L) != 0L) {
             androidx.lifecycle.MutableLiveData pausedState = currentCallViewModel != null ? currentCallViewModel.isPaused() : pausedData;
             x(10, pausedState);
-            isPaused = androidx.databinding.ViewDataBinding.u(pausedState != null ? (Boolean) pausedState.d() : pausedValue);
+            isPaused = androidx.databinding.ViewDataBinding.u(pausedState != null ? (Boolean) pausedState.getValue() : pausedValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (isPaused) {
                     dirtyFlags |= 0x140400000L;
@@ -513,7 +513,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
                 pausedByRemoteData = null;
             }
             x(9, pausedByRemoteData);
-            notPausedByRemote = !androidx.databinding.ViewDataBinding.u(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : null);
+            notPausedByRemote = !androidx.databinding.ViewDataBinding.u(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : null);
         } else {
             notPausedByRemote = false;
         }

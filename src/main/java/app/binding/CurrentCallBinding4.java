@@ -67,7 +67,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             // must match the onFieldChange case that sets bit 1.
             this.updateLiveDataRegistration(0, displayedAddress);
             if (displayedAddress != null) {
-               remoteAddress = (String) displayedAddress.d();
+               remoteAddress = (String) displayedAddress.getValue();
             } else {
                remoteAddress = null;
             }
@@ -85,7 +85,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
 
             this.updateLiveDataRegistration(1, contactData);
             if (contactData != null) {
-               contact = (ContactInfo) contactData.d();
+               contact = (ContactInfo) contactData.getValue();
             } else {
                contact = null;
             }
@@ -108,7 +108,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             int hasDuration;
             // Only a positive duration shows the view. For example, 0 gives 8 (GONE) and 5 gives 0
             // (VISIBLE).
-            if (ViewDataBinding.safeUnboxInt(callDuration != null ? (Integer) callDuration.d() : null) > 0) {
+            if (ViewDataBinding.safeUnboxInt(callDuration != null ? (Integer) callDuration.getValue() : null) > 0) {
                hasDuration = 1;
             } else {
                hasDuration = 0;
@@ -137,7 +137,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
 
             this.updateLiveDataRegistration(3, displayedName);
             if (displayedName != null) {
-               displayName = (String) displayedName.d();
+               displayName = (String) displayedName.getValue();
             } else {
                displayName = null;
             }
@@ -155,7 +155,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             }
 
             this.updateLiveDataRegistration(7, hideSipAddresses);
-            boolean hide = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+            boolean hide = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
             if (hideFlags != 0L) {
                dirtyFlgs |= hide ? 32768L : 16384L;
             }

@@ -487,7 +487,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(1, itemCalleeName);
 
                 if (itemCalleeName != null) {
-                    itemCalleeNameGet = (java.lang.String) itemCalleeName.d();
+                    itemCalleeNameGet = (java.lang.String) itemCalleeName.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00004L) != 0) {
@@ -500,7 +500,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(2, itemStartTime);
 
                 if (itemStartTime != null) {
-                    itemStartTimeGet = (java.lang.String) itemStartTime.d();
+                    itemStartTimeGet = (java.lang.String) itemStartTime.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00010L) != 0) {
@@ -513,7 +513,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(4, itemDuration);
 
                 if (itemDuration != null) {
-                    itemDurationGet = (java.lang.String) itemDuration.d();
+                    itemDurationGet = (java.lang.String) itemDuration.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00020L) != 0) {
@@ -526,7 +526,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(5, itemBitrate);
 
                 if (itemBitrate != null) {
-                    itemBitrateGet = (java.lang.String) itemBitrate.d();
+                    itemBitrateGet = (java.lang.String) itemBitrate.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0) {
@@ -539,7 +539,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(6, itemCallState);
 
                 if (itemCallState != null) {
-                    itemCallStateGet = (java.lang.String) itemCallState.d();
+                    itemCallStateGet = (java.lang.String) itemCallState.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00080L) != 0) {
@@ -552,7 +552,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(7, itemRemoteName);
 
                 if (itemRemoteName != null) {
-                    itemRemoteNameGet = (java.lang.String) itemRemoteName.d();
+                    itemRemoteNameGet = (java.lang.String) itemRemoteName.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00100L) != 0) {
@@ -565,7 +565,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(8, itemRoundTripDelay);
 
                 if (itemRoundTripDelay != null) {
-                    itemRoundTripDelayGet = (java.lang.String) itemRoundTripDelay.d();
+                    itemRoundTripDelayGet = (java.lang.String) itemRoundTripDelay.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00200L) != 0) {
@@ -578,7 +578,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(9, itemSampleRate);
 
                 if (itemSampleRate != null) {
-                    itemSampleRateGet = (java.lang.String) itemSampleRate.d();
+                    itemSampleRateGet = (java.lang.String) itemSampleRate.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00400L) != 0) {
@@ -591,7 +591,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(10, itemPacketLoss);
 
                 if (itemPacketLoss != null) {
-                    itemPacketLossGet = (java.lang.String) itemPacketLoss.d();
+                    itemPacketLossGet = (java.lang.String) itemPacketLoss.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00800L) != 0) {
@@ -604,7 +604,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(11, itemCodec);
 
                 if (itemCodec != null) {
-                    itemCodecGet = (java.lang.String) itemCodec.d();
+                    itemCodecGet = (java.lang.String) itemCodec.getValue();
                 }
             }
             if ((dirtyFlags & 0xa01000L) != 0) {
@@ -617,7 +617,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(12, itemResumeHoldTime);
 
                 if (itemResumeHoldTime != null) {
-                    itemResumeHoldTimeGet = (java.lang.String) itemResumeHoldTime.d();
+                    itemResumeHoldTimeGet = (java.lang.String) itemResumeHoldTime.getValue();
                 }
             }
             if ((dirtyFlags & 0xa02000L) != 0) {
@@ -631,7 +631,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
 
                 // The null check keeps a missing callItem or LiveData from reaching the cast; a
                 // null Boolean is passed on to safeUnbox instead.
-                itemShowStatsGet = ViewDataBinding.safeUnbox(itemShowStats != null ? (java.lang.Boolean) itemShowStats.d() : null);
+                itemShowStatsGet = ViewDataBinding.safeUnbox(itemShowStats != null ? (java.lang.Boolean) itemShowStats.getValue() : null);
                 if ((dirtyFlags & 0xa02000L) != 0) {
                     dirtyFlags |= itemShowStatsGet ? 0x200000000L : 0x100000000L;
                 }
@@ -649,7 +649,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(14, itemAudioSecurity);
 
                 if (itemAudioSecurity != null) {
-                    itemAudioSecurityGet = (java.lang.String) itemAudioSecurity.d();
+                    itemAudioSecurityGet = (java.lang.String) itemAudioSecurity.getValue();
                 }
             }
             if ((dirtyFlags & 0xa08000L) != 0) {
@@ -662,7 +662,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(15, itemRegion);
 
                 if (itemRegion != null) {
-                    itemRegionGet = (java.lang.String) itemRegion.d();
+                    itemRegionGet = (java.lang.String) itemRegion.getValue();
                 }
             }
             if ((dirtyFlags & 0xa10000L) != 0) {
@@ -674,7 +674,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
                 updateLiveDataRegistration(16, itemShowStatsLayout);
 
-                itemShowStatsLayoutGet = ViewDataBinding.safeUnbox(itemShowStatsLayout != null ? (java.lang.Boolean) itemShowStatsLayout.d() : null);
+                itemShowStatsLayoutGet = ViewDataBinding.safeUnbox(itemShowStatsLayout != null ? (java.lang.Boolean) itemShowStatsLayout.getValue() : null);
 
                     // read item.showStatsLayout ? View.VISIBLE : View.GONE
                 itemShowStatsLayoutGetViewVisibleViewGone = ((itemShowStatsLayoutGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -692,7 +692,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(17, itemStatsQuality);
 
                 if (itemStatsQuality != null) {
-                    itemStatsQualityGet = (java.lang.String) itemStatsQuality.d();
+                    itemStatsQualityGet = (java.lang.String) itemStatsQuality.getValue();
                 }
             }
             if ((dirtyFlags & 0xa40000L) != 0) {
@@ -705,7 +705,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(18, itemMediaEncryption);
 
                 if (itemMediaEncryption != null) {
-                    itemMediaEncryptionGet = (java.lang.String) itemMediaEncryption.d();
+                    itemMediaEncryptionGet = (java.lang.String) itemMediaEncryption.getValue();
                 }
             }
             if ((dirtyFlags & 0xa80000L) != 0) {
@@ -717,7 +717,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 }
                 updateLiveDataRegistration(19, itemShowStatsPanel);
 
-                itemShowStatsPanelGet = ViewDataBinding.safeUnbox(itemShowStatsPanel != null ? (java.lang.Boolean) itemShowStatsPanel.d() : null);
+                itemShowStatsPanelGet = ViewDataBinding.safeUnbox(itemShowStatsPanel != null ? (java.lang.Boolean) itemShowStatsPanel.getValue() : null);
                 if ((dirtyFlags & 0xa80000L) != 0) {
                     dirtyFlags |= itemShowStatsPanelGet ? 0x8000000L : 0x4000000L;
                 }
@@ -737,7 +737,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 updateLiveDataRegistration(20, itemJitterBuffer);
 
                 if (itemJitterBuffer != null) {
-                    itemJitterBufferGet = (java.lang.String) itemJitterBuffer.d();
+                    itemJitterBufferGet = (java.lang.String) itemJitterBuffer.getValue();
                 }
             }
         }
@@ -750,7 +750,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
                 MutableLiveData viewModelFullScreenMode = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
             updateLiveDataRegistration(3, viewModelFullScreenMode);
 
-                viewModelFullScreenModeGet = ViewDataBinding.safeUnbox(viewModelFullScreenMode != null ? (java.lang.Boolean) viewModelFullScreenMode.d() : null);
+                viewModelFullScreenModeGet = ViewDataBinding.safeUnbox(viewModelFullScreenMode != null ? (java.lang.Boolean) viewModelFullScreenMode.getValue() : null);
             if ((dirtyFlags & 0xc00009L) != 0) {
                 if (viewModelFullScreenModeGet) {
                     dirtyFlags |= 0x2000000L;
@@ -769,7 +769,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
             // viewModelPipModeGet stays false.
             updateLiveDataRegistration(0, viewModelPipMode);
 
-            viewModelPipModeGet = ViewDataBinding.safeUnbox(viewModelPipMode != null ? (java.lang.Boolean) viewModelPipMode.d() : null);
+            viewModelPipModeGet = ViewDataBinding.safeUnbox(viewModelPipMode != null ? (java.lang.Boolean) viewModelPipMode.getValue() : null);
         }
 
         // The root hides when either full screen mode or pip mode is on. Full screen true gives

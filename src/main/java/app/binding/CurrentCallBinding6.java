@@ -241,7 +241,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 MutableLiveData address2 = viewModel != null ? viewModel.getDisplayedAddress() : null;
                 x(0, address2);
                 if (address2 != null) {
-                    address = (String) address2.d();
+                    address = (String) address2.getValue();
                 } else {
                     address = null;
                 }
@@ -252,7 +252,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 MutableLiveData contact = viewModel != null ? viewModel.getContact() : null;
                 x(1, contact);
                 if (contact != null) {
-                    contactInfo = (ContactInfo) contact.d();
+                    contactInfo = (ContactInfo) contact.getValue();
                 } else {
                     contactInfo = null;
                 }
@@ -263,7 +263,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 MutableLiveData name2 = viewModel != null ? viewModel.getDisplayedName() : null;
                 x(2, name2);
                 if (name2 != null) {
-                    name = (String) name2.d();
+                    name = (String) name2.getValue();
                 } else {
                     name = null;
                 }
@@ -275,7 +275,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             if ((dirtyFlags & 1608) != 0) {
                 MutableLiveData hideSipAddresses = viewModel != null ? viewModel.getHideSipAddresses() : null;
                 x(6, hideSipAddresses);
-                boolean hide = androidx.databinding.ViewDataBinding.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.d() : null);
+                boolean hide = androidx.databinding.ViewDataBinding.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
                 if ((dirtyFlags & 1608) != 0) {
                     if (hide) {
                         // Bit 15 is set only when SIP addresses are not hidden. That bit alone
@@ -293,7 +293,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
                 MutableLiveData incomingCallTitle = viewModel != null ? viewModel.getIncomingCallTitle() : null;
                 x(7, incomingCallTitle);
                 if (incomingCallTitle != null) {
-                    callTitle = (String) incomingCallTitle.d();
+                    callTitle = (String) incomingCallTitle.getValue();
                 } else {
                     callTitle = null;
                 }
@@ -304,7 +304,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             if ((dirtyFlags & 1792) != 0) {
                 MutableLiveData incomingEarlyMedia = viewModel != null ? viewModel.isIncomingEarlyMedia() : null;
                 x(8, incomingEarlyMedia);
-                boolean earlyMedia = androidx.databinding.ViewDataBinding.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.d() : null);
+                boolean earlyMedia = androidx.databinding.ViewDataBinding.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.getValue() : null);
                 if ((dirtyFlags & 1792) != 0) {
                     if (earlyMedia) {
                         dirtyFlags |= 20480;
@@ -336,7 +336,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             ConferenceModel conferenceModel = viewModel != null ? viewModel.getConferenceModel() : null;
             MutableLiveData isCountDownElapsed = conferenceModel != null ? conferenceModel.isCountDownElapsed : null;
             x(3, isCountDownElapsed);
-            conferenceBool = androidx.databinding.ViewDataBinding.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.d() : null);
+            conferenceBool = androidx.databinding.ViewDataBinding.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.getValue() : null);
         }
         if ((dirtyFlags & 1608) != 0) {
             // The address is hidden when either flag is true. conferenceBool stays false whenever

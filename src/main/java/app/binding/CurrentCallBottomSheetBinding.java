@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
 import cd.CallMediaEncryptionModel;
 
@@ -124,32 +124,32 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             if ((flags & 2561) != 0) {
                 MutableLiveData titleLive = callState != null ? callState.title : null;
                 updateLiveDataRegistration(0, titleLive);
-                titleText = titleLive != null ? (String) titleLive.d() : null;
+                titleText = titleLive != null ? (String) titleLive.getValue() : null;
             }
             if ((flags & 2562) != 0) {
                 MutableLiveData numberLive = callState != null ? callState.number : null;
                 updateLiveDataRegistration(1, numberLive);
-                numberText = numberLive != null ? (String) numberLive.d() : null;
+                numberText = numberLive != null ? (String) numberLive.getValue() : null;
             }
             if ((flags & 2568) != 0) {
                 MutableLiveData statusLive = callState != null ? callState.status : null;
                 updateLiveDataRegistration(3, statusLive);
-                statusText = statusLive != null ? (String) statusLive.d() : null;
+                statusText = statusLive != null ? (String) statusLive.getValue() : null;
             }
             if ((flags & 2576) != 0) {
                 MutableLiveData durationLive = callState != null ? callState.duration : null;
                 updateLiveDataRegistration(4, durationLive);
-                durationText = durationLive != null ? (String) durationLive.d() : null;
+                durationText = durationLive != null ? (String) durationLive.getValue() : null;
             }
             if ((flags & 2624) != 0) {
                 MutableLiveData holdLive = callState != null ? callState.hold : null;
                 updateLiveDataRegistration(6, holdLive);
-                holdText = holdLive != null ? (String) holdLive.d() : null;
+                holdText = holdLive != null ? (String) holdLive.getValue() : null;
             }
             if ((flags & 2688) != 0) {
                 MutableLiveData visibleLive = callState != null ? callState.visible : null;
                 updateLiveDataRegistration(7, visibleLive);
-                boolean isTransferVisible = unboxBoolean(visibleLive != null ? (Boolean) visibleLive.d() : null);
+                boolean isTransferVisible = unboxBoolean(visibleLive != null ? (Boolean) visibleLive.getValue() : null);
                 if ((flags & 2688) != 0) {
                     flags |= isTransferVisible ? 32768 : 16384;
                 }
@@ -160,7 +160,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             if ((flags & 2816) != 0) {
                 MutableLiveData muteLive = callState != null ? callState.mute : null;
                 updateLiveDataRegistration(8, muteLive);
-                muteText = muteLive != null ? (String) muteLive.d() : null;
+                muteText = muteLive != null ? (String) muteLive.getValue() : null;
             }
         }
 
@@ -168,7 +168,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
         if ((flags & 3108) != 0) {
             MutableLiveData fullScreenLive = callViewModel != null ? callViewModel.getFullScreenMode() : null;
             updateLiveDataRegistration(5, fullScreenLive);
-            isFullScreen = unboxBoolean(fullScreenLive != null ? (Boolean) fullScreenLive.d() : null);
+            isFullScreen = unboxBoolean(fullScreenLive != null ? (Boolean) fullScreenLive.getValue() : null);
             if ((flags & 3108) != 0) {
                 // 4096 is set only when not full screen. The pip block below tests it, so pip is
                 // only read when it can change the result.
@@ -181,7 +181,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
         if ((flags & 4096) != 0) {
             MutableLiveData pipLive = callViewModel != null ? callViewModel.getPipMode() : null;
             updateLiveDataRegistration(2, pipLive);
-            isPip = unboxBoolean(pipLive != null ? (Boolean) pipLive.d() : null);
+            isPip = unboxBoolean(pipLive != null ? (Boolean) pipLive.getValue() : null);
         }
 
         if ((flags & 3108) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
-import app.listeners.ClickCallback;
+import listeners.ClickCallback;
 import callbacks.ValueListener;
 import app.devices.DeviceViewModel;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import click.ClickCallback;
+import listeners.ClickCallback;
 import app.intercom.video.StatusViewModel;
 
 /**

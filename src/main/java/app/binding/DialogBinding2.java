@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import click.ClickCallback;
+import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 import app.intercom.video.SingleShot;
 import app.intercom.video.StatusViewModel;

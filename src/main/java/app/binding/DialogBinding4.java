@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -16,7 +16,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -143,7 +143,7 @@ public final class DialogNumberAddressBinding
         updateRegistration(0, addresses);
 
         if (addresses != null)
-          list = (List)addresses.d();
+          list = (List)addresses.getValue();
     }
     // The listeners are final, so they are attached only on a full rebind.
     if ((pendingFlags & 4L) != 0L)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 import app.intercom.video.StatusViewModel;
 
 /**

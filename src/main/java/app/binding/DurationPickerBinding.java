@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import duration.DurationViewModel;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 
 /**
  * Binds six preset radio buttons to the view model's duration in seconds and sets the close
@@ -153,7 +153,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
             androidx.lifecycle.MutableLiveData dur = viewModel != null ? viewModel.duration : null;
             // Index 0 pairs with localFieldId 0 in p, which sets bit 1 when the duration changes.
             x(0, dur);
-            final Long boxed = dur != null ? (Long) dur.d() : null;
+            final Long boxed = dur != null ? (Long) dur.getValue() : null;
             final long value = boxed != null ? boxed : 0L;
 
             isMinute = value == 60L;
