@@ -17,7 +17,7 @@ import org.linphone.ui.main.chat.view.RichEditText;
 
 import adapters.CallbackAdapter;
 import org.linphone.LinphoneApplication;
-import callbacks.OnClickCallback;
+import callbacks.ValueListener;
 import callbacks.OnEmojiPickedCallback;
 import app.compat.CompatHelper;
 import core.CoreManager;
@@ -41,7 +41,7 @@ import viewmodel.CoreTask;
  */
 public final class ChatConversationBinding
         extends ViewDataBinding
-        implements OnClickCallback,
+        implements ValueListener,
                    OnEmojiPickedCallback {
 
     public static final IncludedLayouts INCLUDES;
@@ -222,7 +222,7 @@ public final class ChatConversationBinding
      * record. Nothing happens when there is no view model.
      */
     @Override
-    public final void onClick(int callbackId) {
+    public final void onValueSelected(int callbackId) {
         if (callbackId != 2) {
             if (callbackId != 3) {
                 if (callbackId != 4) {

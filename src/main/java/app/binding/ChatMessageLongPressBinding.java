@@ -20,7 +20,7 @@ import org.linphone.core.tools.Log;
  * constructor come back into onValueSelected. executeBindings recomputes each action row from the
  * view model's LiveData fields.
  */
-public final class ChatMessageLongPressBinding extends androidx.databinding.ViewDataBinding implements callback.OnValueSelected {
+public final class ChatMessageLongPressBinding extends androidx.databinding.ViewDataBinding implements callbacks.ValueListener {
     public static final layouts.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final AppCompatTextView copyButton;

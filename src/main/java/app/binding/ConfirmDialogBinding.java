@@ -14,11 +14,11 @@ import app.intercom.video.StatusViewModel;
 
 import listeners.ClickCallback;
 
-import callbacks.ActionHandler;
+import callbacks.ValueListener;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ConfirmDialogBinding extends ViewDataBinding implements ActionHandler {
+public final class ConfirmDialogBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds;
     public final View anchor;
     public final AppCompatTextView cancelButton;
@@ -107,7 +107,7 @@ public final class ConfirmDialogBinding extends ViewDataBinding implements Actio
     }
 
     @Override
-    public final void onAction(int i) {
+    public final void onValueSelected(int i) {
         // Ids 1 (root tap) and 4 (confirm) both dismiss. Id 2 (cancel) posts a one-shot TRUE to
         // cancelEvent. Id 3 (ignore) calls onIgnoreClicked. Other ids, or a missing view model, do
         // nothing.
@@ -117,7 +117,7 @@ public final class ConfirmDialogBinding extends ViewDataBinding implements Actio
                     if (i == 4) {
                         StatusViewModel statusViewModel = this.mViewModel;
                         if (statusViewModel != null) {
-                            statusViewModel.dismiss();
+                            statusViewModel.markDismissed();
                         }
                     }
                 } else {
@@ -135,7 +135,7 @@ public final class ConfirmDialogBinding extends ViewDataBinding implements Actio
         } else {
             StatusViewModel statusViewModel = this.mViewModel;
             if (statusViewModel != null) {
-                statusViewModel.dismiss();
+                statusViewModel.markDismissed();
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdapters;
 import org.linphone.LinphoneApplication;
-import callbacks.ClickHandler;
+import callbacks.ValueListener;
 import callbacks.LongClickAdapter;
 import callbacks.LongClickHandler;
 import contactdetails.ContactDetailsJob;
@@ -36,7 +36,7 @@ import org.linphone.core.ConsolidatedPresence;
  * further branch bits derived during a pass, so that each LiveData is read only when the visible
  * result depends on it.
  */
-public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ClickHandler, LongClickHandler {
+public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, LongClickHandler {
 
     /**
      * The layout has 35 binding slots, 0 to 34. This count must match the one passed to
@@ -278,7 +278,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
      * click is ignored.
      */
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onValueSelected(int callbackId) {
         switch (callbackId) {
             case 2:
                 {

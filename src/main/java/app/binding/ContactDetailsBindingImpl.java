@@ -32,7 +32,7 @@ import contacts.CoreActionRunnable;
 import org.linphone.LinphoneApplication;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import listeners.OnClickCallback;
+import callbacks.ValueListener;
 import livedata.LiveDataUtils;
 import resources.DrawableLoader;
 import text.TextUtils2;
@@ -40,7 +40,7 @@ import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
 
 public final class ContactDetailsBindingImpl extends ContactDetailsBinding
-  implements OnClickCallback
+  implements ValueListener
 {
   public static final IncludedLayouts INCLUDES = new IncludedLayouts(44);
   public static final SparseIntArray VIEW_IDS;
@@ -207,7 +207,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
   }
 
   @Override
-  public final void onCallbackClick(int callbackId)
+  public final void onValueSelected(int callbackId)
   {
     // Every case does nothing while no view model is bound. Core actions are posted to the core
     // thread instead of running inside the click. The second CoreActionRunnable argument selects

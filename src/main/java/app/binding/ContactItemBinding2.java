@@ -47,6 +47,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
   public View.OnClickListener onItemClickListener;
   
   public ContactItemBinding2(View paramView) {
+    super(3, paramView, null);
     // Five slots: 0 root, 1 name, 2 status icon, 3 the included contact_avatar binding, 4 the
     // separator from sViewsWithIds.
     Object[] localObject = ViewDataBinding.mapBindings(paramView, 5, sIncludes, sViewsWithIds);
@@ -55,7 +56,6 @@ public final class ContactItemBinding2 extends ViewDataBinding {
     ImageView localStatusImageView = (ImageView)localObject[2];
     View localSeparatorView = (View)localObject[4];
 
-    super(3, paramView, null);
     this.avatarBinding = localContactAvatarBinding;
     this.nameTextView = localNameTextView;
     this.statusImageView = localStatusImageView;

@@ -47,10 +47,10 @@ public final class ContactItemBinding5 extends ViewDataBinding {
   }
   
   public ContactItemBinding5(View paramView) {
+    super(2, paramView, null);
     Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 3, sIncludes, null);
     ContactAvatarMediumBinding contactAvatarMediumBinding = (ContactAvatarMediumBinding)arrayOfObject[2];
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[1];
-    super(2, paramView, null);
     this.mContactAvatar = contactAvatarMediumBinding;
     this.mNameView = appCompatTextView;
     this.dirtyFlags = -1L;

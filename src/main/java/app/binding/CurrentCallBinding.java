@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.ActionHandler;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
@@ -18,7 +18,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * Binds the current-call actions layout to a CurrentCallViewModel and a CallsViewModel. It tracks
  * pending work in mDirtyFlags and routes the nine action clicks back through handleCallAction.
  */
-public final class CurrentCallBinding extends DataBindingBase implements ActionHandler {
+public final class CurrentCallBinding extends DataBindingBase implements ValueListener {
 
     public static final b2.q_2 sIncludes;
 
@@ -132,7 +132,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ActionH
     }
 
     @Override
-    public final void handleCallAction(int id) {
+    public final void onValueSelected(int id) {
         switch (id) {
             case 1: {
                 CurrentCallViewModel viewModel = this.mCurrentCallViewModel;

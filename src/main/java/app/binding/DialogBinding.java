@@ -56,27 +56,27 @@ public final class DialogBinding extends ViewDataBinding implements ValueListene
     }
 
     @Override
-    public final void onPrimaryAction(final int n) {
+    public final void onValueSelected(final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
                     final StatusViewModel dialogHandler = this.dialogHandler;
                     if (dialogHandler != null) {
-                        dialogHandler.dismiss();
+                        dialogHandler.markDismissed();
                         return;
                     }
                 }
             } else {
                 final StatusViewModel dialogHandler = this.dialogHandler;
                 if (dialogHandler != null) {
-                    dialogHandler.confirm();
+                    dialogHandler.markFinished();
                     return;
                 }
             }
         } else {
             final StatusViewModel dialogHandler = this.dialogHandler;
             if (dialogHandler != null) {
-                dialogHandler.dismiss();
+                dialogHandler.markDismissed();
             }
         }
     }

@@ -13,7 +13,7 @@ import listeners.ClickCallback;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallbackListener;
+import callbacks.ValueListener;
 
 import app.intercom.video.StatusViewModel;
 
@@ -21,7 +21,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog's positive, negative and root click targets to a StatusViewModel, using id-tagged
  * callbacks routed through onValueSelected.
  */
-public final class DialogBinding4 extends ViewDataBinding implements ClickCallbackListener {
+public final class DialogBinding4 extends ViewDataBinding implements ValueListener {
   public static final SparseIntArray sViewsWithIds;
   
   public StatusViewModel mListener;
@@ -55,6 +55,7 @@ public final class DialogBinding4 extends ViewDataBinding implements ClickCallba
   }
   
   public DialogBinding4(View paramView) {
+    super(0, paramView, null);
     Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 7, null, sViewsWithIds);
     View view = (View)arrayOfObject[6];
     AppCompatTextView appCompatTextView1 = (AppCompatTextView)arrayOfObject[2];
@@ -62,7 +63,6 @@ public final class DialogBinding4 extends ViewDataBinding implements ClickCallba
     ImageView imageView = (ImageView)arrayOfObject[3];
     AppCompatTextView appCompatTextView3 = (AppCompatTextView)arrayOfObject[5];
     AppCompatTextView appCompatTextView4 = (AppCompatTextView)arrayOfObject[4];
-    super(0, paramView, null);
     this.mAnchorView = view;
     this.mPositiveButton = appCompatTextView1;
     this.mNegativeButton = appCompatTextView2;

@@ -57,7 +57,6 @@ public final class DialogNumberAddressBinding
     ImageView localDialogBackground = (ImageView)arrayOfObject[3];
     LinearLayout localAddressListLayout = (LinearLayout)arrayOfObject[2];
     AppCompatTextView localDialogTitle = (AppCompatTextView)arrayOfObject[1];
-    super(1, paramView, null);
 
     this.anchorView = localAnchorView;
     this.addressListLayout = localAddressListLayout;
@@ -180,6 +179,7 @@ public final class DialogNumberAddressBinding
       if(paramInt == 1 || paramInt == 2) {
           NumberAddressViewModel localViewModel = this.viewModel;
           if(localViewModel != null) {
+    super(1, paramView, null);
               localViewModel.closeEvent.k(new SingleShot(Boolean.TRUE));
           }
       }

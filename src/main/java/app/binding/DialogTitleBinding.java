@@ -64,27 +64,27 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
      * A null view model drops the click, and an unknown id does nothing.
      */
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onValueSelected(final int sourceId) {
         StatusViewModel vm;
         switch (sourceId) {
             case 1:
                 vm = mViewModel;
                 if (vm != null) {
-                    vm.dismiss();
+                    vm.markDismissed();
                     return;
                 }
                 break;
             case 2:
                 vm = mViewModel;
                 if (vm != null) {
-                    vm.confirm();
+                    vm.markFinished();
                     return;
                 }
                 break;
             case 3:
                 vm = mViewModel;
                 if (vm != null) {
-                    vm.dismiss();
+                    vm.markDismissed();
                     return;
                 }
                 break;
