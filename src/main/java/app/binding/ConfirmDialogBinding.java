@@ -123,13 +123,13 @@ public final class ConfirmDialogBinding extends ViewDataBinding implements Value
                 } else {
                     StatusViewModel statusViewModel = this.mViewModel;
                     if (statusViewModel != null) {
-                        statusViewModel.onIgnoreClicked();
+                        statusViewModel.markFinished();
                     }
                 }
             } else {
                 StatusViewModel statusViewModel = this.mViewModel;
                 if (statusViewModel != null) {
-                    statusViewModel.cancelEvent.k(new SingleShot(Boolean.TRUE));
+                    statusViewModel.dismissed.setValue(new SingleShot(Boolean.TRUE));
                 }
             }
         } else {

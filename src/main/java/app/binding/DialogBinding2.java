@@ -99,7 +99,7 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
             case 3:
                 final StatusViewModel vmodel3 = this.viewModel;
                 if (vmodel3 != null) {
-                    vmodel3.visible.k(new SingleShot<>(Boolean.TRUE));
+                    vmodel3.visible.setValue(new SingleShot(Boolean.TRUE));
                     return;
                 }
                 return;

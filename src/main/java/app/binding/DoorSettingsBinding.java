@@ -96,7 +96,7 @@ public final class DoorSettingsBinding extends ViewDataBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -127,12 +127,12 @@ public final class DoorSettingsBinding extends ViewDataBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs the bit; 16 alone is enough to reach the only mask used.
             this.dirtyFlags = 16L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DoorSettingsBinding extends ViewDataBinding {
             return true;
         }
         if (200 == variableId) {
-            accounts.AccountViewModel viewModel = (accounts.AccountViewModel) value;
+            viewmodel.AccountViewModel viewModel = (viewmodel.AccountViewModel) value;
             return true;
         }
         if (8 == variableId) {
@@ -170,6 +170,6 @@ public final class DoorSettingsBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(8);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }
