@@ -42,6 +42,9 @@ public final class CameraViewerBinding extends MediaPlayerBinding {
         viewIdMap.put(br.com.clickvoipintercom.R.id.camera_viewer_retry_button, 18);
     }
 
+    /** The name DataBinderMapperImpl reads the same table by. */
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+
     /**
      * Only bit 0 (full rebind) is ever set. It starts at 0 because the constructor does not call
      * invalidateAll, so hasPendingBindings stays false until something invalidates.

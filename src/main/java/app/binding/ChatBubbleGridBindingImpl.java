@@ -10,7 +10,7 @@ import br.com.clickvoipintercom.R;
 import constraints.ConstraintLayoutParams;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import message.ChatBubbleViewModel;
+import chat.ChatBubbleViewModel;
 
 /**
  * Shows one grid chat bubble through two included cells, media and file, and exactly one of them

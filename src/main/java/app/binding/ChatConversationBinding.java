@@ -29,7 +29,7 @@ import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.EmojiPickedListenerImpl;
 import livedata.LiveDataUtils;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.AttachmentsViewModel;
 import viewmodel.CoreTask;
 
@@ -263,13 +263,13 @@ public final class ChatConversationBinding
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
                 androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
-                emojiPickerOpen.k(ObjectUtils.areEqual(emojiPickerOpen.getValue(),
+                emojiPickerOpen.k(Intrinsics.areEqual(emojiPickerOpen.getValue(),
                                                        Boolean.FALSE));
                 Object newValue = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;
                 // An emojiPickerOpenedEvent is emitted only when the picker now reads TRUE.
                 // Closing it emits nothing.
-                if (ObjectUtils.areEqual(newValue,
+                if (Intrinsics.areEqual(newValue,
                                          opened)) {
                     ((androidx.lifecycle.MutableLiveData) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
                 }

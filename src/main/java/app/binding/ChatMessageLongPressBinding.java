@@ -21,7 +21,7 @@ import org.linphone.core.tools.Log;
  * view model's LiveData fields.
  */
 public final class ChatMessageLongPressBinding extends androidx.databinding.ViewDataBinding implements callbacks.ValueListener {
-    public static final layouts.IncludedLayouts includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final AppCompatTextView copyButton;
     public final listeners.ClickCallback copyClick;
@@ -146,7 +146,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
     static {
         // Twenty binding slots. Slot 0 includes the emoji picker bottom sheet as binding 18, and
         // slot 1 includes the reaction picker as binding 17.
-        includedLayouts = new layouts.IncludedLayouts(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         includedLayouts.setIncludes(0, new String[]{"chat_bubble_emoji_picker_bottom_sheet"}, new int[]{18}, new int[]{br.com.clickvoipintercom.R.layout.chat_bubble_emoji_picker_bottom_sheet});
         includedLayouts.setIncludes(1, new String[]{"chat_emoji_reaction_picker"}, new int[]{17}, new int[]{br.com.clickvoipintercom.R.layout.chat_emoji_reaction_picker});
         viewIdMap = new SparseIntArray();
@@ -182,7 +182,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         int bottomSheetStubVisibility;
         int copyButtonVisibility;
         boolean isInError;
-        models.CalendarViewModel calendarViewModel;
+        nd.CalendarViewModel calendarViewModel;
         int reactionPickerVisibility;
         int pickerStubVisibility;
         // 0x1dbf is every field bit except 6 and 9, plus bits 11 and 12. A change in either
@@ -377,7 +377,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
 
                 if (messageData != null) {
                     // The message is passed unchanged to both pickers and both stub bindings.
-                    calendarViewModel = (models.CalendarViewModel) messageData.getValue();
+                    calendarViewModel = (nd.CalendarViewModel) messageData.getValue();
                 } else {
                     calendarViewModel = null;
                 }
@@ -866,7 +866,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
     @Override
     public final void onValueSelected(int itemPosition) {
         viewmodels.ChatMessageLongPressViewModel viewModel;
-        models.CalendarViewModel message;
+        nd.CalendarViewModel message;
         switch (itemPosition) {
             case 1:
                 viewModel = this.viewModel;
@@ -885,7 +885,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                         // uninitialized-property exception instead of opening the sheet.
                         behavior.K(3);
                     } else {
-                        lang.ObjectUtils.throwUninitializedPropertyAccessException("emojiBottomSheetBehavior");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiBottomSheetBehavior");
                         throw null;
                     }
                 }
@@ -895,7 +895,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Re-sending message in error state");
-                    message = (models.CalendarViewModel) viewModel.chatMessage.d();
+                    message = (nd.CalendarViewModel) viewModel.chatMessage.d();
                     if (message != null) {
                         LinphoneApplication.Companion coreHolder = LinphoneApplication.Companion;
                         // The resend is posted to the core thread. The menu is dismissed even when
@@ -937,7 +937,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    models.CalendarViewModel messageModel = (models.CalendarViewModel) viewModel.chatMessage.d();
+                    nd.CalendarViewModel messageModel = (nd.CalendarViewModel) viewModel.chatMessage.d();
                     String text;
                     if (messageModel != null) {
                         text = messageModel.text;

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import gestures.LongClickAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -130,7 +130,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             LiveData adminData = participantParams.isAdmin;
             // Only a stored value equal to Boolean.FALSE asks to grant admin; any other value asks
             // to revoke it.
-            boolean makeAdmin = ObjectUtils.isEqual(adminData.getValue(), Boolean.FALSE);
+            boolean makeAdmin = Intrinsics.areEqual(adminData.getValue(), Boolean.FALSE);
             Log.w("[Conference Participant Model] Changing participant admin status to ".concat(makeAdmin ? "admin" : "not admin"));
             adminData.postValue(makeAdmin);
             LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import model.ContactData;
+import contacts.ContactData;
 
 /**
  * Binding for the contact call layout. It observes four LiveData fields of the item and the

@@ -5,7 +5,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.InverseBindingListener;
-import viewmodel.ContactViewModel;
+import contacts.ContactViewModel;
 
 /**
  * Writes a form field's current value back into the owner's ContactViewModel when that field

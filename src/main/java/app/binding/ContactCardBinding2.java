@@ -15,7 +15,7 @@ import callbacks.ValueListener;
 import cards.ContactItemModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import model.ContactInfo;
+import contacts.ContactInfo;
 
 public final class ContactCardBinding2 extends ViewDataBinding implements ValueListener {
     /**

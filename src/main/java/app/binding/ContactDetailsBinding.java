@@ -18,7 +18,7 @@ import callbacks.LongClickAdapter;
 import callbacks.LongClickHandler;
 import contactdetails.ContactDetailsJob;
 import contactdetails.ContactDetailsTask;
-import contactdetails.ContactDetailsViewModel;
+import contacts.ContactDetailsViewModel;
 import contacts.ContactInfo;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;

@@ -26,7 +26,7 @@ import org.linphone.core.ConsolidatedPresence;
 import br.com.clickvoipintercom.R;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import contactmodel.ContactInfo;
+import contacts.ContactInfo;
 import contacts.ContactDetailsViewModel;
 import contacts.CoreActionRunnable;
 import org.linphone.LinphoneApplication;

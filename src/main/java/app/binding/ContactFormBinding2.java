@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import contactedit.CallViewModel;
+import calls.CallViewModel;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 

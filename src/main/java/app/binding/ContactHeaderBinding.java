@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import contact.ContactInfo;
+import contacts.ContactInfo;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.databinding.ViewDataBinding;
 
-import contactlist.ContactViewModel;
+import contacts.ContactViewModel;
 
-import contactdata.ContactInfo;
+import contacts.ContactInfo;
 
 /**
  * Row binding for one contact: name, selection icon and an included avatar binding. It flushes,

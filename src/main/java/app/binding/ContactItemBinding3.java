@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.intercom.video.BindingAdapters;
 import app.compat.CompatHelper;
 import contacts.ContactViewModel;
-import model.ContactInfo;
+import contacts.ContactInfo;
 
 import br.com.clickvoipintercom.R;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import contactlist.ContactItemModel;
+import cards.ContactItemModel;
 import contacts.ContactInfo;
 import callbacks.ValueListener;
 import androidx.databinding.ViewDataBinding;

@@ -12,7 +12,7 @@ import br.com.clickvoipintercom.R;
 
 import androidx.databinding.ViewDataBinding;
 
-import td.ContactInfo;
+import contacts.ContactInfo;
 
 import app.intercom.video.BindingAdapters;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 import androidx.databinding.ViewDataBinding;
-import entity.ContactInfo;
+import contacts.ContactInfo;
 import app.intercom.video.BindingAdapters;
 
 /**

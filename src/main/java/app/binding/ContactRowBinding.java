@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
-import calls.ContactInfo;
+import contacts.ContactInfo;
 import contacts.ContactViewModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import contacts.ContactItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import model.ContactInfo;
+import contacts.ContactInfo;
 
 /** Classe gerada a partir de um arquivo de layout .xml */
 public final class ContactRowBinding2 extends ViewDataBinding {

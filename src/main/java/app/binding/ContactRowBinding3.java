@@ -16,11 +16,11 @@ import callback.BiCallback;
 import callback.Transformer;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import contactdata.ContactInfo;
+import contacts.ContactInfo;
 import contacts.ContactViewModel;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import br.com.clickvoipintercom.R;
 
@@ -121,7 +121,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 LiveData observable = contactViewModel.expanded;
                 // The argument is true only when d() equals Boolean.FALSE. FALSE gives true, TRUE
                 // gives false, and null also gives false.
-                observable.i(ObjectUtils.areEqual(observable.getValue(), Boolean.FALSE));
+                observable.i(Intrinsics.areEqual(observable.getValue(), Boolean.FALSE));
             }
         }
     }

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import contacts.ContactData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import viewmodel.CallViewModel;
+import calls.CallViewModel;
 
 /**
  * Binds the contact search field to a CallViewModel. Bits 0x1, 0x4, 0x8 and 0x10 follow contact,

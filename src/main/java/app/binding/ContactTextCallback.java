@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.InverseBindingListener;
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Copies the text of one address field into the settings view model. networkId is fixed at

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import callbacks.ValueListener;
 
-import viewmodel.ContactsViewModel;
+import viewmodels.ContactsViewModel;
 
 /**
  * Binding of the contacts list screen, including the top bar and the bottom navigation bar layouts.

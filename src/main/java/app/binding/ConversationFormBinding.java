@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import accounts.AccountViewModel;
+import viewmodel.AccountViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

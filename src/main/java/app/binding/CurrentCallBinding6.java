@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 import conference.ConferenceModel;
-import contact.ContactInfo;
+import contacts.ContactInfo;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 

@@ -1,0 +1,9 @@
+package actions;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class AdminStatusAction {
+}

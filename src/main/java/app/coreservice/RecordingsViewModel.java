@@ -1,0 +1,9 @@
+package app.coreservice;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class RecordingsViewModel {
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class LongClickHandler {
+}

@@ -1,0 +1,31 @@
+package calls;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class CallViewModel {
+    public final MutableLiveData avatarUrl = new MutableLiveData();
+    public final MutableLiveData contact = new MutableLiveData();
+    public final MutableLiveData detailsHidden = new MutableLiveData();
+    public final MutableLiveData editing = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData errorText = new MutableLiveData();
+    public final MutableLiveData firstName = new MutableLiveData();
+    public final MutableLiveData lastName = new MutableLiveData();
+    public final MutableLiveData name = new MutableLiveData();
+    public void onBackClick() {}
+    public void onContactClick() {}
+    public void onDeleteClick() {}
+    public void onEditClick() {}
+    public void onEmptyActionClicked() {}
+    public void onEndIconClick() {}
+    public void onHelpClick() {}
+    public void onHelperIconClick() {}
+    public void onSaveRequested() {}
+    public void onStartIconClick() {}
+    public final MutableLiveData searchText = new MutableLiveData();
+    public final MutableLiveData showPhone = new MutableLiveData();
+    public final MutableLiveData showSection = new MutableLiveData();
+}

@@ -1,0 +1,9 @@
+package contactdetails;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ContactDetailsJob {
+}

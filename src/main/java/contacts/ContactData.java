@@ -1,0 +1,18 @@
+package contacts;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ContactData {
+    public final MutableLiveData avatarAction = new MutableLiveData();
+    public final MutableLiveData avatarData = new MutableLiveData();
+    public final MutableLiveData countValue = new MutableLiveData();
+    public final MutableLiveData detailsText = new MutableLiveData();
+    public final MutableLiveData detailsVisible = new MutableLiveData();
+    public final MutableLiveData nameText = new MutableLiveData();
+    public final MutableLiveData registration = new MutableLiveData();
+    public final MutableLiveData selectedState = new MutableLiveData();
+    public final MutableLiveData statusText = new MutableLiveData();
+}

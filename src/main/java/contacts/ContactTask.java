@@ -1,0 +1,9 @@
+package contacts;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ContactTask {
+}

@@ -1,0 +1,9 @@
+package dialog;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class DialogItem {
+}

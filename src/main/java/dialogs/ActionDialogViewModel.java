@@ -1,0 +1,13 @@
+package dialogs;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ActionDialogViewModel {
+    public final MutableLiveData dismissEvent = new MutableLiveData();
+    public final MutableLiveData primaryEnabled = new MutableLiveData();
+    public final MutableLiveData primaryEvent = new MutableLiveData();
+    public final MutableLiveData secondaryEvent = new MutableLiveData();
+}

@@ -1,0 +1,9 @@
+package nd;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class CalendarAction {
+}

@@ -1,0 +1,9 @@
+package qd;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * TODO-DOC
+ */
+public class ContactListModel {
+}
