@@ -2,11 +2,13 @@ package contacts;
 
 import androidx.lifecycle.MutableLiveData;
 
+import callback.BiFunction;
+
 /**
  * TODO-DOC
  */
 public class ContactData {
-    public final MutableLiveData avatarAction = new MutableLiveData();
+    public BiFunction avatarAction;
     public final MutableLiveData avatarData = new MutableLiveData();
     public final MutableLiveData countValue = new MutableLiveData();
     public final MutableLiveData detailsText = new MutableLiveData();

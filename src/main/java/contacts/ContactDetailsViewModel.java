@@ -1,5 +1,6 @@
 package contacts;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -16,7 +17,7 @@ public class ContactDetailsViewModel {
     public final MutableLiveData deleteHidden = new MutableLiveData();
     public final MutableLiveData devices = new MutableLiveData();
     public final MutableLiveData email = new MutableLiveData();
-    public final MutableLiveData enabled = new MutableLiveData();
+    public MediatorLiveData enabled;
     public final MutableLiveData expandState = new MutableLiveData();
     public MutableLiveData getAddressLabel() { return new MutableLiveData(); }
     public MutableLiveData getCallLabel() { return new MutableLiveData(); }

@@ -1,18 +1,20 @@
 package contacts;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * TODO-DOC
  */
 public class ContactInfo {
-    public final MutableLiveData avatar = new MutableLiveData();
+    public Drawable avatar;
     public final MutableLiveData contactName = new MutableLiveData();
-    public final MutableLiveData displayName = new MutableLiveData();
-    public final MutableLiveData email = new MutableLiveData();
+    public String displayName;
+    public String email;
     public final MutableLiveData fullName = new MutableLiveData();
-    public final MutableLiveData name = new MutableLiveData();
-    public final MutableLiveData phone = new MutableLiveData();
+    public String name;
+    public String phone;
     public final MutableLiveData phoneNumber = new MutableLiveData();
     public final MutableLiveData presence = new MutableLiveData();
     public final MutableLiveData presenceStatus = new MutableLiveData();

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
  * TODO-DOC
  */
 public class ContactItem {
-    public final MutableLiveData actionsHidden = new MutableLiveData();
-    public final MutableLiveData chatIcon = new MutableLiveData();
-    public final MutableLiveData contactInfo = new MutableLiveData();
-    public final MutableLiveData detail = new MutableLiveData();
+    public boolean actionsHidden;
+    public int chatIcon;
+    public ContactInfo contactInfo;
+    public String detail;
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
  * TODO-DOC
  */
 public class DateItem {
-    public final MutableLiveData date = new MutableLiveData();
-    public final MutableLiveData showDate = new MutableLiveData();
-    public final MutableLiveData subtitle = new MutableLiveData();
-    public final MutableLiveData title = new MutableLiveData();
+    public String date;
+    public boolean showDate;
+    public String subtitle;
+    public String title;
 }

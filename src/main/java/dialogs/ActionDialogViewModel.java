@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class ActionDialogViewModel {
     public final MutableLiveData dismissEvent = new MutableLiveData();
-    public final MutableLiveData primaryEnabled = new MutableLiveData();
+    public boolean primaryEnabled;
     public final MutableLiveData primaryEvent = new MutableLiveData();
     public final MutableLiveData secondaryEvent = new MutableLiveData();
 }

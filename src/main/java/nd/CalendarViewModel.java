@@ -15,5 +15,5 @@ public class CalendarViewModel {
     public final MutableLiveData recurring = new MutableLiveData();
     public final MutableLiveData reminder = new MutableLiveData();
     public final MutableLiveData start = new MutableLiveData();
-    public final MutableLiveData text = new MutableLiveData();
+    public String text;
 }

@@ -156,8 +156,8 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
                     dirtyFlags |= unsafe ? 131072L : 65536L;
                 }
                 securityDesc = this.securityIcon.getResources().getString(verified ? R.string.content_description_trusted_contact_icon : R.string.content_description_not_trusted_contact_icon);
-                securityDrawable = a.a_2.q(this.securityIcon.getContext(), verified ? R.drawable.trusted : R.drawable.not_trusted);
-                overlayDrawable = a.a_2.q(this.securityOverlay.getContext(), unsafe ? R.drawable.shape_circle_unsafe_contact_large_overlay : R.drawable.shape_circle_trusted_contact_large_overlay);
+                securityDrawable = androidx.core.content.ContextCompat.getDrawable(this.securityIcon.getContext(), verified ? R.drawable.trusted : R.drawable.not_trusted);
+                overlayDrawable = androidx.core.content.ContextCompat.getDrawable(this.securityOverlay.getContext(), unsafe ? R.drawable.shape_circle_unsafe_contact_large_overlay : R.drawable.shape_circle_trusted_contact_large_overlay);
             } else {
                 securityLevelData = null;
                 securityLevel = null;

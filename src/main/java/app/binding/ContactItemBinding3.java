@@ -17,13 +17,13 @@ import br.com.clickvoipintercom.R;
 
 public final class ContactItemBinding3 extends androidx.databinding.ViewDataBinding {
 
-    public static final b2.q_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 6 matches the array size passed in the public constructor. Index 4 holds the included
         // contact_avatar layout, and index 5 the separator kept only by id.
-        includes = new b2.q_2(6);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includes.K(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.separator, 5);

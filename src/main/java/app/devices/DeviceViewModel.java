@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
  * TODO-DOC
  */
 public class DeviceViewModel {
-    public final MutableLiveData connection = new MutableLiveData();
+    public String connection;
     public final MutableLiveData device = new MutableLiveData();
-    public final MutableLiveData isMobile = new MutableLiveData();
-    public final MutableLiveData name = new MutableLiveData();
+    public boolean isMobile;
+    public String name;
     public final MutableLiveData onClick = new MutableLiveData();
-    public final MutableLiveData type = new MutableLiveData();
+    public String type;
 }
