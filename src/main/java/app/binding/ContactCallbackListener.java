@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 import contacts.ContactViewModel;
@@ -26,17 +26,17 @@ public final class ContactCallbackListener implements InverseBindingListener {
     }
 
     @Override
-    public final void onProcess() {
+    public final void onChange() {
         // Kind 0 copies inputField into nameValue, and kind 1 copies the switch state into
         // enabledValue. Any other kind copies valueInput into numberValue.
         switch (kind) {
             case 0: {
                 app.binding.SettingsFormBinding form = this.owner;
                 String name = TextViewBindingAdapter.getTextString(form.inputField);
-                ContactViewModel vm = form.viewModel;
+                ContactViewModel vm = form.mViewModel;
                 // Nothing is written when no view model is bound or its target value is null.
                 if (vm != null) {
-                    LiveData nameValue = vm.nameValue;
+                    MutableLiveData nameValue = vm.nameValue;
                     if (nameValue != null) {
                         nameValue.setValue(name);
                     }
@@ -46,9 +46,9 @@ public final class ContactCallbackListener implements InverseBindingListener {
             case 1: {
                 app.binding.SettingsFormBinding form = this.owner;
                 boolean active = form.enableSwitch.isChecked();
-                ContactViewModel vm = form.viewModel;
+                ContactViewModel vm = form.mViewModel;
                 if (vm != null) {
-                    LiveData enabledValue = vm.enabledValue;
+                    MutableLiveData enabledValue = vm.enabledValue;
                     if (enabledValue != null) {
                         enabledValue.setValue(active);
                     }
@@ -58,9 +58,9 @@ public final class ContactCallbackListener implements InverseBindingListener {
             default: {
                 app.binding.SettingsFormBinding form = this.owner;
                 String number = TextViewBindingAdapter.getTextString(form.valueInput);
-                ContactViewModel vm = form.viewModel;
+                ContactViewModel vm = form.mViewModel;
                 if (vm != null) {
-                    LiveData numberValue = vm.numberValue;
+                    MutableLiveData numberValue = vm.numberValue;
                     if (numberValue != null) {
                         numberValue.setValue(number);
                     }

@@ -20,7 +20,7 @@ public final class ContactTextCallback implements InverseBindingListener {
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         String address;
         LiveData singleValueListener;
         // Only 0 selects addressInput. Every other id uses alternateAddressInput and
