@@ -14,11 +14,11 @@ import app.intercom.video.StatusViewModel;
 
 import listeners.ClickCallback;
 
-import callbacks.ActionHandler;
+import callbacks.ValueListener;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public final class ConfirmDialogBinding extends BindingUtils implements ActionHandler {
+public final class ConfirmDialogBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds;
     public final View anchor;
     public final AppCompatTextView cancelButton;
@@ -37,16 +37,16 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
         sViewsWithIds = sparseIntArray;
         // Views without bindings get indices 4 to 7. Indices 0 to 3 are the root and the three
         // text views bound below.
-        sparseIntArray.put(R.id_2.dialog_background, 4);
-        sparseIntArray.put(R.id_2.title, 5);
-        sparseIntArray.put(R.id_2.message, 6);
-        sparseIntArray.put(R.id_2.anchor, 7);
+        sparseIntArray.put(R.id.dialog_background, 4);
+        sparseIntArray.put(R.id.title, 5);
+        sparseIntArray.put(R.id.message, 6);
+        sparseIntArray.put(R.id.anchor, 7);
     }
 
     public ConfirmDialogBinding(View view) {
         // Zero observed slots, so onFieldChange has nothing to react to and always returns false.
         super(0, view, null);
-        Object[] n = BindingUtils.mapBindings(view, 8, null, sViewsWithIds);
+        Object[] n = ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds);
         ImageView dialogBackground = (ImageView) n[4];
         AppCompatTextView message = (AppCompatTextView) n[6];
         AppCompatTextView title = (AppCompatTextView) n[5];
@@ -64,7 +64,7 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) n[2];
         this.ignoreButton = appCompatTextView3;
         appCompatTextView3.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Callback ids do not follow the field names: 1 is the root, 2 cancel, 3 ignore, 4
         // confirm. onAction dispatches on these ids.
         this.mboundView3 = new ClickCallback(4, 1, this);
@@ -107,7 +107,7 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
     }
 
     @Override
-    public final void onAction(int i) {
+    public final void onValueSelected(int i) {
         // Ids 1 (root tap) and 4 (confirm) both dismiss. Id 2 (cancel) posts a one-shot TRUE to
         // cancelEvent. Id 3 (ignore) calls onIgnoreClicked. Other ids, or a missing view model, do
         // nothing.
@@ -117,25 +117,25 @@ public final class ConfirmDialogBinding extends BindingUtils implements ActionHa
                     if (i == 4) {
                         StatusViewModel statusViewModel = this.mViewModel;
                         if (statusViewModel != null) {
-                            statusViewModel.dismiss();
+                            statusViewModel.markDismissed();
                         }
                     }
                 } else {
                     StatusViewModel statusViewModel = this.mViewModel;
                     if (statusViewModel != null) {
-                        statusViewModel.onIgnoreClicked();
+                        statusViewModel.markFinished();
                     }
                 }
             } else {
                 StatusViewModel statusViewModel = this.mViewModel;
                 if (statusViewModel != null) {
-                    statusViewModel.cancelEvent.k(new SingleShot(Boolean.TRUE));
+                    statusViewModel.dismissed.setValue(new SingleShot(Boolean.TRUE));
                 }
             }
         } else {
             StatusViewModel statusViewModel = this.mViewModel;
             if (statusViewModel != null) {
-                statusViewModel.dismiss();
+                statusViewModel.markDismissed();
             }
         }
     }

@@ -12,17 +12,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdapters;
-import appcore.CoreHolder;
-import callbacks.ClickHandler;
+import org.linphone.LinphoneApplication;
+import callbacks.ValueListener;
 import callbacks.LongClickAdapter;
 import callbacks.LongClickHandler;
 import contactdetails.ContactDetailsJob;
 import contactdetails.ContactDetailsTask;
-import contactdetails.ContactDetailsViewModel;
+import contacts.ContactDetailsViewModel;
 import contacts.ContactInfo;
-import coremanager.CoreManager;
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import core.CoreManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import livedata.LiveDataUtils;
 import resources.ResourceHelper;
@@ -36,7 +36,7 @@ import org.linphone.core.ConsolidatedPresence;
  * further branch bits derived during a pass, so that each LiveData is read only when the visible
  * result depends on it.
  */
-public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ClickHandler, LongClickHandler {
+public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, LongClickHandler {
 
     /**
      * The layout has 35 binding slots, 0 to 34. This count must match the one passed to
@@ -278,13 +278,13 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
      * click is ignored.
      */
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onValueSelected(int callbackId) {
         switch (callbackId) {
             case 2:
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         // Work goes through postOnCoreThread instead of running on the calling
                         // thread.
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
@@ -295,7 +295,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
                         return;
                     }
@@ -305,7 +305,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsJob(viewModel, 0));
                         return;
                     }
@@ -315,7 +315,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsJob(viewModel, 0));
                         return;
                     }
@@ -325,7 +325,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
                         return;
                     }
@@ -335,7 +335,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
                         return;
                     }
@@ -347,8 +347,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     if (viewModel != null) {
                         // The expand toggle passes its current value and FALSE to
                         // LiveDataUtils.updateValue.
-                        androidx.lifecycle.i0_2 state = viewModel.expandState;
-                        LiveDataUtils.updateValue(state.d(), Boolean.FALSE, state);
+                        androidx.lifecycle.MutableLiveData state = viewModel.expandState;
+                        LiveDataUtils.updateValue(state.getValue(), Boolean.FALSE, state);
                         return;
                     }
                     break;
@@ -357,7 +357,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 {
                     ContactDetailsViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                         CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 0));
                         return;
                     }
@@ -424,13 +424,13 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         String muteText;
         Drawable bellDrawable;
         Boolean isGroupValue;
-        androidx.lifecycle.i0_2 isGroupData;
-        androidx.lifecycle.i0_2 avatarData;
-        androidx.lifecycle.i0_2 presenceData;
-        androidx.lifecycle.i0_2 readOnlyData;
+        androidx.lifecycle.MutableLiveData isGroupData;
+        androidx.lifecycle.MutableLiveData avatarData;
+        androidx.lifecycle.MutableLiveData presenceData;
+        androidx.lifecycle.MutableLiveData readOnlyData;
         ContactInfo avatarModel;
         String addressLabel;
-        androidx.lifecycle.i0_2 deleteHiddenData;
+        androidx.lifecycle.MutableLiveData deleteHiddenData;
         int actionsVisibility;
         // Bit 31 (0x80000000, set by invalidateAll) and bit 29 (0x20000000, set by setViewModel)
         // are in every mask below, so a full pass or a new view model recomputes every value. The
@@ -439,14 +439,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         if ((dirtyFlagsCopy & 0xa0077fffL) != 0L) {
             long callActionDirty = dirtyFlagsCopy & 0xa0000081L;
             if (callActionDirty != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isCallAvailable();
                 } else {
                     data = null;
                 }
-                updateRegistration(0, data);
-                callAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(0, data);
+                callAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (callActionDirty != 0L) {
                     // Bit 61 marks callAvailable as true, and only then is callsHidden read, at
                     // the bit 61 check further down. The call action is shown only if
@@ -464,22 +464,22 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     avatarData = null;
                 }
-                updateRegistration(2, avatarData);
+                updateLiveDataRegistration(2, avatarData);
                 if (avatarData != null) {
-                    avatarModel = (ContactInfo) avatarData.d();
+                    avatarModel = (ContactInfo) avatarData.getValue();
                 } else {
                     avatarModel = null;
                 }
                 if ((dirtyFlagsCopy & 0xa0000014L) != 0L) {
-                    androidx.lifecycle.i0_2 presenceTextData;
+                    androidx.lifecycle.MutableLiveData presenceTextData;
                     if (avatarModel != null) {
                         presenceTextData = avatarModel.statusText;
                     } else {
                         presenceTextData = null;
                     }
-                    updateRegistration(4, presenceTextData);
+                    updateLiveDataRegistration(4, presenceTextData);
                     if (presenceTextData != null) {
-                        presenceText = (String) presenceTextData.d();
+                        presenceText = (String) presenceTextData.getValue();
                     } else {
                         presenceText = null;
                     }
@@ -493,9 +493,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                     } else {
                         presenceData = null;
                     }
-                    updateRegistration(5, presenceData);
+                    updateLiveDataRegistration(5, presenceData);
                     if (presenceData != null) {
-                        presence = (ConsolidatedPresence) presenceData.d();
+                        presence = (ConsolidatedPresence) presenceData.getValue();
                     } else {
                         presence = null;
                     }
@@ -526,14 +526,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             }
             long muteDirty = dirtyFlagsCopy & 0xa0010040L;
             if (muteDirty != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isMuteAvailable();
                 } else {
                     data = null;
                 }
-                updateRegistration(6, data);
-                muteAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(6, data);
+                muteAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (muteDirty != 0L) {
                     // Bit 43 (0x80000000000) marks muteAvailable as true. Only then is readOnly
                     // read to derive notReadOnly, because mute is shown only if muteAvailable is
@@ -544,14 +544,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 muteAvailable = false;
             }
             if ((dirtyFlagsCopy & 0xa0012900L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isExpanded();
                 } else {
                     data = null;
                 }
-                updateRegistration(8, data);
-                expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(8, data);
+                expanded = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if ((dirtyFlagsCopy & 0xa0000900L) != 0L) {
                     // Bit 57 (0x200000000000000) marks expanded as true. Only then is isGroup read
                     // for the expandable list, which is shown only if expanded and isGroup are
@@ -589,15 +589,15 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 collapsed = false;
             }
             if ((dirtyFlagsCopy & 0xa0000400L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getAddressLabel();
                 } else {
                     data = null;
                 }
-                updateRegistration(10, data);
+                updateLiveDataRegistration(10, data);
                 if (data != null) {
-                    addressLabel = (String) data.d();
+                    addressLabel = (String) data.getValue();
                 } else {
                     addressLabel = null;
                 }
@@ -610,9 +610,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     isGroupData = null;
                 }
-                updateRegistration(11, isGroupData);
+                updateLiveDataRegistration(11, isGroupData);
                 if (isGroupData != null) {
-                    isGroupValue = (Boolean) isGroupData.d();
+                    isGroupValue = (Boolean) isGroupData.getValue();
                 } else {
                     isGroupValue = null;
                 }
@@ -693,9 +693,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     deleteHiddenData = null;
                 }
-                updateRegistration(12, deleteHiddenData);
+                updateLiveDataRegistration(12, deleteHiddenData);
                 if (deleteHiddenData != null) {
-                    deleteHiddenValue = (Boolean) deleteHiddenData.d();
+                    deleteHiddenValue = (Boolean) deleteHiddenData.getValue();
                 } else {
                     deleteHiddenValue = null;
                 }
@@ -711,15 +711,15 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 deleteHidden = false;
             }
             if ((dirtyFlagsCopy & 0xa0004000L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getExpandLabel();
                 } else {
                     data = null;
                 }
-                updateRegistration(14, data);
+                updateLiveDataRegistration(14, data);
                 if (data != null) {
-                    expandLabel = (String) data.d();
+                    expandLabel = (String) data.getValue();
                 } else {
                     expandLabel = null;
                 }
@@ -735,9 +735,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 } else {
                     readOnlyData = null;
                 }
-                updateRegistration(16, readOnlyData);
+                updateLiveDataRegistration(16, readOnlyData);
                 if (readOnlyData != null) {
-                    readOnlyValue = (Boolean) readOnlyData.d();
+                    readOnlyValue = (Boolean) readOnlyData.getValue();
                 } else {
                     readOnlyValue = null;
                 }
@@ -753,15 +753,15 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 readOnly = false;
             }
             if ((dirtyFlagsCopy & 0xa0020000L) != 0L) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.getCallLabel();
                 } else {
                     data = null;
                 }
-                updateRegistration(17, data);
+                updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    callLabel = (String) data.d();
+                    callLabel = (String) data.getValue();
                 } else {
                     callLabel = null;
                 }
@@ -771,14 +771,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             long mutedFlags = dirtyFlagsCopy & 0xa0040000L;
             int mutedDirty = mutedFlags < 0L ? -1 : mutedFlags == 0L ? 0 : 1;
             if (mutedDirty != 0) {
-                androidx.lifecycle.i0_2 data;
+                androidx.lifecycle.MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.isMuted();
                 } else {
                     data = null;
                 }
-                updateRegistration(18, data);
-                boolean muted = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+                updateLiveDataRegistration(18, data);
+                boolean muted = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (mutedDirty != 0) {
                     dirtyFlagsCopy |= muted ? 2251834173423616L : 1125917086711808L;
                 }
@@ -834,7 +834,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         boolean callsHidden;
         boolean callsShown;
         Boolean callsHiddenValue;
-        androidx.lifecycle.i0_2 callsHiddenData;
+        androidx.lifecycle.MutableLiveData callsHiddenData;
         // callsHidden is read here only when callAvailable was true, as marked by bit 61.
         // Otherwise callsShown stays false.
         if ((dirtyFlagsCopy & 0x2000000000000000L) != 0L) {
@@ -843,9 +843,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 callsHiddenData = null;
             }
-            updateRegistration(7, callsHiddenData);
+            updateLiveDataRegistration(7, callsHiddenData);
             if (callsHiddenData != null) {
-                callsHiddenValue = (Boolean) callsHiddenData.d();
+                callsHiddenValue = (Boolean) callsHiddenData.getValue();
             } else {
                 callsHiddenValue = null;
             }
@@ -863,9 +863,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 isGroupData = viewModel.isGroup;
             }
-            updateRegistration(11, isGroupData);
+            updateLiveDataRegistration(11, isGroupData);
             if (isGroupData != null) {
-                isGroupValue = (Boolean) isGroupData.d();
+                isGroupValue = (Boolean) isGroupData.getValue();
             }
             isGroup = ViewDataBinding.safeUnbox(isGroupValue);
             if ((dirtyFlagsCopy & 0xa0010800L) != 0L) {
@@ -894,7 +894,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         Boolean chatEnabledValue;
         boolean chatDisabled;
-        androidx.lifecycle.i0_2 chatEnabledData;
+        androidx.lifecycle.MutableLiveData chatEnabledData;
         // Bit 32 marks the expanded case. chatEnabled only matters then, because collapsed alone
         // already hides the block action.
         if ((dirtyFlagsCopy & 0x100000000L) != 0L) {
@@ -903,9 +903,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             } else {
                 chatEnabledData = null;
             }
-            updateRegistration(13, chatEnabledData);
+            updateLiveDataRegistration(13, chatEnabledData);
             if (chatEnabledData != null) {
-                chatEnabledValue = (Boolean) chatEnabledData.d();
+                chatEnabledValue = (Boolean) chatEnabledData.getValue();
             } else {
                 chatEnabledValue = null;
             }
@@ -922,9 +922,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 readOnlyData = viewModel.readOnly;
             }
-            updateRegistration(16, readOnlyData);
+            updateLiveDataRegistration(16, readOnlyData);
             if (readOnlyData != null) {
-                readOnlyValue = (Boolean) readOnlyData.d();
+                readOnlyValue = (Boolean) readOnlyData.getValue();
             }
             readOnly = ViewDataBinding.safeUnbox(readOnlyValue);
             if ((dirtyFlagsCopy & 0xa0010000L) != 0L) {
@@ -1014,8 +1014,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 isGroupData = viewModel.isGroup;
             }
-            updateRegistration(11, isGroupData);
-            isGroup = ViewDataBinding.safeUnbox(isGroupData != null ? (Boolean) isGroupData.d() : isGroupValue);
+            updateLiveDataRegistration(11, isGroupData);
+            isGroup = ViewDataBinding.safeUnbox(isGroupData != null ? (Boolean) isGroupData.getValue() : isGroupValue);
             if ((dirtyFlagsCopy & 0xa0010800L) != 0L) {
                 long groupFlag;
                 if (isGroup) {
@@ -1069,15 +1069,15 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         String subject;
         if ((dirtyFlagsCopy & 0x20000000000000L) != 0L) {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                 data = viewModel.getSubject();
             } else {
                 data = null;
             }
-            updateRegistration(1, data);
+            updateLiveDataRegistration(1, data);
             if (data != null) {
-                subject = (String) data.d();
+                subject = (String) data.getValue();
             } else {
                 subject = null;
             }
@@ -1098,18 +1098,18 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 avatarData = viewModel.avatarModel;
             }
-            updateRegistration(2, avatarData);
-            avatarModel = avatarData != null ? (ContactInfo) avatarData.d() : avatarModel;
+            updateLiveDataRegistration(2, avatarData);
+            avatarModel = avatarData != null ? (ContactInfo) avatarData.getValue() : avatarModel;
             if (nameDirty != 0) {
-                androidx.lifecycle.i0_2 nameData;
+                androidx.lifecycle.MutableLiveData nameData;
                 if (avatarModel != null) {
                     nameData = avatarModel.name;
                 } else {
                     nameData = null;
                 }
-                updateRegistration(3, nameData);
+                updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
-                    contactName = (String) nameData.d();
+                    contactName = (String) nameData.getValue();
                 } else {
                     contactName = null;
                 }
@@ -1120,10 +1120,10 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 if (avatarModel != null) {
                     presenceData = avatarModel.presence;
                 }
-                updateRegistration(5, presenceData);
+                updateLiveDataRegistration(5, presenceData);
                 // If the holder is null, the presence value from the earlier block is compared
                 // instead.
-                if ((presenceData != null ? (ConsolidatedPresence) presenceData.d() : presence)
+                if ((presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : presence)
                         == ConsolidatedPresence.Offline) {
                     offline = 1;
                 } else {
@@ -1137,8 +1137,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 callsHiddenData = viewModel.callsHidden;
             }
-            updateRegistration(7, callsHiddenData);
-            callsHidden = ViewDataBinding.safeUnbox(callsHiddenData != null ? (Boolean) callsHiddenData.d() : callsHiddenValue);
+            updateLiveDataRegistration(7, callsHiddenData);
+            callsHidden = ViewDataBinding.safeUnbox(callsHiddenData != null ? (Boolean) callsHiddenData.getValue() : callsHiddenValue);
         }
         boolean addAvailable;
         boolean addUnavailable;
@@ -1148,14 +1148,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             addAvailable = false;
             addUnavailable = false;
         } else {
-            androidx.lifecycle.i0_2 data;
+            androidx.lifecycle.MutableLiveData data;
             if (viewModel != null) {
                 data = viewModel.isAddAvailable();
             } else {
                 data = null;
             }
-            updateRegistration(9, data);
-            addAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.d() : null);
+            updateLiveDataRegistration(9, data);
+            addAvailable = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             if ((dirtyFlags_1Copy & 0x800000000L) != 0L) {
                 addUnavailable = !addAvailable;
             } else {
@@ -1168,8 +1168,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 readOnlyData = viewModel.readOnly;
             }
-            updateRegistration(16, readOnlyData);
-            readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.d() : readOnlyValue);
+            updateLiveDataRegistration(16, readOnlyData);
+            readOnly = ViewDataBinding.safeUnbox(readOnlyData != null ? (Boolean) readOnlyData.getValue() : readOnlyValue);
             if ((dirtyFlagsCopy & 0xa0010000L) != 0L) {
                 dirtyFlagsCopy |= readOnly ? 549755813888L : 274877906944L;
             }
@@ -1322,8 +1322,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 deleteHiddenData = viewModel.deleteHidden;
             }
-            updateRegistration(12, deleteHiddenData);
-            deleteHidden = ViewDataBinding.safeUnbox(deleteHiddenData != null ? (Boolean) deleteHiddenData.d() : deleteHiddenValue);
+            updateLiveDataRegistration(12, deleteHiddenData);
+            deleteHidden = ViewDataBinding.safeUnbox(deleteHiddenData != null ? (Boolean) deleteHiddenData.getValue() : deleteHiddenValue);
             if ((dirtyFlagsCopy & 0xa0001800L) != 0L) {
                 dirtyFlags_1Copy |= deleteHidden ? 137438953472L : 68719476736L;
             }
@@ -1338,8 +1338,8 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (viewModel != null) {
                 chatEnabledData = viewModel.chatEnabled;
             }
-            updateRegistration(13, chatEnabledData);
-            boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? (Boolean) chatEnabledData.d() : chatEnabledValue);
+            updateLiveDataRegistration(13, chatEnabledData);
+            boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? (Boolean) chatEnabledData.getValue() : chatEnabledValue);
             chatHidden = true;
             chatDisabled = !chatEnabled;
         } else {
@@ -1465,7 +1465,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             this.transferAction.setOnClickListener(transferListener);
         }
         if ((dirtyFlagsCopy & 0xa0000400L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.transferAction, addressLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transferAction, addressLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000880L) != 0L) {
             this.transferAction.setVisibility(transferVisibility);
@@ -1492,16 +1492,16 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         }
         if ((dirtyFlagsCopy & 0xa0040000L) != 0L) {
             ResourceHelper.setImageDrawable(notificationButton, bellDrawable);
-            android.support.v4.media.session.b_2.N(notificationText, muteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(notificationText, muteText);
         }
         if ((dirtyFlagsCopy & 0xa0000900L) != 0L) {
             expandableList.setVisibility(listVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0000100L) != 0L) {
-            android.support.v4.media.session.b_2.L(expandToggle, caretDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(expandToggle, caretDrawable);
         }
         if ((dirtyFlagsCopy & 0xa0004000L) != 0L) {
-            android.support.v4.media.session.b_2.N(expandToggle, expandLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(expandToggle, expandLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000800L) != 0L) {
             expandToggle.setVisibility(expandToggleVisibility);
@@ -1510,13 +1510,13 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             callAction.setOnClickListener(callListener);
         }
         if ((dirtyFlagsCopy & 0xa0020000L) != 0L) {
-            android.support.v4.media.session.b_2.N(callAction, callLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(callAction, callLabel);
         }
         if ((dirtyFlagsCopy & 0xa0000081L) != 0L) {
             callAction.setVisibility(callActionVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0000014L) != 0L) {
-            android.support.v4.media.session.b_2.N(presenceStatus, presenceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(presenceStatus, presenceText);
         }
         if ((dirtyFlagsCopy & 0xa0000024L) != 0L) {
             presenceStatus.setTextColor(presenceColor);
@@ -1525,7 +1525,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             presenceStatus.setVisibility(presenceVisibility);
         }
         if ((dirtyFlagsCopy & 0xa000080eL) != 0L) {
-            android.support.v4.media.session.b_2.N(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
         }
         // The included avatar binding runs after setModel has been called on it above, so it binds
         // the new model in the same frame.
@@ -1564,7 +1564,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -1575,7 +1575,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 1:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 2L;
@@ -1586,7 +1586,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 2:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 4L;
@@ -1597,7 +1597,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 3:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 8L;
@@ -1608,7 +1608,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 4:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10L;
@@ -1619,7 +1619,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 5:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20L;
@@ -1630,7 +1630,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 6:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40L;
@@ -1641,7 +1641,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 7:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x80L;
@@ -1652,7 +1652,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 8:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x100L;
@@ -1663,7 +1663,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 9:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x200L;
@@ -1674,7 +1674,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 10:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x400L;
@@ -1685,7 +1685,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 11:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x800L;
@@ -1696,7 +1696,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 12:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1000L;
@@ -1707,7 +1707,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 13:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x2000L;
@@ -1718,7 +1718,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 14:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x4000L;
@@ -1741,7 +1741,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 16:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x10000L;
@@ -1752,7 +1752,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 17:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x20000L;
@@ -1763,7 +1763,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
             case 18:
                 {
-                    androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x40000L;
@@ -1779,7 +1779,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the owner to the included binding as well.
         super.setLifecycleOwner(owner);
         contactAvatarBig.setLifecycleOwner(owner);

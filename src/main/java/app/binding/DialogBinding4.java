@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallbackListener;
+import callbacks.ValueListener;
 
 import app.intercom.video.StatusViewModel;
 
@@ -21,7 +21,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog's positive, negative and root click targets to a StatusViewModel, using id-tagged
  * callbacks routed through onValueSelected.
  */
-public final class DialogBinding4 extends BindingBase implements ClickCallbackListener {
+public final class DialogBinding4 extends ViewDataBinding implements ValueListener {
   public static final SparseIntArray sViewsWithIds;
   
   public StatusViewModel mListener;
@@ -55,14 +55,14 @@ public final class DialogBinding4 extends BindingBase implements ClickCallbackLi
   }
   
   public DialogBinding4(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 7, null, sViewsWithIds);
+    super(0, paramView, null);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 7, null, sViewsWithIds);
     View view = (View)arrayOfObject[6];
     AppCompatTextView appCompatTextView1 = (AppCompatTextView)arrayOfObject[2];
     AppCompatTextView appCompatTextView2 = (AppCompatTextView)arrayOfObject[1];
     ImageView imageView = (ImageView)arrayOfObject[3];
     AppCompatTextView appCompatTextView3 = (AppCompatTextView)arrayOfObject[5];
     AppCompatTextView appCompatTextView4 = (AppCompatTextView)arrayOfObject[4];
-    super(0, paramView, null);
     this.mAnchorView = view;
     this.mPositiveButton = appCompatTextView1;
     this.mNegativeButton = appCompatTextView2;
