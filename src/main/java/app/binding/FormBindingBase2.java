@@ -10,12 +10,12 @@ import carddav.CardDavViewModel;
  * Abstract base for a form layout bound to a CardDavViewModel and one click listener. Subclasses
  * implement the two setters. The view fields are final and are set once in the constructor.
  */
-public abstract class FormBindingBase extends BindingUtils {
+public abstract class FormBindingBase2 extends BindingUtils {
   public static final int DEFAULT_VALUE;
   static {
     DEFAULT_VALUE = 0;
   }
-  public FormBindingBase(BindingComponent _bindingComponent, View _root,
+  public FormBindingBase2(BindingComponent _bindingComponent, View _root,
         com.google.android.material.floatingactionbutton.FloatingActionButton fab, android.widget.ImageView leadingIcon,
         androidx.appcompat.widget.AppCompatTextView titleText, android.widget.ImageView trailingIcon,
         android.widget.ImageView actionIcon, androidx.appcompat.widget.AppCompatEditText nameInput,
