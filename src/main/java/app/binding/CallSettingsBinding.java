@@ -1,18 +1,18 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import core.CoreHolder;
 import listeners.ClickCallback;
@@ -26,7 +26,7 @@ import util.ObjectUtils;
  * Binds the call settings screen to a SettingsViewModel. Seven live values drive four switch
  * states, one text and one visibility, and fourteen views send their clicks back through onClick.
  */
-public final class CallSettingsBinding extends BindingUtils implements ValueListener {
+public final class CallSettingsBinding extends ViewDataBinding implements ValueListener {
   public final MaterialSwitch backgroundRunningSwitch;
 
   public final AppCompatTextView backgroundRunningLabel;
@@ -189,7 +189,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
     // click-listener change on its own skips all of these reads.
     if ((dirtyFlags & 895L) != 0L) {
       if ((dirtyFlags & 769L) != 0L) {
-        i0_2 settingsNetworkCallMissedCallVal = null;
+        MutableLiveData settingsNetworkCallMissedCallVal = null;
         if (viewModel != null) {
           settingsNetworkCallMissedCallVal = viewModel.callMissedCall;
         }
@@ -200,7 +200,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkCallMissedCallValue = safeUnbox(settingsNetworkCallMissedCallVal != null ? (Boolean)settingsNetworkCallMissedCallVal.d() : null);
       }
       if ((dirtyFlags & 770L) != 0L) {
-        i0_2 settingsNetworkBackgroundRunningVal = null;
+        MutableLiveData settingsNetworkBackgroundRunningVal = null;
         if (viewModel != null) {
           settingsNetworkBackgroundRunningVal = viewModel.backgroundRunning;
         }
@@ -208,7 +208,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkBackgroundRunningValue = safeUnbox(settingsNetworkBackgroundRunningVal != null ? (Boolean)settingsNetworkBackgroundRunningVal.d() : null);
       }
       if ((dirtyFlags & 772L) != 0L) {
-        i0_2 settingsNetworkPairFiveCallsVal = null;
+        MutableLiveData settingsNetworkPairFiveCallsVal = null;
         if (viewModel != null) {
           settingsNetworkPairFiveCallsVal = viewModel.pairFiveCalls;
         }
@@ -216,7 +216,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkPairFiveCallsValue = safeUnbox(settingsNetworkPairFiveCallsVal != null ? (Boolean)settingsNetworkPairFiveCallsVal.d() : null);
       }
       if ((dirtyFlags & 776L) != 0L) {
-        i0_2 settingsNetworkForeignVal = null;
+        MutableLiveData settingsNetworkForeignVal = null;
         if (viewModel != null) {
           settingsNetworkForeignVal = viewModel.foreign;
         }
@@ -224,7 +224,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkForeignValue = settingsNetworkForeignVal != null ? (String)settingsNetworkForeignVal.d() : null;
       }
       if ((dirtyFlags & 784L) != 0L) {
-        i0_2 settingsNetworkDeclineCallsVal = null;
+        MutableLiveData settingsNetworkDeclineCallsVal = null;
         if (viewModel != null) {
           settingsNetworkDeclineCallsVal = viewModel.declineCalls;
         }
@@ -232,7 +232,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkDeclineCallsValue = safeUnbox(settingsNetworkDeclineCallsVal != null ? (Boolean)settingsNetworkDeclineCallsVal.d() : null);
       }
       if ((dirtyFlags & 800L) != 0L) {
-        i0_2 settingsNetworkCallsDirectCallWithUriVal = null;
+        MutableLiveData settingsNetworkCallsDirectCallWithUriVal = null;
         if (viewModel != null) {
           settingsNetworkCallsDirectCallWithUriVal = viewModel.callsDirectCallWithUri;
         }
@@ -240,7 +240,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         settingsNetworkCallsDirectCallWithUriValue = safeUnbox(settingsNetworkCallsDirectCallWithUriVal != null ? (Boolean)settingsNetworkCallsDirectCallWithUriVal.d() : null);
       }
       if ((dirtyFlags & 832L) != 0L) {
-        i0_2 settingsNetworkRecordAudioWhenLockedVal = null;
+        MutableLiveData settingsNetworkRecordAudioWhenLockedVal = null;
         if (viewModel != null) {
           settingsNetworkRecordAudioWhenLockedVal = viewModel.recordAudioWhenLocked;
         }
@@ -286,7 +286,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
       BindingAdapters.setChecked(this.pairFiveCallsSwitch, settingsNetworkPairFiveCallsValue);
     }
     if ((dirtyFlags & 776L) != 0L) {
-      b_2.N(this.foreignValue, settingsNetworkForeignValue);
+      TextViewBindingAdapter.N(this.foreignValue, settingsNetworkForeignValue);
     }
     if ((dirtyFlags & 784L) != 0L) {
       BindingAdapters.setChecked(this.declineCallsSwitch, settingsNetworkDeclineCallsValue);
@@ -336,7 +336,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
   public final boolean onFieldChange(int localFieldId, int statusVal, Object observable) {
     switch (localFieldId) {
       case 0: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -346,7 +346,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 1: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x2L;
@@ -356,7 +356,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 2: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x4L;
@@ -366,7 +366,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 3: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x8L;
@@ -376,7 +376,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 4: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x10L;
@@ -386,7 +386,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 5: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x20L;
@@ -396,7 +396,7 @@ public final class CallSettingsBinding extends BindingUtils implements ValueList
         return false;
       }
       case 6: {
-        i0_2 observableBoolean = (i0_2)observable;
+        MutableLiveData observableBoolean = (MutableLiveData)observable;
         if (statusVal == 0) {
           synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 0x40L;

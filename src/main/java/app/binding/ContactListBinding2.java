@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import contacts.ContactItem;
 
 /**
  * Base for a contact list layout binding. It holds the views handed in by a concrete subclass,
  * which implements the three setters below for the item and the two click listeners.
  */
-public abstract class ContactListBinding2 extends BindingUtils {
+public abstract class ContactListBinding2 extends ViewDataBinding {
 
   public final AppCompatEditText searchInput;
 
@@ -67,7 +67,7 @@ public abstract class ContactListBinding2 extends BindingUtils {
    * Every view is stored exactly as passed, with no null check, so a layout without one of these
    * views leaves that field null.
    */
-  public ContactListBinding2(BindingComponent bindingComponent, View root, ImageView headerImage, View headerDivider, ImageView iconImage, RecyclerView contactList, FloatingActionButton addButton, CircularProgressIndicator loadingIndicator, View emptyView, Group contentGroup, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group emptyGroup, ImageView clearIcon, AppCompatTextView nameText, AppCompatTextView statusText, AppCompatEditText searchInput, AppCompatTextView countText) {
+  public ContactListBinding2(DataBindingComponent bindingComponent, View root, ImageView headerImage, View headerDivider, ImageView iconImage, RecyclerView contactList, FloatingActionButton addButton, CircularProgressIndicator loadingIndicator, View emptyView, Group contentGroup, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group emptyGroup, ImageView clearIcon, AppCompatTextView nameText, AppCompatTextView statusText, AppCompatEditText searchInput, AppCompatTextView countText) {
     super(10, root, bindingComponent);
     this.headerImage = headerImage;
     this.headerDivider = headerDivider;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.BindingComponent;
-import app.databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.forms.FormViewModel;
 
@@ -15,7 +15,7 @@ import app.forms.FormViewModel;
  * Abstract base for a form with an icon, four inputs and two texts. clickListener and viewModel
  * are held here and assigned through the two abstract setters.
  */
-public abstract class EditFormBinding extends BindingUtils {
+public abstract class EditFormBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
     public FormViewModel viewModel;
@@ -28,7 +28,7 @@ public abstract class EditFormBinding extends BindingUtils {
     public final AppCompatTextView subtitleText;
 
     public static final int defaultFlag = 0;
-    public EditFormBinding(BindingComponent component, View rootView, ImageView iconView, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public EditFormBinding(DataBindingComponent component, View rootView, ImageView iconView, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The first argument is the observed-slot count, as 4 is in MeetingItemBinding; here it is
         // 6.
         super(6, rootView, component);

@@ -18,7 +18,7 @@ import ui.support.ViewCallbackHolder;
  * Bottom-sheet emoji picker. A picked emoji reaches CalendarViewModel through onDrop. Bit 0 marks
  * the view model and bit 1 a full rebind.
  */
-public final class EmojiPickerBinding extends o1.i_2 implements DragEventListener {
+public final class EmojiPickerBinding extends androidx.databinding.ViewDataBinding implements DragEventListener {
     public static final SparseIntArray sViewsWithIds;
 
     public final EmojiPickerView emojiPicker;
@@ -31,7 +31,7 @@ public final class EmojiPickerBinding extends o1.i_2 implements DragEventListene
     public EmojiPickerBinding(View root) {
         // Three views: index 0 is the root layout, 1 the picker and 2 the drag handle, found by
         // id.
-        this(root, o1.i_2.n(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 3, null, sViewsWithIds));
     }
 
     private EmojiPickerBinding(View root, Object[] bindings) {

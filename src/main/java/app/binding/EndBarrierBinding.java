@@ -12,7 +12,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import items.SelectableItem;
 
@@ -22,7 +22,7 @@ import listeners.ClickCallback;
  * Shows a SelectableItem. A selected item shows the icon and hides the subtitle, and an unselected
  * one does the reverse. A null item counts as unselected with no title.
  */
-public final class EndBarrierBinding extends BindingUtils implements ValueListener {
+public final class EndBarrierBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray viewsWithIds;
     public SelectableItem item;
     public final AppCompatTextView titleText;
@@ -41,7 +41,7 @@ public final class EndBarrierBinding extends BindingUtils implements ValueListen
     public EndBarrierBinding(View view) {
         // Five slots: 0 is the root, 1 to 3 are the title, icon and subtitle, and 4 is the barrier
         // found through viewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewsWithIds));
     }
 
     private EndBarrierBinding(View view, Object[] os) {
@@ -105,7 +105,7 @@ public final class EndBarrierBinding extends BindingUtils implements ValueListen
             subtitleVisibility = 0;
         }
         if ((dirty & 3L) != 0) {
-            android.support.v4.media.session.b_2.N(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.titleText, title);
             this.iconView.setVisibility(iconVisibility);
             this.subtitleText.setVisibility(subtitleVisibility);
         }

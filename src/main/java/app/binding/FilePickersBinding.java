@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import base.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three click listeners and applies each one to its own text view. It has no observables.
  */
-public final class FilePickersBinding extends BindingUtils {
+public final class FilePickersBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public final AppCompatTextView primaryText;
@@ -37,7 +37,7 @@ public final class FilePickersBinding extends BindingUtils {
     public FilePickersBinding(View root) {
         // Five entries: indexes 0 to 3 come from the layout and index 4 is the separator found by
         // id.
-        this(root, BindingUtils.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private FilePickersBinding(View root, Object[] bindings) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import app.ui2.FileViewModel;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import clicks.ClickCallback;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import text.TextUtils2;
 import util.ObjectUtils;
 
@@ -30,7 +30,7 @@ import org.linphone.core.tools.Log;
  * textContent, filePath, hideButtons, fileName, isPdf, isText. 0x200 is the share listener, 0x400
  * the back listener, 0x800 the view model and 0x1000 a full rebind.
  */
-public final class FileViewBinding extends BindingUtils implements ValueListener {
+public final class FileViewBinding extends ViewDataBinding implements ValueListener {
    /**
     * Views that have an id but no expression. Each value is the view's slot in the bindings array,
     * after the slots 0 to 10 used for tagged views.
@@ -66,7 +66,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
    public FileViewBinding(View view) {
       // The bindings array has 14 slots, 0 to 13, so every index read below and every value in
       // sViewsWithIds must stay under 14.
-      this(view, BindingUtils.mapBindings(view, 14, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
    }
 
    private FileViewBinding(View view, Object[] bindings) {
@@ -133,7 +133,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
          // which the button visibility below depends on.
          long fullScreenDirty = dirtyFlags & 0x1821L;
          if (fullScreenDirty != 0L) {
-            androidx.lifecycle.i0_2 fullScreenData;
+            androidx.lifecycle.MutableLiveData fullScreenData;
             if (model != null) {
                fullScreenData = model.fullScreenMode;
             } else {
@@ -141,7 +141,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             }
             // Also runs with null when there is no view model.
             this.updateLiveDataRegistration(0, fullScreenData);
-            fullScreen = BindingUtils.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+            fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
             if (fullScreenDirty != 0L) {
                if (fullScreen) {
                   // 0x8000 marks "not full screen" and is the only thing that lets hideButtons be
@@ -161,8 +161,8 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             fullScreen = false;
          }
          if ((dirtyFlags & 0x1806L) != 0L) {
-            androidx.lifecycle.i0_2 totalPagesData;
-            androidx.lifecycle.i0_2 currentPageData;
+            androidx.lifecycle.MutableLiveData totalPagesData;
+            androidx.lifecycle.MutableLiveData currentPageData;
             if (model != null) {
                totalPagesData = model.pdfTotalPages;
                currentPageData = model.pdfCurrentPage;
@@ -179,7 +179,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             pageText = null;
          }
          if ((dirtyFlags & 0x1808L) != 0L) {
-            androidx.lifecycle.i0_2 textContentData;
+            androidx.lifecycle.MutableLiveData textContentData;
             if (model != null) {
                textContentData = model.textContent;
             } else {
@@ -195,7 +195,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             textContent = null;
          }
          if ((dirtyFlags & 0x1810L) != 0L) {
-            androidx.lifecycle.i0_2 filePathData;
+            androidx.lifecycle.MutableLiveData filePathData;
             if (model != null) {
                filePathData = model.filePath;
             } else {
@@ -211,7 +211,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             filePath = null;
          }
          if ((dirtyFlags & 0x1840L) != 0L) {
-            androidx.lifecycle.i0_2 fileNameData;
+            androidx.lifecycle.MutableLiveData fileNameData;
             if (model != null) {
                fileNameData = model.fileName;
             } else {
@@ -228,14 +228,14 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
          }
          long pdfDirty = dirtyFlags & 0x1880L;
          if (pdfDirty != 0L) {
-            androidx.lifecycle.i0_2 isPdfData;
+            androidx.lifecycle.MutableLiveData isPdfData;
             if (model != null) {
                isPdfData = model.isPdf;
             } else {
                isPdfData = null;
             }
             this.updateLiveDataRegistration(7, isPdfData);
-            boolean pdf = BindingUtils.safeUnbox(isPdfData != null ? (Boolean) isPdfData.d() : null);
+            boolean pdf = ViewDataBinding.safeUnbox(isPdfData != null ? (Boolean) isPdfData.d() : null);
             if (pdfDirty != 0L) {
                dirtyFlags |= pdf ? 16384L : 8192L;
             }
@@ -250,14 +250,14 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
          }
          long textDirty = dirtyFlags & 0x1900L;
          if (textDirty != 0L) {
-            androidx.lifecycle.i0_2 isTextData;
+            androidx.lifecycle.MutableLiveData isTextData;
             if (model != null) {
                isTextData = model.isText;
             } else {
                isTextData = null;
             }
             this.updateLiveDataRegistration(8, isTextData);
-            boolean plainText = BindingUtils.safeUnbox(isTextData != null ? (Boolean) isTextData.d() : null);
+            boolean plainText = ViewDataBinding.safeUnbox(isTextData != null ? (Boolean) isTextData.d() : null);
             if (textDirty != 0L) {
                dirtyFlags |= plainText ? 262144L : 131072L;
             }
@@ -284,14 +284,14 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
       // hideButtons is read and observed only after full screen was found false. In full screen
       // the buttons are hidden anyway.
       if ((dirtyFlags & 0x8000L) != 0L) {
-         androidx.lifecycle.i0_2 hideButtonsData;
+         androidx.lifecycle.MutableLiveData hideButtonsData;
          if (model != null) {
             hideButtonsData = model.hideButtons;
          } else {
             hideButtonsData = null;
          }
          this.updateLiveDataRegistration(5, hideButtonsData);
-         buttonsHidden = BindingUtils.safeUnbox(hideButtonsData != null ? (Boolean) hideButtonsData.d() : null);
+         buttonsHidden = ViewDataBinding.safeUnbox(hideButtonsData != null ? (Boolean) hideButtonsData.d() : null);
       } else {
          buttonsHidden = false;
       }
@@ -317,11 +317,11 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
          this.backButton.setOnClickListener(backListener);
       }
       if ((dirtyFlags & 0x1840L) != 0L) {
-         b_2.N(this.fileNameText, fileName);
+         TextViewBindingAdapter.N(this.fileNameText, fileName);
       }
       if ((dirtyFlags & 0x1810L) != 0L) {
          // fileSizeText is bound to the model's filePath value.
-         b_2.N(this.fileSizeText, filePath);
+         TextViewBindingAdapter.N(this.fileSizeText, filePath);
       }
       if ((dirtyFlags & 0x1801L) != 0L) {
          this.pdfControls.setVisibility(controlsVisibility);
@@ -335,7 +335,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
       }
       if ((dirtyFlags & 0x1808L) != 0L) {
          // pdfTitle shows the textContent value.
-         b_2.N(this.pdfTitle, textContent);
+         TextViewBindingAdapter.N(this.pdfTitle, textContent);
       }
       if ((dirtyFlags & 0x1880L) != 0L) {
          // The page count and the pager share one visibility, which is GONE unless isPdf is true.
@@ -343,7 +343,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
          this.pdfViewerPager.setVisibility(pdfVisibility);
       }
       if ((dirtyFlags & 0x1806L) != 0L) {
-         b_2.N(this.pdfPageCount, pageText);
+         TextViewBindingAdapter.N(this.pdfPageCount, pageText);
       }
       if ((dirtyFlags & 0x1821L) != 0L) {
          // The export and share buttons always get the same visibility.
@@ -529,11 +529,11 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
             FileViewModel model = this.viewModel;
             // With no view model the click does nothing.
             if (model != null) {
-               androidx.lifecycle.f0_2 path = model.filePath;
+               androidx.lifecycle.LiveData path = model.filePath;
                // Unless isPdf equals Boolean.TRUE, the plain-text export is chosen.
                if (ObjectUtils.areEqual(model.isPdf.d(), Boolean.TRUE)) {
                   Log.i("[File ViewModel] Exporting PDF as document");
-                  androidx.lifecycle.i0_2 pdfEvent = (androidx.lifecycle.i0_2) model.exportPdfEvent.getValue();
+                  androidx.lifecycle.MutableLiveData pdfEvent = (androidx.lifecycle.MutableLiveData) model.exportPdfEvent.getValue();
                   String pdfPath = (String) path.d();
                   if (pdfPath == null) {
                      // A null path is replaced so that SingleShot always receives a non-null
@@ -546,7 +546,7 @@ public final class FileViewBinding extends BindingUtils implements ValueListener
                }
 
                Log.i("[File ViewModel] Exporting plain text content as document");
-               androidx.lifecycle.i0_2 textEvent = (androidx.lifecycle.i0_2) model.exportPlainTextEvent.getValue();
+               androidx.lifecycle.MutableLiveData textEvent = (androidx.lifecycle.MutableLiveData) model.exportPlainTextEvent.getValue();
                String textPath = (String) path.d();
                if (textPath == null) {
                   textPath = "";

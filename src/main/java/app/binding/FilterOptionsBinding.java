@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -15,9 +15,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.ArrayList;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-public final class FilterOptionsBinding extends BindingUtils {
+public final class FilterOptionsBinding extends ViewDataBinding {
     public static final int NO_STATE = 0;
 
     /**
@@ -42,7 +42,7 @@ public final class FilterOptionsBinding extends BindingUtils {
         // onFieldChange.
         super(3, view, null);
         // Four views are mapped: the root layout at 0 and the three radio buttons at 1 to 3.
-        Object[] n = BindingUtils.mapBindings(view, 4, null, null);
+        Object[] n = ViewDataBinding.mapBindings(view, 4, null, null);
         ((LinearLayout) n[0]).setTag(null);
         MaterialRadioButton materialRadioButton = (MaterialRadioButton) n[1];
         this.firstButton = materialRadioButton;
@@ -53,7 +53,7 @@ public final class FilterOptionsBinding extends BindingUtils {
         MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) n[3];
         this.thirdButton = materialRadioButton3;
         materialRadioButton3.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -120,9 +120,9 @@ public final class FilterOptionsBinding extends BindingUtils {
         // or selection.
         if ((199 & flags) != 0) {
             if ((flags & 193) != 0) {
-                i0_2 selection = conferenceModel != null ? conferenceModel.selection : null;
+                MutableLiveData selection = conferenceModel != null ? conferenceModel.selection : null;
                 updateLiveDataRegistration(0, selection);
-                int selected = BindingUtils.safeUnboxInt(selection != null ? (Integer) selection.d() : null);
+                int selected = ViewDataBinding.safeUnboxInt(selection != null ? (Integer) selection.d() : null);
                 // The buttons map to selection values 0, 1 and -1. Any other value leaves all
                 // three unchecked.
                 firstChecked = selected == 0;
@@ -134,7 +134,7 @@ public final class FilterOptionsBinding extends BindingUtils {
                 thirdChecked = false;
             }
             if ((flags & 198) != 0) {
-                i0_2 items = conferenceModel != null ? conferenceModel.items : null;
+                MutableLiveData items = conferenceModel != null ? conferenceModel.items : null;
                 updateLiveDataRegistration(2, items);
                 ArrayList arrayList = items != null ? (ArrayList) items.d() : null;
                 // A missing list counts as size 0. For example, 6 items gives true and 7 gives
@@ -157,11 +157,11 @@ public final class FilterOptionsBinding extends BindingUtils {
         // Blocked is read and registered in slot 1 only while the list is below the limit. At 7 or
         // more items it is not observed on that pass.
         if ((flags & 512) != 0) {
-            i0_2 blocked = conferenceModel != null ? conferenceModel.blocked : null;
+            MutableLiveData blocked = conferenceModel != null ? conferenceModel.blocked : null;
             updateLiveDataRegistration(1, blocked);
             // The first button is enabled only when blocked is false; here that is also the only
             // path that can yield true.
-            firstEnabled = !BindingUtils.safeUnboxBoolean(blocked != null ? (Boolean) blocked.d() : null);
+            firstEnabled = !ViewDataBinding.safeUnboxBoolean(blocked != null ? (Boolean) blocked.d() : null);
         } else {
             firstEnabled = false;
         }
@@ -211,7 +211,7 @@ public final class FilterOptionsBinding extends BindingUtils {
         // Slot i sets dirty bit 1 << i (selection 1, blocked 2, items 4). Only field id 0 marks
         // the binding dirty; any other id returns false.
         if (i == 0) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -219,7 +219,7 @@ public final class FilterOptionsBinding extends BindingUtils {
                 return true;
             }
         } else if (i == 1) {
-            i0_2 liveData2 = (i0_2) obj;
+            MutableLiveData liveData2 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -227,7 +227,7 @@ public final class FilterOptionsBinding extends BindingUtils {
                 return true;
             }
         } else if (i == 2) {
-            i0_2 liveData3 = (i0_2) obj;
+            MutableLiveData liveData3 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;

@@ -7,7 +7,7 @@ import audio.AudioRouteItem;
 /**
  * itemData stays null until a subclass or caller assigns it.
  */
-public abstract class FormBindingBase extends o1.i_2 {
+public abstract class FormBindingBase extends androidx.databinding.ViewDataBinding {
     public AudioRouteItem itemData;
 
     public FormBindingBase(int i, View view, Object obj) {

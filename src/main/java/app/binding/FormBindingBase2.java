@@ -2,20 +2,20 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import carddav.CardDavViewModel;
 
 /**
  * Abstract base for a form layout bound to a CardDavViewModel and one click listener. Subclasses
  * implement the two setters. The view fields are final and are set once in the constructor.
  */
-public abstract class FormBindingBase2 extends BindingUtils {
+public abstract class FormBindingBase2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   static {
     DEFAULT_VALUE = 0;
   }
-  public FormBindingBase2(BindingComponent _bindingComponent, View _root,
+  public FormBindingBase2(DataBindingComponent _bindingComponent, View _root,
         com.google.android.material.floatingactionbutton.FloatingActionButton fab, android.widget.ImageView leadingIcon,
         androidx.appcompat.widget.AppCompatTextView titleText, android.widget.ImageView trailingIcon,
         android.widget.ImageView actionIcon, androidx.appcompat.widget.AppCompatEditText nameInput,

@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import app.databinding.BindingComponent;
-import app.databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views and a grid. super gets 0 observed slots because nothing here is watched.
  */
-public abstract class GridTextBinding extends BindingUtils {
+public abstract class GridTextBinding extends ViewDataBinding {
 
     public final TextView firstText;
     public final GridLayout gridLayout;
     public final TextView secondText;
 
     public static final int defaultFlag = 0;
-    public GridTextBinding(BindingComponent component, View rootView, TextView firstText, GridLayout gridLayout, TextView secondText) {
+    public GridTextBinding(DataBindingComponent component, View rootView, TextView firstText, GridLayout gridLayout, TextView secondText) {
         super(0, rootView, component);
         this.firstText = firstText;
         this.gridLayout = gridLayout;

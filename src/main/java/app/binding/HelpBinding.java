@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import core.CoreAccess;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import handlers.ClickCallback;
 import help.HelpViewModel;
 import mainui.CallActionTask;
@@ -44,7 +44,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
     public HelpBinding(View root) {
         // Twenty-six slots, indices 0 to 25. Index 0 is the root CoordinatorLayout, and indices
         // 20–25 are views reached through ID_INDEX_MAP.
-        this(root, BindingUtils.mapBindings(root, 26, null, ID_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 26, null, ID_INDEX_MAP));
     }
 
     // The mapped views must be known before the base constructor runs.
@@ -145,7 +145,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
 
         if (viewModelFlagAll != 0L) {
 
-            final androidx.lifecycle.i0_2 viewModelVersion = (viewModel != null) ? viewModel.version : null;
+            final androidx.lifecycle.MutableLiveData viewModelVersion = (viewModel != null) ? viewModel.version : null;
             // Slot 0 here is the same index that onFieldChange handles in case 0. A null view
             // model passes null for the slot.
             this.updateLiveDataRegistration(0, viewModelVersion);
@@ -197,7 +197,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
 
         if (viewModelFlagAll != 0L) {
             // Without a view model, or with a null version, this writes a null string.
-            android.support.v4.media.session.b_2.N(this.versionText, viewModelVersionNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.versionText, viewModelVersionNumber);
         }
     }
 
@@ -225,8 +225,8 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
     ) {
         switch (fieldIndex) {
             case 0:
-                final androidx.lifecycle.i0_2 viewModelVersion =
-                        (androidx.lifecycle.i0_2) changedObject;
+                final androidx.lifecycle.MutableLiveData viewModelVersion =
+                        (androidx.lifecycle.MutableLiveData) changedObject;
                 // Only id 0 marks the version as dirty. Any other id on slot 0, and any other
                 // slot, is ignored and returns false.
                 if (bindingVariableId != 0) return false;
@@ -407,7 +407,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
                 final HelpViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
 
-                    final androidx.lifecycle.i0_2 versionOrDefault = viewModel2.version;
+                    final androidx.lifecycle.MutableLiveData versionOrDefault = viewModel2.version;
 
                     final String currentVersion = (String) versionOrDefault.d();
                     // A null version is sent as an empty string rather than null.

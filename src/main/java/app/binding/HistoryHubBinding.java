@@ -5,12 +5,12 @@ import android.view.View;
 
 import br.com.clickvoipintercom.R;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatHelper;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import history.HistoryMenuModel;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the history screen: the header and content bars get a HistoryMenuModel, and the content
@@ -114,7 +114,7 @@ public final class HistoryHubBinding extends ContactsSlidingPaneBinding {
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentBinding.setLifecycleOwner(lifecycleOwner);
     headerBinding.setLifecycleOwner(lifecycleOwner);
@@ -137,7 +137,7 @@ public final class HistoryHubBinding extends ContactsSlidingPaneBinding {
     return variableSet;
   }
 
-  public HistoryHubBinding(BindingComponent _bindingComponent, View _root, TopBarBinding headerBinding,
+  public HistoryHubBinding(DataBindingComponent _bindingComponent, View _root, TopBarBinding headerBinding,
       androidx.recyclerview.widget.RecyclerView historyCallsList,
       androidx.recyclerview.widget.RecyclerView historyActionsList,
       androidx.appcompat.widget.AppCompatTextView historyEmptyLabel,

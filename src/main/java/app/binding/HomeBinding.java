@@ -17,7 +17,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
      * Describes which layouts are included under slot 1 and which binding slots they fill. Those
      * slots must match the casts in the private constructor.
      */
-    public static final layouts.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots in the bindings array, from 7 to 58. These must stay below the 59
      * slots passed to mapBindings.
@@ -25,7 +25,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new layouts.IncludedLayouts(59);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(59);
         sIncludes.setIncludes(1, new String[]{"main_activity_top_bar", "bottom_nav_bar"}, new int[]{5, 6}, new int[]{br.com.clickvoipintercom.R.layout.main_activity_top_bar, br.com.clickvoipintercom.R.layout.bottom_nav_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(br.com.clickvoipintercom.R.id.shadow_effect, 7);
@@ -85,7 +85,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
     public HomeBinding(android.view.View root) {
         // The slot count 59 must cover every index used here and in sViewsWithIds. An index of 59
         // or more would fall outside the array.
-        this(root, core.BindingUtils.mapBindings(root, 59, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 59, sIncludes, sViewsWithIds));
     }
 
     private HomeBinding(android.view.View root, Object[] bindings) {
@@ -176,7 +176,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         // empty-history live data.
         long mask = 385L;
         if ((flags & mask) != 0) {
-            androidx.lifecycle.i0_2 isEmptyObj = null;
+            androidx.lifecycle.MutableLiveData isEmptyObj = null;
             if (vm != null) {
                 isEmptyObj = vm.emptyHistory;
             }
@@ -185,7 +185,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
             updateLiveDataRegistration(0, isEmptyObj);
             // v is null when there is no view model or the live data is absent.
             Boolean v = isEmptyObj != null ? (Boolean) isEmptyObj.d() : null;
-            isEmpty = core.BindingUtils.safeUnbox(v);
+            isEmpty = androidx.databinding.ViewDataBinding.safeUnbox(v);
             if ((flags & mask) != 0) {
                 flags |= isEmpty ? 1024L : 512L;
             }
@@ -220,7 +220,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         // that was never computed.
         mask = 385L;
         if ((flags & mask) != 0) {
-            android.support.v4.media.session.b_2.N(this.statusText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.statusText, statusValue);
         }
 
         // Bit 256 is set only by invalidateAll, so these fixed values are applied once per full
@@ -281,11 +281,11 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
 
     @Override
     public final boolean onFieldChange(int index, int bindingFlag, Object value) {
-        androidx.lifecycle.i0_2 flagVm;
+        androidx.lifecycle.MutableLiveData flagVm;
 
         switch (index) {
             case 0:
-                flagVm = (androidx.lifecycle.i0_2) value;
+                flagVm = (androidx.lifecycle.MutableLiveData) value;
                 if (bindingFlag == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -317,7 +317,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Included bindings get the same owner so their live data is observed on the same
         // lifecycle.
         super.setLifecycleOwner(owner);

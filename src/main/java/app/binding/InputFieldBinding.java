@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.CallViewModel;
 
 /**
  * Base for the input field layout binding: it holds the view references, and a subclass supplies
  * the variable setters and the binding pass.
  */
-public abstract class InputFieldBinding extends BindingUtils {
+public abstract class InputFieldBinding extends ViewDataBinding {
     @NonNull
     public final ContactAvatarBinding2 headerBinding;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class InputFieldBinding extends BindingUtils {
      * localFieldCount is the number of observed fields the subclass registers; it is passed
      * straight to the base.
      */
-    public InputFieldBinding(final BindingComponent bindingComponent, final View root, final int localFieldCount
+    public InputFieldBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount
         , final ContactAvatarBinding2 headerBinding, final ImageView iconStart, final ImageView iconEnd, final ImageView iconClear, final ImageView iconAction, final TextInputLayout inputLayout, final ImageView helperIcon, final AppCompatTextView errorText
     ) {
         super(localFieldCount, root, bindingComponent);

@@ -11,7 +11,7 @@ import form.FormViewModel;
  * Holds an icon and three text views. The three listeners and the view model are public, start
  * null and are changed through the abstract setters.
  */
-public abstract class ItemActionBinding extends o1.i_2 {
+public abstract class ItemActionBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView iconImage;
 
@@ -30,7 +30,7 @@ public abstract class ItemActionBinding extends o1.i_2 {
     public FormViewModel viewModel;
 
     public ItemActionBinding(
-        o1.b_2 dataBindingComponent,
+        androidx.databinding.DataBindingComponent dataBindingComponent,
         View root_,
         ImageView iconImage,
         AppCompatTextView titleText,

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.compat.CompatHelper;
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import click.ClickCallback;
@@ -86,7 +86,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
 
     public LdapSettingsBinding(View root) {
         // 36 slots: 24 tagged views plus the 12 titles from viewIdToIndex.
-        this(root, BindingUtils.mapBindings(root, 36, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(root, 36, null, viewIdToIndex));
     }
 
     private LdapSettingsBinding(View root, Object[] binding) {
@@ -147,37 +147,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 // A click can arrive before setViewModel runs. Without a model the click does
                 // nothing.
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.enabledValue;
+                MutableLiveData observable = viewModel.enabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
             case 8: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.enabledValue;
+                MutableLiveData observable = viewModel.enabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
             case 5: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.footerEnabledValue;
+                MutableLiveData observable = viewModel.footerEnabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
             case 6: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.footerEnabledValue;
+                MutableLiveData observable = viewModel.footerEnabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
             case 3: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.autoEnabledValue;
+                MutableLiveData observable = viewModel.autoEnabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
             case 4: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.passwordVisibleValue;
+                MutableLiveData observable = viewModel.passwordVisibleValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
                 return;
             }
@@ -197,7 +197,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             }
             case 2: {
                 if (viewModel == null) return;
-                i0_2 observable = viewModel.autoEnabledValue;
+                MutableLiveData observable = viewModel.autoEnabledValue;
                 LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
             }
         }
@@ -215,23 +215,23 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
 
         View.OnClickListener clickListener = this.clickListener;
         LdapSettingsViewModel viewModel = this.viewModel;
-        i0_2 input9Value = null;
-        i0_2 input7Value = null;
-        i0_2 input11Value = null;
-        i0_2 enabledValue = null;
-        i0_2 nameValue = null;
-        i0_2 input5Value = null;
-        i0_2 input6Value = null;
-        i0_2 autoEnabledValue = null;
-        i0_2 passwordVisibleValue = null;
-        i0_2 input1Value = null;
-        i0_2 input10Value = null;
-        i0_2 input8Value = null;
-        i0_2 input4Value = null;
-        i0_2 footerEnabledValue = null;
-        i0_2 footerCheckedValue = null;
-        i0_2 input3Value = null;
-        i0_2 input2Value = null;
+        MutableLiveData input9Value = null;
+        MutableLiveData input7Value = null;
+        MutableLiveData input11Value = null;
+        MutableLiveData enabledValue = null;
+        MutableLiveData nameValue = null;
+        MutableLiveData input5Value = null;
+        MutableLiveData input6Value = null;
+        MutableLiveData autoEnabledValue = null;
+        MutableLiveData passwordVisibleValue = null;
+        MutableLiveData input1Value = null;
+        MutableLiveData input10Value = null;
+        MutableLiveData input8Value = null;
+        MutableLiveData input4Value = null;
+        MutableLiveData footerEnabledValue = null;
+        MutableLiveData footerCheckedValue = null;
+        MutableLiveData input3Value = null;
+        MutableLiveData input2Value = null;
 
         String input9Text = null;
         String input7Text = null;
@@ -286,7 +286,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 if (viewModel != null) enabledValue = viewModel.enabledValue;
                 updateRegistration(3, enabledValue);
-                enabledValueSafeUnboxGetValue = BindingUtils.safeUnbox(enabledValue != null ? (Boolean) enabledValue.d() : null);
+                enabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.d() : null);
             }
 
             if ((dirtyFlags & 0xc0010L) != 0L) {
@@ -310,13 +310,13 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 if (viewModel != null) autoEnabledValue = viewModel.autoEnabledValue;
                 updateRegistration(7, autoEnabledValue);
-                autoEnabledValueSafeUnboxGetValue = BindingUtils.safeUnbox(autoEnabledValue != null ? (Boolean) autoEnabledValue.d() : null);
+                autoEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(autoEnabledValue != null ? (Boolean) autoEnabledValue.d() : null);
             }
 
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) passwordVisibleValue = viewModel.passwordVisibleValue;
                 updateRegistration(8, passwordVisibleValue);
-                boolean passwordVisible = BindingUtils.safeUnbox(passwordVisibleValue != null ? (Boolean) passwordVisibleValue.d() : null);
+                boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleValue != null ? (Boolean) passwordVisibleValue.d() : null);
 
                 if ((dirtyFlags & 0xc0100L) != 0) {
                     dirtyFlags |= passwordVisible ? 0x2200000L : 0x1100000L;
@@ -357,13 +357,13 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 if (viewModel != null) footerEnabledValue = viewModel.footerEnabledValue;
                 updateRegistration(13, footerEnabledValue);
-                footerEnabledValueSafeUnboxGetValue = BindingUtils.safeUnbox(footerEnabledValue != null ? (Boolean) footerEnabledValue.d() : null);
+                footerEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(footerEnabledValue != null ? (Boolean) footerEnabledValue.d() : null);
             }
 
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 if (viewModel != null) footerCheckedValue = viewModel.footerCheckedValue;
                 updateRegistration(14, footerCheckedValue);
-                boolean footerChecked = BindingUtils.safeUnbox(footerCheckedValue != null ? (Boolean) footerCheckedValue.d() : null);
+                boolean footerChecked = ViewDataBinding.safeUnbox(footerCheckedValue != null ? (Boolean) footerCheckedValue.d() : null);
 
                 if ((dirtyFlags & 0xc4000L) != 0) {
                     dirtyFlags |= footerChecked ? 0x28800000L : 0x14400000L;
@@ -407,24 +407,24 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         // from the constructor, so they are wired once.
         if ((0x80000L & dirtyFlags) != 0L) {
             this.addButton.setOnClickListener(this.clickCallback9);
-            b_2.O(this.nameInput, this.callback3);
+            TextViewBindingAdapter.O(this.nameInput, this.callback3);
             this.enabledSwitch.setOnClickListener(this.clickCallback8);
             this.enabledLabel.setOnClickListener(this.clickCallback7);
             this.logoImage.setOnClickListener(this.clickCallback1);
             this.autoSwitch.setOnClickListener(this.clickCallback3);
             this.autoLabel.setOnClickListener(this.clickCallback2);
             this.trailingImage.setOnClickListener(this.clickCallback4);
-            b_2.O(this.input1, this.callback4);
-            b_2.O(this.input2, this.callback5);
-            b_2.O(this.input3, this.callback6);
-            b_2.O(this.input4, this.callback7);
-            b_2.O(this.input5, this.callback8);
-            b_2.O(this.input6, this.callback9);
-            b_2.O(this.input7, this.callback10);
-            b_2.O(this.input8, this.callback11);
-            b_2.O(this.input9, this.callback0);
-            b_2.O(this.input10, this.callback1);
-            b_2.O(this.input11, this.callback2);
+            TextViewBindingAdapter.O(this.input1, this.callback4);
+            TextViewBindingAdapter.O(this.input2, this.callback5);
+            TextViewBindingAdapter.O(this.input3, this.callback6);
+            TextViewBindingAdapter.O(this.input4, this.callback7);
+            TextViewBindingAdapter.O(this.input5, this.callback8);
+            TextViewBindingAdapter.O(this.input6, this.callback9);
+            TextViewBindingAdapter.O(this.input7, this.callback10);
+            TextViewBindingAdapter.O(this.input8, this.callback11);
+            TextViewBindingAdapter.O(this.input9, this.callback0);
+            TextViewBindingAdapter.O(this.input10, this.callback1);
+            TextViewBindingAdapter.O(this.input11, this.callback2);
             this.footerSwitch.setOnClickListener(this.clickCallback6);
             this.hintLabel.setOnClickListener(this.clickCallback5);
         }
@@ -433,7 +433,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         if ((0xc4000L & dirtyFlags) != 0L) {
             this.addButton.setImageDrawable(addButtonIcon);
             this.logoImage.setVisibility(logoImageVisibility);
-            b_2.N(this.footerLabel, footerLabelText);
+            TextViewBindingAdapter.N(this.footerLabel, footerLabelText);
         }
         // Rebinds only on a click listener change or a full rebind. A null listener is passed
         // through to the view as is.
@@ -441,7 +441,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             this.iconImage.setOnClickListener(clickListener);
         }
         if ((0xc0010L & dirtyFlags) != 0L) {
-            b_2.N(this.nameInput, nameText);
+            TextViewBindingAdapter.N(this.nameInput, nameText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
             BindingAdapters.setChecked(this.enabledSwitch, enabledValueSafeUnboxGetValue);
@@ -456,37 +456,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             InputTypeAdapter.setInputType(this.input4, passwordInputType);
         }
         if ((0xc0200L & dirtyFlags) != 0L) {
-            b_2.N(this.input1, input1Text);
+            TextViewBindingAdapter.N(this.input1, input1Text);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            b_2.N(this.input2, input2Text);
+            TextViewBindingAdapter.N(this.input2, input2Text);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
-            b_2.N(this.input3, input3Text);
+            TextViewBindingAdapter.N(this.input3, input3Text);
         }
         if ((0xc1000L & dirtyFlags) != 0L) {
-            b_2.N(this.input4, input4Text);
+            TextViewBindingAdapter.N(this.input4, input4Text);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            b_2.N(this.input5, input5Text);
+            TextViewBindingAdapter.N(this.input5, input5Text);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
-            b_2.N(this.input6, input6Text);
+            TextViewBindingAdapter.N(this.input6, input6Text);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
-            b_2.N(this.input7, input7Text);
+            TextViewBindingAdapter.N(this.input7, input7Text);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
-            b_2.N(this.input8, input8Text);
+            TextViewBindingAdapter.N(this.input8, input8Text);
         }
         if ((0xc0001L & dirtyFlags) != 0L) {
-            b_2.N(this.input9, input9Text);
+            TextViewBindingAdapter.N(this.input9, input9Text);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {
-            b_2.N(this.input10, input10Text);
+            TextViewBindingAdapter.N(this.input10, input10Text);
         }
         if ((0xc0004L & dirtyFlags) != 0L) {
-            b_2.N(this.input11, input11Text);
+            TextViewBindingAdapter.N(this.input11, input11Text);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             BindingAdapters.setChecked(this.footerSwitch, footerEnabledValueSafeUnboxGetValue);
@@ -514,45 +514,45 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
     public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
             case 0:
-                return onFieldChangeInput9Value((i0_2) observable, fieldId);
+                return onFieldChangeInput9Value((MutableLiveData) observable, fieldId);
             case 1:
-                return onFieldChangeInput7Value((i0_2) observable, fieldId);
+                return onFieldChangeInput7Value((MutableLiveData) observable, fieldId);
             case 2:
-                return onFieldChangeInput11Value((i0_2) observable, fieldId);
+                return onFieldChangeInput11Value((MutableLiveData) observable, fieldId);
             case 3:
-                return onFieldChangeEnabledValue((i0_2) observable, fieldId);
+                return onFieldChangeEnabledValue((MutableLiveData) observable, fieldId);
             case 4:
-                return onFieldChangeNameValue((i0_2) observable, fieldId);
+                return onFieldChangeNameValue((MutableLiveData) observable, fieldId);
             case 5:
-                return onFieldChangeInput5Value((i0_2) observable, fieldId);
+                return onFieldChangeInput5Value((MutableLiveData) observable, fieldId);
             case 6:
-                return onFieldChangeInput6Value((i0_2) observable, fieldId);
+                return onFieldChangeInput6Value((MutableLiveData) observable, fieldId);
             case 7:
-                return onFieldChangeAutoEnabledValue((i0_2) observable, fieldId);
+                return onFieldChangeAutoEnabledValue((MutableLiveData) observable, fieldId);
             case 8:
-                return onFieldChangePasswordVisibleValue((i0_2) observable, fieldId);
+                return onFieldChangePasswordVisibleValue((MutableLiveData) observable, fieldId);
             case 9:
-                return onFieldChangeInput1Value((i0_2) observable, fieldId);
+                return onFieldChangeInput1Value((MutableLiveData) observable, fieldId);
             case 10:
-                return onFieldChangeInput10Value((i0_2) observable, fieldId);
+                return onFieldChangeInput10Value((MutableLiveData) observable, fieldId);
             case 11:
-                return onFieldChangeInput8Value((i0_2) observable, fieldId);
+                return onFieldChangeInput8Value((MutableLiveData) observable, fieldId);
             case 12:
-                return onFieldChangeInput4Value((i0_2) observable, fieldId);
+                return onFieldChangeInput4Value((MutableLiveData) observable, fieldId);
             case 13:
-                return onFieldChangeFooterEnabledValue((i0_2) observable, fieldId);
+                return onFieldChangeFooterEnabledValue((MutableLiveData) observable, fieldId);
             case 14:
-                return onFieldChangeFooterCheckedValue((i0_2) observable, fieldId);
+                return onFieldChangeFooterCheckedValue((MutableLiveData) observable, fieldId);
             case 15:
-                return onFieldChangeInput3Value((i0_2) observable, fieldId);
+                return onFieldChangeInput3Value((MutableLiveData) observable, fieldId);
             case 16:
-                return onFieldChangeInput2Value((i0_2) observable, fieldId);
+                return onFieldChangeInput2Value((MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onFieldChangeInput9Value(i0_2 viewModelInput9Value, int fieldId) {
+    private boolean onFieldChangeInput9Value(MutableLiveData viewModelInput9Value, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other fieldId returns false and sets no bit.
         if (fieldId == 0) {
             synchronized (this) {
@@ -563,7 +563,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput7Value(i0_2 viewModelInput7Value, int fieldId) {
+    private boolean onFieldChangeInput7Value(MutableLiveData viewModelInput7Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -573,7 +573,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput11Value(i0_2 viewModelInput11Value, int fieldId) {
+    private boolean onFieldChangeInput11Value(MutableLiveData viewModelInput11Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -583,7 +583,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeEnabledValue(i0_2 viewModelEnabledValue, int fieldId) {
+    private boolean onFieldChangeEnabledValue(MutableLiveData viewModelEnabledValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -593,7 +593,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeNameValue(i0_2 viewModelNameValue, int fieldId) {
+    private boolean onFieldChangeNameValue(MutableLiveData viewModelNameValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -603,7 +603,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput5Value(i0_2 viewModelInput5Value, int fieldId) {
+    private boolean onFieldChangeInput5Value(MutableLiveData viewModelInput5Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -613,7 +613,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput6Value(i0_2 viewModelInput6Value, int fieldId) {
+    private boolean onFieldChangeInput6Value(MutableLiveData viewModelInput6Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -623,7 +623,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeAutoEnabledValue(i0_2 viewModelAutoEnabledValue, int fieldId) {
+    private boolean onFieldChangeAutoEnabledValue(MutableLiveData viewModelAutoEnabledValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -633,7 +633,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangePasswordVisibleValue(i0_2 viewModelPasswordVisibleValue, int fieldId) {
+    private boolean onFieldChangePasswordVisibleValue(MutableLiveData viewModelPasswordVisibleValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -643,7 +643,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput1Value(i0_2 viewModelInput1Value, int fieldId) {
+    private boolean onFieldChangeInput1Value(MutableLiveData viewModelInput1Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -653,7 +653,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput10Value(i0_2 viewModelInput10Value, int fieldId) {
+    private boolean onFieldChangeInput10Value(MutableLiveData viewModelInput10Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -663,7 +663,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput8Value(i0_2 viewModelInput8Value, int fieldId) {
+    private boolean onFieldChangeInput8Value(MutableLiveData viewModelInput8Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -673,7 +673,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput4Value(i0_2 viewModelInput4Value, int fieldId) {
+    private boolean onFieldChangeInput4Value(MutableLiveData viewModelInput4Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -683,7 +683,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeFooterEnabledValue(i0_2 viewModelFooterEnabledValue, int fieldId) {
+    private boolean onFieldChangeFooterEnabledValue(MutableLiveData viewModelFooterEnabledValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -693,7 +693,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeFooterCheckedValue(i0_2 viewModelFooterCheckedValue, int fieldId) {
+    private boolean onFieldChangeFooterCheckedValue(MutableLiveData viewModelFooterCheckedValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -703,7 +703,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput3Value(i0_2 viewModelInput3Value, int fieldId) {
+    private boolean onFieldChangeInput3Value(MutableLiveData viewModelInput3Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -713,7 +713,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         return false;
     }
 
-    private boolean onFieldChangeInput2Value(i0_2 viewModelInput2Value, int fieldId) {
+    private boolean onFieldChangeInput2Value(MutableLiveData viewModelInput2Value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.ListItemViewModel;
 
 /**
  * Base for list rows: subclasses hold the inflated views and implement the two setters that feed
  * the click listener and the item.
  */
-public abstract class ListRowBinding extends BindingUtils {
+public abstract class ListRowBinding extends ViewDataBinding {
 
     public static final int INITIAL_STATE;
 
@@ -33,7 +33,7 @@ public abstract class ListRowBinding extends BindingUtils {
         INITIAL_STATE = 0;
     }
 
-    public ListRowBinding(BindingComponent indexZero, View anchor, ImageView icon, RecyclerView recyclerView, AppCompatTextView titleText) {
+    public ListRowBinding(DataBindingComponent indexZero, View anchor, ImageView icon, RecyclerView recyclerView, AppCompatTextView titleText) {
         // The views are final, so a row keeps the same view instances for its whole life.
         super(2, anchor, indexZero);
         this.icon = icon;

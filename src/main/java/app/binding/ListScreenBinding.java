@@ -37,7 +37,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
      * The constructor's call to l() replaces this all-ones value with 0x40.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public static final b2.q_2 INCLUDES = new b2.q_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
 
     static {
         // The operation_in_progress layout is included at binding slot 6. With title at 7 and
@@ -49,7 +49,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     }
 
     public ListScreenBinding(View root) {
-        this(root, o1.i_2.n(root, 9, INCLUDES, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 9, INCLUDES, sViewsWithIds));
     }
 
     private ListScreenBinding(View root, Object[] bindings) {
@@ -98,18 +98,18 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyResults((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelEmptyResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchText((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelOperationInProgress((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelOperationInProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelEmptyResults(androidx.lifecycle.i0_2 viewModelEmptyResults, int fieldId) {
+    private boolean onChangeViewModelEmptyResults(androidx.lifecycle.MutableLiveData viewModelEmptyResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.i0_2 viewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData viewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.i0_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelOperationInProgress(androidx.lifecycle.i0_2 viewModelOperationInProgress, int fieldId) {
+    private boolean onChangeViewModelOperationInProgress(androidx.lifecycle.MutableLiveData viewModelOperationInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     }
 
     @Override
-    public final void v(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.mOperationInProgress.v(lifecycleOwner);
     }
@@ -219,7 +219,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             // therefore leaves it GONE.
             progressVisibility = View.GONE;
             if (emptyResultsDirtyFlags != 0) {
-                androidx.lifecycle.i0_2 viewModelEmptyResults;
+                androidx.lifecycle.MutableLiveData viewModelEmptyResults;
                 if (viewModel != null) {
                     // read viewModel.emptyResults
                     viewModelEmptyResults = viewModel.emptyResults;
@@ -227,7 +227,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                     viewModelEmptyResults = null;
                 }
                 x(0, viewModelEmptyResults);
-                boolean emptyResults = o1.i_2.u(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.d() : null);
+                boolean emptyResults = androidx.databinding.ViewDataBinding.u(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.d() : null);
                 if (emptyResultsDirtyFlags != 0) {
                     dirtyFlags |= emptyResults ? 0x1000L : 0x800L;
                 }
@@ -244,7 +244,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
 
             long searchTextDirtyFlags = dirtyFlags & 0x62L;
             if (searchTextDirtyFlags != 0) {
-                androidx.lifecycle.i0_2 viewModelSearchText;
+                androidx.lifecycle.MutableLiveData viewModelSearchText;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
@@ -275,7 +275,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
 
             long loadingDirtyFlags = dirtyFlags & 0x64L;
             if (loadingDirtyFlags != 0) {
-                androidx.lifecycle.i0_2 viewModelLoading;
+                androidx.lifecycle.MutableLiveData viewModelLoading;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
@@ -283,7 +283,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                     viewModelLoading = null;
                 }
                 x(2, viewModelLoading);
-                boolean loading = o1.i_2.u(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                boolean loading = androidx.databinding.ViewDataBinding.u(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
                 if (loadingDirtyFlags != 0) {
                     dirtyFlags |= loading ? 0x100L : 0x80L;
                 }
@@ -295,7 +295,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.i0_2 viewModelOperationInProgress;
+                androidx.lifecycle.MutableLiveData viewModelOperationInProgress;
                 if (viewModel != null) {
                     // read viewModel.operationInProgress
                     viewModelOperationInProgress = viewModel.operationInProgress;
@@ -326,12 +326,12 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             this.clearButton.setOnClickListener(mCallback19);
             // The clear listener and the text-change listener are attached only on a full rebind
             // (0x40), not on every value change.
-            android.support.v4.media.session.b_2.O(this.searchInput, this.mSearchInputTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.searchInput, this.mSearchInputTextChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.clearButton.setVisibility(clearButtonVisibility);
             // With no view model, searchText is null here and that null is written to the input.
-            android.support.v4.media.session.b_2.N(this.searchInput, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.searchInput, searchText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.resultsList.setVisibility(resultsListVisibility);

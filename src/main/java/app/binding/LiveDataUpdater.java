@@ -1,11 +1,11 @@
 package app.binding;
 
-import databinding.Action;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies text read from one of the owner's input fields into the matching view model field.
  */
-public final class LiveDataUpdater implements Action {
+public final class LiveDataUpdater implements InverseBindingListener {
   public LiveDataUpdater(CallControlsBinding10 owner, int classId) {
         mIndex = classId;
         mOwner = owner;
@@ -19,10 +19,10 @@ public final class LiveDataUpdater implements Action {
         case 0: {
           {
             CallControlsBinding10 ownerViewItemInputOneText = mOwner;
-            java.lang.String value = android.support.v4.media.session.b_2.x(ownerViewItemInputOneText.inputOne);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.x(ownerViewItemInputOneText.inputOne);
             // With no view model or no target field, the value read is dropped.
             if (ownerViewItemInputOneText.viewModel != null) {
-              androidx.lifecycle.f0_2 itemInputOneText = ownerViewItemInputOneText.viewModel.inputOneText;
+              androidx.lifecycle.LiveData itemInputOneText = ownerViewItemInputOneText.viewModel.inputOneText;
               if (itemInputOneText != null) {
                 itemInputOneText.k(value);
               }
@@ -33,9 +33,9 @@ public final class LiveDataUpdater implements Action {
         default: {
           {
             CallControlsBinding10 ownerViewItemInputTwoText = mOwner;
-            java.lang.String value = android.support.v4.media.session.b_2.x(ownerViewItemInputTwoText.inputTwo);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.x(ownerViewItemInputTwoText.inputTwo);
             if (ownerViewItemInputTwoText.viewModel != null) {
-              androidx.lifecycle.f0_2 itemInputTwoTextValue = ownerViewItemInputTwoText.viewModel.inputTwoText;
+              androidx.lifecycle.LiveData itemInputTwoTextValue = ownerViewItemInputTwoText.viewModel.inputTwoText;
               if (itemInputTwoTextValue != null) {
                 itemInputTwoTextValue.k(value);
               }

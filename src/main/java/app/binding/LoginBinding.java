@@ -17,8 +17,8 @@ import app.intercom.video.BindingAdapters;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import app.core.CoreHolder;
-import app.databinding.BindingUtils;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.listeners.ClickCallback;
 import app.livedata.LiveDataUtils;
 import app.runtime.CoreManager;
@@ -60,21 +60,21 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         // The progress layout is included under view 0 and lands in slot 20.
         sIncludes.setIncludes(0, new String[] {"operation_in_progress"}, new int[] {20}, new int[] {br.com.clickvoipintercom.R.layout.operation_in_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.logo, 21);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.title, 22);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.no_push, 23);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.no_push_label, 24);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.prefix_caret, 25);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.create_email_account_label, 26);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.already_an_account, 27);
-        sViewsWithIds.put(br.com.clickvoipintercom.R.id_2.mountains, 28);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.logo, 21);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.title, 22);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.no_push, 23);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.no_push_label, 24);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.prefix_caret, 25);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.create_email_account_label, 26);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.already_an_account, 27);
+        sViewsWithIds.put(br.com.clickvoipintercom.R.id.mountains, 28);
     }
 
 
     public LoginBinding(View root) {
         // 29 slots: 0 is the root, 1-19 are the bound views, 20 is the included progress layout,
         // and 21-28 are views looked up by id but not kept in a field.
-        Object[] bindings = BindingUtils.mapBindings(root, 29, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 29, sIncludes, sViewsWithIds);
 
         super(
                 null,
@@ -122,7 +122,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         this.mInputMessageView.setTag(null);
         this.phoneError.setTag(null);
         this.userNameLabel.setTag(null);
-        root.setTag(br.com.clickvoipintercom.R.id_2.dataBinding, this);
+        root.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
         // The first argument is the sourceId that handleCallback switches on: 1 for the eyeToggle
         // callback, 2 for the submitBtn callback.
         this.mCallback2 = new ClickCallback(1, 1, this);
@@ -166,7 +166,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             // Eye toggle: flips showPassword. With no view model set, the click does nothing.
             FormViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
-                androidx.lifecycle.i0_2 viewModelShowPassword = viewModel1.showPassword;
+                androidx.lifecycle.MutableLiveData viewModelShowPassword = viewModel1.showPassword;
                 LiveDataUtils.toggleValue(viewModelShowPassword.d(), Boolean.FALSE, viewModelShowPassword);
             }
         }
@@ -199,7 +199,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         String viewModelPasswordValue = null;
         // Starts as null because the submit step may fill it from the view model even when the
         // bit-9 block was skipped.
-        androidx.lifecycle.i0_2 viewModelOperationInProgress = null;
+        androidx.lifecycle.MutableLiveData viewModelOperationInProgress = null;
         boolean fieldsEnabled;
         Drawable eyeToggleDrawable;
         int passwordInputType;
@@ -226,7 +226,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             // bit, the view model bit or the full-rebind bit is dirty. Each registers its LiveData
             // under the same index as its bit, so onFieldChange can map a change back to that bit.
             if ((dirtyFlags & 0x14001L) != 0L) {
-                androidx.lifecycle.i0_2 viewModelUsername = viewModel != null ? viewModel.username : null;
+                androidx.lifecycle.MutableLiveData viewModelUsername = viewModel != null ? viewModel.username : null;
                 updateLiveDataRegistration(0, viewModelUsername);
                 viewModelUsernameValue = viewModelUsername != null ? (String) viewModelUsername.d() : null;
             } else {
@@ -237,9 +237,9 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             // button's enabled state depends on both values, so a change to either recomputes it.
             long createEnabledFlags = dirtyFlags & 0x14202L;
             if (createEnabledFlags != 0L) {
-                androidx.lifecycle.h0_2 viewModelCreateEnabled = viewModel != null ? viewModel.createEnabled : null;
+                androidx.lifecycle.MediatorLiveData viewModelCreateEnabled = viewModel != null ? viewModel.createEnabled : null;
                 updateLiveDataRegistration(1, viewModelCreateEnabled);
-                viewModelCreateEnabledValue = BindingUtils.safeUnbox(viewModelCreateEnabled != null ? (Boolean) viewModelCreateEnabled.d() : null);
+                viewModelCreateEnabledValue = ViewDataBinding.safeUnbox(viewModelCreateEnabled != null ? (Boolean) viewModelCreateEnabled.d() : null);
                 if (createEnabledFlags != 0L) {
                     // Bit 20 (0x100000) is set only when createEnabled is true, and it gates the
                     // operationInProgress read in the submit step. Bit 19 marks false and is not
@@ -252,7 +252,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
 
             long usernameErrorFlags = dirtyFlags & 0x14004L;
             if (usernameErrorFlags != 0L) {
-                androidx.lifecycle.i0_2 viewModelUsernameError = viewModel != null ? viewModel.usernameError : null;
+                androidx.lifecycle.MutableLiveData viewModelUsernameError = viewModel != null ? viewModel.usernameError : null;
                 updateLiveDataRegistration(2, viewModelUsernameError);
                 viewModelUsernameErrorValue = viewModelUsernameError != null ? (String) viewModelUsernameError.d() : null;
                 // null and "" both give length 0, which hides phoneError and keeps the normal
@@ -278,18 +278,18 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             }
 
             if ((dirtyFlags & 0x14008L) != 0L) {
-                androidx.lifecycle.i0_2 viewModelFieldsLocked = viewModel != null ? viewModel.fieldsLocked : null;
+                androidx.lifecycle.MutableLiveData viewModelFieldsLocked = viewModel != null ? viewModel.fieldsLocked : null;
                 updateLiveDataRegistration(3, viewModelFieldsLocked);
                 // The inverse of fieldsLocked. It is applied to mDrawableRight and
                 // mInputMessageView only.
-                fieldsEnabled = !BindingUtils.safeUnbox(viewModelFieldsLocked != null ? (Boolean) viewModelFieldsLocked.d() : null);
+                fieldsEnabled = !ViewDataBinding.safeUnbox(viewModelFieldsLocked != null ? (Boolean) viewModelFieldsLocked.d() : null);
             } else {
                 fieldsEnabled = false;
             }
 
             long passwordErrorFlags = dirtyFlags & 0x14010L;
             if (passwordErrorFlags != 0L) {
-                androidx.lifecycle.i0_2 viewModelPasswordError = viewModel != null ? viewModel.passwordError : null;
+                androidx.lifecycle.MutableLiveData viewModelPasswordError = viewModel != null ? viewModel.passwordError : null;
                 updateLiveDataRegistration(4, viewModelPasswordError);
                 viewModelPasswordErrorValue = viewModelPasswordError != null ? (String) viewModelPasswordError.d() : null;
                 // Same rule as the username error: a null or "" message hides mEmailError.
@@ -309,9 +309,9 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             // | TYPE_TEXT_VARIATION_PASSWORD (0x80). eye_slash is shown while the password is
             // visible.
             if (showPasswordFlags != 0L) {
-                androidx.lifecycle.i0_2 viewModelShowPassword = viewModel != null ? viewModel.showPassword : null;
+                androidx.lifecycle.MutableLiveData viewModelShowPassword = viewModel != null ? viewModel.showPassword : null;
                 updateLiveDataRegistration(5, viewModelShowPassword);
-                boolean viewModelShowPasswordValue = BindingUtils.safeUnbox(viewModelShowPassword != null ? (Boolean) viewModelShowPassword.d() : null);
+                boolean viewModelShowPasswordValue = ViewDataBinding.safeUnbox(viewModelShowPassword != null ? (Boolean) viewModelShowPassword.d() : null);
                 if (showPasswordFlags != 0L) {
                     dirtyFlags |= viewModelShowPasswordValue ? 17039360L : 8519680L;
                 }
@@ -327,7 +327,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             }
 
             if ((dirtyFlags & 0x14040L) != 0L) {
-                androidx.lifecycle.i0_2 viewModelPhoneNumber = viewModel != null ? viewModel.phoneNumber : null;
+                androidx.lifecycle.MutableLiveData viewModelPhoneNumber = viewModel != null ? viewModel.phoneNumber : null;
                 updateLiveDataRegistration(6, viewModelPhoneNumber);
                 viewModelPhoneNumberValue = viewModelPhoneNumber != null ? (String) viewModelPhoneNumber.d() : null;
             } else {
@@ -336,7 +336,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
 
             long phoneNumberErrorFlags = dirtyFlags & 0x14080L;
             if (phoneNumberErrorFlags != 0L) {
-                androidx.lifecycle.i0_2 viewModelPhoneNumberError = viewModel != null ? viewModel.phoneNumberError : null;
+                androidx.lifecycle.MutableLiveData viewModelPhoneNumberError = viewModel != null ? viewModel.phoneNumberError : null;
                 updateLiveDataRegistration(7, viewModelPhoneNumberError);
                 viewModelPhoneNumberErrorValue = viewModelPhoneNumberError != null ? (String) viewModelPhoneNumberError.d() : null;
                 // A non-empty error puts the error background into passwordErrorIcon as its image
@@ -363,9 +363,9 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
 
             long pushAvailableFlags = dirtyFlags & 0x14100L;
             if (pushAvailableFlags != 0L) {
-                androidx.lifecycle.i0_2 viewModelPushAvailable = viewModel != null ? viewModel.pushNotificationsAvailable : null;
+                androidx.lifecycle.MutableLiveData viewModelPushAvailable = viewModel != null ? viewModel.pushNotificationsAvailable : null;
                 updateLiveDataRegistration(8, viewModelPushAvailable);
-                viewModelPushAvailableValue = BindingUtils.safeUnbox(viewModelPushAvailable != null ? (Boolean) viewModelPushAvailable.d() : null);
+                viewModelPushAvailableValue = ViewDataBinding.safeUnbox(viewModelPushAvailable != null ? (Boolean) viewModelPushAvailable.d() : null);
                 // When available, mboundView1 is shown, mboundView2 is gone and phoneCode is
                 // enabled. When unavailable, all three are reversed.
                 pushAvailableVisibility = viewModelPushAvailableValue ? View.VISIBLE : View.GONE;
@@ -389,7 +389,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             }
 
             if ((dirtyFlags & 0x14400L) != 0L) {
-                androidx.lifecycle.i0_2 viewModelPassword = viewModel != null ? viewModel.password : null;
+                androidx.lifecycle.MutableLiveData viewModelPassword = viewModel != null ? viewModel.password : null;
                 updateLiveDataRegistration(10, viewModelPassword);
                 if (viewModelPassword != null) {
                     viewModelPasswordValue = (String) viewModelPassword.d();
@@ -432,7 +432,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (viewModelOperationInProgress != null) {
                 viewModelOperationInProgressValue = (Boolean) viewModelOperationInProgress.d();
             }
-            submitEnabled = !BindingUtils.safeUnbox(viewModelOperationInProgressValue);
+            submitEnabled = !ViewDataBinding.safeUnbox(viewModelOperationInProgressValue);
         } else {
             submitEnabled = false;
         }
@@ -454,14 +454,14 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         if ((dirtyFlags & 0x10000L) != 0L) {
             this.submitBtn.setOnClickListener(this.mCallback3);
             this.eyeToggle.setOnClickListener(this.mCallback2);
-            android.support.v4.media.session.b_2.O(this.mDrawableRight, this.usernameWatcher);
-            android.support.v4.media.session.b_2.N(this.passwordLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.mDrawableRight, this.usernameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordLabel,
                     this.passwordLabel.getResources().getString(br.com.clickvoipintercom.R.string.password) + "*");
-            android.support.v4.media.session.b_2.O(this.passwordField, this.passwordWatcher);
-            android.support.v4.media.session.b_2.N(this.phoneLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.passwordField, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.phoneLabel,
                     this.phoneLabel.getResources().getString(br.com.clickvoipintercom.R.string.phone_number) + "*");
-            android.support.v4.media.session.b_2.O(this.mInputMessageView, this.phoneWatcher);
-            android.support.v4.media.session.b_2.N(this.userNameLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.mInputMessageView, this.phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.userNameLabel,
                     this.userNameLabel.getResources().getString(br.com.clickvoipintercom.R.string.username) + "*");
         }
         if (submitEnabledFlags != 0L) {
@@ -494,27 +494,27 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         // phoneNumber to passwordField, phoneNumberError to passwordError and passwordErrorIcon,
         // username to mInputMessageView and usernameError to phoneError.
         if ((dirtyFlags & 0x14400L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.mDrawableRight, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mDrawableRight, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x14010L) != 0L) {
             this.mEmailError.setVisibility(passwordErrorVisibility);
-            android.support.v4.media.session.b_2.N(this.mEmailError, viewModelPasswordErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mEmailError, viewModelPasswordErrorValue);
         }
         if ((dirtyFlags & 0x14040L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.passwordField, viewModelPhoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordField, viewModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0x14080L) != 0L) {
             this.passwordErrorIcon.setImageDrawable(phoneNumberBackground);
             this.passwordError.setVisibility(phoneNumberErrorVisibility);
-            android.support.v4.media.session.b_2.N(this.passwordError, viewModelPhoneNumberErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordError, viewModelPhoneNumberErrorValue);
         }
         if ((dirtyFlags & 0x14001L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.mInputMessageView, viewModelUsernameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mInputMessageView, viewModelUsernameValue);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             this.mInputMessageView.setBackground(usernameBackground);
             this.phoneError.setVisibility(usernameErrorVisibility);
-            android.support.v4.media.session.b_2.N(this.phoneError, viewModelUsernameErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.phoneError, viewModelUsernameErrorValue);
         }
         // The include keeps its own dirty state. Running it here binds it in the same pass as this
         // layout.
@@ -572,45 +572,45 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         // << n, and unknown ids return false.
         switch (localFieldId) {
             case 0 : {
-                return onChangeViewModelUsername((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelUsername((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 1 : {
-                return onChangeViewModelCreateEnabled((androidx.lifecycle.h0_2) observable, fieldId);
+                return onChangeViewModelCreateEnabled((androidx.lifecycle.MediatorLiveData) observable, fieldId);
             }
             case 2 : {
-                return onChangeViewModelUsernameError((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelUsernameError((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 3 : {
-                return onChangeViewModelFieldsLocked((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelFieldsLocked((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 4 : {
-                return onChangeViewModelPasswordError((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelPasswordError((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 5 : {
 
                 return onChangeViewModelShowPassword(
-                    (androidx.lifecycle.i0_2) observable, fieldId
+                    (androidx.lifecycle.MutableLiveData) observable, fieldId
                 );
 
             }
             case 6 : {
-                return onChangeViewModelPhoneNumber((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelPhoneNumber((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 7 : {
-                return onChangeViewModelPhoneNumberError((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelPhoneNumberError((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
             case 8 : {
                 return onChangeViewModelPushAvailable(
-                    (androidx.lifecycle.i0_2) observable, fieldId
+                    (androidx.lifecycle.MutableLiveData) observable, fieldId
                 );
             }
             case 9 : {
                 return onChangeViewModelOperationInProgress(
-                    (androidx.lifecycle.i0_2) observable, fieldId
+                    (androidx.lifecycle.MutableLiveData) observable, fieldId
                 );
             }
             case 10 : {
-                return onChangeViewModelPassword((androidx.lifecycle.i0_2) observable, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData) observable, fieldId);
             }
         }
         return false;
@@ -618,7 +618,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
     /**
      * Only fieldId 0 marks the bit. Any other id returns false and leaves the flags unchanged.
      */
-    private boolean onChangeViewModelUsername(androidx.lifecycle.i0_2 viewModelUsername, int fieldId) {
+    private boolean onChangeViewModelUsername(androidx.lifecycle.MutableLiveData viewModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -627,7 +627,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelCreateEnabled(androidx.lifecycle.h0_2 viewModelCreateEnabled, int fieldId) {
+    private boolean onChangeViewModelCreateEnabled(androidx.lifecycle.MediatorLiveData viewModelCreateEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1 << 1;
@@ -636,7 +636,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelUsernameError(androidx.lifecycle.i0_2 viewModelUsernameError, int fieldId) {
+    private boolean onChangeViewModelUsernameError(androidx.lifecycle.MutableLiveData viewModelUsernameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1 << 2;
@@ -645,7 +645,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelFieldsLocked(androidx.lifecycle.i0_2 viewModelFieldsLocked, int fieldId) {
+    private boolean onChangeViewModelFieldsLocked(androidx.lifecycle.MutableLiveData viewModelFieldsLocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<3;
@@ -654,7 +654,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordError(androidx.lifecycle.i0_2 viewModelPasswordError, int fieldId) {
+    private boolean onChangeViewModelPasswordError(androidx.lifecycle.MutableLiveData viewModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<4;
@@ -663,7 +663,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelShowPassword(androidx.lifecycle.i0_2 viewModelShowPassword, int fieldId) {
+    private boolean onChangeViewModelShowPassword(androidx.lifecycle.MutableLiveData viewModelShowPassword, int fieldId) {
 
             if (fieldId == 0) {
                 synchronized(this) {
@@ -674,7 +674,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             return false;
 
         }
-    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.i0_2 viewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData viewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<6;
@@ -683,7 +683,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberError(androidx.lifecycle.i0_2 viewModelPhoneNumberError, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberError(androidx.lifecycle.MutableLiveData viewModelPhoneNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<7;
@@ -692,7 +692,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelPushAvailable(androidx.lifecycle.i0_2 viewModelPushAvailable, int fieldId) {
+    private boolean onChangeViewModelPushAvailable(androidx.lifecycle.MutableLiveData viewModelPushAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<8;
@@ -701,7 +701,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         }
         return false;
     }
-    private boolean onChangeViewModelOperationInProgress(androidx.lifecycle.i0_2 viewModelOperationInProgress, int fieldId) {
+    private boolean onChangeViewModelOperationInProgress(androidx.lifecycle.MutableLiveData viewModelOperationInProgress, int fieldId) {
 
         if (fieldId == 0) {
             synchronized(this) {
@@ -712,7 +712,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         return false;
 
     }
-    private boolean onChangeViewModelPassword(androidx.lifecycle.i0_2 viewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData viewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1<<10;
@@ -723,7 +723,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout is bound against the same lifecycle owner.
         this.operationInProgress.setLifecycleOwner(lifecycleOwner);

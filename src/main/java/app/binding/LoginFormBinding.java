@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import settings.SettingsViewModel;
 
 /**
  * Abstract binding for a form with five switch and label pairs and three edit fields. Subclasses
  * supply the two setters.
  */
-public abstract class LoginFormBinding extends BindingUtils {
+public abstract class LoginFormBinding extends ViewDataBinding {
 
     public final ImageView logoView;
     public final AppCompatTextView titleView;
@@ -42,7 +42,7 @@ public abstract class LoginFormBinding extends BindingUtils {
 
     public static final int MODE_NONE = 0;
 
-    public LoginFormBinding(BindingComponent component, View root, ImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, MaterialSwitch materialSwitch, AppCompatTextView textView3, MaterialSwitch materialSwitch2, AppCompatTextView textView4, MaterialSwitch materialSwitch3, AppCompatTextView textView5, MaterialSwitch materialSwitch4, AppCompatTextView textView6, AppCompatEditText editText, AppCompatEditText appCompatEditText, MaterialSwitch materialSwitch5, AppCompatTextView textView7, AppCompatEditText editText2) {
+    public LoginFormBinding(DataBindingComponent component, View root, ImageView imageView, AppCompatTextView textView, AppCompatTextView textView2, MaterialSwitch materialSwitch, AppCompatTextView textView3, MaterialSwitch materialSwitch2, AppCompatTextView textView4, MaterialSwitch materialSwitch3, AppCompatTextView textView5, MaterialSwitch materialSwitch4, AppCompatTextView textView6, AppCompatEditText editText, AppCompatEditText appCompatEditText, MaterialSwitch materialSwitch5, AppCompatTextView textView7, AppCompatEditText editText2) {
         // Views are assigned in parameter order. Many of them share a type, so a swapped argument
         // still compiles and binds the wrong view.
         super(8, root, component);

@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
 import appcore.CoreHolder;
-import bindingcore.BindingUtils;
-import bindinglayouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import clickcallbacks.ClickCallback;
@@ -73,7 +73,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
     public LoginScreenBinding(View root) {
         // The slot count 18 must cover every index used in INCLUDES and sViewsWithIds.
-        this(root, BindingUtils.mapBindings(root, 18, INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
     }
 
     private LoginScreenBinding(View root, Object[] bindings) {
@@ -257,7 +257,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         } else {
             vm = this.viewModel;
             if (vm != null) {
-                i0_2 passwordVisible = vm.passwordVisible;
+                MutableLiveData passwordVisible = vm.passwordVisible;
                 LiveDataUtils.setEqualityResult(passwordVisible.d(), Boolean.FALSE, passwordVisible);
             }
         }
@@ -287,7 +287,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         int passwordInputType;
         boolean loginEnabled;
         Drawable iconRightDrawable;
-        i0_2 inProgressData;
+        MutableLiveData inProgressData;
         Boolean inProgress;
 
         synchronized (this) {
@@ -309,7 +309,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             // Each field's mask joins its own bit with 0x10000 and 0x20000. For example, 0x30001
             // is the username bit 0x1 plus 0x10000 plus 0x20000.
             if ((flags & 0x30001L) != 0L) {
-                i0_2 usernameData = vm != null ? vm.username : null;
+                MutableLiveData usernameData = vm != null ? vm.username : null;
                 // The registration index must equal the onFieldChange case that sets this field's
                 // bit. The data is null while no view model is set.
                 updateRegistration(0, usernameData);
@@ -319,9 +319,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30002L) != 0L) {
-                i0_2 hideLabelEightData = vm != null ? vm.hideLabelEight : null;
+                MutableLiveData hideLabelEightData = vm != null ? vm.hideLabelEight : null;
                 updateRegistration(1, hideLabelEightData);
-                boolean labelEightHidden = BindingUtils.safeUnbox(
+                boolean labelEightHidden = ViewDataBinding.safeUnbox(
                         hideLabelEightData != null ? (Boolean) hideLabelEightData.d() : null);
 
                 if ((flags & 0x30002L) != 0L) {
@@ -334,9 +334,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30004L) != 0L) {
-                i0_2 hideLabelSixData = vm != null ? vm.hideLabelSix : null;
+                MutableLiveData hideLabelSixData = vm != null ? vm.hideLabelSix : null;
                 updateRegistration(2, hideLabelSixData);
-                boolean labelSixHidden = BindingUtils.safeUnbox(
+                boolean labelSixHidden = ViewDataBinding.safeUnbox(
                         hideLabelSixData != null ? (Boolean) hideLabelSixData.d() : null);
 
                 if ((flags & 0x30004L) != 0L) {
@@ -348,9 +348,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30008L) != 0L) {
-                i0_2 backButtonData = vm != null ? vm.showBackButton : null;
+                MutableLiveData backButtonData = vm != null ? vm.showBackButton : null;
                 updateRegistration(3, backButtonData);
-                boolean iconVisible = BindingUtils.safeUnbox(
+                boolean iconVisible = ViewDataBinding.safeUnbox(
                         backButtonData != null ? (Boolean) backButtonData.d() : null);
 
                 if ((flags & 0x30008L) != 0L) {
@@ -364,9 +364,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30010L) != 0L) {
-                i0_2 hideLabelFiveData = vm != null ? vm.hideLabelFive : null;
+                MutableLiveData hideLabelFiveData = vm != null ? vm.hideLabelFive : null;
                 updateRegistration(4, hideLabelFiveData);
-                boolean labelFiveHidden = BindingUtils.safeUnbox(
+                boolean labelFiveHidden = ViewDataBinding.safeUnbox(
                         hideLabelFiveData != null ? (Boolean) hideLabelFiveData.d() : null);
                 // One flag controls both labelThree and labelFive.
                 labelThreeVisibility = labelFiveHidden ? 8 : 0;
@@ -379,9 +379,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30020L) != 0L) {
-                i0_2 passwordVisibleData = vm != null ? vm.passwordVisible : null;
+                MutableLiveData passwordVisibleData = vm != null ? vm.passwordVisible : null;
                 updateRegistration(5, passwordVisibleData);
-                boolean isPasswordVisible = BindingUtils.safeUnbox(
+                boolean isPasswordVisible = ViewDataBinding.safeUnbox(
                         passwordVisibleData != null ? (Boolean) passwordVisibleData.d() : null);
 
                 if ((flags & 0x30020L) != 0L) {
@@ -409,7 +409,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
 
             if ((flags & 0x30080L) != 0L) {
-                i0_2 passwordData = vm != null ? vm.password : null;
+                MutableLiveData passwordData = vm != null ? vm.password : null;
                 updateRegistration(7, passwordData);
                 inputOneValue = passwordData != null ? (String) passwordData.d() : null;
             } else {
@@ -419,9 +419,9 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             // 0x30140 includes both the loginEnabled bit 0x100 and the operationInProgress bit
             // 0x40, so a change to either one recomputes the login button.
             if ((flags & 0x30140L) != 0L) {
-                h0_2 loginEnabledData = vm != null ? vm.loginEnabled : null;
+                MediatorLiveData loginEnabledData = vm != null ? vm.loginEnabled : null;
                 updateRegistration(8, loginEnabledData);
-                loginEnabled = BindingUtils.safeUnbox(
+                loginEnabled = ViewDataBinding.safeUnbox(
                         loginEnabledData != null ? (Boolean) loginEnabledData.d() : null);
 
                 if ((flags & 0x30140L) != 0L) {
@@ -459,7 +459,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
             // The button is only enabled when nothing is in progress. For example, with
             // loginEnabled true and inProgress true, it comes out false.
-            buttonEnabled = !BindingUtils.safeUnbox(inProgress);
+            buttonEnabled = !ViewDataBinding.safeUnbox(inProgress);
         } else {
             buttonEnabled = false;
         }
@@ -484,12 +484,12 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             this.iconRight.setOnClickListener(this.eyeClickCallback);
             this.labelTwo.setOnClickListener(this.mainContentOnRefreshListenerCallback);
 
-            android.support.v4.media.session.b_2.O(this.inputOne, this.passwordWatcher);
-            android.support.v4.media.session.b_2.N(this.labelFour,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.inputOne, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.labelFour,
                     this.labelFour.getResources().getString(R.string.password) + "*");
 
-            android.support.v4.media.session.b_2.O(this.inputTwo, this.usernameWatcher);
-            android.support.v4.media.session.b_2.N(this.labelSeven,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.inputTwo, this.usernameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.labelSeven,
                     this.labelSeven.getResources().getString(R.string.username) + "*");
         }
 
@@ -521,7 +521,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         }
 
         if ((flags & 0x30080L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.inputOne, inputOneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.inputOne, inputOneValue);
         }
 
         if ((flags & 0x20200L) != 0L) {
@@ -537,7 +537,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         }
 
         if ((flags & 0x30001L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.inputTwo, inputTwoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.inputTwo, inputTwoValue);
         }
 
         if ((flags & 0x22000L) != 0L) {
@@ -666,7 +666,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes through the same lifecycle owner.
         this.operationInProgressBinding.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 
@@ -16,11 +16,11 @@ import org.linphone.LinphoneApplication;
 
 import callbacks.ValueListener;
 import core.CoreManager;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import help.HelpTask;
 import help.HelpViewModel;
 import holder.CoreHolder;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 
 /**
@@ -61,7 +61,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
     }
 
     public MainActivityBinding(View anchor) {
-        this(anchor, BindingUtils.mapBindings(anchor, 19, sIncludes, sViewsWithIds));
+        this(anchor, ViewDataBinding.mapBindings(anchor, 19, sIncludes, sViewsWithIds));
     }
 
     private MainActivityBinding(View anchor, Object[] bindings) {
@@ -177,7 +177,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner, so its LiveData observation follows this
         // screen.
         super.setLifecycleOwner(lifecycleOwner);
@@ -214,7 +214,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         // change with i other than 0 is not handled here.
         switch (id) {
             case 0:
-                i0_2 observableValue = (i0_2) obj;
+                MutableLiveData observableValue = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -224,7 +224,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     return true;
                 }
             case 1:
-                i0_2 observableValue2 = (i0_2) obj;
+                MutableLiveData observableValue2 = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -234,7 +234,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     return true;
                 }
             case 2:
-                i0_2 observableValue3 = (i0_2) obj;
+                MutableLiveData observableValue3 = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -244,7 +244,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     return true;
                 }
             case 3:
-                i0_2 observableValue4 = (i0_2) obj;
+                MutableLiveData observableValue4 = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -254,7 +254,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     return true;
                 }
             case 4:
-                i0_2 observableValue5 = (i0_2) obj;
+                MutableLiveData observableValue5 = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -264,7 +264,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     return true;
                 }
             case 5:
-                i0_2 observableValue6 = (i0_2) obj;
+                MutableLiveData observableValue6 = (MutableLiveData) obj;
                 if (i != 0) {
                     return false;
                 } else {
@@ -321,11 +321,11 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             // 1537 is 1024 + 512 + 1. Each mask below pairs the same two bits with one LiveData
             // slot's bit.
             if (!((dirtyFlags & 1537) == 0)) {
-                i0_2 appVersionIconVisible = viewModel != null ? viewModel.appVersionIconVisible : null;
+                MutableLiveData appVersionIconVisible = viewModel != null ? viewModel.appVersionIconVisible : null;
                 // Registration runs on every matching pass, so a new view model's LiveData
                 // replaces the old one in slot 0.
                 updateLiveDataRegistration(0, appVersionIconVisible);
-                boolean unboxBoolean = BindingUtils.unboxBoolean(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.d() : null);
+                boolean unboxBoolean = ViewDataBinding.unboxBoolean(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.d() : null);
                 if ((dirtyFlags & 1537) != 0) {
                     dirtyFlags |= unboxBoolean ? 16384L : 8192L;
                 }
@@ -335,7 +335,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 appVersionIconVisibility = 0;
             }
             if ((dirtyFlags & 1538) != 0) {
-                i0_2 appVersionTitle2 = viewModel != null ? viewModel.appVersionTitle : null;
+                MutableLiveData appVersionTitle2 = viewModel != null ? viewModel.appVersionTitle : null;
                 updateLiveDataRegistration(1, appVersionTitle2);
                 if (appVersionTitle2 != null) {
                     appVersionTitle = (String) appVersionTitle2.d();
@@ -346,7 +346,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 appVersionTitle = null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                i0_2 obj = viewModel != null ? viewModel.sdkVersionTitle : null;
+                MutableLiveData obj = viewModel != null ? viewModel.sdkVersionTitle : null;
                 updateLiveDataRegistration(2, obj);
                 if (obj != null) {
                     sdkVersionTitle = (String) obj.d();
@@ -357,9 +357,9 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 sdkVersionTitle = null;
             }
             if (!((dirtyFlags & 1544) == 0)) {
-                i0_2 asymetricKeyIconVisible = viewModel != null ? viewModel.asymetricKeyIconVisible : null;
+                MutableLiveData asymetricKeyIconVisible = viewModel != null ? viewModel.asymetricKeyIconVisible : null;
                 updateLiveDataRegistration(3, asymetricKeyIconVisible);
-                boolean unboxBoolean2 = BindingUtils.unboxBoolean(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.d() : null);
+                boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.d() : null);
                 if ((dirtyFlags & 1544) != 0) {
                     dirtyFlags |= unboxBoolean2 ? 4096L : 2048L;
                 }
@@ -368,7 +368,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 asymetricKeyIconVisibility = 0;
             }
             if ((dirtyFlags & 1552) != 0) {
-                i0_2 asymetricKeyTitle2 = viewModel != null ? viewModel.asymetricKeyTitle : null;
+                MutableLiveData asymetricKeyTitle2 = viewModel != null ? viewModel.asymetricKeyTitle : null;
                 updateLiveDataRegistration(4, asymetricKeyTitle2);
                 if (asymetricKeyTitle2 != null) {
                     asymetricKeyTitle = (String) asymetricKeyTitle2.d();
@@ -380,7 +380,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             }
             if ((dirtyFlags & 1568) != 0) {
                 // Without a view model this passes null, and the include receives it as is.
-                i0_2 obj2 = viewModel != null ? viewModel.operationInProgress : null;
+                MutableLiveData obj2 = viewModel != null ? viewModel.operationInProgress : null;
                 updateLiveDataRegistration(5, obj2);
                 if (obj2 != null) {
                     operationInProgress = (Boolean) obj2.d();
@@ -405,7 +405,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.asymetricKeyText.setOnClickListener(iconClickListener);
         }
         if ((dirtyFlags & 1552) != 0) {
-            android.support.v4.media.session.b_2.N(this.asymetricKeyText, asymetricKeyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.asymetricKeyText, asymetricKeyTitle);
         }
         // 1088 is 1024 + 64.
         if ((dirtyFlags & 1088) != 0) {
@@ -418,7 +418,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.asymetricKeyButton.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags & 1540) != 0) {
-            android.support.v4.media.session.b_2.N(this.sdkVersionText, sdkVersionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.sdkVersionText, sdkVersionTitle);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.operationInProgress.setVisible(operationInProgress);
@@ -429,7 +429,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.appVersionText.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 1538) != 0) {
-            android.support.v4.media.session.b_2.N(this.appVersionText, appVersionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.appVersionText, appVersionTitle);
         }
         if ((dirtyFlags & 1537) != 0) {
             this.logsTitle.setVisibility(appVersionIconVisibility);

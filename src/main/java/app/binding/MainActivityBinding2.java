@@ -13,9 +13,9 @@ import br.com.clickvoipintercom.R;
 
 import app.compat.CompatHelper;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import mainscreen.CallViewModel2;
 
@@ -25,7 +25,7 @@ import mainscreen.CallViewModel2;
  * follow observed field ids 0 to 6, 0x80 marks a new view model, and 0x100 means rebind
  * everything.
  */
-public final class MainActivityBinding2 extends BindingUtils {
+public final class MainActivityBinding2 extends ViewDataBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -55,7 +55,7 @@ public final class MainActivityBinding2 extends BindingUtils {
 
     public MainActivityBinding2(View view) {
         // Index 0 is the root view itself.
-        Object[] os = BindingUtils.mapBindings(view, 8, includedLayouts, viewIds);
+        Object[] os = ViewDataBinding.mapBindings(view, 8, includedLayouts, viewIds);
         AlertTopBarBinding alertTopBar = (AlertTopBarBinding) os[2];
         DrawerLayout drawerLayout = (DrawerLayout) os[0];
         FragmentContainerView drawerMenuContent = (FragmentContainerView) os[7];
@@ -106,10 +106,10 @@ public final class MainActivityBinding2 extends BindingUtils {
         }
         CallViewModel2 viewModel = this.viewModel;
         boolean alertVisible;
-        androidx.lifecycle.i0_2 pendingSharingVisibleData;
+        androidx.lifecycle.MutableLiveData pendingSharingVisibleData;
         Boolean pendingSharingVisibleValue;
         boolean pendingSharingVisible;
-        androidx.lifecycle.i0_2 inCallVisibleData;
+        androidx.lifecycle.MutableLiveData inCallVisibleData;
         Boolean inCallVisibleValue;
         int pendingSharingVisibility;
         int alertVisibility;
@@ -117,7 +117,7 @@ public final class MainActivityBinding2 extends BindingUtils {
         // 0x197 covers every input that affects visibility or background: invalidate, view model,
         // alert visible, pending sharing, alert level and in call.
         if ((dirtyFlags & 0x197L) != 0L) {
-            androidx.lifecycle.i0_2 alertVisibleData;
+            androidx.lifecycle.MutableLiveData alertVisibleData;
             if (viewModel != null) {
                 alertVisibleData = viewModel.alertTopBarVisible;
             } else {
@@ -126,7 +126,7 @@ public final class MainActivityBinding2 extends BindingUtils {
             // Registering under field id 0 makes a later change to this LiveData set bit 0x1
             // through onFieldChange.
             updateLiveDataRegistration(0, alertVisibleData);
-            alertVisible = BindingUtils.safeUnbox(alertVisibleData != null ? (Boolean) alertVisibleData.d() : null);
+            alertVisible = ViewDataBinding.safeUnbox(alertVisibleData != null ? (Boolean) alertVisibleData.d() : null);
             if ((dirtyFlags & 0x181L) != 0L) {
                 dirtyFlags |= alertVisible ? 1024L : 512L;
             }
@@ -158,7 +158,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 } else {
                     pendingSharingVisibleValue = null;
                 }
-                pendingSharingVisible = BindingUtils.safeUnbox(pendingSharingVisibleValue);
+                pendingSharingVisible = ViewDataBinding.safeUnbox(pendingSharingVisibleValue);
                 // With no alert, 0x4000 (sharing pending) or 0x2000 (none pending) carries the
                 // choice to the background. 0x2000 triggers the in-call lookup.
                 if ((dirtyFlags & 0x20000L) != 0L) {
@@ -200,7 +200,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 } else {
                     inCallVisibleValue = null;
                 }
-                boolean inCallVisible = BindingUtils.safeUnbox(inCallVisibleValue);
+                boolean inCallVisible = ViewDataBinding.safeUnbox(inCallVisibleValue);
                 // This only matters when neither the alert nor pending sharing is shown, since
                 // only then does the in-call state pick the background.
                 if ((dirtyFlags & 0x2000L) != 0L) {
@@ -247,7 +247,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 }
                 updateLiveDataRegistration(1, pendingSharingVisibleData);
                 // Falls back to the value read above when the LiveData is null.
-                pendingSharingVisible = BindingUtils.safeUnbox(pendingSharingVisibleData != null ? (Boolean) pendingSharingVisibleData.d() : pendingSharingVisibleValue);
+                pendingSharingVisible = ViewDataBinding.safeUnbox(pendingSharingVisibleData != null ? (Boolean) pendingSharingVisibleData.d() : pendingSharingVisibleValue);
                 if (noAlertFlag != 0L) {
                     if (pendingSharingVisible) {
                         dirtyFlags |= 0x4000L;
@@ -265,7 +265,7 @@ public final class MainActivityBinding2 extends BindingUtils {
             }
             long alertFlag = dirtyFlags & 0x40000L;
             if (alertFlag != 0L) {
-                androidx.lifecycle.i0_2 alertLevelData;
+                androidx.lifecycle.MutableLiveData alertLevelData;
                 if (viewModel != null) {
                     alertLevelData = viewModel.alertLevel;
                 } else {
@@ -274,7 +274,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 updateLiveDataRegistration(2, alertLevelData);
                 // Level 10 and above counts as critical. For example, 9 keeps the top bar color
                 // and 10 switches to the danger color.
-                boolean critical = BindingUtils.safeUnboxInt(alertLevelData != null ? (Integer) alertLevelData.d() : null) >= 10;
+                boolean critical = ViewDataBinding.safeUnboxInt(alertLevelData != null ? (Integer) alertLevelData.d() : null) >= 10;
                 if (alertFlag != 0L) {
                     dirtyFlags |= critical ? 4194304L : 2097152L;
                 }
@@ -295,7 +295,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 inCallVisibleData = viewModel.inCallTopBarVisible;
             }
             updateLiveDataRegistration(4, inCallVisibleData);
-            boolean inCallVisible = BindingUtils.safeUnbox(inCallVisibleData != null ? (Boolean) inCallVisibleData.d() : inCallVisibleValue);
+            boolean inCallVisible = ViewDataBinding.safeUnbox(inCallVisibleData != null ? (Boolean) inCallVisibleData.d() : inCallVisibleValue);
             if (noPendingSharingFlag != 0L) {
                 if (inCallVisible) {
                     dirtyFlags |= 0x1000L;
@@ -400,7 +400,7 @@ public final class MainActivityBinding2 extends BindingUtils {
 
         switch (fieldId) {
             case 0: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -410,7 +410,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -420,7 +420,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -440,7 +440,7 @@ public final class MainActivityBinding2 extends BindingUtils {
                 break;
             }
             case 4: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -476,7 +476,7 @@ public final class MainActivityBinding2 extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         alertTopBar.setLifecycleOwner(lifecycleOwner);
         pendingSharingTopBar.setLifecycleOwner(lifecycleOwner);

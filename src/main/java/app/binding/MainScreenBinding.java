@@ -14,7 +14,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import history.HistoryMenuModel;
 
 /**
@@ -81,7 +81,7 @@ public abstract class MainScreenBinding extends BaseBinding {
      * Each view is stored exactly once and never reassigned. The parameter order must match the
      * field order the concrete binding passes in.
      */
-    public MainScreenBinding(BindingComponent bindingComponent, View root, TopBarBinding includedLayout,
+    public MainScreenBinding(DataBindingComponent bindingComponent, View root, TopBarBinding includedLayout,
             ImageView backButton, AppCompatEditText searchField, AppCompatButton actionButton1,
             AppCompatButton actionButton2, AppCompatButton actionButton3, AppCompatButton actionButton4,
             AppCompatButton actionButton5, AppCompatButton actionButton6, AppCompatButton actionButton7,

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
  * Holds the views of the media player layout. It has no listener or model fields; the constructor
  * only stores view references.
  */
-public abstract class MediaPlayerBinding extends o1.i_2 {
+public abstract class MediaPlayerBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView closeText;
 
@@ -48,7 +48,7 @@ public abstract class MediaPlayerBinding extends o1.i_2 {
     public final AppCompatTextView titleText;
 
     public MediaPlayerBinding(
-        o1.b_2 dataBindingComponent,
+        androidx.databinding.DataBindingComponent dataBindingComponent,
         View root_,
         LinearLayout rootLayout,
         LinearLayout thumbnailLayout,

@@ -9,14 +9,14 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import app.coreservice.PlayerViewModel;
-import databinding.BindingUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the media player layout binding. It holds the view references and the bound variables,
  * while subclasses implement the setters.
  */
-public abstract class MediaPlayerBinding2 extends BindingUtils {
+public abstract class MediaPlayerBinding2 extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
 
   /**

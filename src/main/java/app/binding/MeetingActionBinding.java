@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a meeting action sheet. Bit 0x1 is the dismiss listener, 0x2 is canCancel, 0x4 is
  * the cancel listener and 0x8 forces a full rebind.
  */
-public final class MeetingActionBinding extends BindingUtils {
+public final class MeetingActionBinding extends ViewDataBinding {
 
     public static final SparseIntArray ID_INDEX_MAP;
 
@@ -38,7 +38,7 @@ public final class MeetingActionBinding extends BindingUtils {
         final int bindingFieldCount = 4;
         // Four slots, indices 0 to 3. Index 0 is the root ConstraintLayout, and index 3 is reached
         // only through ID_INDEX_MAP.
-        final Object[] bindingFields = BindingUtils.mapBindings(
+        final Object[] bindingFields = ViewDataBinding.mapBindings(
                 root,
                 bindingFieldCount,
                 null,
@@ -87,7 +87,7 @@ public final class MeetingActionBinding extends BindingUtils {
         // 0xa is canCancel changed (0x2) or a full rebind (0x8). The label depends only on
         // canCancel, so other changes skip the string lookup.
         if ((localDirtyFlags & 0xaL) != 0) {
-            final boolean canCancelValue = BindingUtils.safeUnbox(canCancel);
+            final boolean canCancelValue = ViewDataBinding.safeUnbox(canCancel);
             if ((localDirtyFlags & 0xaL) != 0) {
                 localDirtyFlags |=
                         canCancelValue ? 0x20L : 0x10L;
@@ -109,7 +109,7 @@ public final class MeetingActionBinding extends BindingUtils {
         }
 
         if ((localDirtyFlags & 0xaL) != 0) {
-            android.support.v4.media.session.b_2.N(this.actionButton, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.actionButton, actionText);
         }
 
         // 0x9 is a dismiss listener change (0x1) or a full rebind (0x8).

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
-import bindingbase.BindingUtils;
-import bindinglayouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import meeting.MeetingViewModel;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
     public MeetingBinding(View view) {
         // 23 slots, indices 0-22, the same count as INCLUDES; slot 14 is the included layout and
         // slots 15-22 come from viewIdMap.
-        this(view, BindingUtils.mapBindings(view, 23, INCLUDES, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 23, INCLUDES, viewIdMap));
     }
 
     private MeetingBinding(View view, Object[] objs) {
@@ -188,7 +188,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             // Each value is read when its own bit, the view-model bit or the full-rebind bit is
             // set. With no view model the holder is null and the view receives null.
             if ((dirtyFlags1 & 0x18001L) != 0x0L) {
-                i0_2 countData;
+                MutableLiveData countData;
                 if (viewModel != null) {
                     countData = viewModel.count;
                 } else {
@@ -209,7 +209,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             }
 
             if ((dirtyFlags1 & 0x18002L) != 0x0L) {
-                i0_2 statusData;
+                MutableLiveData statusData;
                 if (viewModel != null) {
                     statusData = viewModel.status;
                 } else {
@@ -228,7 +228,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             }
 
             if ((dirtyFlags1 & 0x18004L) != 0x0L) {
-                i0_2 durationData;
+                MutableLiveData durationData;
                 if (viewModel != null) {
                     durationData = viewModel.duration;
                 } else {
@@ -248,7 +248,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
             long subtitleDirty = dirtyFlags1 & 0x18008L;
             if (subtitleDirty != 0x0L) {
-                i0_2 subtitleData;
+                MutableLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.subtitle;
                 } else {
@@ -280,7 +280,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             }
 
             if ((dirtyFlags1 & 0x18010L) != 0x0L) {
-                i0_2 inProgressData;
+                MutableLiveData inProgressData;
                 if (viewModel != null) {
                     inProgressData = viewModel.inProgress;
                 } else {
@@ -299,7 +299,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             }
 
             if ((dirtyFlags1 & 0x18020L) != 0x0L) {
-                i0_2 participantsData;
+                MutableLiveData participantsData;
                 if (viewModel != null) {
                     participantsData = viewModel.participants;
                 } else {
@@ -318,7 +318,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             }
 
             if ((dirtyFlags1 & 0x18040L) != 0x0L) {
-                i0_2 titleData;
+                MutableLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -338,7 +338,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
             long iconDirty = dirtyFlags1 & 0x18080L;
             if (iconDirty != 0x0L) {
-                i0_2 iconVisibleData;
+                MutableLiveData iconVisibleData;
                 if (viewModel != null) {
                     iconVisibleData = viewModel.iconVisible;
                 } else {
@@ -349,7 +349,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 // A missing view model or a null value goes through safeUnbox, so its result for
                 // null decides whether the icon shows.
-                boolean viewVisible = BindingUtils.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+                boolean viewVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
 
                 if (iconDirty != 0x0L) {
                     dirtyFlags1 |= viewVisible ? 0x40000L : 0x20000L;
@@ -362,7 +362,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
             long presentationDirty = dirtyFlags1 & 0x18100L;
             if (presentationDirty != 0x0L) {
-                i0_2 presentationData;
+                MutableLiveData presentationData;
                 if (viewModel != null) {
                     presentationData = viewModel.presentationMode;
                 } else {
@@ -371,7 +371,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 updateLiveDataRegistration(8, presentationData);
 
-                boolean presenting = BindingUtils.safeUnbox(presentationData != null ? (Boolean) presentationData.d() : null);
+                boolean presenting = ViewDataBinding.safeUnbox(presentationData != null ? (Boolean) presentationData.d() : null);
                 dirtyFlags1 = presentationDirty != 0x0L
                         ? dirtyFlags1 | (presenting ? 0x4400000L : 0x2200000L)
                         : dirtyFlags1;
@@ -399,7 +399,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
             long avatarDirty = dirtyFlags1 & 0x18200L;
             if (avatarDirty != 0x0L) {
-                i0_2 avatarVisibleData;
+                MutableLiveData avatarVisibleData;
                 if (viewModel != null) {
                     avatarVisibleData = viewModel.avatarVisible;
                 } else {
@@ -408,7 +408,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 updateLiveDataRegistration(9, avatarVisibleData);
 
-                boolean viewVisible = BindingUtils.safeUnbox(avatarVisibleData != null ? (Boolean) avatarVisibleData.d() : null);
+                boolean viewVisible = ViewDataBinding.safeUnbox(avatarVisibleData != null ? (Boolean) avatarVisibleData.d() : null);
                 dirtyFlags1 = avatarDirty != 0x0L
                         ? dirtyFlags1 | (viewVisible ? 0x1000000L : 0x800000L)
                         : dirtyFlags1;
@@ -443,12 +443,12 @@ public final class MeetingBinding extends CallScreenBinding2 {
         }
 
         if ((dirtyFlags1 & 0x18040l) != 0) {
-            b_2.N(this.titleText, title);
+            TextViewBindingAdapter.N(this.titleText, title);
         }
 
         if ((dirtyFlags1 & 0x18008l) != 0) {
 
-            b_2.N(subtitleText, subtitle);
+            TextViewBindingAdapter.N(subtitleText, subtitle);
 
             subtitleText.setVisibility(subtitleVisibility);
 
@@ -491,7 +491,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             actionImage.setVisibility(presentationVisibility);
             // durationText gets the drawable here, while its text comes from duration further
             // down.
-            b_2.M(this.durationText, presentationIcon);
+            TextViewBindingAdapter.M(this.durationText, presentationIcon);
         }
 
         if ((dirtyFlags1 & 0x014000l) != 0) {
@@ -501,7 +501,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         if ((dirtyFlags1 & 0x18002l) != 0) {
 
-            b_2.N(this.statusText, status);
+            TextViewBindingAdapter.N(this.statusText, status);
         }
 
         if ((dirtyFlags1 & 0x18020l) != 0) {
@@ -511,12 +511,12 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         if ((dirtyFlags1 & 0x18004l) != 0) {
 
-            b_2.N(this.durationText, duration);
+            TextViewBindingAdapter.N(this.durationText, duration);
         }
 
         if ((dirtyFlags1 & 0x18001l) != 0) {
 
-            b_2.N(this.countText, count);
+            TextViewBindingAdapter.N(this.countText, count);
         }
 
         // Runs the included binding after inProgress has been pushed into it, so it binds the new
@@ -561,7 +561,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         switch (fieldId) {
             case 0:
-                i0_2 localFieldObj = (i0_2) objRef;
+                MutableLiveData localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -574,7 +574,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 1:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -587,7 +587,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 2:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -600,7 +600,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 3:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -613,7 +613,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 4:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -626,7 +626,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 5:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -639,7 +639,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 6:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -652,7 +652,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 7:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -665,7 +665,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 8:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {
@@ -678,7 +678,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 break;
             case 9:
-                localFieldObj = (i0_2) objRef;
+                localFieldObj = (MutableLiveData) objRef;
                 if (fieldType == 0) {
 
                     synchronized (this) {

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.BindingAdapters;
 import app.compat.CompatHelper;
-import app.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import app.meetings.CallItemViewModel;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
@@ -22,7 +22,7 @@ import br.com.clickvoipintercom.R;
  * own a slot: slideshowState, videoState, timeVisibleState and mediaLabel. A change in slot N sets
  * dirty bit N, and executeBindings then redoes only the views whose mask includes that bit.
  */
-public final class MeetingItemBinding extends BindingUtils {
+public final class MeetingItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final AppCompatTextView nameText;
@@ -83,7 +83,7 @@ public final class MeetingItemBinding extends BindingUtils {
     public final boolean onFieldChange(int index, int filterValue, Object updatedValue) {
         switch (index) {
             case 0: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -93,7 +93,7 @@ public final class MeetingItemBinding extends BindingUtils {
                 break;
             }
             case 1: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -103,7 +103,7 @@ public final class MeetingItemBinding extends BindingUtils {
                 break;
             }
             case 2: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -113,7 +113,7 @@ public final class MeetingItemBinding extends BindingUtils {
                 break;
             }
             case 3: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -201,7 +201,7 @@ public final class MeetingItemBinding extends BindingUtils {
             // 0x91 is slideshowState bit 0, view model bit 4 and full rebind bit 7. For example,
             // setVariable(123) ORs in 16, and 16 & 0x91 = 16, so the icon is reloaded.
             if ((currentFlags & 0x91L) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.slideshowState;
                 }
@@ -226,7 +226,7 @@ public final class MeetingItemBinding extends BindingUtils {
             }
             
             if ((currentFlags & 0x92L) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.videoState;
                     contextFlag2 = model.isVideo;
@@ -263,7 +263,7 @@ public final class MeetingItemBinding extends BindingUtils {
                 // before it is applied to detailText further down.
                 if ((currentFlags & 0x90L) != 0L) {
                     int colorRes = contextFlag2 ? R.color.bc_white : R.color.main2_500;
-                    labelColor = BindingUtils.getColor(detailText, colorRes);
+                    labelColor = ViewDataBinding.getColor(detailText, colorRes);
                 }
             }
             
@@ -292,7 +292,7 @@ public final class MeetingItemBinding extends BindingUtils {
             }
             
             if ((currentFlags & 0x94L) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.timeVisibleState;
                 }
@@ -312,7 +312,7 @@ public final class MeetingItemBinding extends BindingUtils {
             }
             
             if ((currentFlags & 0x98L) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.mediaLabel;
                 }
@@ -342,13 +342,13 @@ public final class MeetingItemBinding extends BindingUtils {
         if ((currentFlags & 0x90L) != 0L) {
             nameText.setVisibility(nameVisibility);
             
-            b_2.N(statusText, statusLabel);
-            b_2.N(detailText, detailLabel);
+            TextViewBindingAdapter.N(statusText, statusLabel);
+            TextViewBindingAdapter.N(detailText, detailLabel);
             detailText.setTextColor(labelColor);
             
-            b_2.N(actionText, actionLabel);
+            TextViewBindingAdapter.N(actionText, actionLabel);
             actionText.setVisibility(actionVisibility);
-            b_2.N(timeText, timeLabel);
+            TextViewBindingAdapter.N(timeText, timeLabel);
         }
         
         // 0xc0 is click listener bit 6 or full rebind, and 0xa0 below is long-click bit 5 or full
@@ -376,11 +376,11 @@ public final class MeetingItemBinding extends BindingUtils {
         }
         
         if ((currentFlags & 0x98L) != 0L) {
-            b_2.N(mediaLabel, mediaText);
+            TextViewBindingAdapter.N(mediaLabel, mediaText);
         }
         
         if ((currentFlags & 0x91L) != 0L) {
-            b_2.M(mediaLabel, mediaIcon);
+            TextViewBindingAdapter.M(mediaLabel, mediaIcon);
         }
         
         if ((currentFlags & 0x94L) != 0L) {

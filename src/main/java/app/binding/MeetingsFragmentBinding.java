@@ -14,14 +14,14 @@ import br.com.clickvoipintercom.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import meetings.MeetingTodayState;
 import meetings.MeetingsUiState;
 
-import includes.IncludedLayouts;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.compat.CompatHelper;
 
 /**
@@ -60,7 +60,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
   public long dirtyFlags = -1L;
 
   public MeetingsFragmentBinding(View root) {
-    this(root, BindingUtils.mapBindings(root, 11, INCLUDES, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_IDS));
   }
 
   private MeetingsFragmentBinding(View root, Object[] bindings) {
@@ -132,9 +132,9 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
       case 0 :
         return onChangeTopBarBinding((TopBarBinding) object, fieldId);
       case 1 :
-        return onChangeMeetingsStateIsLoading((i0_2) object, fieldId);
+        return onChangeMeetingsStateIsLoading((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeMeetingsStateIsOperationInProgress((i0_2) object, fieldId);
+        return onChangeMeetingsStateIsOperationInProgress((MutableLiveData) object, fieldId);
       case 3 :
         return onChangeBottomNavBinding((InputFieldBinding) object, fieldId);
     }
@@ -152,7 +152,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeMeetingsStateIsLoading(i0_2 meetingsStateIsLoading, int fieldId) {
+  private boolean onChangeMeetingsStateIsLoading(MutableLiveData meetingsStateIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeMeetingsStateIsOperationInProgress(i0_2 meetingsStateIsOperationInProgress, int fieldId) {
+  private boolean onChangeMeetingsStateIsOperationInProgress(MutableLiveData meetingsStateIsOperationInProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     bottomNavBinding.setLifecycleOwner(lifecycleOwner);
     topBarBinding.setLifecycleOwner(lifecycleOwner);
@@ -244,8 +244,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     MeetingsUiState meetingsState = this.meetingsState;
     Boolean meetingsStateIsOperationInProgressGet = null;
     int androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoadingViewVISIBLEViewGONE = 0;
-    i0_2 meetingsStateIsLoading = null;
-    i0_2 meetingsStateIsOperationInProgress = null;
+    MutableLiveData meetingsStateIsLoading = null;
+    MutableLiveData meetingsStateIsOperationInProgress = null;
     MeetingTodayState meetingsState2 = null;
 
     // 0x186 is 0x100 | 0x80 | 0x4 | 0x2, which means a full rebind, a new state, or a change in
@@ -260,7 +260,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
                     // current state.
                     updateRegistration(1, meetingsStateIsLoading);
 
-                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = BindingUtils.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.d() : null);
+                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = ViewDataBinding.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.d() : null);
                 if((dirtyFlags & 0x182L) != 0) {
                     if(androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading) {
                             dirtyFlags |= 0x400L;

@@ -16,9 +16,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.compat.CompatHelper;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import meetings.MeetingTodayState;
 import meetings.MeetingsUiState;
@@ -55,7 +55,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
 
     public MeetingsFragmentBinding2(View view) {
         // 11 slots, matching IncludedLayouts(11).
-        Object[] os = BindingUtils.mapBindings(view, 11, includedLayouts, viewIds);
+        Object[] os = ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds);
         View background = (View) os[8];
         BottomNavBarBinding bottomNavBar = (BottomNavBarBinding) os[5];
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) os[3];
@@ -63,7 +63,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         FragmentContainerView meetingsNavContainer = (FragmentContainerView) os[10];
         super(null, view, background, bottomNavBar, progressIndicator, (FloatingActionButton) os[4], null,
                 (SlidingPaneLayout) os[0], (MainActivityTopBarBinding) os[6]);
-        BindingUtils bottomNav = this.bottomNavBar;
+        ViewDataBinding bottomNav = this.bottomNavBar;
         if (bottomNav != null) {
             bottomNav.containingBinding = this;
         }
@@ -77,7 +77,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         ((ConstraintLayout) os[2]).setTag(null);
         fab.setTag(null);
         this.slidingPane.setTag(null);
-        BindingUtils topBarBinding = this.topBar;
+        ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
             topBarBinding.containingBinding = this;
         }
@@ -105,14 +105,14 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         if ((0x186L & dirtyFlags) != 0L) {
             long progressFlags = dirtyFlags & 0x182L;
             if (progressFlags != 0L) {
-                androidx.lifecycle.i0_2 progressVisibleData;
+                androidx.lifecycle.MutableLiveData progressVisibleData;
                 if (viewModel != null) {
                     progressVisibleData = viewModel.progressVisible;
                 } else {
                     progressVisibleData = null;
                 }
                 updateLiveDataRegistration(1, progressVisibleData);
-                boolean progressVisible = BindingUtils.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.d() : null);
+                boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.d() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags |= progressVisible ? 1024L : 512L;
                 }
@@ -129,7 +129,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 } else {
                     todayState = null;
                 }
-                androidx.lifecycle.i0_2 operationInProgressData;
+                androidx.lifecycle.MutableLiveData operationInProgressData;
                 if (todayState != null) {
                     operationInProgressData = todayState.isOperationInProgress;
                 } else {
@@ -219,7 +219,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomNavBar.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);

@@ -16,7 +16,7 @@ import app.intercom.video.StatusViewModel;
  * Binding for a message dialog. It observes no fields, which is why p() always returns false. Bit
  * 1 marks the listener and bit 2 a full rebind.
  */
-public final class MessageDialogBinding extends o1.i_2 implements ValueListener {
+public final class MessageDialogBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
 
 
     public final View mAnchor;
@@ -57,7 +57,7 @@ public final class MessageDialogBinding extends o1.i_2 implements ValueListener 
     }
 
     public MessageDialogBinding(View root) {
-        this(root, o1.i_2.n(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 7, null, sViewsWithIds));
     }
 
     private MessageDialogBinding(View root, Object[] bindings) {

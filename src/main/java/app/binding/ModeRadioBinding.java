@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import br.com.clickvoipintercom.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import settings.ModeViewModel;
@@ -23,7 +23,7 @@ import widgets.ViewAdapters;
  */
 public final class ModeRadioBinding extends RadioOptionBinding {
 
-    public ModeRadioBinding(BindingComponent component, View root, ImageView iconView, MaterialRadioButton firstRadio, View firstDivider, ImageView secondIcon, MaterialRadioButton secondRadio, View secondDivider, ImageView checkIcon, AppCompatTextView labelText) {
+    public ModeRadioBinding(DataBindingComponent component, View root, ImageView iconView, MaterialRadioButton firstRadio, View firstDivider, ImageView secondIcon, MaterialRadioButton secondRadio, View secondDivider, ImageView checkIcon, AppCompatTextView labelText) {
         super(component, root, iconView, firstRadio, firstDivider, secondIcon, secondRadio, secondDivider, checkIcon, labelText);
     }
 
@@ -61,7 +61,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
         ModeViewModel vm = mViewModel;
 
         if ((flags & 0x61L) != 0L) {
-            i0_2 obs = vm != null ? vm.selected : null;
+            MutableLiveData obs = vm != null ? vm.selected : null;
             updateRegistration(0, obs);
             selected = unboxBoolean(obs != null ? (Boolean) obs.d() : null);
             if ((flags & 0x61L) != 0L) {
@@ -119,7 +119,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
         // the second is the field id. 0 means the whole value changed.
         switch (fieldId) {
             case 0:
-                i0_2 needsRestart = (i0_2) value;
+                MutableLiveData needsRestart = (MutableLiveData) value;
                 if (variableId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;

@@ -9,21 +9,21 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.intercom.video.BindingAdapters;
-import android.support.v4.media.session.b_2;
-import bindingbase.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import clicks.ClickCallback;
 import contacts.ContactItem;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import participants.AddParticipantsViewModel;
 import watchers.CallbackAdapter;
 
@@ -63,7 +63,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
     public long mDirtyFlags = -1L;
 
     public NewConversationBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 21, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 21, sIncludes, sViewsWithIds));
     }
 
     private NewConversationBinding(View root, Object[] bindings) {
@@ -190,7 +190,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same owner.
         mboundView17.setLifecycleOwner(lifecycleOwner);
@@ -202,25 +202,25 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         // bit it sets must be 1 << id.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemName((i0_2) object, fieldId);
+                return onChangeItemName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemCanCreate((h0_2) object, fieldId);
+                return onChangeItemCanCreate((MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeItemSelected((i0_2) object, fieldId);
+                return onChangeItemSelected((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeItemSearchQuery((i0_2) object, fieldId);
+                return onChangeItemSearchQuery((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeItemLoading((i0_2) object, fieldId);
+                return onChangeItemLoading((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeItemInProgress((i0_2) object, fieldId);
+                return onChangeItemInProgress((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeItemStatusVisible((i0_2) object, fieldId);
+                return onChangeItemStatusVisible((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeItemEmpty((i0_2) object, fieldId);
+                return onChangeItemEmpty((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeItemAddresses((i0_2) object, fieldId);
+                return onChangeItemAddresses((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeItemIsGroup((i0_2) object, fieldId);
+                return onChangeItemIsGroup((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
      * Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeItemName(i0_2 ItemName, int fieldId) {
+    private boolean onChangeItemName(MutableLiveData ItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemCanCreate(h0_2 ItemCanCreate, int fieldId) {
+    private boolean onChangeItemCanCreate(MediatorLiveData ItemCanCreate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemSelected(i0_2 ItemSelected, int fieldId) {
+    private boolean onChangeItemSelected(MutableLiveData ItemSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemSearchQuery(i0_2 ItemSearchQuery, int fieldId) {
+    private boolean onChangeItemSearchQuery(MutableLiveData ItemSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemLoading(i0_2 ItemLoading, int fieldId) {
+    private boolean onChangeItemLoading(MutableLiveData ItemLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemInProgress(i0_2 ItemInProgress, int fieldId) {
+    private boolean onChangeItemInProgress(MutableLiveData ItemInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemStatusVisible(i0_2 ItemStatusVisible, int fieldId) {
+    private boolean onChangeItemStatusVisible(MutableLiveData ItemStatusVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -291,7 +291,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemEmpty(i0_2 ItemEmpty, int fieldId) {
+    private boolean onChangeItemEmpty(MutableLiveData ItemEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -300,7 +300,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemAddresses(i0_2 ItemAddresses, int fieldId) {
+    private boolean onChangeItemAddresses(MutableLiveData ItemAddresses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -309,7 +309,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeItemIsGroup(i0_2 ItemIsGroup, int fieldId) {
+    private boolean onChangeItemIsGroup(MutableLiveData ItemIsGroup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -360,7 +360,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         ContactItem item = this.item;
         String itemNameGet = null;
         boolean itemSelectedGet = false;
-        i0_2 itemSearchQuery = null;
+        MutableLiveData itemSearchQuery = null;
         String itemSearchQueryGet = null;
         int itemSearchQueryLength = 0;
         boolean itemSearchQueryNotEmpty = false;
@@ -372,7 +372,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         int clearIconVisibility = 0;
         int contactListVisibility = 0;
         ArrayList itemAddressesGet = null;
-        i0_2 itemIsGroup = null;
+        MutableLiveData itemIsGroup = null;
         Boolean itemIsGroupValue = null;
         boolean itemIsGroupGet = false;
         int emptyGroupVisibility = 0;
@@ -382,16 +382,16 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         // changes (0x400, 0x800) skip all value reads.
         if ((dirtyFlags & 0x33FFL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                i0_2 itemName = item != null ? item.name : null;
+                MutableLiveData itemName = item != null ? item.name : null;
                 updateRegistration(0, itemName);
                 itemNameGet = itemName != null ? (String) itemName.d() : null;
             }
             // 0x320C is selected 0x4, search query 0x8, isGroup 0x200, item 0x1000 and full
             // refresh 0x2000. Together these decide whether the content group shows.
             if ((dirtyFlags & 0x320CL) != 0) {
-                i0_2 itemSelected = item != null ? item.selected : null;
+                MutableLiveData itemSelected = item != null ? item.selected : null;
                 updateRegistration(2, itemSelected);
-                itemSelectedGet = BindingUtils.safeUnbox(itemSelected != null ? (Boolean) itemSelected.d() : null);
+                itemSelectedGet = ViewDataBinding.safeUnbox(itemSelected != null ? (Boolean) itemSelected.d() : null);
                 if ((dirtyFlags & 0x320CL) != 0) {
                     if (itemSelectedGet) {
                         dirtyFlags |= 0x800000L;
@@ -424,9 +424,9 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 iconImageVisibility = itemSearchQueryNotEmpty ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                i0_2 itemLoading = item != null ? item.loading : null;
+                MutableLiveData itemLoading = item != null ? item.loading : null;
                 updateRegistration(4, itemLoading);
-                boolean itemLoadingGet = BindingUtils.safeUnbox(itemLoading != null ? (Boolean) itemLoading.d() : null);
+                boolean itemLoadingGet = ViewDataBinding.safeUnbox(itemLoading != null ? (Boolean) itemLoading.d() : null);
                 if ((dirtyFlags & 0x3010L) != 0) {
                     if (itemLoadingGet) {
                         dirtyFlags |= 0x200000L;
@@ -438,23 +438,23 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 loadingVisibility = itemLoadingGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                i0_2 itemInProgress = item != null ? item.inProgress : null;
+                MutableLiveData itemInProgress = item != null ? item.inProgress : null;
                 updateRegistration(5, itemInProgress);
                 itemInProgressGet = itemInProgress != null ? (Boolean) itemInProgress.d() : null;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                i0_2 itemStatusVisible = item != null ? item.statusVisible : null;
+                MutableLiveData itemStatusVisible = item != null ? item.statusVisible : null;
                 updateRegistration(6, itemStatusVisible);
-                boolean itemStatusVisibleGet = BindingUtils.safeUnbox(itemStatusVisible != null ? (Boolean) itemStatusVisible.d() : null);
+                boolean itemStatusVisibleGet = ViewDataBinding.safeUnbox(itemStatusVisible != null ? (Boolean) itemStatusVisible.d() : null);
                 statusVisibility = itemStatusVisibleGet ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x3040L) != 0) {
                     dirtyFlags |= itemStatusVisibleGet ? 0x20000000L : 0x10000000L;
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                i0_2 itemEmpty = item != null ? item.empty : null;
+                MutableLiveData itemEmpty = item != null ? item.empty : null;
                 updateRegistration(7, itemEmpty);
-                boolean itemEmptyGet = BindingUtils.safeUnbox(itemEmpty != null ? (Boolean) itemEmpty.d() : null);
+                boolean itemEmptyGet = ViewDataBinding.safeUnbox(itemEmpty != null ? (Boolean) itemEmpty.d() : null);
                 clearIconVisibility = itemEmptyGet ? View.VISIBLE : View.GONE;
                 // The list and the clear icon are opposites: an empty item hides the list and
                 // shows the icon.
@@ -464,7 +464,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                i0_2 itemAddresses = item != null ? item.addresses : null;
+                MutableLiveData itemAddresses = item != null ? item.addresses : null;
                 updateRegistration(8, itemAddresses);
                 itemAddressesGet = itemAddresses != null ? (ArrayList) itemAddresses.d() : null;
             }
@@ -472,7 +472,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 itemIsGroup = item != null ? item.isGroup : null;
                 updateRegistration(9, itemIsGroup);
                 itemIsGroupValue = itemIsGroup != null ? (Boolean) itemIsGroup.d() : null;
-                itemIsGroupGet = BindingUtils.safeUnbox(itemIsGroupValue);
+                itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroupValue);
                 if ((dirtyFlags & 0x3202L) != 0) {
                     if (itemIsGroupGet) {
                         dirtyFlags |= 0x20000L;
@@ -508,7 +508,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 itemIsGroup = item.isGroup;
             }
             updateRegistration(9, itemIsGroup);
-            itemIsGroupGet = BindingUtils.safeUnbox(itemIsGroup != null ? (Boolean) itemIsGroup.d() : itemIsGroupValue);
+            itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroup != null ? (Boolean) itemIsGroup.d() : itemIsGroupValue);
             if ((dirtyFlags & 0x3202L) != 0) {
                 if (itemIsGroupGet) {
                     dirtyFlags |= 0x20000L;
@@ -543,9 +543,9 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         // Bit 0x20000 is set only when isGroup is true, so canCreate is read and observed only for
         // groups.
         if ((dirtyFlags & 0x20000L) != 0) {
-            h0_2 itemCanCreate = item != null ? item.canCreate : null;
+            MediatorLiveData itemCanCreate = item != null ? item.canCreate : null;
             updateRegistration(1, itemCanCreate);
-            itemCanCreateGet = BindingUtils.safeUnbox(itemCanCreate != null ? (Boolean) itemCanCreate.d() : null);
+            itemCanCreateGet = ViewDataBinding.safeUnbox(itemCanCreate != null ? (Boolean) itemCanCreate.d() : null);
         }
         // Bit 0x4000000000 is set only when neither selected nor group. Only then is the search
         // query needed. If the query is null, the length computed earlier is used instead.
@@ -602,12 +602,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             this.iconImage.setOnClickListener(mCallback1);
             this.searchIcon.setOnClickListener(mCallback2);
             this.titleText.setOnClickListener(mCallback3);
-            b_2.O(this.searchInput, textCallback);
+            TextViewBindingAdapter.O(this.searchInput, textCallback);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.iconImage.setVisibility(iconImageVisibility);
-            b_2.N(this.nameText, emptyText);
-            b_2.N(this.searchInput, itemSearchQueryGet);
+            TextViewBindingAdapter.N(this.nameText, emptyText);
+            TextViewBindingAdapter.N(this.searchInput, itemSearchQueryGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.contactList.setVisibility(contactListVisibility);
@@ -636,11 +636,11 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                     br.com.clickvoipintercom.R.layout.multiple_participants_selection_placeholder, null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            b_2.N(this.subtitleText, itemNameGet);
+            TextViewBindingAdapter.N(this.subtitleText, itemNameGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.emptyGroup.setVisibility(emptyGroupVisibility);
-            b_2.N(this.countText, title);
+            TextViewBindingAdapter.N(this.countText, title);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             this.statusText.setVisibility(statusVisibility);

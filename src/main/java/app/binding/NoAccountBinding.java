@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
@@ -16,7 +16,7 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import drawer.DrawerViewModel;
 
@@ -49,7 +49,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
     public NoAccountBinding(View view) {
         // Fifteen slots: 0 is the root, 1 to 11 are tagged views, and 12 to 14 are the image,
         // label and separator found through viewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 15, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, viewsWithIds));
     }
 
     private NoAccountBinding(View view, Object[] os) {
@@ -126,28 +126,28 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
         if (value == 1) {
             DrawerViewModel imageViewModel = this.viewModel;
             if (imageViewModel != null) {
-                ((i0_2) imageViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) imageViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         } else if (value == 2) {
             DrawerViewModel titleViewModel = this.viewModel;
             if (titleViewModel != null) {
-                ((i0_2) titleViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) titleViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         } else {
             if (value != 3) {
                 if (value == 4 && (actionViewModel = this.viewModel) != null) {
-                    ((i0_2) actionViewModel.accountActionClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                    ((MutableLiveData) actionViewModel.accountActionClicked.getValue()).k(new SingleShot(Boolean.TRUE));
                     return;
                 }
                 return;
             }
             DrawerViewModel iconViewModel = this.viewModel;
             if (iconViewModel != null) {
-                ((i0_2) iconViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) iconViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
@@ -178,7 +178,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
         // example, 0xa02 = 0x800 | 0x200 | 0x02.
         if ((0xa3fL & dirty) != 0L) {
             if ((dirty & 0xa01L) != 0L) {
-                i0_2 accountsData;
+                MutableLiveData accountsData;
                 if (viewModel != null) {
                     accountsData = viewModel.accounts;
                 } else {
@@ -198,14 +198,14 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             long secondItemDirty = dirty & 0xa02L;
             int gone = 8;
             if (secondItemDirty != 0L) {
-                i0_2 hideSecondItemData;
+                MutableLiveData hideSecondItemData;
                 if (viewModel != null) {
                     hideSecondItemData = viewModel.hideSecondItem;
                 } else {
                     hideSecondItemData = null;
                 }
                 updateLiveDataRegistration(1, hideSecondItemData);
-                boolean hidden = BindingUtils.safeUnbox(hideSecondItemData != null ? (Boolean) hideSecondItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideSecondItemData != null ? (Boolean) hideSecondItemData.d() : null);
                 if (secondItemDirty != 0L) {
                     dirty |= hidden ? 524288L : 262144L;
                 }
@@ -220,14 +220,14 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             }
             long firstItemDirty = dirty & 0xa04L;
             if (firstItemDirty != 0L) {
-                i0_2 hideFirstItemData;
+                MutableLiveData hideFirstItemData;
                 if (viewModel != null) {
                     hideFirstItemData = viewModel.hideFirstItem;
                 } else {
                     hideFirstItemData = null;
                 }
                 updateLiveDataRegistration(2, hideFirstItemData);
-                boolean hidden = BindingUtils.safeUnbox(hideFirstItemData != null ? (Boolean) hideFirstItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideFirstItemData != null ? (Boolean) hideFirstItemData.d() : null);
                 if (firstItemDirty != 0L) {
                     dirty |= hidden ? 8192L : 4096L;
                 }
@@ -241,14 +241,14 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             }
             long bottomItemDirty = dirty & 0xa08L;
             if (bottomItemDirty != 0L) {
-                i0_2 hideBottomItemData;
+                MutableLiveData hideBottomItemData;
                 if (viewModel != null) {
                     hideBottomItemData = viewModel.hideBottomItem;
                 } else {
                     hideBottomItemData = null;
                 }
                 updateLiveDataRegistration(3, hideBottomItemData);
-                boolean hidden = BindingUtils.safeUnbox(hideBottomItemData != null ? (Boolean) hideBottomItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideBottomItemData != null ? (Boolean) hideBottomItemData.d() : null);
                 if (bottomItemDirty != 0L) {
                     dirty |= hidden ? 2097152L : 1048576L;
                 }
@@ -262,7 +262,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             }
             long shortcutsDirty = dirty & 0xa10L;
             if (shortcutsDirty != 0L) {
-                i0_2 shortcutsData;
+                MutableLiveData shortcutsData;
                 if (viewModel != null) {
                     shortcutsData = viewModel.shortcuts;
                 } else {
@@ -292,14 +292,14 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             }
             long accountActionDirty = dirty & 0xa20L;
             if (accountActionDirty != 0L) {
-                i0_2 hideAccountActionData;
+                MutableLiveData hideAccountActionData;
                 if (viewModel != null) {
                     hideAccountActionData = viewModel.hideAccountAction;
                 } else {
                     hideAccountActionData = null;
                 }
                 updateLiveDataRegistration(5, hideAccountActionData);
-                boolean hidden = BindingUtils.safeUnbox(hideAccountActionData != null ? (Boolean) hideAccountActionData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideAccountActionData != null ? (Boolean) hideAccountActionData.d() : null);
                 if (accountActionDirty != 0L) {
                     dirty |= hidden ? 32768L : 16384L;
                 }
@@ -383,7 +383,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                i0_2 observableValue = (i0_2) object;
+                MutableLiveData observableValue = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -392,7 +392,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 return true;
             case 1:
-                i0_2 observableValue2 = (i0_2) object;
+                MutableLiveData observableValue2 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -401,7 +401,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 return true;
             case 2:
-                i0_2 observableValue3 = (i0_2) object;
+                MutableLiveData observableValue3 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -410,7 +410,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 return true;
             case 3:
-                i0_2 observableValue4 = (i0_2) object;
+                MutableLiveData observableValue4 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -419,7 +419,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 return true;
             case 4:
-                i0_2 observableValue5 = (i0_2) object;
+                MutableLiveData observableValue5 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -428,7 +428,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 return true;
             case 5:
-                i0_2 observableValue6 = (i0_2) object;
+                MutableLiveData observableValue6 = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

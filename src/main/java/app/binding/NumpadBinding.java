@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,13 +23,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.compat.a_2;
 import app.intercom.video.BindingAdapters;
-import b2.q_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
 import callback.ClickCallbackListener;
 import card.CallCardModel;
 import clicks.ClickCallback;
 import listeners.CallbackAdapter;
-import o1.i_2;
+import androidx.databinding.ViewDataBinding;
 import participants.AddParticipantsViewModel;
 import summary.CallSummaryViewModel;
 
@@ -46,7 +46,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
      * The slot numbers registered here must match the indices cast in the private constructor. 25
      * is one more than the highest slot, 24.
      */
-    public static final q_2 sIncludes = new q_2(25);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     public static final SparseIntArray sViewsWithIds;
     public final CallbackAdapter clickHandler = new CallbackAdapter(27, this);
     public long dirtyFlags = -1L;
@@ -79,7 +79,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
     }
 
     public NumpadBinding(View view) {
-        this(view, i_2.n(view, 25, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.n(view, 25, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
         this.headerText.setTag(null);
         this.contentGroup.setTag(null);
         this.keyboardToggleButton.setTag(null);
-        i_2 includedBinding = this.numpadSheet;
+        ViewDataBinding includedBinding = this.numpadSheet;
         if (includedBinding != null) {
             includedBinding.i = this;
         }
@@ -226,9 +226,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
         if ((0x62ffL & dirty) != 0L) {
             long numpadDirty = dirty & 0x6001L;
             if (numpadDirty != 0L) {
-                i0_2 numpadShownValue = callSummaryViewModel != null ? callSummaryViewModel.numpadShown : null;
+                MutableLiveData numpadShownValue = callSummaryViewModel != null ? callSummaryViewModel.numpadShown : null;
                 x(0, numpadShownValue);
-                boolean numpadShown = i_2.u(numpadShownValue != null ? (Boolean) numpadShownValue.d() : null);
+                boolean numpadShown = ViewDataBinding.u(numpadShownValue != null ? (Boolean) numpadShownValue.d() : null);
                 if (numpadDirty != 0L) {
                     dirty |= numpadShown ? 4194304L : 2097152L;
                 }
@@ -240,7 +240,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 toggleIcon = null;
             }
             if ((dirty & 0x6004L) != 0L) {
-                i0_2 headerValue = callSummaryViewModel != null ? callSummaryViewModel.header : null;
+                MutableLiveData headerValue = callSummaryViewModel != null ? callSummaryViewModel.header : null;
                 x(2, headerValue);
                 header = headerValue != null ? (String) headerValue.d() : null;
             } else {
@@ -248,7 +248,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             }
             long inputDirty = dirty & 0x6008L;
             if (inputDirty != 0L) {
-                i0_2 inputValue = callSummaryViewModel != null ? callSummaryViewModel.inputText : null;
+                MutableLiveData inputValue = callSummaryViewModel != null ? callSummaryViewModel.inputText : null;
                 x(3, inputValue);
                 input = inputValue != null ? (String) inputValue.d() : null;
                 // A null input counts as empty. For example, "12" has length 2 and gives
@@ -264,9 +264,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             }
             long loadingDirty = dirty & 0x6010L;
             if (loadingDirty != 0L) {
-                i0_2 loadingValue = callSummaryViewModel != null ? callSummaryViewModel.loading : null;
+                MutableLiveData loadingValue = callSummaryViewModel != null ? callSummaryViewModel.loading : null;
                 x(4, loadingValue);
-                boolean loading = i_2.u(loadingValue != null ? (Boolean) loadingValue.d() : null);
+                boolean loading = ViewDataBinding.u(loadingValue != null ? (Boolean) loadingValue.d() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 262144L : 131072L;
                 }
@@ -277,7 +277,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 progressVisibility = 0;
             }
             if ((dirty & 0x6020L) != 0L) {
-                i0_2 inProgressValue = callSummaryViewModel != null ? callSummaryViewModel.operationInProgress : null;
+                MutableLiveData inProgressValue = callSummaryViewModel != null ? callSummaryViewModel.operationInProgress : null;
                 x(5, inProgressValue);
                 inProgress = inProgressValue != null ? (Boolean) inProgressValue.d() : null;
             } else {
@@ -285,9 +285,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             }
             long hintDirty = dirty & 0x6040L;
             if (hintDirty != 0L) {
-                i0_2 hintValue = callSummaryViewModel != null ? callSummaryViewModel.hintVisible : null;
+                MutableLiveData hintValue = callSummaryViewModel != null ? callSummaryViewModel.hintVisible : null;
                 x(6, hintValue);
-                boolean hintShown = i_2.u(hintValue != null ? (Boolean) hintValue.d() : null);
+                boolean hintShown = ViewDataBinding.u(hintValue != null ? (Boolean) hintValue.d() : null);
                 if (hintDirty != 0L) {
                     dirty |= hintShown ? 16777216L : 8388608L;
                 }
@@ -296,7 +296,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 hintVisibility = 0;
             }
             if ((dirty & 0x6080L) != 0L) {
-                i0_2 selectedValue = callSummaryViewModel != null ? callSummaryViewModel.selectedAddresses : null;
+                MutableLiveData selectedValue = callSummaryViewModel != null ? callSummaryViewModel.selectedAddresses : null;
                 x(7, selectedValue);
                 selectedAddresses = selectedValue != null ? (ArrayList) selectedValue.d() : null;
             } else {
@@ -307,9 +307,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             callCard = (dirty & 0x6000L) != 0L && callSummaryViewModel != null ? callSummaryViewModel.callCard : null;
             long contentDirty = dirty & 0x6202L;
             if (contentDirty != 0L) {
-                i0_2 contentValue = callSummaryViewModel != null ? callSummaryViewModel.contentVisible : null;
+                MutableLiveData contentValue = callSummaryViewModel != null ? callSummaryViewModel.contentVisible : null;
                 x(9, contentValue);
-                contentShown = i_2.u(contentValue != null ? (Boolean) contentValue.d() : null);
+                contentShown = ViewDataBinding.u(contentValue != null ? (Boolean) contentValue.d() : null);
                 if (contentDirty != 0L) {
                     if (contentShown) {
                         // This bit records that content is shown. canStartCall is read further
@@ -349,9 +349,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
         boolean canStartCall;
         // While content is hidden, canStartCall is not read and stays false.
         if ((dirty & 0x4000000L) != 0L) {
-            h0_2 canStartCallValue = callSummaryViewModel != null ? callSummaryViewModel.canStartCall : null;
+            MediatorLiveData canStartCallValue = callSummaryViewModel != null ? callSummaryViewModel.canStartCall : null;
             x(1, canStartCallValue);
-            canStartCall = i_2.u(canStartCallValue != null ? (Boolean) canStartCallValue.d() : null);
+            canStartCall = ViewDataBinding.u(canStartCallValue != null ? (Boolean) canStartCallValue.d() : null);
         } else {
             canStartCall = false;
         }
@@ -382,14 +382,14 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             this.keyboardToggleButton.setOnClickListener(this.backspaceClickListener);
             // The bottom sheet's flag is set to false on every full rebind.
             this.numpadSheet.setBooleanFlag(Boolean.FALSE);
-            b_2.O(this.addressInput, this.clickHandler);
+            TextViewBindingAdapter.O(this.addressInput, this.clickHandler);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
         }
         // The call button's visibility and the input text are applied together, under the same
         // mask used to read inputText.
         if ((dirty & 0x6008L) != 0L) {
             this.callButton.setVisibility(callVisibility);
-            b_2.N(this.addressInput, input);
+            TextViewBindingAdapter.N(this.addressInput, input);
         }
         if ((dirty & 0x4400L) != 0L) {
             this.primaryActionButton.setOnClickListener(primaryListener);
@@ -409,7 +409,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                     R.layout.multiple_participants_selection_placeholder, null);
         }
         if ((dirty & 0x6004L) != 0L) {
-            b_2.N(this.headerText, header);
+            TextViewBindingAdapter.N(this.headerText, header);
         }
         if ((dirty & 0x6200L) != 0L) {
             this.contentGroup.setVisibility(contentVisibility);
@@ -468,7 +468,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -478,7 +478,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 1: {
-                h0_2 liveData = (h0_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -488,7 +488,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 2: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -498,7 +498,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 3: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -508,7 +508,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 4: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -518,7 +518,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 5: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -528,7 +528,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 6: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -538,7 +538,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 7: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -558,7 +558,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 9: {
-                i0_2 liveData = (i0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -576,7 +576,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
      * The same lifecycle owner is passed on to both included bindings.
      */
     @Override
-    public final void v(x_2 lifecycleOwner) {
+    public final void v(LifecycleOwner lifecycleOwner) {
         super.v(lifecycleOwner);
         this.numpadSheet.v(lifecycleOwner);
         this.operationInProgressBinding.v(lifecycleOwner);

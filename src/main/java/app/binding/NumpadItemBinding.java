@@ -1,12 +1,12 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -20,11 +20,11 @@ import callcard.CallCardModel;
 
 import util.ObjectUtils;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.core.tools.Log;
 
-public final class NumpadItemBinding extends BindingUtils implements ConditionCheck, ActionHandler {
+public final class NumpadItemBinding extends ViewDataBinding implements ConditionCheck, ActionHandler {
     public final ClickCallback clickListener;
     public final LongClickAdapter longClickListener;
     public long mDirtyFlags;
@@ -37,7 +37,7 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
     public NumpadItemBinding(View view) {
         // One observed slot: showVoicemailButton at slot 0, dirty bit 1.
         super(1, view, null);
-        Object[] n = BindingUtils.mapBindings(view, 3, null, null);
+        Object[] n = ViewDataBinding.mapBindings(view, 3, null, null);
         this.mDirtyFlags = -1;
         AppCompatTextView appCompatTextView = (AppCompatTextView) n[1];
         this.labelView = appCompatTextView;
@@ -48,7 +48,7 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
         ConstraintLayout constraintLayout = (ConstraintLayout) n[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Both listeners are created once and are final. They are attached only on a full refresh
         // (bit 16).
         this.longClickListener = new LongClickAdapter(this, 2);
@@ -56,7 +56,7 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
         invalidateAll();
     }
 
-    private boolean onChangeModelShowVoicemailButton(i0_2 showVoicemailButton, int fieldId) {
+    private boolean onChangeModelShowVoicemailButton(MutableLiveData showVoicemailButton, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -80,9 +80,9 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
         int iconVisibility = 0;
         // 19 is 16, 2 and 1: a full refresh, a new model, or a change to showVoicemailButton.
         if ((flags & 19) != 0) {
-            i0_2 showVoicemailButton = callCardModel != null ? callCardModel.showVoicemailButton : null;
+            MutableLiveData showVoicemailButton = callCardModel != null ? callCardModel.showVoicemailButton : null;
             updateLiveDataRegistration(0, showVoicemailButton);
-            boolean shown = BindingUtils.safeUnboxBoolean(showVoicemailButton != null ? (Boolean) showVoicemailButton.d() : null);
+            boolean shown = ViewDataBinding.safeUnboxBoolean(showVoicemailButton != null ? (Boolean) showVoicemailButton.d() : null);
             if ((flags & 19) != 0) {
                 // Bits 64 and 32 record which branch was taken; nothing later in this method reads
                 // them.
@@ -97,7 +97,7 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
         if ((24 & flags) != 0) {
             text = label;
             visibility = iconVisibility;
-            b_2.N(this.labelView, text);
+            TextViewBindingAdapter.N(this.labelView, text);
         } else {
             text = label;
             visibility = iconVisibility;
@@ -156,7 +156,7 @@ public final class NumpadItemBinding extends BindingUtils implements ConditionCh
         if (i != 0) {
             return false;
         }
-        return onChangeModelShowVoicemailButton((i0_2) obj, i2);
+        return onChangeModelShowVoicemailButton((MutableLiveData) obj, i2);
     }
 
     @Override

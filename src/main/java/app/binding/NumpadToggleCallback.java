@@ -1,16 +1,16 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
-import androidx.lifecycle.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
-import o1.d_2;
+import androidx.databinding.InverseBindingListener;
 import viewmodel.AccountViewModel;
 
 /**
  * Pushes the current value of one settings view into its matching view-model field. switchId is
  * fixed at construction and picks which view and field are paired.
  */
-public final class NumpadToggleCallback implements d_2 {
+public final class NumpadToggleCallback implements InverseBindingListener {
     public final int switchId;
     public final AccountSettingsBinding binding;
 
@@ -30,7 +30,7 @@ public final class NumpadToggleCallback implements d_2 {
                 // If no view model is bound, or its field is still null, the value read from the
                 // view is dropped and nothing retries it.
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.primaryEnabled;
+                    LiveData singleValueListener = viewModel.primaryEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.k(Boolean.valueOf(valueContactSelection));
                     }
@@ -41,7 +41,7 @@ public final class NumpadToggleCallback implements d_2 {
                 boolean valueContactSelection = this.binding.secondarySwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.secondaryEnabled;
+                    LiveData singleValueListener = viewModel.secondaryEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.k(Boolean.valueOf(valueContactSelection));
                     }
@@ -50,10 +50,10 @@ public final class NumpadToggleCallback implements d_2 {
             }
             case 2: {
                 // Both text cases pass a String, while the switch cases pass a boxed Boolean.
-                String valueContactSelection = b_2.x(this.binding.primaryInput);
+                String valueContactSelection = TextViewBindingAdapter.x(this.binding.primaryInput);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.primaryText;
+                    LiveData singleValueListener = viewModel.primaryText;
                     if (singleValueListener != null) {
                         singleValueListener.k(valueContactSelection);
                     }
@@ -64,7 +64,7 @@ public final class NumpadToggleCallback implements d_2 {
                 boolean valueContactSelection = this.binding.extraSwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.extraEnabled;
+                    LiveData singleValueListener = viewModel.extraEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.k(Boolean.valueOf(valueContactSelection));
                     }
@@ -75,7 +75,7 @@ public final class NumpadToggleCallback implements d_2 {
                 boolean valueContactSelection = this.binding.advancedSwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.advancedEnabled;
+                    LiveData singleValueListener = viewModel.advancedEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.k(Boolean.valueOf(valueContactSelection));
                     }
@@ -83,10 +83,10 @@ public final class NumpadToggleCallback implements d_2 {
                 break;
             }
             default: {
-                String valueContactSelection = b_2.x(this.binding.secondaryInput);
+                String valueContactSelection = TextViewBindingAdapter.x(this.binding.secondaryInput);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    f0_2 singleValueListener = viewModel.secondaryText;
+                    LiveData singleValueListener = viewModel.secondaryText;
                     if (singleValueListener != null) {
                         singleValueListener.k(valueContactSelection);
                     }

@@ -24,7 +24,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
     public long dirtyFlags;
 
-    public OnboardingBinding(o1.b_2 bindingComponent,
+    public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, DotsIndicator dotsIndicator,
             AppCompatTextView firstLine,
             ViewPager2 pager,

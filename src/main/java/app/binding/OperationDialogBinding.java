@@ -9,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import form.FormViewModel;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;
 
@@ -58,7 +58,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
 
     public OperationDialogBinding(View view) {
 
-        this(view, BindingUtils.mapBindings(view, 11, sIncludes, sViews));
+        this(view, ViewDataBinding.mapBindings(view, 11, sIncludes, sViews));
     }
 
     private OperationDialogBinding(View view, Object[] bindings) {
@@ -164,7 +164,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
                     passwordVisibleBoolean = passwordVisible.getValue();
                 }
 
-                passwordVisibleBoolean1 = BindingUtils.unboxBoolean(passwordVisibleBoolean);
+                passwordVisibleBoolean1 = ViewDataBinding.unboxBoolean(passwordVisibleBoolean);
                 
                 if ((dirtyFlags & (0x61L)) != 0) {
                     

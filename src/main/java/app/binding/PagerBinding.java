@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for pager layouts. It holds the views passed in and leaves the prev and next listener
  * setters to the concrete binding. The 0 passed to super means no observed fields.
  */
-public abstract class PagerBinding extends BindingUtils {
+public abstract class PagerBinding extends ViewDataBinding {
 
     public final DotsIndicator dotsIndicator;
     public final AppCompatTextView actionView;
@@ -23,7 +23,7 @@ public abstract class PagerBinding extends BindingUtils {
     public View.OnClickListener prevListener;
     public View.OnClickListener nextListener;
 
-    public PagerBinding(BindingComponent bindingComponent, View root,
+    public PagerBinding(DataBindingComponent bindingComponent, View root,
                         DotsIndicator dotsIndicator, AppCompatTextView titleView, ViewPager2 pager,
                         AppCompatTextView actionView) {
         super(0, root, bindingComponent);

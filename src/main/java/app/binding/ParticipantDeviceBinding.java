@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import b2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import td.ContactInfo;
 
@@ -24,7 +24,7 @@ import app.conference2.ParticipantDeviceModel;
  * Binds a participant device row to ParticipantDeviceModel. It also owns an included contact
  * avatar binding, which it keeps invalidated, lifecycle-scoped and executed together with itself.
  */
-public final class ParticipantDeviceBinding extends BindingBase {
+public final class ParticipantDeviceBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
 
   public static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
   }
 
   public ParticipantDeviceBinding(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 8, sIncludes, sViewsWithIds);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 8, sIncludes, sViewsWithIds);
 
     ContactAvatarBinding2 contactAvatarBinding2 = (ContactAvatarBinding2)arrayOfObject[6];
 
@@ -134,7 +134,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
 
     Boolean joiningValue = null;
 
-    androidx.lifecycle.i0_2 joining = null;
+    androidx.lifecycle.MutableLiveData joining = null;
 
     int deviceVisibility;
 
@@ -166,7 +166,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
       long mutedFlags = dirtyFlags & 0x61L;
 
       if (mutedFlags != 0L) {
-        androidx.lifecycle.i0_2 muted;
+        androidx.lifecycle.MutableLiveData muted;
 
         if (viewModel != null) {
           muted = viewModel.muted;
@@ -178,7 +178,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
         // the old model's value stops triggering rebinds.
         updateRegistration(0, muted);
 
-        boolean isMuted = BindingBase.safeUnbox(muted != null ? (Boolean) muted.d() : null);
+        boolean isMuted = ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.d() : null);
 
         if (mutedFlags != 0L) {
           dirtyFlags |= isMuted ? 4096L : 2048L;
@@ -197,7 +197,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
       long inConferenceFlags = dirtyFlags & 0x74L;
 
       if (inConferenceFlags != 0L) {
-        androidx.lifecycle.i0_2 inConference;
+        androidx.lifecycle.MutableLiveData inConference;
 
         if (viewModel != null) {
           inConference = viewModel.inConference;
@@ -207,7 +207,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
 
         updateRegistration(2, inConference);
 
-        boolean isInConference = BindingBase.safeUnbox(inConference != null ? (Boolean) inConference.d() : null);
+        boolean isInConference = ViewDataBinding.safeUnbox(inConference != null ? (Boolean) inConference.d() : null);
 
         // Feeds the status icon below, which needs both "not in conference" and "not joining".
         notInConference = !isInConference;
@@ -227,7 +227,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
       long speakingFlags = dirtyFlags & 0x68L;
 
       if (speakingFlags != 0L) {
-        androidx.lifecycle.i0_2 speaking;
+        androidx.lifecycle.MutableLiveData speaking;
 
         if (viewModel != null) {
           speaking = viewModel.speaking;
@@ -237,7 +237,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
 
         updateRegistration(3, speaking);
 
-        boolean isSpeaking = BindingBase.safeUnbox(speaking != null ? (Boolean) speaking.d() : null);
+        boolean isSpeaking = ViewDataBinding.safeUnbox(speaking != null ? (Boolean) speaking.d() : null);
 
         if (speakingFlags != 0L) {
           dirtyFlags |= isSpeaking ? 16384L : 8192L;
@@ -268,7 +268,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
           joiningValue = (Boolean) joining.d();
         }
 
-        boolean isJoining = BindingBase.safeUnbox(joiningValue);
+        boolean isJoining = ViewDataBinding.safeUnbox(joiningValue);
 
         if (joiningFlags != 0L) {
           if (isJoining) {
@@ -313,7 +313,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
 
       // Falls back to the value read in the joining block when the model supplies no joining
       // observable.
-      boolean isJoining = BindingBase.safeUnbox(joining != null ? (Boolean) joining.d() : joiningValue);
+      boolean isJoining = ViewDataBinding.safeUnbox(joining != null ? (Boolean) joining.d() : joiningValue);
 
       if ((dirtyFlags & 0x70L) != 0L) {
         if (isJoining) {
@@ -350,7 +350,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
 
     if ((dirtyFlags & 0x60L) != 0L) {
       this.mContactAvatar.setContact(contact);
-      android.support.v4.media.session.b_2.N(this.mNameView, displayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.N(this.mNameView, displayName);
     }
 
     // Bit 64 is set only by invalidateAll, so presence is pushed to the avatar once per full
@@ -409,17 +409,17 @@ public final class ParticipantDeviceBinding extends BindingBase {
       default:
         return false;
       case 4:
-        return onChangeViewModelJoining((androidx.lifecycle.i0_2)paramObject, paramInt2);
+        return onChangeViewModelJoining((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
       case 3:
-        return onChangeViewModelSpeaking((androidx.lifecycle.i0_2)paramObject, paramInt2);
+        return onChangeViewModelSpeaking((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
       case 2:
-        return onChangeViewModelInConference((androidx.lifecycle.i0_2)paramObject, paramInt2);
+        return onChangeViewModelInConference((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
       case 1:
         return onChangeContactAvatar((ContactAvatarBinding2)paramObject, paramInt2);
       case 0:
         break;
     }
-    return onChangeViewModelMuted((androidx.lifecycle.i0_2)paramObject, paramInt2);
+    return onChangeViewModelMuted((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
   }
 
   @Override
@@ -450,7 +450,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelMuted(androidx.lifecycle.i0_2 paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelMuted(androidx.lifecycle.MutableLiveData paramObservableValue, int paramInt) {
     // Only field id 0, the whole value, marks the binding dirty. Other ids return false.
     if (paramInt == 0) {
       synchronized (this) {
@@ -475,7 +475,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelInConference(androidx.lifecycle.i0_2 paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelInConference(androidx.lifecycle.MutableLiveData paramObservableValue, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
@@ -487,7 +487,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelSpeaking(androidx.lifecycle.i0_2 paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelSpeaking(androidx.lifecycle.MutableLiveData paramObservableValue, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
@@ -499,7 +499,7 @@ public final class ParticipantDeviceBinding extends BindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelJoining(androidx.lifecycle.i0_2 paramObservableValue, int paramInt) {
+  private boolean onChangeViewModelJoining(androidx.lifecycle.MutableLiveData paramObservableValue, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;

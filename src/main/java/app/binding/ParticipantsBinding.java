@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Binds headerView, the progress indicator and the add button to an AttachmentsViewModel. Dirty
  * bits: 1 items, 2 loading, 4 view model, 8 full rebind.
  */
-public final class ParticipantsBinding extends o1.i_2 implements BindingClickListener {
+public final class ParticipantsBinding extends androidx.databinding.ViewDataBinding implements BindingClickListener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public AttachmentsViewModel viewModel;
     public final CircularProgressIndicator progressIndicator;
@@ -38,7 +38,7 @@ public final class ParticipantsBinding extends o1.i_2 implements BindingClickLis
     }
 
     public ParticipantsBinding(View view) {
-        this(view, o1.i_2.n(view, 7, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.n(view, 7, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -82,7 +82,7 @@ public final class ParticipantsBinding extends o1.i_2 implements BindingClickLis
             // 13 = 1 | 4 | 8 and 14 = 2 | 4 | 8, so each value is re-read on its own change, on a
             // new view model or on a full rebind.
             if ((j & 13) != 0) {
-                androidx.lifecycle.i0_2 items = attachmentsViewModel != null ? attachmentsViewModel.items : null;
+                androidx.lifecycle.MutableLiveData items = attachmentsViewModel != null ? attachmentsViewModel.items : null;
                 x(0, items);
                 ArrayList list = items != null ? (ArrayList) items.d() : null;
                 // A null view model, LiveData or list counts as not empty, so the header is then
@@ -98,9 +98,9 @@ public final class ParticipantsBinding extends o1.i_2 implements BindingClickLis
                 headerVisibility = 0;
             }
             if ((j & 14) != 0) {
-                androidx.lifecycle.i0_2 loading = attachmentsViewModel != null ? attachmentsViewModel.loading : null;
+                androidx.lifecycle.MutableLiveData loading = attachmentsViewModel != null ? attachmentsViewModel.loading : null;
                 x(1, loading);
-                boolean isLoading = o1.i_2.u(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = androidx.databinding.ViewDataBinding.u(loading != null ? (Boolean) loading.d() : null);
                 if ((j & 14) != 0) {
                     j = isLoading ? j | 128 : j | 64;
                 }
@@ -143,12 +143,12 @@ public final class ParticipantsBinding extends o1.i_2 implements BindingClickLis
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Object obj) {
-        androidx.lifecycle.i0_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            liveData = (androidx.lifecycle.i0_2) obj;
+            liveData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -157,7 +157,7 @@ public final class ParticipantsBinding extends o1.i_2 implements BindingClickLis
             }
             return true;
         }
-        liveData = (androidx.lifecycle.i0_2) obj;
+        liveData = (androidx.lifecycle.MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.PlayerViewModel;
 import app.intercom.video.SingleShot;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import handlers.ClickCallback;
@@ -28,7 +28,7 @@ import util.LiveDataUtils;
  * description, 8 view model replaced, 16 full rebind including click listeners. Each update mask
  * is its own bit plus 8|16. For example, 0x1a = 2|8|16.
  */
-public final class PasswordFieldBinding extends BindingUtils implements ValueListener {
+public final class PasswordFieldBinding extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
@@ -117,7 +117,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
             case 2:
                 PlayerViewModel pm = viewModel;
                 if (pm != null) {
-                    i0_2 active = pm.active;
+                    MutableLiveData active = pm.active;
                     // A change to active re-runs the bit 2 branch of executeBindings, which swaps
                     // the input type and the icon.
                     LiveDataUtils.toggle(active.d(), Boolean.FALSE, active);
@@ -162,7 +162,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
         // 0x1f covers the five low bits. With none of them set, no view is written below.
         if ((0x1fL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                i0_2 obs = vm != null ? vm.title : null;
+                MutableLiveData obs = vm != null ? vm.title : null;
                 // Registers slot 0 against the current view model's title, or null when there is
                 // no view model, so bit 1 follows whichever view model is set.
                 updateRegistration(0, obs);
@@ -172,7 +172,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
             }
 
             if ((flags & 0x1aL) != 0L) {
-                i0_2 obs = vm != null ? vm.active : null;
+                MutableLiveData obs = vm != null ? vm.active : null;
                 updateRegistration(1, obs);
                 // True shows the text: 145 is TYPE_CLASS_TEXT 1 plus
                 // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD 144. False gives 129, which is 1 plus
@@ -190,7 +190,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
             }
 
             if ((flags & 0x1cL) != 0L) {
-                i0_2 obs = vm != null ? vm.description : null;
+                MutableLiveData obs = vm != null ? vm.description : null;
                 updateRegistration(2, obs);
                 if (obs != null) {
                     description = (String) obs.d();
@@ -207,7 +207,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
             clearButton.setOnClickListener(clearListener);
             visibilityToggle.setOnClickListener(toggleListener);
             container.setOnClickListener(containerListener);
-            b_2.O(inputField, textWatcher);
+            TextViewBindingAdapter.O(inputField, textWatcher);
         }
 
         // toggleIcon and inputType are computed under this same mask, so they are never written
@@ -218,11 +218,11 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
         }
 
         if ((flags & 0x19L) != 0L) {
-            b_2.N(labelText, title);
+            TextViewBindingAdapter.N(labelText, title);
         }
 
         if ((flags & 0x1cL) != 0L) {
-            b_2.N(inputField, description);
+            TextViewBindingAdapter.N(inputField, description);
         }
     }
 
@@ -230,7 +230,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                i0_2 title = (i0_2) object;
+                MutableLiveData title = (MutableLiveData) object;
                 // Field id 0 means the whole value changed, and only that observable's bit is
                 // marked. Other field ids are refused with false.
                 if (fieldId == 0) {
@@ -241,7 +241,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
                 }
                 return false;
             case 1:
-                i0_2 active = (i0_2) object;
+                MutableLiveData active = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -250,7 +250,7 @@ public final class PasswordFieldBinding extends BindingUtils implements ValueLis
                 }
                 return false;
             case 2:
-                i0_2 description = (i0_2) object;
+                MutableLiveData description = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;

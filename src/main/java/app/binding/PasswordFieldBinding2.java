@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.CallbackAdapter;
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.LayoutViewModel;
 import app.intercom.video.SingleShot;
-import bindingcore.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ClickHandler;
 import listener.ClickCallback;
@@ -27,7 +27,7 @@ import util.LiveDataUtils;
  * Binds a password dialog to LayoutViewModel. The active value chooses masked or visible text and
  * the eye icon, and description fills the edit text. Four click sources dismiss, toggle or submit.
  */
-public final class PasswordFieldBinding2 extends BindingUtils implements ClickHandler {
+public final class PasswordFieldBinding2 extends ViewDataBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public LayoutViewModel mViewModel;
     public final View mboundView0;
@@ -55,7 +55,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
 
     public PasswordFieldBinding2(View root) {
         // There are eight binding slots, and the ids in sViewsWithIds land at indexes 5 to 7.
-        this(root, BindingUtils.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private PasswordFieldBinding2(View root, Object[] bindings) {
@@ -103,7 +103,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
             case 2:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    i0_2 active = viewModel.active;
+                    MutableLiveData active = viewModel.active;
                     LiveDataUtils.setEquals(active.d(), Boolean.FALSE, active);
                     break;
                 }
@@ -143,7 +143,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
         if ((0xfL & textAttrChanged) != 0L) {
             long activeFlags = textAttrChanged & 0xdL;
             if (activeFlags != 0L) {
-                i0_2 anchor;
+                MutableLiveData anchor;
                 if (viewModel != null) {
                     // read viewModel.active
                     anchor = viewModel.active;
@@ -156,7 +156,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
                 this.updateRegistration(0, anchor);
 
                 // read viewModel.active.get()
-                boolean active = BindingUtils.unbox(anchor != null ? (Boolean) anchor.d() : null);
+                boolean active = ViewDataBinding.unbox(anchor != null ? (Boolean) anchor.d() : null);
                 if (activeFlags != 0L) {
                     // These bits only record, in the local copy, which branch was taken.
                     textAttrChanged |= active ? 160L : 80L;
@@ -181,7 +181,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
             }
 
             if ((textAttrChanged & 0xeL) != 0L) {
-                i0_2 observableValue4;
+                MutableLiveData observableValue4;
                 if (viewModel != null) {
                     // read viewModel.description
                     observableValue4 = viewModel.description;
@@ -206,7 +206,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
             this.mboundView41.setOnClickListener(this.mCallback12);
             this.mboundView1.setOnClickListener(this.mCallback11);
 
-            b_2.O(this.mboundView4, this.mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.O(this.mboundView4, this.mboundView4androidTextAttrChanged);
         }
         if ((0xdL & textAttrChanged) != 0L) {
 
@@ -215,7 +215,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
         }
         if ((textAttrChanged & 0xeL) != 0L) {
 
-            b_2.N(this.mboundView4, login);
+            TextViewBindingAdapter.N(this.mboundView4, login);
         }
     }
 
@@ -238,14 +238,14 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelActive((i0_2) object, fieldId);
+                return this.onChangeViewModelActive((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelDescription((i0_2) object, fieldId);
+                return this.onChangeViewModelDescription((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelActive(final i0_2 active, final int localFieldId) {
+    private boolean onChangeViewModelActive(final MutableLiveData active, final int localFieldId) {
         // Only field id 0 marks the slot dirty and reports the change as handled. Other ids return
         // false.
         if (localFieldId == 0) {
@@ -257,7 +257,7 @@ public final class PasswordFieldBinding2 extends BindingUtils implements ClickHa
         return false;
     }
 
-    private boolean onChangeViewModelDescription(final i0_2 description, final int localFieldId) {
+    private boolean onChangeViewModelDescription(final MutableLiveData description, final int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

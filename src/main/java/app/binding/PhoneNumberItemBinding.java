@@ -1,16 +1,16 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import calls.CallViewModel;
 import callbacks.BindingComponent;
@@ -26,7 +26,7 @@ import app.intercom.video.ContextClickAction;
  * 0x2 means a view model was set, and 0x4 means a full rebind. Within one pass, 0x8/0x10,
  * 0x20/0x40 and 0x80/0x100 record no model/model, not SIP/SIP and empty/non-empty label.
  */
-public final class PhoneNumberItemBinding extends BindingUtils implements BindingComponent, ValueListener, ConditionCheck {
+public final class PhoneNumberItemBinding extends ViewDataBinding implements BindingComponent, ValueListener, ConditionCheck {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public CallViewModel viewModel;
     public final ImageView iconView;
@@ -47,7 +47,7 @@ public final class PhoneNumberItemBinding extends BindingUtils implements Bindin
         super(1, view, null);
         // There are five slots. Index 0 is the root, 1 to 3 are the tagged text and icon views,
         // and 4 is the separator, looked up by id.
-        final Object[] mapBindings = BindingUtils.mapBindings(view, 5, null, VIEWS_WITH_IDS);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, VIEWS_WITH_IDS);
         this.iconView = (ImageView) mapBindings[3];
         this.numberText = (AppCompatTextView) mapBindings[1];
         this.sipText = (AppCompatTextView) mapBindings[2];
@@ -154,7 +154,7 @@ public final class PhoneNumberItemBinding extends BindingUtils implements Bindin
                 sipCall = false;
                 visibility = 0;
             }
-            final i0_2 h;
+            final MutableLiveData h;
             if (viewModel != null) {
                 h = viewModel.selected;
             } else {
@@ -163,7 +163,7 @@ public final class PhoneNumberItemBinding extends BindingUtils implements Bindin
             // Selected is observed in slot 0, the one slot onFieldChange handles. Passing null
             // when no model is bound drops the previous model's observation.
             this.updateRegistration(0, h);
-            selected = BindingUtils.safeUnbox(h != null ? (Boolean) h.d() : null);
+            selected = ViewDataBinding.safeUnbox(h != null ? (Boolean) h.d() : null);
         } else {
             address = null;
             sipCall = false;
@@ -213,8 +213,8 @@ public final class PhoneNumberItemBinding extends BindingUtils implements Bindin
         }
         if (textDirty != 0L) {
             this.iconView.setVisibility(visibility);
-            b_2.N(this.numberText, labelText);
-            b_2.N(this.sipText, address);
+            TextViewBindingAdapter.N(this.numberText, labelText);
+            TextViewBindingAdapter.N(this.sipText, address);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel at click time, so
         // a new view model needs no reattach.

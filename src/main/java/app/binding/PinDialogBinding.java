@@ -1,16 +1,16 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.StatusViewModel;
-import bindings.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import clicks.ClickCallback;
 
@@ -20,7 +20,7 @@ import br.com.clickvoipintercom.R;
  * Dialog binding. Dirty bits: 1 name observable, 2 view model, 4 full invalidation; 0x7 covers all
  * three.
  */
-public final class PinDialogBinding extends BindingUtils implements ValueListener {
+public final class PinDialogBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final View anchorView;
@@ -39,7 +39,7 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
         super(1, view, null);
         // Slots 1–3 are tagged views and 4–6 come from sViewsWithIds. The icon and header views
         // are mapped but not kept.
-        Object[] bindings = BindingUtils.mapBindings(view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds);
         this.anchorView = (View) bindings[6];
         this.titleView = (AppCompatTextView) bindings[3];
         this.cancelView = (AppCompatTextView) bindings[2];
@@ -54,7 +54,7 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
         this.rootLayout.setTag(null);
         this.messageView.setTag(null);
 
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The first argument selects the onClickCallback branch. 1 is the background, 2 the cancel
         // view and 3 the title.
@@ -106,7 +106,7 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
         StatusViewModel viewModel = this.viewModel;
         String str = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            i0_2 name = null;
+            MutableLiveData name = null;
             if (viewModel != null) {
                 name = viewModel.name;
             }
@@ -126,7 +126,7 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
             this.rootLayout.setOnClickListener(this.mBackgroundClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b_2.N(this.messageView, str);
+            TextViewBindingAdapter.N(this.messageView, str);
         }
     }
 
@@ -152,7 +152,7 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
     public final boolean onFieldChange(int fieldId, int index, Object object) {
         // Only index 0 events on field 0 mark the name dirty.
         if (fieldId == 0) {
-            i0_2 observable = (i0_2) object;
+            MutableLiveData observable = (MutableLiveData) object;
             if (index == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1;
@@ -187,8 +187,8 @@ public final class PinDialogBinding extends BindingUtils implements ValueListene
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.dialog_background, 4);
-        sparseIntArray.put(R.id_2.title, 5);
-        sparseIntArray.put(R.id_2.anchor, 6);
+        sparseIntArray.put(R.id.dialog_background, 4);
+        sparseIntArray.put(R.id.title, 5);
+        sparseIntArray.put(R.id.anchor, 6);
     }
 }

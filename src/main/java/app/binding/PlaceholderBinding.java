@@ -6,7 +6,7 @@ import android.view.View;
  * No variables or observed fields. w accepts every variable id without keeping it, and e only
  * clears the flags.
  */
-public final class PlaceholderBinding extends o1.i_2 {
+public final class PlaceholderBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS;
     public long dirtyFlags;
 

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * Copies one sign-up input, through b_2.x, into the matching live data of the form view model.
  */
-public final class PostValueRunnable implements runtime.Action {
+public final class PostValueRunnable implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final SignUpBindingImpl binding;
 
@@ -12,19 +12,19 @@ public final class PostValueRunnable implements runtime.Action {
         this.binding = bindingImpl;
     }
 
-    @Override // runtime.Action
+    @Override // androidx.databinding.InverseBindingListener
     public final void run() {
         // Index 0 selects username and 1 selects password. Every other index falls to the default
         // branch, so an unexpected index writes to confirmLiveData instead of failing.
         switch (this.index) {
             case 0: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = android.support.v4.media.session.b_2.x(bindingBase.usernameInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.usernameInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 // When no view model or no live data is bound yet, the value is dropped, and
                 // nothing here retries it later.
                 if (formViewModel != null) {
-                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.usernameLiveData;
+                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.usernameLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.k(textValue);
                     }
@@ -33,10 +33,10 @@ public final class PostValueRunnable implements runtime.Action {
             }
             case 1: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = android.support.v4.media.session.b_2.x(bindingBase.passwordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.passwordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.passwordLiveData;
+                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.passwordLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.k(textValue);
                     }
@@ -45,10 +45,10 @@ public final class PostValueRunnable implements runtime.Action {
             }
             default: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = android.support.v4.media.session.b_2.x(bindingBase.confirmPasswordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.confirmPasswordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.f0_2 mutableLiveData = formViewModel.confirmLiveData;
+                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.confirmLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.k(textValue);
                     }

@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Dirty bits: 0x1 means visible changed and 0x2 marks the initial pass. 0x4 and 0x8 are set only
  * in e's local copy and are never stored.
  */
-public final class ProgressDialogBinding extends o1.i_2 {
+public final class ProgressDialogBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.dialog_background, 1);
@@ -29,7 +29,7 @@ public final class ProgressDialogBinding extends o1.i_2 {
     public ProgressDialogBinding(View root) {
         super(0, root, null);
         // The views at indexes 1 to 3 are cast here but not kept in fields. Only the root is kept.
-        final Object[] bindings = o1.i_2.n(root, 4, null, sViewsWithIds);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.n(root, 4, null, sViewsWithIds);
         ImageView dialogBackground = (ImageView) bindings[1];
         AppCompatTextView dialogTitle = (AppCompatTextView) bindings[3];
         CircularProgressIndicator progress = (CircularProgressIndicator) bindings[2];
@@ -55,7 +55,7 @@ public final class ProgressDialogBinding extends o1.i_2 {
         boolean isVisible = false;
         _binding_dataValue = (3L & _binding_flags);
         if (_binding_dataValue != 0) {
-            isVisible = o1.i_2.u(visibleValue);
+            isVisible = androidx.databinding.ViewDataBinding.u(visibleValue);
 
             // Always true inside this block. The branch bits land in the local copy only.
             if ((_binding_flags & _binding_dataValue) != 0) {

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import settings.ModeViewModel;
 
 /**
  * Abstract binding for a choice between two modes. ModeRadioBinding supplies the binding logic.
  */
-public abstract class RadioOptionBinding extends BindingUtils {
+public abstract class RadioOptionBinding extends ViewDataBinding {
 
-    public RadioOptionBinding(BindingComponent component, View root, ImageView iconView, MaterialRadioButton firstRadio, View firstDivider, ImageView secondIcon, MaterialRadioButton secondRadio, View secondDivider, ImageView checkIcon, AppCompatTextView labelText) {
+    public RadioOptionBinding(DataBindingComponent component, View root, ImageView iconView, MaterialRadioButton firstRadio, View firstDivider, ImageView secondIcon, MaterialRadioButton secondRadio, View secondDivider, ImageView checkIcon, AppCompatTextView labelText) {
         // One observable slot, which ModeRadioBinding uses for the view model's selected value.
         super(1, root, component);
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.clickvoipintercom.R;
@@ -29,9 +29,9 @@ import app.coreservice.RecordingsViewModel;
 
 import app.intercom.video.SingleShot;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RecordingsViewModel to the recordings screen. Flag bits: 1 recordings, 2 searching, 4
@@ -104,19 +104,19 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 final RecordingsViewModel item = this.viewModel;
                 if (item != null) {
                     item.clearRecordings();
-                    final f0_2 searchActive2 = item.searchActive;
+                    final LiveData searchActive2 = item.searchActive;
                     final Boolean bool2 = Boolean.FALSE;
                     searchActive2.k(bool2);
-                    ((i0_2) item.events.getValue()).k(new SingleShot(bool2));
+                    ((MutableLiveData) item.events.getValue()).k(new SingleShot(bool2));
                 }
             }
         } else {
             final RecordingsViewModel item3 = this.viewModel;
             if (item3 != null) {
-                final f0_2 searchActive = item3.searchActive;
+                final LiveData searchActive = item3.searchActive;
                 final Boolean bool = Boolean.TRUE;
                 searchActive.k(bool);
-                ((i0_2) item3.events.getValue()).k(new SingleShot(bool));
+                ((MutableLiveData) item3.events.getValue()).k(new SingleShot(bool));
             }
         }
     }
@@ -142,7 +142,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
         // recordings.
         if ((dirtyFlags & 111L) != 0L) {
             if ((dirtyFlags & 97L) != 0L) {
-                i0_2 recordings = null;
+                MutableLiveData recordings = null;
                 if (item != null)
                     recordings = item.recordings;
                 this.updateRegistration(0, recordings);
@@ -170,7 +170,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 recordingsValue = 0;
             }
             if ((dirtyFlags & 98L) != 0L) {
-                i0_2 searching = null;
+                MutableLiveData searching = null;
                 if (item != null)
                     searching = item.searching;
                 this.updateRegistration(1, searching);
@@ -191,7 +191,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 searchingValue = 0;
             }
             if ((dirtyFlags & 100L) != 0L) {
-                i0_2 searchText = null;
+                MutableLiveData searchText = null;
                 if (item != null)
                     searchText = item.searchText;
                 this.updateRegistration(2, searchText);
@@ -203,7 +203,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 str = null;
             }
             if ((dirtyFlags & 104L) != 0L) {
-                i0_2 searchActive = null;
+                MutableLiveData searchActive = null;
                 if (item != null)
                     searchActive = item.searchActive;
                 this.updateRegistration(3, searchActive);
@@ -243,7 +243,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
         if ((dirtyFlags & 64L) != 0L) {
             this.backIcon.setOnClickListener(this.listClickListener);
             this.searchIcon.setOnClickListener(this.ringClickListener);
-            b_2.O(this.searchInput, this.searchTextListener);
+            TextViewBindingAdapter.O(this.searchInput, this.searchTextListener);
             this.addIcon.setOnClickListener(this.rootClickListener);
         }
         if ((dirtyFlags & 98L) != 0L) {
@@ -258,7 +258,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
             this.countLabel.setVisibility(searchActiveValue);
         }
         if ((dirtyFlags & 100L) != 0L)
-            b_2.N(this.searchInput, str);
+            TextViewBindingAdapter.N(this.searchInput, str);
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
             if (variableId != 1) {
                 if (variableId != 2) {
                     if (variableId == 3) {
-                        final i0_2 liveData = (i0_2) obj;
+                        final MutableLiveData liveData = (MutableLiveData) obj;
                         if (dirtyFlags == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8L;
@@ -295,7 +295,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                         }
                     }
                 } else {
-                    final i0_2 liveData = (i0_2) obj;
+                    final MutableLiveData liveData = (MutableLiveData) obj;
                     if (dirtyFlags == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -304,7 +304,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                     }
                 }
             } else {
-                final i0_2 liveData = (i0_2) obj;
+                final MutableLiveData liveData = (MutableLiveData) obj;
                 if (dirtyFlags == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -313,7 +313,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 }
             }
         } else {
-            final i0_2 liveData = (i0_2) obj;
+            final MutableLiveData liveData = (MutableLiveData) obj;
             if (dirtyFlags == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import conversation.AttachmentsViewModel;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 
 /**
@@ -21,7 +21,7 @@ import listeners.ClickCallback;
  * whose click calls onReply. Bits: 1 sender (field 0), 2 body (field 1), 4 view model, 8 full
  * rebind.
  */
-public final class ReplyBindingImpl extends BindingUtils implements ValueListener {
+public final class ReplyBindingImpl extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public AttachmentsViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ReplyBindingImpl extends BindingUtils implements ValueListene
 
     public ReplyBindingImpl(View viewRoot) {
         // Six slots: 0 root, 1 image, 2 sender, 3 body, 4 separator, 5 header.
-        this(viewRoot, BindingUtils.mapBindings(viewRoot, 6, null, ReplyBindingImpl.sViewsWithIds));
+        this(viewRoot, ViewDataBinding.mapBindings(viewRoot, 6, null, ReplyBindingImpl.sViewsWithIds));
     }
 
     private ReplyBindingImpl(View viewRoot, Object[] data) {
@@ -114,11 +114,11 @@ public final class ReplyBindingImpl extends BindingUtils implements ValueListene
         }
         if ((0xeL & dirtyFlags) != 0L) {
 
-            TextBindingAdapter.setText(this.bodyView, bodyVal);
+            TextViewBindingAdapter.setText(this.bodyView, bodyVal);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
 
-            TextBindingAdapter.setText(this.senderView, senderVal);
+            TextViewBindingAdapter.setText(this.senderView, senderVal);
         }
     }
 

@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with four click listeners. Each abstract setter stores its listener in the
  * matching field.
  */
-public abstract class RowActionsBinding extends BindingUtils {
+public abstract class RowActionsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   static {
     DEFAULT_VALUE = 0;
   }
-  public RowActionsBinding(BindingComponent _bindingComponent, View _root, android.widget.ImageView avatar,
+  public RowActionsBinding(DataBindingComponent _bindingComponent, View _root, android.widget.ImageView avatar,
         androidx.appcompat.widget.AppCompatTextView nameText, androidx.appcompat.widget.AppCompatTextView statusText,
         androidx.appcompat.widget.AppCompatTextView timeText) {
     // A count of 0 local field ids means this layout registers no observed fields of its own.

@@ -19,7 +19,7 @@ import app.ui.ContextClickRelay;
  * Binds the query text and the clear button to a SearchViewModel. Dirty bits: 1 searchStarted
  * changed, 2 query changed, 4 view model set, 8 full rebind.
  */
-public final class SearchFieldBinding extends o1.i_2 implements ValueListener, BindingComponent {
+public final class SearchFieldBinding extends androidx.databinding.ViewDataBinding implements ValueListener, BindingComponent {
 
     public final AppCompatEditText mEditText;
     public SearchViewModel mViewModel;
@@ -33,7 +33,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
         super(2, root, null);
         // There are three slots, all tagged views: 0 is the container, 1 the edit text and 2 the
         // clear button.
-        final Object[] n = o1.i_2.n(root, 3, null, null);
+        final Object[] n = androidx.databinding.ViewDataBinding.n(root, 3, null, null);
 
         final AppCompatEditText edit = (AppCompatEditText) n[1];
 
@@ -48,7 +48,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
         ((ConstraintLayout) n[0]).setTag(null);
         mClearButton.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         mClearClickListener = new CallbackAdapter(17, this);
         mTextWatcher = new ContextClickRelay(this, 1);
@@ -67,9 +67,9 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
                 if (edit.getText() != null) {
                     edit.getText().toString();
                     final String query = edit.getText().toString();
-                    final androidx.lifecycle.f0_2 intent = vm.searchStarted;
+                    final androidx.lifecycle.LiveData intent = vm.searchStarted;
                     // Only the first non-empty input after a reset starts a search.
-                    if (query.length() > 0 && jb.i_2.a(intent.d(), false)) {
+                    if (query.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(intent.d(), false)) {
                         vm.startCallback.invoke();
                         intent.k(true);
                     }
@@ -107,7 +107,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
 
         if ((dirtyFlags & VALUE) != 0L) {
 
-            androidx.lifecycle.i0_2 queryLiveData = null;
+            androidx.lifecycle.MutableLiveData queryLiveData = null;
 
 
             if (vm != null) {
@@ -124,7 +124,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
         }
 
         if ((dirtyFlags & ENABLED) != 0L) {
-            androidx.lifecycle.i0_2 enabledLiveData = null;
+            androidx.lifecycle.MutableLiveData enabledLiveData = null;
 
             if (vm != null) {
                 enabledLiveData = vm.searchStarted;
@@ -143,12 +143,12 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
         // watcher to the field.
         if ((dirtyFlags & 8L) != 0L) {
             mEditText.addTextChangedListener(new SipNameWatcher(3, mTextWatcher));
-            android.support.v4.media.session.b_2.O(mEditText, mClearClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.O(mEditText, mClearClickListener);
             mClearButton.setOnClickListener(mClearCallback);
         }
 
         if ((dirtyFlags & VALUE) != 0L) {
-            android.support.v4.media.session.b_2.N(mEditText, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(mEditText, query);
         }
 
         // Clear button visibility follows searchStarted, the same flag that gates onSubmit.
@@ -178,7 +178,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
-                    final androidx.lifecycle.i0_2 ref = (androidx.lifecycle.i0_2) observable;
+                    final androidx.lifecycle.MutableLiveData ref = (androidx.lifecycle.MutableLiveData) observable;
                     synchronized (this) {
                         mDirtyFlags |= 1L;
                     }
@@ -188,7 +188,7 @@ public final class SearchFieldBinding extends o1.i_2 implements ValueListener, B
             }
             case 1: {
                 if (fieldId == 0) {
-                    final androidx.lifecycle.i0_2 ref = (androidx.lifecycle.i0_2) observable;
+                    final androidx.lifecycle.MutableLiveData ref = (androidx.lifecycle.MutableLiveData) observable;
                     synchronized (this) {
                         mDirtyFlags |= 2L;
                     }

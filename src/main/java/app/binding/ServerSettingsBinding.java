@@ -22,7 +22,7 @@ import viewmodel.AccountViewModel;
  * toggle. Dirty bits: 0x1 passwordVisible, 0x2 turnPassword, 0x4 turnUsername, 0x8 stunEnabled,
  * 0x10 turnEnabled, 0x20 stunServer, 0x40 new view model, 0x80 full initial pass.
  */
-public final class ServerSettingsBinding extends o1.i_2 implements ValueListener {
+public final class ServerSettingsBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
     /**
      * Each title view id is paired with the index at which the constructor reads that view from
      * objects_, 7 to 11.
@@ -61,7 +61,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
         super(6, root_, null);
 
         // Indices 0 to 11 are read below, so the count of 12 must grow with any added view.
-        Object[] objects_ = o1.i_2.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
             root_, 12, null, mViewsWithIds
         );
 
@@ -181,7 +181,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
 
         // 0xff covers all eight bits; stream values are read only when at least one is dirty.
         if ((mDirtyFlagsLocal & 0xffL) != 0) {
-            androidx.lifecycle.i0_2 streamIsSelected = null;
+            androidx.lifecycle.MutableLiveData streamIsSelected = null;
 
             if ((mDirtyFlagsLocal & 0xc1L) != 0) {
                 if (viewModel != null) {
@@ -192,7 +192,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
                 // passwordVisible through 5 stunServer.
                 this.x((int) 0, streamIsSelected);
 
-                mValue = o1.i_2.u((java.lang.Boolean) (
+                mValue = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamIsSelected != null
                     ? streamIsSelected.d()
                     : null
@@ -213,7 +213,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
                 // The slashed eye is shown while the password is visible, the open eye while it is
                 // masked.
                 mValuePasswordToggleAndroidDrawableDrawableNull
-                    = a.a_2.q(
+                    = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         passwordToggle.getContext(),
                         mValue
                             ? R.drawable.eye_slash
@@ -222,7 +222,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
             }
 
             if ((mDirtyFlagsLocal & 0xc2L) != 0) {
-                androidx.lifecycle.i0_2 streamValue = null;
+                androidx.lifecycle.MutableLiveData streamValue = null;
 
                 if (viewModel != null) {
                     streamValue = viewModel.turnPassword;
@@ -238,7 +238,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
             }
 
             if ((mDirtyFlagsLocal & 0xc4L) != 0) {
-                androidx.lifecycle.i0_2 streamValue1 = null;
+                androidx.lifecycle.MutableLiveData streamValue1 = null;
 
                 if (viewModel != null) {
                     streamValue1 = viewModel.turnUsername;
@@ -254,7 +254,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
             }
 
             if ((mDirtyFlagsLocal & 0xc8L) != 0) {
-                androidx.lifecycle.i0_2 streamValue2 = null;
+                androidx.lifecycle.MutableLiveData streamValue2 = null;
 
                 if (viewModel != null) {
                     streamValue2 = viewModel.stunEnabled;
@@ -262,7 +262,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
 
                 this.x((int) 3, streamValue2);
 
-                mValue1 = o1.i_2.u((java.lang.Boolean) (
+                mValue1 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamValue2 != null
                     ? streamValue2.d()
                     : null
@@ -270,7 +270,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
             }
 
             if ((mDirtyFlagsLocal & 0xd0L) != 0) {
-                androidx.lifecycle.i0_2 streamValue3 = null;
+                androidx.lifecycle.MutableLiveData streamValue3 = null;
 
                 if (viewModel != null) {
                     streamValue3 = viewModel.turnEnabled;
@@ -278,7 +278,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
 
                 this.x((int) 4, streamValue3);
 
-                mValue2 = o1.i_2.u((java.lang.Boolean) (
+                mValue2 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamValue3 != null
                     ? streamValue3.d()
                     : null
@@ -286,7 +286,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
             }
 
             if ((mDirtyFlagsLocal & 0xe0L) != 0) {
-                androidx.lifecycle.i0_2 streamValue4 = null;
+                androidx.lifecycle.MutableLiveData streamValue4 = null;
 
                 if (viewModel != null) {
                     streamValue4 = viewModel.stunServer;
@@ -308,27 +308,27 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
                 this.mCallback99
             );
 
-            w5.a_2.L(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.L(
                 this.mboundView1,
                 this.mCallback98
             );
 
-            android.support.v4.media.session.b_2.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.O(
                 this.mboundView4,
                 this.mCallback100
             );
 
-            android.support.v4.media.session.b_2.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.O(
                 this.mboundView5,
                 this.mCallback101
             );
 
-            w5.a_2.L(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.L(
                 this.mboundView2,
                 this.mCallback102
             );
 
-            android.support.v4.media.session.b_2.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.O(
                 this.mboundView6,
                 this.mCallback103
             );
@@ -340,14 +340,14 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
                 mValuePasswordToggleAndroidDrawableDrawableNull
             );
 
-            if (o1.i_2.m >= 3)
+            if (androidx.databinding.ViewDataBinding.m >= 3)
                 this.mboundView5.setInputType(
                     mValuePasswordToggleAndroidInputTypeInflated2129920
                 );
         }
 
         if ((mDirtyFlagsLocal & 0xc8L) != 0) {
-            w5.a_2.I(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.I(
                 this.mboundView1,
                 mValue1
             );
@@ -356,28 +356,28 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
         // stunServer goes to mboundView4, turnUsername to mboundView5 and turnPassword to
         // mboundView6.
         if ((mDirtyFlagsLocal & 0xe0L) != 0) {
-            android.support.v4.media.session.b_2.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.N(
                 this.mboundView4,
                 mValueCharSequence
             );
         }
 
         if ((mDirtyFlagsLocal & 0xc4L) != 0) {
-            android.support.v4.media.session.b_2.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.N(
                 this.mboundView5,
                 mValueTurnUsername
             );
         }
 
         if ((mDirtyFlagsLocal & 0xd0L) != 0) {
-            w5.a_2.I(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.I(
                 this.mboundView2,
                 mValue2
             );
         }
 
         if ((mDirtyFlagsLocal & 0xc2L) != 0) {
-            android.support.v4.media.session.b_2.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.N(
                 this.mboundView6,
                 mValueTurnPassword
             );
@@ -406,37 +406,37 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
         switch (id) {
             case 0: {
                 return onChangeViewModelPasswordVisible(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
             case 1: {
                 return onChangeViewModelTurnPassword(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
             case 2: {
                 return onChangeViewModelTurnUsername(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
             case 3: {
                 return onChangeViewModelStunEnabled(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
             case 4: {
                 return onChangeViewModelTurnEnabled(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
             case 5: {
                 return onChangeViewModelStunServer(
-                    (androidx.lifecycle.i0_2) value,
+                    (androidx.lifecycle.MutableLiveData) value,
                     fieldId
                 );
             }
@@ -508,7 +508,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
         AccountViewModel viewModel_ = this.viewModel;
 
         if (viewModel_ != null) {
-            androidx.lifecycle.i0_2
+            androidx.lifecycle.MutableLiveData
             streamIsSelected = viewModel_.passwordVisible;
 
             LiveDataUtils.setIfNotEqual(
@@ -522,7 +522,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
      * Each of these handlers sets only its own stream's bit, and only for fieldId 0.
      */
     private boolean onChangeViewModelPasswordVisible(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {
@@ -537,7 +537,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
     }
 
     private boolean onChangeViewModelTurnPassword(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {
@@ -552,7 +552,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
     }
 
     private boolean onChangeViewModelTurnUsername(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {
@@ -567,7 +567,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
     }
 
     private boolean onChangeViewModelStunEnabled(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {
@@ -582,7 +582,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
     }
 
     private boolean onChangeViewModelTurnEnabled(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {
@@ -597,7 +597,7 @@ public final class ServerSettingsBinding extends o1.i_2 implements ValueListener
     }
 
     private boolean onChangeViewModelStunServer(
-        androidx.lifecycle.i0_2 value,
+        androidx.lifecycle.MutableLiveData value,
         int id_
     ) {
         if (id_ == 0) {

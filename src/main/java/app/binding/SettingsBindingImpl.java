@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BackgroundAdapter;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.compat.CompatHelper;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import util.LiveDataUtils;
 import viewmodels.AccountViewModel;
@@ -121,7 +121,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     public SettingsBindingImpl(@Nullable View root) {
         // 70 is the slot count. Slots 0 to 69 are filled from the root, the eleven includes (25 to
         // 35) and the id map (36 to 69), with no binding component.
-        this((Object) null, root, BindingUtils.mapBindings(root, 70, INCLUDES, VIEWS_WITH_IDS));
+        this((Object) null, root, ViewDataBinding.mapBindings(root, 70, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private SettingsBindingImpl(@Nullable Object bindingComponent, @Nullable View root, @NonNull Object[] bindings) {
@@ -411,7 +411,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     // Click callbacks from the section headers; each id belongs to one expandable section.
     @Override
     public final void onValueSelected(int callbackId) {
-        i0_2 liveData;
+        MutableLiveData liveData;
         Object currentValue;
         Boolean expected;
         // With no view model the click has no effect, and ids outside 1 to 10 are ignored. Each
@@ -598,13 +598,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         Drawable firstOptionBackground;
         int sipPrimaryVisibility;
         int contactsRowVisibility;
-        i0_2 tunnelExpandedData;
+        MutableLiveData tunnelExpandedData;
         Drawable contactsCaret;
-        i0_2 contactsAvailableData;
-        i0_2 advancedExpandedData;
-        i0_2 meetingsAvailableData;
-        i0_2 chatAvailableData;
-        i0_2 firstOptionData;
+        MutableLiveData contactsAvailableData;
+        MutableLiveData advancedExpandedData;
+        MutableLiveData meetingsAvailableData;
+        MutableLiveData chatAvailableData;
+        MutableLiveData firstOptionData;
         // This guard covers every view-model field bit plus bit 37 (view model replaced) and bit
         // 45 (invalidateAll). The null, 0 and false defaults in its else branch are never written
         // to a view, because every write below checks a mask that is a subset of this one.
@@ -614,7 +614,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // the calls section.
             long callsDirty = dirtyFlags & 0x202000000001L;
             if (callsDirty != 0L) {
-                i0_2 callsExpandedData;
+                MutableLiveData callsExpandedData;
                 if (viewModel != null) {
                     callsExpandedData = viewModel.callsExpanded;
                 } else {
@@ -624,7 +624,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 // onFieldChange case 0, which raises bit 0, the same bit this block tests. With no
                 // view model, null is passed.
                 updateLiveDataRegistration(0, callsExpandedData);
-                boolean callsExpanded = BindingUtils.safeUnbox(callsExpandedData != null ? (Boolean) callsExpandedData.d() : null);
+                boolean callsExpanded = ViewDataBinding.safeUnbox(callsExpandedData != null ? (Boolean) callsExpandedData.d() : null);
                 if (callsDirty != 0L) {
                     long callsFlags;
                     if (callsExpanded) {
@@ -660,14 +660,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             }
             long userInterfaceDirty = dirtyFlags & 0x202000000002L;
             if (userInterfaceDirty != 0L) {
-                i0_2 userInterfaceExpandedData;
+                MutableLiveData userInterfaceExpandedData;
                 if (viewModel != null) {
                     userInterfaceExpandedData = viewModel.userInterfaceExpanded;
                 } else {
                     userInterfaceExpandedData = null;
                 }
                 updateLiveDataRegistration(1, userInterfaceExpandedData);
-                boolean userInterfaceExpanded = BindingUtils.safeUnbox(userInterfaceExpandedData != null ? (Boolean) userInterfaceExpandedData.d() : null);
+                boolean userInterfaceExpanded = ViewDataBinding.safeUnbox(userInterfaceExpandedData != null ? (Boolean) userInterfaceExpandedData.d() : null);
                 if (userInterfaceDirty != 0L) {
                     long userInterfaceFlags;
                     if (userInterfaceExpanded) {
@@ -704,14 +704,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // values.
             long meetingsDirty = dirtyFlags & 0x202000100010L;
             if (meetingsDirty != 0L) {
-                i0_2 meetingsExpandedData;
+                MutableLiveData meetingsExpandedData;
                 if (viewModel != null) {
                     meetingsExpandedData = viewModel.meetingsExpanded;
                 } else {
                     meetingsExpandedData = null;
                 }
                 updateLiveDataRegistration(4, meetingsExpandedData);
-                meetingsExpanded = BindingUtils.safeUnbox(meetingsExpandedData != null ? (Boolean) meetingsExpandedData.d() : null);
+                meetingsExpanded = ViewDataBinding.safeUnbox(meetingsExpandedData != null ? (Boolean) meetingsExpandedData.d() : null);
                 if (meetingsDirty != 0L) {
                     dirtyFlags2 |= meetingsExpanded ? 8L : 4L;
                 }
@@ -743,14 +743,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // for the combined chat visibility. The caret on transferLabelTextView is reloaded
             // only for bit 5, 37 or 45.
             if ((dirtyFlags & 0x202000400020L) != 0L) {
-                i0_2 chatExpandedData;
+                MutableLiveData chatExpandedData;
                 if (viewModel != null) {
                     chatExpandedData = viewModel.chatExpanded;
                 } else {
                     chatExpandedData = null;
                 }
                 updateLiveDataRegistration(5, chatExpandedData);
-                chatExpanded = BindingUtils.safeUnbox(chatExpandedData != null ? (Boolean) chatExpandedData.d() : null);
+                chatExpanded = ViewDataBinding.safeUnbox(chatExpandedData != null ? (Boolean) chatExpandedData.d() : null);
                 if ((dirtyFlags & 0x202000000020L) != 0L) {
                     if (chatExpanded) {
                         dirtyFlags |= 0x200000000000000L;
@@ -779,14 +779,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // on qualityLabelTextView.
             long networkDirty = dirtyFlags & 0x202000000040L;
             if (networkDirty != 0L) {
-                i0_2 networkExpandedData;
+                MutableLiveData networkExpandedData;
                 if (viewModel != null) {
                     networkExpandedData = viewModel.networkExpanded;
                 } else {
                     networkExpandedData = null;
                 }
                 updateLiveDataRegistration(6, networkExpandedData);
-                boolean networkExpanded = BindingUtils.safeUnbox(networkExpandedData != null ? (Boolean) networkExpandedData.d() : null);
+                boolean networkExpanded = ViewDataBinding.safeUnbox(networkExpandedData != null ? (Boolean) networkExpandedData.d() : null);
                 if (networkDirty != 0L) {
                     dirtyFlags2 |= networkExpanded ? 33554464L : 16777232L;
                 }
@@ -815,14 +815,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // (valueTextView) follows availability alone.
             long tunnelAvailableDirty = dirtyFlags & 0x202000004080L;
             if (tunnelAvailableDirty != 0L) {
-                i0_2 tunnelAvailableData;
+                MutableLiveData tunnelAvailableData;
                 if (viewModel != null) {
                     tunnelAvailableData = viewModel.tunnelAvailable;
                 } else {
                     tunnelAvailableData = null;
                 }
                 updateLiveDataRegistration(7, tunnelAvailableData);
-                tunnelAvailable = BindingUtils.safeUnbox(tunnelAvailableData != null ? (Boolean) tunnelAvailableData.d() : null);
+                tunnelAvailable = ViewDataBinding.safeUnbox(tunnelAvailableData != null ? (Boolean) tunnelAvailableData.d() : null);
                 long tunnelRowDirty = dirtyFlags & 0x202000000080L;
                 if (tunnelRowDirty != 0L) {
                     dirtyFlags2 |= tunnelAvailable ? 512L : 256L;
@@ -857,7 +857,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     firstOptionValue = null;
                 }
-                firstOptionSelected = BindingUtils.safeUnbox(firstOptionValue);
+                firstOptionSelected = ViewDataBinding.safeUnbox(firstOptionValue);
                 if (firstOptionDirty != 0L) {
                     long firstOptionFlags;
                     if (firstOptionSelected) {
@@ -885,7 +885,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     backgroundRes = br.com.clickvoipintercom.R.drawable.secondary_button_background;
                 }
                 firstOptionBackground = CompatHelper.loadDrawable(context, backgroundRes);
-                firstOptionTextColor = BindingUtils.getColorFromResource(this.menuTextView,
+                firstOptionTextColor = ViewDataBinding.getColorFromResource(this.menuTextView,
                         firstOptionSelected ? br.com.clickvoipintercom.R.color.primary_button_label_color
                         : br.com.clickvoipintercom.R.color.secondary_button_label_color);
             } else {
@@ -900,14 +900,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // The SIP primary block in rejectBinding's root shows only when expanded. Its caret
             // goes on quaternaryTextView, the view whose click carries id 1.
             if (sipPrimaryDirty != 0L) {
-                i0_2 sipPrimaryExpandedData;
+                MutableLiveData sipPrimaryExpandedData;
                 if (viewModel != null) {
                     sipPrimaryExpandedData = viewModel.sipPrimaryExpanded;
                 } else {
                     sipPrimaryExpandedData = null;
                 }
                 updateLiveDataRegistration(10, sipPrimaryExpandedData);
-                boolean sipPrimaryExpanded = BindingUtils.safeUnbox(sipPrimaryExpandedData != null ? (Boolean) sipPrimaryExpandedData.d() : null);
+                boolean sipPrimaryExpanded = ViewDataBinding.safeUnbox(sipPrimaryExpandedData != null ? (Boolean) sipPrimaryExpandedData.d() : null);
                 if (sipPrimaryDirty != 0L) {
                     dirtyFlags2 |= sipPrimaryExpanded ? 140737496743936L : 70368748371968L;
                 }
@@ -931,14 +931,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // 45.
             long contactsDirty = dirtyFlags & 0x202000020800L;
             if (contactsDirty != 0L) {
-                i0_2 contactsExpandedData;
+                MutableLiveData contactsExpandedData;
                 if (viewModel != null) {
                     contactsExpandedData = viewModel.contactsExpanded;
                 } else {
                     contactsExpandedData = null;
                 }
                 updateLiveDataRegistration(11, contactsExpandedData);
-                contactsExpanded = BindingUtils.safeUnbox(contactsExpandedData != null ? (Boolean) contactsExpandedData.d() : null);
+                contactsExpanded = ViewDataBinding.safeUnbox(contactsExpandedData != null ? (Boolean) contactsExpandedData.d() : null);
                 if (contactsDirty != 0L) {
                     // These two bits go into dirtyFlags, not dirtyFlags2. Bit 63 marks expanded
                     // and bit 62 marks collapsed, and bit 63 alone triggers the second read of
@@ -972,7 +972,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     tunnelExpandedValue = null;
                 }
-                tunnelExpanded = BindingUtils.safeUnbox(tunnelExpandedValue);
+                tunnelExpanded = ViewDataBinding.safeUnbox(tunnelExpandedValue);
                 if (tunnelDirty != 0L) {
                     dirtyFlags2 |= tunnelExpanded ? 128L : 64L;
                 }
@@ -1006,7 +1006,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     contactsAvailableValue = null;
                 }
-                contactsAvailable = BindingUtils.safeUnbox(contactsAvailableValue);
+                contactsAvailable = ViewDataBinding.safeUnbox(contactsAvailableValue);
                 if (contactsAvailableDirty != 0L) {
                     dirtyFlags2 |= contactsAvailable ? 2251799813685248L : 1125899906842624L;
                 }
@@ -1036,7 +1036,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     advancedExpandedValue = null;
                 }
-                advancedExpanded = BindingUtils.safeUnbox(advancedExpandedValue);
+                advancedExpanded = ViewDataBinding.safeUnbox(advancedExpandedValue);
                 if ((dirtyFlags & 0x202000080000L) != 0L) {
                     long advancedFlags;
                     if (advancedExpanded) {
@@ -1062,7 +1062,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 if ((dirtyFlags & 0x202000080000L) != 0L) {
                     // titleTextView mirrors menuTextView's styling. It takes the primary label
                     // colour and background when advanced is expanded, and secondary otherwise.
-                    advancedTextColor = BindingUtils.getColorFromResource(this.titleTextView,
+                    advancedTextColor = ViewDataBinding.getColorFromResource(this.titleTextView,
                             advancedExpanded ? br.com.clickvoipintercom.R.color.primary_button_label_color
                             : br.com.clickvoipintercom.R.color.secondary_button_label_color);
                     View advancedHeader = this.recordLabelTextView;
@@ -1116,7 +1116,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     meetingsAvailableValue = null;
                 }
-                meetingsAvailable = BindingUtils.safeUnbox(meetingsAvailableValue);
+                meetingsAvailable = ViewDataBinding.safeUnbox(meetingsAvailableValue);
                 if (meetingsAvailableDirty != 0L) {
                     dirtyFlags2 |= meetingsAvailable ? 576460752303423488L : 288230376151711744L;
                 }
@@ -1144,7 +1144,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 } else {
                     chatAvailableValue = null;
                 }
-                chatAvailable = BindingUtils.safeUnbox(chatAvailableValue);
+                chatAvailable = ViewDataBinding.safeUnbox(chatAvailableValue);
                 if (chatAvailableDirty != 0L) {
                     dirtyFlags2 |= chatAvailable ? 134217728L : 67108864L;
                 }
@@ -1163,14 +1163,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // the first option, the advanced section and its own availability.
             long footerActionDirty = dirtyFlags & 0x202002080100L;
             if (footerActionDirty != 0L) {
-                i0_2 footerActionData;
+                MutableLiveData footerActionData;
                 if (viewModel != null) {
                     footerActionData = viewModel.footerActionAvailable;
                 } else {
                     footerActionData = null;
                 }
                 updateLiveDataRegistration(25, footerActionData);
-                footerActionAvailable = BindingUtils.safeUnbox(footerActionData != null ? (Boolean) footerActionData.d() : null);
+                footerActionAvailable = ViewDataBinding.safeUnbox(footerActionData != null ? (Boolean) footerActionData.d() : null);
                 if (footerActionDirty != 0L) {
                     dirtyFlags2 |= footerActionAvailable ? 144115188075855872L : 72057594037927936L;
                 }
@@ -1181,14 +1181,14 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             // and caret_up on footerTextView.
             long securityDirty = dirtyFlags & 0x202004000000L;
             if (securityDirty != 0L) {
-                i0_2 securityExpandedData;
+                MutableLiveData securityExpandedData;
                 if (viewModel != null) {
                     securityExpandedData = viewModel.securityExpanded;
                 } else {
                     securityExpandedData = null;
                 }
                 updateLiveDataRegistration(26, securityExpandedData);
-                boolean securityExpanded = BindingUtils.safeUnbox(securityExpandedData != null ? (Boolean) securityExpandedData.d() : null);
+                boolean securityExpanded = ViewDataBinding.safeUnbox(securityExpandedData != null ? (Boolean) securityExpandedData.d() : null);
                 if (securityDirty != 0L) {
                     long securityFlags;
                     if (securityExpanded) {
@@ -1278,7 +1278,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 tunnelExpandedData = viewModel.tunnelExpanded;
             }
             updateLiveDataRegistration(14, tunnelExpandedData);
-            tunnelExpanded = BindingUtils.safeUnbox(tunnelExpandedData != null ? (Boolean) tunnelExpandedData.d() : tunnelExpandedValue);
+            tunnelExpanded = ViewDataBinding.safeUnbox(tunnelExpandedData != null ? (Boolean) tunnelExpandedData.d() : tunnelExpandedValue);
             if ((dirtyFlags & 0x202000004000L) != 0L) {
                 dirtyFlags2 |= tunnelExpanded ? 128L : 64L;
             }
@@ -1291,7 +1291,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 contactsAvailableData = viewModel.contactsAvailable;
             }
             updateLiveDataRegistration(17, contactsAvailableData);
-            contactsAvailable = BindingUtils.safeUnbox(contactsAvailableData != null ? (Boolean) contactsAvailableData.d() : contactsAvailableValue);
+            contactsAvailable = ViewDataBinding.safeUnbox(contactsAvailableData != null ? (Boolean) contactsAvailableData.d() : contactsAvailableValue);
             if ((dirtyFlags & 0x202000020000L) != 0L) {
                 dirtyFlags2 |= contactsAvailable ? 2251799813685248L : 1125899906842624L;
             }
@@ -1304,7 +1304,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 advancedExpandedData = viewModel.advancedExpanded;
             }
             updateLiveDataRegistration(19, advancedExpandedData);
-            advancedExpanded = BindingUtils.safeUnbox(advancedExpandedData != null ? (Boolean) advancedExpandedData.d() : advancedExpandedValue);
+            advancedExpanded = ViewDataBinding.safeUnbox(advancedExpandedData != null ? (Boolean) advancedExpandedData.d() : advancedExpandedValue);
             if ((dirtyFlags & 0x202000080000L) != 0L) {
                 long advancedFlags;
                 if (advancedExpanded) {
@@ -1340,7 +1340,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 meetingsAvailableData = viewModel.meetingsAvailable;
             }
             updateLiveDataRegistration(20, meetingsAvailableData);
-            meetingsAvailable = BindingUtils.safeUnbox(meetingsAvailableData != null ? (Boolean) meetingsAvailableData.d() : meetingsAvailableValue);
+            meetingsAvailable = ViewDataBinding.safeUnbox(meetingsAvailableData != null ? (Boolean) meetingsAvailableData.d() : meetingsAvailableValue);
             if ((dirtyFlags & 0x202000100000L) != 0L) {
                 dirtyFlags2 |= meetingsAvailable ? 576460752303423488L : 288230376151711744L;
             }
@@ -1352,7 +1352,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 chatAvailableData = viewModel.chatAvailable;
             }
             updateLiveDataRegistration(22, chatAvailableData);
-            chatAvailable = BindingUtils.safeUnbox(chatAvailableData != null ? (Boolean) chatAvailableData.d() : chatAvailableValue);
+            chatAvailable = ViewDataBinding.safeUnbox(chatAvailableData != null ? (Boolean) chatAvailableData.d() : chatAvailableValue);
             if ((dirtyFlags & 0x202000400000L) != 0L) {
                 dirtyFlags2 |= chatAvailable ? 134217728L : 67108864L;
             }
@@ -1460,7 +1460,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 firstOptionData = viewModel.firstOptionSelected;
             }
             updateLiveDataRegistration(8, firstOptionData);
-            firstOptionSelected = BindingUtils.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.d() : firstOptionValue);
+            firstOptionSelected = ViewDataBinding.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.d() : firstOptionValue);
             if ((dirtyFlags & 0x202000000100L) != 0L) {
                 long firstOptionFlags;
                 if (firstOptionSelected) {
@@ -1519,7 +1519,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             } else {
                 colorRes = br.com.clickvoipintercom.R.color.secondary_button_label_color;
             }
-            thirdOptionTextColor = BindingUtils.getColorFromResource(thirdOptionLabel, colorRes);
+            thirdOptionTextColor = ViewDataBinding.getColorFromResource(thirdOptionLabel, colorRes);
         } else {
             thirdOptionBackground = null;
             advancedVisibility = 0;
@@ -1549,7 +1549,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.actionTextView.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 0x202000080000L) != 0L) {
-            b_2.L(this.recordLabelTextView, advancedCaret);
+            TextViewBindingAdapter.L(this.recordLabelTextView, advancedCaret);
             BackgroundAdapter.setBackground(this.titleTextView, advancedBackground);
             this.titleTextView.setTextColor(advancedTextColor);
         }
@@ -1559,7 +1559,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.videoImageView.setOnClickListener(onTransferClickListener);
         }
         if ((dirtyFlags & 0x202000000001L) != 0L) {
-            b_2.L(this.videoLabelTextView, callsCaret);
+            TextViewBindingAdapter.L(this.videoLabelTextView, callsCaret);
             this.callStatsBinding.getRoot().setVisibility(callsVisibility);
         }
         if ((dirtyFlags & 0x200008000000L) != 0L) {
@@ -1578,13 +1578,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.footerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x202000000020L) != 0L) {
-            b_2.L(this.transferLabelTextView, chatCaret);
+            TextViewBindingAdapter.L(this.transferLabelTextView, chatCaret);
         }
         if ((dirtyFlags & 0x202000400000L) != 0L) {
             this.transferLabelTextView.setVisibility(chatRowVisibility);
         }
         if ((dirtyFlags & 0x202000000800L) != 0L) {
-            b_2.L(this.mergeLabelTextView, contactsCaret);
+            TextViewBindingAdapter.L(this.mergeLabelTextView, contactsCaret);
         }
         if ((dirtyFlags & 0x202000020000L) != 0L) {
             this.mergeLabelTextView.setVisibility(contactsRowVisibility);
@@ -1617,13 +1617,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         }
         if ((dirtyFlags & 0x202000000400L) != 0L) {
             this.rejectBinding.getRoot().setVisibility(sipPrimaryVisibility);
-            b_2.L(this.quaternaryTextView, sipPrimaryCaret);
+            TextViewBindingAdapter.L(this.quaternaryTextView, sipPrimaryCaret);
         }
         if ((dirtyFlags & 0x220000000000L) != 0L) {
             this.rejectBinding.setClickListener(onRejectClickListener);
         }
         if ((dirtyFlags & 0x202000000010L) != 0L) {
-            b_2.L(this.rejectLabelTextView, meetingsCaret);
+            TextViewBindingAdapter.L(this.rejectLabelTextView, meetingsCaret);
         }
         if ((dirtyFlags & 0x202000100000L) != 0L) {
             this.rejectLabelTextView.setVisibility(meetingsRowVisibility);
@@ -1632,7 +1632,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.qualityBinding.getRoot().setVisibility(meetingsVisibility);
         }
         if ((dirtyFlags & 0x202000000040L) != 0L) {
-            b_2.L(this.qualityLabelTextView, networkCaret);
+            TextViewBindingAdapter.L(this.qualityLabelTextView, networkCaret);
             this.qualityLabelBinding.getRoot().setVisibility(networkVisibility);
         }
         // The option visibilities, subtitle styling and groupView are written together under the
@@ -1653,7 +1653,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.subtitleTextView.setOnClickListener(onBackClickListener);
         }
         if ((dirtyFlags & 0x202004000000L) != 0L) {
-            b_2.L(this.footerTextView, securityCaret);
+            TextViewBindingAdapter.L(this.footerTextView, securityCaret);
             this.pausedBinding.getRoot().setVisibility(securityVisibility);
         }
         if ((dirtyFlags & 0x204000000000L) != 0L) {
@@ -1675,28 +1675,28 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.valueTextView.setVisibility(tunnelRowVisibility);
         }
         if ((dirtyFlags & 0x202000004000L) != 0L) {
-            b_2.L(this.valueTextView, tunnelCaret);
+            TextViewBindingAdapter.L(this.valueTextView, tunnelCaret);
         }
         if ((dirtyFlags & 0x202000004080L) != 0L) {
             this.summaryBinding.getRoot().setVisibility(tunnelVisibility);
         }
         if ((dirtyFlags & 0x202000000002L) != 0L) {
-            b_2.L(this.actionTextView, userInterfaceCaret);
+            TextViewBindingAdapter.L(this.actionTextView, userInterfaceCaret);
             this.footerBinding.getRoot().setVisibility(userInterfaceVisibility);
         }
         // The includes are executed after this pass has handed them their view model, listeners
         // and visibility, so they bind with this pass's values.
-        BindingUtils.executeBindingsOn(this.transferBinding);
-        BindingUtils.executeBindingsOn(this.rejectBinding);
-        BindingUtils.executeBindingsOn(this.pausedBinding);
-        BindingUtils.executeBindingsOn(this.callStatsBinding);
-        BindingUtils.executeBindingsOn(this.keypadBinding);
-        BindingUtils.executeBindingsOn(this.callActionsBinding);
-        BindingUtils.executeBindingsOn(this.qualityBinding);
-        BindingUtils.executeBindingsOn(this.qualityLabelBinding);
-        BindingUtils.executeBindingsOn(this.footerBinding);
-        BindingUtils.executeBindingsOn(this.summaryBinding);
-        BindingUtils.executeBindingsOn(this.acceptBinding);
+        ViewDataBinding.executeBindingsOn(this.transferBinding);
+        ViewDataBinding.executeBindingsOn(this.rejectBinding);
+        ViewDataBinding.executeBindingsOn(this.pausedBinding);
+        ViewDataBinding.executeBindingsOn(this.callStatsBinding);
+        ViewDataBinding.executeBindingsOn(this.keypadBinding);
+        ViewDataBinding.executeBindingsOn(this.callActionsBinding);
+        ViewDataBinding.executeBindingsOn(this.qualityBinding);
+        ViewDataBinding.executeBindingsOn(this.qualityLabelBinding);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.summaryBinding);
+        ViewDataBinding.executeBindingsOn(this.acceptBinding);
     }
 
     /**
@@ -1782,59 +1782,59 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
             case 0:
-                return onChangeCallViewModelVmIsDetailsVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsDetailsVisible((MutableLiveData) observable, fieldId);
             case 1:
-                return onChangeCallViewModelVmIsNavBarsVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsNavBarsVisible((MutableLiveData) observable, fieldId);
             case 2:
                 return onChangeIncludeOtherClearAlphaScreenLockBinding((AccountAdvancedSettingsBinding) observable, fieldId);
             case 3:
                 return onChangeOtherEffectHandlerBinding((SettingsContactsBinding) observable, fieldId);
             case 4:
-                return onChangeCallViewModelVmIsHeaderVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsHeaderVisible((MutableLiveData) observable, fieldId);
             case 5:
-                return onChangeCallViewModelVmIsVideoVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsVideoVisible((MutableLiveData) observable, fieldId);
             case 6:
-                return onChangeCallViewModelVmIsHeldVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsHeldVisible((MutableLiveData) observable, fieldId);
             case 7:
-                return onChangeCallViewModelVmIsMuteVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsMuteVisible((MutableLiveData) observable, fieldId);
             case 8:
-                return onChangeCallViewModelVmDeclineVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmDeclineVisible((MutableLiveData) observable, fieldId);
             case 9:
                 return onChangeSipSecuritySettingsViewModel((SettingsSecurityBinding) observable, fieldId);
             case 10:
-                return onChangeCallViewModelVmIsDeclineVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsDeclineVisible((MutableLiveData) observable, fieldId);
             case 11:
-                return onChangeCallViewModelVmIsAddCallVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsAddCallVisible((MutableLiveData) observable, fieldId);
             case 12:
                 return onChangeIncludeAboutBinding((SettingsUserInterfaceBinding) observable, fieldId);
             case 13:
                 return onChangeIncludeNetworkSettingsBinding((SettingsTunnelBinding) observable, fieldId);
             case 14:
-                return onChangeCallViewModelVmIsQualityVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsQualityVisible((MutableLiveData) observable, fieldId);
             case 15:
                 return onChangeIncludeCallSettingsBinding((SettingsNetworkBinding) observable, fieldId);
             case 16:
                 return onChangeIncludeChatSettingsBinding((AccountSipPrimarySettingsBinding) observable, fieldId);
             case 17:
-                return onChangeCallViewModelVmIsConferenceVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsConferenceVisible((MutableLiveData) observable, fieldId);
             case 18:
                 return onChangeIncludeListenerBinding((AccountAdvancedSettingsBinding) observable, fieldId);
             case 19:
-                return onChangeCallViewModelVmIsEndCallVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsEndCallVisible((MutableLiveData) observable, fieldId);
             case 20:
-                return onChangeCallViewModelVmBackVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmBackVisible((MutableLiveData) observable, fieldId);
             case 21:
                 return onChangeIncludeGeneralSettingsBinding((SettingsMeetingsBinding) observable, fieldId);
             case 22:
-                return onChangeCallViewModelVmIsTransferVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsTransferVisible((MutableLiveData) observable, fieldId);
             case 23:
                 return onChangeIncludeAdvancedSettingsBinding((SettingsCallsBinding) observable, fieldId);
             case 24:
                 return onChangeIncludeSecuritySettingsBinding((SettingsChatBinding) observable, fieldId);
             case 25:
-                return onChangeCallViewModelVmIsVideoResolutionVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsVideoResolutionVisible((MutableLiveData) observable, fieldId);
             case 26:
-                return onChangeCallViewModelVmIsToggleVisible((i0_2) observable, fieldId);
+                return onChangeCallViewModelVmIsToggleVisible((MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
@@ -1845,7 +1845,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
      * returning true; any other field id returns false with no flag change. Local 0 is
      * callsExpanded, so this raises bit 0 (value 1).
      */
-    private boolean onChangeCallViewModelVmIsDetailsVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsDetailsVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1858,7 +1858,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 1 is userInterfaceExpanded and raises bit 1 (value 2).
      */
-    private boolean onChangeCallViewModelVmIsNavBarsVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsNavBarsVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1891,7 +1891,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 4 is meetingsExpanded and raises bit 4 (value 16).
      */
-    private boolean onChangeCallViewModelVmIsHeaderVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsHeaderVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1904,7 +1904,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 5 is chatExpanded and raises bit 5 (value 32).
      */
-    private boolean onChangeCallViewModelVmIsVideoVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsVideoVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1917,7 +1917,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 6 is networkExpanded and raises bit 6 (value 64).
      */
-    private boolean onChangeCallViewModelVmIsHeldVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsHeldVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1930,7 +1930,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 7 is tunnelAvailable and raises bit 7 (value 128).
      */
-    private boolean onChangeCallViewModelVmIsMuteVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsMuteVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1943,7 +1943,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 8 is firstOptionSelected and raises bit 8 (value 256).
      */
-    private boolean onChangeCallViewModelVmDeclineVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmDeclineVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1966,7 +1966,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 10 is sipPrimaryExpanded and raises bit 10 (value 1024).
      */
-    private boolean onChangeCallViewModelVmIsDeclineVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsDeclineVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1979,7 +1979,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 11 is contactsExpanded and raises bit 11 (value 2048).
      */
-    private boolean onChangeCallViewModelVmIsAddCallVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsAddCallVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2012,7 +2012,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 14 is tunnelExpanded and raises bit 14 (value 16384).
      */
-    private boolean onChangeCallViewModelVmIsQualityVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsQualityVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2045,7 +2045,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 17 is contactsAvailable and raises bit 17 (value 131072).
      */
-    private boolean onChangeCallViewModelVmIsConferenceVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsConferenceVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2068,7 +2068,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 19 is advancedExpanded and raises bit 19 (value 524288).
      */
-    private boolean onChangeCallViewModelVmIsEndCallVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsEndCallVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2081,7 +2081,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 20 is meetingsAvailable and raises bit 20 (value 1048576).
      */
-    private boolean onChangeCallViewModelVmBackVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmBackVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2104,7 +2104,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 22 is chatAvailable and raises bit 22 (value 4194304).
      */
-    private boolean onChangeCallViewModelVmIsTransferVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsTransferVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2137,7 +2137,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 25 is footerActionAvailable and raises bit 25 (value 33554432).
      */
-    private boolean onChangeCallViewModelVmIsVideoResolutionVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsVideoResolutionVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2150,7 +2150,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     /**
      * Local 26 is securityExpanded and raises bit 26 (value 67108864).
      */
-    private boolean onChangeCallViewModelVmIsToggleVisible(i0_2 liveData, int fieldId) {
+    private boolean onChangeCallViewModelVmIsToggleVisible(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2164,7 +2164,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
      * The object handed to super is passed on to all eleven includes.
      */
     @Override
-    public final void setLifecycleOwner(@Nullable x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.transferBinding.setLifecycleOwner(lifecycleOwner);
         this.rejectBinding.setLifecycleOwner(lifecycleOwner);

@@ -19,10 +19,10 @@ import callbacks.Callback;
 import listeners.ClickCallback;
 import core.CoreManager;
 import util.ObjectUtils;
-import viewbinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import util.LiveDataUtils;
 import adapters.BindingAdapters;
-import android.support.v4.media.session.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import settings.SettingsViewModel;
 import settings.CoreThreadTask;
 import settings.CoreActionTask;
@@ -66,7 +66,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
    public SettingsBindingImpl2(View root) {
       // 23 is the slot count of the bindings array. The private constructor reads slots 0 to 17,
       // and viewsWithIds fills 18 to 22.
-      this(root, BindingUtils.mapBindings(root, 23, null, viewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 23, null, viewsWithIds));
    }
 
    private SettingsBindingImpl2(View root, Object[] bindings) {
@@ -212,7 +212,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
             // Each slot number must match the localFieldId case in onFieldChange that sets the
             // same bit. Slot 0 maps to bit 1, and slot n maps to bit 1 << n.
             this.updateLiveDataRegistration(0, visibleData);
-            boolean visible = BindingUtils.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
+            boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if (visibleFlags != 0L) {
                flags |= visible ? 16384L : 8192L;
             }
@@ -235,7 +235,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
             }
 
             this.updateLiveDataRegistration(1, secondData);
-            secondChecked = BindingUtils.safeUnbox(secondData != null ? (Boolean)secondData.getValue() : null);
+            secondChecked = ViewDataBinding.safeUnbox(secondData != null ? (Boolean)secondData.getValue() : null);
          } else {
             secondChecked = false;
          }
@@ -267,7 +267,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
             }
 
             this.updateLiveDataRegistration(3, conditionalData);
-            conditionalChecked = BindingUtils.safeUnbox(conditionalData != null ? (Boolean)conditionalData.getValue() : null);
+            conditionalChecked = ViewDataBinding.safeUnbox(conditionalData != null ? (Boolean)conditionalData.getValue() : null);
          } else {
             conditionalChecked = false;
          }
@@ -282,7 +282,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
             }
 
             this.updateLiveDataRegistration(4, expandedData);
-            boolean expanded = BindingUtils.safeUnbox(expandedData != null ? (Boolean)expandedData.getValue() : null);
+            boolean expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean)expandedData.getValue() : null);
             if (expandedFlags != 0L) {
                flags |= expanded ? 69632L : 34816L;
             }
@@ -309,7 +309,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
             }
 
             this.updateLiveDataRegistration(5, thirdData);
-            thirdChecked = BindingUtils.safeUnbox(thirdData != null ? (Boolean)thirdData.getValue() : null);
+            thirdChecked = ViewDataBinding.safeUnbox(thirdData != null ? (Boolean)thirdData.getValue() : null);
          } else {
             thirdChecked = false;
          }
@@ -358,7 +358,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       // together.
       if ((flags & 1552L) != 0L) {
          this.expandableLayout.setVisibility(expandedVisibility);
-         TextBindingAdapter.setDrawable(this.expandToggle, caretDrawable);
+         TextViewBindingAdapter.setDrawable(this.expandToggle, caretDrawable);
          this.firstSpinner.setVisibility(expandedVisibility);
          this.firstSpinnerIcon.setVisibility(expandedVisibility);
          this.firstSpinnerLabel.setVisibility(expandedVisibility);
@@ -372,10 +372,10 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       if ((flags & 1024L) != 0L) {
          this.expandToggle.setOnClickListener(this.mCallback5);
          this.conditionalSwitch.setOnClickListener(this.mCallback1);
-         TextBindingAdapter.setTextListener(this.firstInput, this.primaryTextWatcher);
+         TextViewBindingAdapter.setTextListener(this.firstInput, this.primaryTextWatcher);
          this.updateRemoteProvisioningButton.setOnClickListener(this.mCallback4);
          this.thirdSwitch.setOnClickListener(this.mCallback3);
-         TextBindingAdapter.setTextListener(this.remoteProvisioningInput, this.secondaryTextWatcher);
+         TextViewBindingAdapter.setTextListener(this.remoteProvisioningInput, this.secondaryTextWatcher);
          this.secondSwitch.setOnClickListener(this.mCallback2);
       }
 
@@ -394,14 +394,14 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       }
 
       if ((flags & 1540L) != 0L) {
-         TextBindingAdapter.setText(this.firstInput, firstText);
+         TextViewBindingAdapter.setText(this.firstInput, firstText);
       }
 
       // The enabled state and the text both come from the same URI read, so they are updated under
       // one mask.
       if ((flags & 1600L) != 0L) {
          this.updateRemoteProvisioningButton.setEnabled(provisioningUriSet);
-         TextBindingAdapter.setText(this.remoteProvisioningInput, provisioningUri);
+         TextViewBindingAdapter.setText(this.remoteProvisioningInput, provisioningUri);
       }
 
       if ((flags & 1568L) != 0L) {

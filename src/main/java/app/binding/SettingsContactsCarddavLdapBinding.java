@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.util.List;
 
-import o1.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import c8.ClickCallback;
 import a1.CoreHolder;
 import jb.ObjectUtils;
@@ -33,7 +33,7 @@ import org.linphone.LinphoneApplication;
  * Binds the CardDAV, LDAP and sync switches, summaries and item lists to a SettingsViewModel, and
  * routes eight click callbacks back into it.
  */
-public final class SettingsContactsCarddavLdapBinding extends BindingUtils implements ValueListener {
+public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding implements ValueListener {
    // Views without binding expressions, mapped to their index in the bindings array
    public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
    public final AppCompatTextView carddavLabel;
@@ -76,7 +76,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
       // onFieldChange.
       super(6, view, null);
       // 14 is the count of indexed views, 0 to 13, including the three from VIEW_INDEXES.
-      Object[] bindings = BindingUtils.mapBindings(view, 14, null, VIEW_INDEXES);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, VIEW_INDEXES);
       this.carddavLabel = (AppCompatTextView)bindings[7];
       this.carddavSummary = (AppCompatTextView)bindings[5];
       this.carddavSwitch = (MaterialSwitch)bindings[2];
@@ -160,14 +160,14 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
       case 5:
          SettingsViewModel summaryModel = this.viewModel;
          if (summaryModel != null) {
-            ((i0_2)summaryModel.carddavSummaryClickEvent.getValue()).k(new SingleShot(true));
+            ((MutableLiveData)summaryModel.carddavSummaryClickEvent.getValue()).k(new SingleShot(true));
             return;
          }
          break;
       case 6:
          SettingsViewModel eventModel = this.viewModel;
          if (eventModel != null) {
-            ((i0_2)eventModel.carddavLabelClickEvent.getValue()).k(new SingleShot(true));
+            ((MutableLiveData)eventModel.carddavLabelClickEvent.getValue()).k(new SingleShot(true));
             return;
          }
          break;
@@ -219,7 +219,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
          // 0xc1 is the ldapEnabled bit 0x01 plus the view-model bit 0x40 and the full-rebind bit
          // 0x80. The other masks follow the same pattern: 0xc2, 0xc4, 0xc8, 0xd0 and 0xe0.
          if ((dirtyFlags & 0xc1L) != 0L) {
-            i0_2 ldapEnabled;
+            MutableLiveData ldapEnabled;
             if (model != null) {
                ldapEnabled = model.ldapEnabled;
             } else {
@@ -228,7 +228,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
 
             // Slot 0 is the one onFieldChange turns back into bit 0x01 when this value changes.
             this.updateRegistration(0, ldapEnabled);
-            ldapChecked = BindingUtils.safeUnbox(ldapEnabled != null ? (Boolean)ldapEnabled.d() : null);
+            ldapChecked = ViewDataBinding.safeUnbox(ldapEnabled != null ? (Boolean)ldapEnabled.d() : null);
          } else {
             ldapChecked = false;
          }
@@ -238,7 +238,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
          // non-empty.
          carddavContainerVisibility = 8;
          if (ldapItemsFlags != 0L) {
-            i0_2 ldapItemsData;
+            MutableLiveData ldapItemsData;
             if (model != null) {
                ldapItemsData = model.ldapItems;
             } else {
@@ -271,7 +271,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
 
          long summaryFlags = dirtyFlags & 0xc4L;
          if (summaryFlags != 0L) {
-            i0_2 summaryVisible;
+            MutableLiveData summaryVisible;
             if (model != null) {
                summaryVisible = model.carddavSummaryVisible;
             } else {
@@ -280,7 +280,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
 
             this.updateRegistration(2, summaryVisible);
             // When there is no view model, this reads as false, so the summary is hidden.
-            boolean showSummary = BindingUtils.safeUnbox(summaryVisible != null ? (Boolean)summaryVisible.d() : null);
+            boolean showSummary = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean)summaryVisible.d() : null);
             if (summaryFlags != 0L) {
                dirtyFlags |= showSummary ? 8192L : 4096L;
             }
@@ -295,7 +295,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
          }
 
          if ((dirtyFlags & 0xc8L) != 0L) {
-            i0_2 carddavEnabled;
+            MutableLiveData carddavEnabled;
             if (model != null) {
                carddavEnabled = model.carddavEnabled;
             } else {
@@ -303,14 +303,14 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
             }
 
             this.updateRegistration(3, carddavEnabled);
-            carddavChecked = BindingUtils.safeUnbox(carddavEnabled != null ? (Boolean)carddavEnabled.d() : null);
+            carddavChecked = ViewDataBinding.safeUnbox(carddavEnabled != null ? (Boolean)carddavEnabled.d() : null);
          } else {
             carddavChecked = false;
          }
 
          long carddavItemsFlags = dirtyFlags & 0xd0L;
          if (carddavItemsFlags != 0L) {
-            i0_2 carddavItemsData;
+            MutableLiveData carddavItemsData;
             if (model != null) {
                carddavItemsData = model.carddavItems;
             } else {
@@ -338,7 +338,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
          }
 
          if ((dirtyFlags & 0xe0L) != 0L) {
-            i0_2 syncEnabled;
+            MutableLiveData syncEnabled;
             if (model != null) {
                syncEnabled = model.syncEnabled;
             } else {
@@ -346,7 +346,7 @@ public final class SettingsContactsCarddavLdapBinding extends BindingUtils imple
             }
 
             this.updateRegistration(5, syncEnabled);
-            syncChecked = BindingUtils.safeUnbox(syncEnabled != null ? (Boolean)syncEnabled.d() : null);
+            syncChecked = ViewDataBinding.safeUnbox(syncEnabled != null ? (Boolean)syncEnabled.d() : null);
          } else {
             syncChecked = false;
          }

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import settings.SettingsViewModel;
 
 /**
  * Abstract binding for a settings screen. It holds the views plus the bindings of two included
  * sections, headerSection and contentSection.
  */
-public abstract class SettingsDetailBinding extends BindingUtils {
+public abstract class SettingsDetailBinding extends ViewDataBinding {
 
-    public SettingsDetailBinding(BindingComponent component, View root, LinearLayout rootLayout, AppCompatTextView titleText, SettingsHeaderBinding headerSection, AppCompatTextView subtitleText, ImageView iconView, SettingsSwitchesBinding contentSection, AppCompatTextView primaryText, MaterialSwitch primarySwitch, AppCompatTextView secondaryText, AppCompatSpinner optionSpinner, MaterialSwitch secondarySwitch, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, LinearLayout footerLayout, AppCompatTextView footerSubtext) {
+    public SettingsDetailBinding(DataBindingComponent component, View root, LinearLayout rootLayout, AppCompatTextView titleText, SettingsHeaderBinding headerSection, AppCompatTextView subtitleText, ImageView iconView, SettingsSwitchesBinding contentSection, AppCompatTextView primaryText, MaterialSwitch primarySwitch, AppCompatTextView secondaryText, AppCompatSpinner optionSpinner, MaterialSwitch secondarySwitch, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, LinearLayout footerLayout, AppCompatTextView footerSubtext) {
         // Twelve observable slots are reserved for the subclass's registrations.
         super(12, root, component);
 

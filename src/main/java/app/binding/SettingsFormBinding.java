@@ -11,21 +11,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import bindingcore.BindingComponent;
-import bindingcore.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import contacts.ContactViewModel;
 
 /**
  * Abstract binding for a contact form layout. It holds the views and the bound variables, and a
  * subclass supplies the setters and the binding logic.
  */
-public abstract class SettingsFormBinding extends BindingUtils {
+public abstract class SettingsFormBinding extends ViewDataBinding {
 
     /**
      * Each view arrives in parameter order and is stored once in the matching final field. The
-     * component is handed on to BindingUtils.
+     * component is handed on to ViewDataBinding.
      */
-    public SettingsFormBinding(BindingComponent component, View root, AppCompatTextView titleText, ImageView iconView, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText, ImageView avatarImage, AppCompatEditText inputField, AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatTextView summaryText, AppCompatTextView statusText, AppCompatTextView footerText, LinearLayout sectionLayout, ImageView actionIcon, FloatingActionButton actionButton, MaterialSwitch enableSwitch, View dividerTop, View dividerMiddle, View dividerBottom, View dividerStart, View dividerEnd, AppCompatTextView helperText, AppCompatEditText valueInput, AppCompatSpinner optionSpinner, AppCompatTextView errorText) {
+    public SettingsFormBinding(DataBindingComponent component, View root, AppCompatTextView titleText, ImageView iconView, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText, ImageView avatarImage, AppCompatEditText inputField, AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatTextView summaryText, AppCompatTextView statusText, AppCompatTextView footerText, LinearLayout sectionLayout, ImageView actionIcon, FloatingActionButton actionButton, MaterialSwitch enableSwitch, View dividerTop, View dividerMiddle, View dividerBottom, View dividerStart, View dividerEnd, AppCompatTextView helperText, AppCompatEditText valueInput, AppCompatSpinner optionSpinner, AppCompatTextView errorText) {
         // Eleven observable slots are reserved for the subclass's registrations.
         super(11, root, component);
 

@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import core.CoreAccess;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import handlers.ClickCallback;
 import settings.CoreActionTask;
 import settings.SettingsViewModel;
@@ -22,7 +22,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Binding for three settings switches. Bits 0x1, 0x2 and 0x4 mark changes in the first, second and
  * third observed values, 0x8 marks a new view model and 0x10 forces a full rebind.
  */
-public final class SettingsSwitchesBinding extends BindingUtils implements ValueListener {
+public final class SettingsSwitchesBinding extends ViewDataBinding implements ValueListener {
 
     public final MaterialSwitch firstSwitch;
     public final AppCompatTextView firstLabel;
@@ -41,7 +41,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
         final int bindingFieldCount = 7;
         // No id map is passed, so only the seven indexed views are collected. Index 0 is the root
         // layout.
-        final Object[] bindingFields = BindingUtils.mapBindings(
+        final Object[] bindingFields = ViewDataBinding.mapBindings(
                 root,
                 bindingFieldCount,
                 null,
@@ -114,7 +114,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             // 0x19 is the first value changed (0x1), a new view model (0x8) or a full rebind
             // (0x10).
             if ((localDirtyBits & 0x19L) != 0) {
-                final androidx.lifecycle.i0_2 viewModelEnabledContacts2 =
+                final androidx.lifecycle.MutableLiveData viewModelEnabledContacts2 =
                         (settingsViewModel != null)
                                 ? settingsViewModel.firstSwitchChecked
                                 : null;
@@ -129,12 +129,12 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
                                 : null;
 
                 isFirstSwitchChecked =
-                        BindingUtils.safeUnbox(viewModelEnabledContacts3);
+                        ViewDataBinding.safeUnbox(viewModelEnabledContacts3);
             }
 
             // 0x1a is the second value changed (0x2), a new view model or a full rebind.
             if ((localDirtyBits & 0x1aL) != 0) {
-                final androidx.lifecycle.i0_2 viewModelEnabledCallLogs2 =
+                final androidx.lifecycle.MutableLiveData viewModelEnabledCallLogs2 =
                         (settingsViewModel != null)
                                 ? settingsViewModel.secondSwitchChecked
                                 : null;
@@ -147,12 +147,12 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
                                 : null;
 
                 isSecondSwitchChecked =
-                        BindingUtils.safeUnbox(viewModelEnabledCallLogs3);
+                        ViewDataBinding.safeUnbox(viewModelEnabledCallLogs3);
             }
 
             // 0x1c is the third value changed (0x4), a new view model or a full rebind.
             if ((localDirtyBits & 0x1cL) != 0) {
-                final androidx.lifecycle.i0_2 viewModelEnabledCrashLogs2 =
+                final androidx.lifecycle.MutableLiveData viewModelEnabledCrashLogs2 =
                         (settingsViewModel != null)
                                 ? settingsViewModel.thirdSwitchChecked
                                 : null;
@@ -165,7 +165,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
                                 : null;
 
                 isThirdSwitchChecked =
-                        BindingUtils.safeUnbox(viewModelEnabledCrashLogs3);
+                        ViewDataBinding.safeUnbox(viewModelEnabledCrashLogs3);
             }
         }
 
@@ -219,8 +219,8 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
     ) {
         switch (fieldIndex) {
             case 0:
-                androidx.lifecycle.i0_2 viewModelEnabledContactsVar0 =
-                        (androidx.lifecycle.i0_2) changedObject;
+                androidx.lifecycle.MutableLiveData viewModelEnabledContactsVar0 =
+                        (androidx.lifecycle.MutableLiveData) changedObject;
                 // Only id 0 is treated as a change. Anything else returns false and leaves the
                 // flags untouched.
                 if (bindingVariableId == 0) {
@@ -231,8 +231,8 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
                 }
                 return false;
             case 1:
-                androidx.lifecycle.i0_2 viewModelEnabledCallLogsVar0 =
-                        (androidx.lifecycle.i0_2) changedObject;
+                androidx.lifecycle.MutableLiveData viewModelEnabledCallLogsVar0 =
+                        (androidx.lifecycle.MutableLiveData) changedObject;
                 if (bindingVariableId == 0) {
                     synchronized (SettingsSwitchesBinding.this) {
                         dirtyFlags |= 0x2L;
@@ -241,8 +241,8 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
                 }
                 return false;
             case 2:
-                androidx.lifecycle.i0_2 viewModelEnabledCrashLogsVar0 =
-                        (androidx.lifecycle.i0_2) changedObject;
+                androidx.lifecycle.MutableLiveData viewModelEnabledCrashLogsVar0 =
+                        (androidx.lifecycle.MutableLiveData) changedObject;
                 if (bindingVariableId == 0) {
                     synchronized (SettingsSwitchesBinding.this) {
                         dirtyFlags |= 0x4L;
@@ -300,7 +300,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 6:
                 final SettingsViewModel viewModel4 = this.settingsViewModel;
                 if (viewModel4 != null) {
-                    final androidx.lifecycle.i0_2 isEnabled5 = viewModel4.secondSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled5 = viewModel4.secondSwitchChecked;
                     final boolean isNotEnabled22 = ObjectUtils.areEqual(isEnabled5.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled22, viewModel4, 10)
@@ -310,7 +310,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 5:
                 final SettingsViewModel viewModel3 = this.settingsViewModel;
                 if (viewModel3 != null) {
-                    final androidx.lifecycle.i0_2 isEnabled3 = viewModel3.secondSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled3 = viewModel3.secondSwitchChecked;
                     final boolean isNotEnabled2 = ObjectUtils.areEqual(isEnabled3.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled2, viewModel3, 10)
@@ -320,7 +320,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 4:
                 final SettingsViewModel viewModel2 = this.settingsViewModel;
                 if (viewModel2 != null) {
-                    final androidx.lifecycle.i0_2 isEnabled2 = viewModel2.thirdSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled2 = viewModel2.thirdSwitchChecked;
                     final boolean isNotEnabled = ObjectUtils.areEqual(isEnabled2.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled, viewModel2, 13)
@@ -330,7 +330,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 3:
                 final SettingsViewModel viewModel1 = this.settingsViewModel;
                 if (viewModel1 != null) {
-                    final androidx.lifecycle.i0_2 isEnabled1 = viewModel1.thirdSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled1 = viewModel1.thirdSwitchChecked;
                     final boolean isNotEnabled1 = ObjectUtils.areEqual(isEnabled1.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled1, viewModel1, 13)
@@ -340,7 +340,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 2:
                 final SettingsViewModel viewModel = this.settingsViewModel;
                 if (viewModel != null) {
-                    final androidx.lifecycle.i0_2 isEnabled = viewModel.firstSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled = viewModel.firstSwitchChecked;
                     final boolean isNotEnabled3 = ObjectUtils.areEqual(isEnabled.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled3, viewModel, 0)
@@ -350,7 +350,7 @@ public final class SettingsSwitchesBinding extends BindingUtils implements Value
             case 1:
                 final SettingsViewModel viewModel0 = this.settingsViewModel;
                 if (viewModel0 != null) {
-                    final androidx.lifecycle.i0_2 isEnabled0 = viewModel0.firstSwitchChecked;
+                    final androidx.lifecycle.MutableLiveData isEnabled0 = viewModel0.firstSwitchChecked;
                     final boolean isNotEnabled0 = ObjectUtils.areEqual(isEnabled0.d(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled0, viewModel0, 0)

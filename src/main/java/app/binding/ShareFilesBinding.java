@@ -23,7 +23,7 @@ import app.intercom.video.SingleShot;
  * Dirty bits: 0x1 means the label LiveData's value changed, 0x2 means the view model was replaced,
  * and 0x4 marks the initial pass requested by l.
  */
-public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
+public final class ShareFilesBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.icon, 3);
@@ -39,7 +39,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
         super(1, root, null);
         // Index 3 is located through sViewsWithIds. The icon is cast here but is not kept in any
         // field.
-        final Object[] bindings = o1.i_2.n(root, 4, null, sViewsWithIds);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.n(root, 4, null, sViewsWithIds);
         ImageView shareButtonView = (ImageView) bindings[2];
         ImageView iconView = (ImageView) bindings[3];
         AppCompatTextView fileLabelView = (AppCompatTextView) bindings[1];
@@ -63,7 +63,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
         final CallViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
             Log.i("[Main ViewModel] Clearing list of files pending sharing");
-            ((androidx.lifecycle.i0_2) viewModel.filesToShareClearedEvent.getValue())
+            ((androidx.lifecycle.MutableLiveData) viewModel.filesToShareClearedEvent.getValue())
                     .k(new SingleShot(Boolean.TRUE));
         }
     }
@@ -84,7 +84,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
         // is still written to the label.
         _binding_dataValue = (7L & _binding_flags);
         if (_binding_dataValue != 0) {
-            androidx.lifecycle.i0_2 labelData = null;
+            androidx.lifecycle.MutableLiveData labelData = null;
             if (viewModel != null) {
                 labelData = viewModel.filesPendingSharingText;
             }
@@ -99,7 +99,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
             this.shareButton.setOnClickListener(this.clickListener);
         }
         if (_binding_dataValue != 0) {
-            android.support.v4.media.session.b_2.N(this.fileLabel, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.N(this.fileLabel, labelText);
         }
     }
 
@@ -107,7 +107,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
     public final boolean p(int _binding_index, int mode, Object _binding_localField) {
         switch(_binding_index) {
             case 0 :
-                return onChangeFilesPendingSharingText((androidx.lifecycle.i0_2) _binding_localField, mode);
+                return onChangeFilesPendingSharingText((androidx.lifecycle.MutableLiveData) _binding_localField, mode);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public final class ShareFilesBinding extends o1.i_2 implements ValueListener {
     }
 
     // Marks the label text as dirty when the observed value changes as a whole
-    private boolean onChangeFilesPendingSharingText(androidx.lifecycle.i0_2 textData, int fieldId) {
+    private boolean onChangeFilesPendingSharingText(androidx.lifecycle.MutableLiveData textData, int fieldId) {
         // Only field id 0 marks the label dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import android.support.v4.media.session.TextBindingAdapter;
-import b2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ContextClickRelay;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import callbacks.BindingComponent;
 import vc.FormViewModel;
 import app.intercom.video.BindingAdapters;
@@ -174,33 +174,33 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       // One-time setup of the input listeners on the first full rebind
       if ((dirtyFlags & 256L) != 0L) {
          BindingAdapters.setupInput(this.firstInput);
-         TextBindingAdapter.bindUpdater(this.firstInput, this.firstTextListener);
+         TextViewBindingAdapter.bindUpdater(this.firstInput, this.firstTextListener);
          AppCompatEditText secondInput = this.secondInput;
          ContextClickRelay textChangeHandler = this.textChangeHandler;
          secondInput.addTextChangedListener(new EditorActionWatcher(secondInput, textChangeHandler));
-         TextBindingAdapter.bindUpdater(this.secondInput, this.secondTextListener);
+         TextViewBindingAdapter.bindUpdater(this.secondInput, this.secondTextListener);
          BindingAdapters.setupInput(this.thirdInput);
-         TextBindingAdapter.bindUpdater(this.thirdInput, this.thirdTextListener);
+         TextViewBindingAdapter.bindUpdater(this.thirdInput, this.thirdTextListener);
          BindingAdapters.setupInput(this.fourthInput);
-         TextBindingAdapter.bindUpdater(this.fourthInput, this.fourthTextListener);
+         TextViewBindingAdapter.bindUpdater(this.fourthInput, this.fourthTextListener);
       }
 
       // Each text write uses the same mask as its read, so a field that was not re-read is never
       // overwritten with its null default.
       if ((dirtyFlags & 388L) != 0L) {
-         TextBindingAdapter.setTextValue(this.firstInput, firstText);
+         TextViewBindingAdapter.setTextValue(this.firstInput, firstText);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setTextValue(this.secondInput, secondText);
+         TextViewBindingAdapter.setTextValue(this.secondInput, secondText);
       }
 
       if ((dirtyFlags & 385L) != 0L) {
-         TextBindingAdapter.setTextValue(this.thirdInput, thirdText);
+         TextViewBindingAdapter.setTextValue(this.thirdInput, thirdText);
       }
 
       if ((dirtyFlags & 392L) != 0L) {
-         TextBindingAdapter.setTextValue(this.fourthInput, fourthText);
+         TextViewBindingAdapter.setTextValue(this.fourthInput, fourthText);
       }
 
       if ((dirtyFlags & 400L) != 0L) {
@@ -208,7 +208,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       }
 
       if ((dirtyFlags & 386L) != 0L) {
-         TextBindingAdapter.setTextValue(this.titleText, titleString);
+         TextViewBindingAdapter.setTextValue(this.titleText, titleString);
       }
 
       // The included layout flushes its own pending work after this binding's writes.

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,18 +12,18 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.intercom.video.BindingAdapters;
 import appcore.CoreHolder;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import core.CoreManager;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import handlers.ClickCallback;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import livedata.LiveDataUtils;
 import viewmodel.FormViewModel;
 import viewmodel.FormViewModelTask;
@@ -86,7 +86,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
   public long dirtyFlags;
 
   public SignUpBindingImpl(View root) {
-    this(root, BindingUtils.mapBindings(root, 28, INCLUDES, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 28, INCLUDES, VIEW_IDS));
   }
 
   // The bound views are looked up once and shared by the whole constructor.
@@ -199,7 +199,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     } else {
       FormViewModel model = viewModel;
       if (model != null) {
-        i0_2 showPasswordData = model.showPassword;
+        MutableLiveData showPasswordData = model.showPassword;
         LiveDataUtils.toggleValue(showPasswordData.d(), Boolean.FALSE, showPasswordData);
       }
     }
@@ -219,7 +219,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     FormViewModel model = viewModel;
     View.OnClickListener backListener = backClickListener;
     String passwordText = null;
-    i0_2 operationInProgressData = null;
+    MutableLiveData operationInProgressData = null;
     boolean fieldsEnabled;
     Drawable passwordToggleDrawable;
     int passwordInputType;
@@ -242,7 +242,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     // set, the else branch leaves every value at its default.
     if ((0x147FFL & dirty) != 0L) {
       if ((dirty & 0x14001L) != 0L) {
-        i0_2 usernameData;
+        MutableLiveData usernameData;
         if (model != null) {
           usernameData = model.username;
         } else {
@@ -265,7 +265,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       // well.
       long createAllowedMask = dirty & 0x14202L;
       if (createAllowedMask != 0L) {
-        h0_2 createEnabledData;
+        MediatorLiveData createEnabledData;
         if (model != null) {
           createEnabledData = model.createEnabled;
         } else {
@@ -274,7 +274,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         bindObservable(
           1,
           createEnabledData);
-        createAllowed = BindingUtils.unboxBoolean(
+        createAllowed = ViewDataBinding.unboxBoolean(
           createEnabledData != null ? (Boolean) createEnabledData.d() : null);
         if (createAllowedMask != 0L) {
           if (createAllowed) {
@@ -290,7 +290,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       }
       long usernameErrorMask = dirty & 0x14004L;
       if (usernameErrorMask != 0L) {
-        i0_2 usernameErrorData;
+        MutableLiveData usernameErrorData;
         if (model != null) {
           usernameErrorData = model.usernameError;
         } else {
@@ -333,7 +333,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         usernameErrorVisibility = 0;
       }
       if ((dirty & 0x14008L) != 0L) {
-        i0_2 fieldsLockedData;
+        MutableLiveData fieldsLockedData;
         if (model != null) {
           fieldsLockedData = model.fieldsLocked;
         } else {
@@ -343,14 +343,14 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           3,
           fieldsLockedData);
         // The fields are enabled only when fieldsLocked is not true.
-        fieldsEnabled = !BindingUtils.unboxBoolean(
+        fieldsEnabled = !ViewDataBinding.unboxBoolean(
           fieldsLockedData != null ? (Boolean) fieldsLockedData.d() : null);
       } else {
         fieldsEnabled = false;
       }
       long passwordErrorMask = dirty & 0x14010L;
       if (passwordErrorMask != 0L) {
-        i0_2 passwordErrorData;
+        MutableLiveData passwordErrorData;
         if (model != null) {
           passwordErrorData = model.passwordError;
         } else {
@@ -379,7 +379,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       }
       long showPasswordMask = dirty & 0x14020L;
       if (showPasswordMask != 0L) {
-        i0_2 showPasswordData;
+        MutableLiveData showPasswordData;
         if (model != null) {
           showPasswordData = model.showPassword;
         } else {
@@ -388,7 +388,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         bindObservable(
           5,
           showPasswordData);
-        boolean showPassword = BindingUtils.unboxBoolean(
+        boolean showPassword = ViewDataBinding.unboxBoolean(
           showPasswordData != null ? (Boolean) showPasswordData.d() : null);
         if (showPasswordMask != 0L) {
           dirty |= showPassword ? 17039360L : 8519680L;
@@ -411,7 +411,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         passwordInputType = 0;
       }
       if ((dirty & 0x14040L) != 0L) {
-        i0_2 phoneNumberData;
+        MutableLiveData phoneNumberData;
         if (model != null) {
           phoneNumberData = model.phoneNumber;
         } else {
@@ -430,7 +430,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       }
       long phoneNumberErrorMask = dirty & 0x14080L;
       if (phoneNumberErrorMask != 0L) {
-        i0_2 phoneNumberErrorData;
+        MutableLiveData phoneNumberErrorData;
         if (model != null) {
           phoneNumberErrorData = model.phoneNumberError;
         } else {
@@ -473,7 +473,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       }
       long formEnabledMask = dirty & 0x14100L;
       if (formEnabledMask != 0L) {
-        i0_2 formEnabledData;
+        MutableLiveData formEnabledData;
         if (model != null) {
           formEnabledData = model.formEnabled;
         } else {
@@ -482,7 +482,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         bindObservable(
           8,
           formEnabledData);
-        formEnabled = BindingUtils.unboxBoolean(
+        formEnabled = ViewDataBinding.unboxBoolean(
           formEnabledData != null ? (Boolean) formEnabledData.d() : null);
         // The two groups are always shown opposite each other. A true formEnabled gives 0 and 8
         // (View.VISIBLE, View.GONE), and false gives the reverse.
@@ -517,7 +517,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         operationInProgress = null;
       }
       if ((dirty & 0x14400L) != 0L) {
-        i0_2 passwordData;
+        MutableLiveData passwordData;
         if (model != null) {
           passwordData = model.password;
         } else {
@@ -568,7 +568,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       if (operationInProgressData != null) {
         operationInProgress = (Boolean) operationInProgressData.d();
       }
-      createButtonEnabled = !BindingUtils.unboxBoolean(operationInProgress);
+      createButtonEnabled = !ViewDataBinding.unboxBoolean(operationInProgress);
     } else {
       createButtonEnabled = false;
     }
@@ -586,14 +586,14 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     if ((dirty & 0x10000L) != 0L) {
       passwordToggle.setOnClickListener(clearPhoneListener);
       passwordToggleIcon.setOnClickListener(togglePasswordListener);
-      b_2.O(usernameField, passwordTextListener);
-      b_2.N(passwordIcon,
+      TextViewBindingAdapter.O(usernameField, passwordTextListener);
+      TextViewBindingAdapter.N(passwordIcon,
         passwordIcon.getResources().getString(br.com.clickvoipintercom.R.string.password) + "*");
-      b_2.O(createAccountLabel, phoneNumberTextListener);
-      b_2.N(usernameIcon,
+      TextViewBindingAdapter.O(createAccountLabel, phoneNumberTextListener);
+      TextViewBindingAdapter.N(usernameIcon,
         usernameIcon.getResources().getString(br.com.clickvoipintercom.R.string.phone_number) + "*");
-      b_2.O(phoneField, usernameTextListener);
-      b_2.N(usernameLabel,
+      TextViewBindingAdapter.O(phoneField, usernameTextListener);
+      TextViewBindingAdapter.N(usernameLabel,
         usernameLabel.getResources().getString(br.com.clickvoipintercom.R.string.username) + "*");
     }
     if (createButtonMask != 0L) {
@@ -622,27 +622,27 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       phoneField.setEnabled(fieldsEnabled);
     }
     if ((dirty & 0x14400L) != 0L) {
-      b_2.N(usernameField, passwordText);
+      TextViewBindingAdapter.N(usernameField, passwordText);
     }
     if ((dirty & 0x14010L) != 0L) {
       countryPicker.setVisibility(passwordErrorVisibility);
-      b_2.N(countryPicker, passwordError);
+      TextViewBindingAdapter.N(countryPicker, passwordError);
     }
     if ((dirty & 0x14040L) != 0L) {
-      b_2.N(createAccountLabel, phoneNumber);
+      TextViewBindingAdapter.N(createAccountLabel, phoneNumber);
     }
     if ((dirty & 0x14080L) != 0L) {
       phoneIcon.setImageDrawable(phoneNumberBackground);
       prefixLabel.setVisibility(phoneNumberErrorVisibility);
-      b_2.N(prefixLabel, phoneNumberError);
+      TextViewBindingAdapter.N(prefixLabel, phoneNumberError);
     }
     if ((dirty & 0x14001L) != 0L) {
-      b_2.N(phoneField, username);
+      TextViewBindingAdapter.N(phoneField, username);
     }
     if ((dirty & 0x14004L) != 0L) {
       phoneField.setBackground(usernameBackground);
       emailField.setVisibility(usernameErrorVisibility);
-      b_2.N(emailField, usernameError);
+      TextViewBindingAdapter.N(emailField, usernameError);
     }
     // Runs on every pass, even with no dirty bits, so the include applies its own pending changes
     // together with this binding.
@@ -787,7 +787,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 owner) {
+  public final void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // The include gets the same owner, so its observers follow the same lifecycle.
     operationInProgressBinding.setLifecycleOwner(owner);

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one click listener onto a text view. Nothing is observed, so onFieldChange always returns
  * false.
  */
-public final class SingleTextBinding2 extends BindingUtils {
+public final class SingleTextBinding2 extends ViewDataBinding {
 
     /**
      * Bit 0: the click listener, bit 1: full rebind.
@@ -24,7 +24,7 @@ public final class SingleTextBinding2 extends BindingUtils {
 
     public SingleTextBinding2(View view) {
         // Two slots: 0 is the root ConstraintLayout, 1 the text view.
-        this(view, BindingUtils.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private SingleTextBinding2(View view, Object[] objs) {

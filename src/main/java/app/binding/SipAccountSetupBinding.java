@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +18,8 @@ import br.com.clickvoipintercom.R;
 import callback.ClickCallback;
 import app.compat.CompatHelper;
 import core.CoreContextProvider;
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listener.ClickCallbackListener;
 import livedata.LiveDataUtils;
 import util.ViewUtils;
@@ -161,7 +161,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             } else {
                 AccountViewModel formViewModel = mFormViewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.i0_2 showAdvancedSettings = formViewModel.showAdvancedSettings;
+                    androidx.lifecycle.MutableLiveData showAdvancedSettings = formViewModel.showAdvancedSettings;
                     // Both toggles pass the LiveData's current value and Boolean.FALSE to
                     // LiveDataUtils.setEquals, along with the LiveData itself.
                     LiveDataUtils.setEquals(showAdvancedSettings.d(), Boolean.FALSE, showAdvancedSettings);
@@ -171,7 +171,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         } else {
             AccountViewModel formViewModel = mFormViewModel;
             if (formViewModel != null) {
-                androidx.lifecycle.i0_2 showPassword = formViewModel.showPassword;
+                androidx.lifecycle.MutableLiveData showPassword = formViewModel.showPassword;
                 LiveDataUtils.setEquals(showPassword.d(), Boolean.FALSE, showPassword);
             }
         }
@@ -233,32 +233,32 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         // throw ClassCastException.
         switch (localFieldId) {
             case 0:
-                return obs0((androidx.lifecycle.i0_2) object, fieldId);
+                return obs0((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return obs1((androidx.lifecycle.i0_2) object, fieldId);
+                return obs1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return obs2((androidx.lifecycle.i0_2) object, fieldId);
+                return obs2((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return obs3((androidx.lifecycle.i0_2) object, fieldId);
+                return obs3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return obs4((androidx.lifecycle.i0_2) object, fieldId);
+                return obs4((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return obs5((androidx.lifecycle.i0_2) object, fieldId);
+                return obs5((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return obs6((androidx.lifecycle.i0_2) object, fieldId);
+                return obs6((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return obs7((androidx.lifecycle.i0_2) object, fieldId);
+                return obs7((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return obs8((androidx.lifecycle.i0_2) object, fieldId);
+                return obs8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
-                return obs9((androidx.lifecycle.h0_2) object, fieldId);
+                return obs9((androidx.lifecycle.MediatorLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     // Marks the matching dirty bit when an observed LiveData changes.
-    private boolean obs0(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs0(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs1(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs1(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -276,7 +276,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs2(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs2(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -285,7 +285,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs3(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs3(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs4(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs4(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -303,7 +303,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs5(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs5(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -312,7 +312,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs6(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs6(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -321,7 +321,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs7(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs7(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -330,7 +330,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs8(androidx.lifecycle.i0_2 observable, int fieldId) {
+    private boolean obs8(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -339,7 +339,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         }
         return false;
     }
-    private boolean obs9(androidx.lifecycle.h0_2 observable, int fieldId) {
+    private boolean obs9(androidx.lifecycle.MediatorLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -417,7 +417,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         boolean loginEnabled;
         String proxy;
         String server;
-        androidx.lifecycle.i0_2 operationInProgressData;
+        androidx.lifecycle.MutableLiveData operationInProgressData;
         Drawable passwordToggleDrawable;
         int passwordInputType;
         Boolean operationInProgress;
@@ -428,7 +428,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         // Read the observed view model values that changed.
         if ((0x63ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x6001L) != 0L) {
-                androidx.lifecycle.i0_2 authIdData = formViewModel != null ? formViewModel.authId : null;
+                androidx.lifecycle.MutableLiveData authIdData = formViewModel != null ? formViewModel.authId : null;
                 // The index passed here must equal the onFieldChange case and the obsN bit for
                 // this field: 0 is authId, 1 displayName, 2 proxy, 3 server, 4
                 // showAdvancedSettings, 5 extension, 6 showPassword, 7 operationInProgress, 8
@@ -441,21 +441,21 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                 authId = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                androidx.lifecycle.i0_2 displayNameData = formViewModel != null ? formViewModel.displayName : null;
+                androidx.lifecycle.MutableLiveData displayNameData = formViewModel != null ? formViewModel.displayName : null;
                 updateLiveDataRegistration(1, displayNameData);
                 displayName = displayNameData != null ? (String) displayNameData.d() : null;
             } else {
                 displayName = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                androidx.lifecycle.i0_2 proxyData = formViewModel != null ? formViewModel.proxy : null;
+                androidx.lifecycle.MutableLiveData proxyData = formViewModel != null ? formViewModel.proxy : null;
                 updateLiveDataRegistration(2, proxyData);
                 proxy = proxyData != null ? (String) proxyData.d() : null;
             } else {
                 proxy = null;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                androidx.lifecycle.i0_2 serverData = formViewModel != null ? formViewModel.server : null;
+                androidx.lifecycle.MutableLiveData serverData = formViewModel != null ? formViewModel.server : null;
                 updateLiveDataRegistration(3, serverData);
                 server = serverData != null ? (String) serverData.d() : null;
             } else {
@@ -463,7 +463,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             }
             long advancedFlags = dirtyFlags & 0x6010L;
             if (advancedFlags != 0L) {
-                androidx.lifecycle.i0_2 showAdvancedData = formViewModel != null ? formViewModel.showAdvancedSettings : null;
+                androidx.lifecycle.MutableLiveData showAdvancedData = formViewModel != null ? formViewModel.showAdvancedSettings : null;
                 updateLiveDataRegistration(4, showAdvancedData);
                 boolean showAdvanced = ViewDataBinding.safeUnbox(showAdvancedData != null ? (Boolean) showAdvancedData.d() : null);
                 if (advancedFlags != 0L) {
@@ -476,7 +476,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                 advancedSettingsDrawable = null;
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                androidx.lifecycle.i0_2 extensionData = formViewModel != null ? formViewModel.extension : null;
+                androidx.lifecycle.MutableLiveData extensionData = formViewModel != null ? formViewModel.extension : null;
                 updateLiveDataRegistration(5, extensionData);
                 extension = extensionData != null ? (String) extensionData.d() : null;
             } else {
@@ -484,7 +484,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             }
             long passwordFlags = dirtyFlags & 0x6040L;
             if (passwordFlags != 0L) {
-                androidx.lifecycle.i0_2 showPasswordData = formViewModel != null ? formViewModel.showPassword : null;
+                androidx.lifecycle.MutableLiveData showPasswordData = formViewModel != null ? formViewModel.showPassword : null;
                 updateLiveDataRegistration(6, showPasswordData);
                 boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
                 if (passwordFlags != 0L) {
@@ -522,7 +522,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                 operationInProgressData = null;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                androidx.lifecycle.i0_2 passwordData = formViewModel != null ? formViewModel.password : null;
+                androidx.lifecycle.MutableLiveData passwordData = formViewModel != null ? formViewModel.password : null;
                 updateLiveDataRegistration(8, passwordData);
                 password = passwordData != null ? (String) passwordData.d() : null;
             } else {
@@ -530,7 +530,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             }
             long loginFlags = dirtyFlags & 0x6280L;
             if (loginFlags != 0L) {
-                androidx.lifecycle.h0_2 loginEnabledData = formViewModel != null ? formViewModel.loginEnabled : null;
+                androidx.lifecycle.MediatorLiveData loginEnabledData = formViewModel != null ? formViewModel.loginEnabled : null;
                 updateLiveDataRegistration(9, loginEnabledData);
                 loginEnabled = ViewDataBinding.safeUnbox(loginEnabledData != null ? (Boolean) loginEnabledData.d() : null);
                 if (loginFlags != 0L) {
@@ -590,24 +590,24 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         if ((dirtyFlags & 0x4000L) != 0L) {
             // Static listeners set anyway.
             advancedSettingsToggle.setOnClickListener(mCallback8);
-            b_2.O(displayNameInput, mCallback1);
-            b_2.O(serverInput, mCallback2);
+            TextViewBindingAdapter.O(displayNameInput, mCallback1);
+            TextViewBindingAdapter.O(serverInput, mCallback2);
             // The label text is the resource string followed by "*".
-            b_2.N(serverLabel, serverLabel.getResources().getString(R.string.sip_account_server_label) + "*");
+            TextViewBindingAdapter.N(serverLabel, serverLabel.getResources().getString(R.string.sip_account_server_label) + "*");
             passwordVisibilityToggle.setOnClickListener(mCallback7);
             loginButton.setOnClickListener(mCallback9);
-            b_2.O(proxyInput, mCallback3);
-            b_2.O(passwordInput, mCallback4);
-            b_2.N(passwordLabel, passwordLabel.getResources().getString(R.string.password) + "*");
-            b_2.O(authIdInput, mCallback5);
-            b_2.O(extensionInput, mCallback6);
-            b_2.N(extensionLabel, extensionLabel.getResources().getString(R.string.sip_account_extension_label) + "*");
+            TextViewBindingAdapter.O(proxyInput, mCallback3);
+            TextViewBindingAdapter.O(passwordInput, mCallback4);
+            TextViewBindingAdapter.N(passwordLabel, passwordLabel.getResources().getString(R.string.password) + "*");
+            TextViewBindingAdapter.O(authIdInput, mCallback5);
+            TextViewBindingAdapter.O(extensionInput, mCallback6);
+            TextViewBindingAdapter.N(extensionLabel, extensionLabel.getResources().getString(R.string.sip_account_extension_label) + "*");
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            b_2.L(advancedSettingsToggle, advancedSettingsDrawable);
+            TextViewBindingAdapter.L(advancedSettingsToggle, advancedSettingsDrawable);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            b_2.N(displayNameInput, displayName);
+            TextViewBindingAdapter.N(displayNameInput, displayName);
         }
         // Gated by 0x800 (the create listener) or full invalidation, so this listener changes only
         // through setOnCreateClickListener.
@@ -619,7 +619,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             topActionLabel.setOnClickListener(onBackClickListener);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            b_2.N(serverInput, server);
+            TextViewBindingAdapter.N(serverInput, server);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             passwordVisibilityToggle.setImageDrawable(passwordToggleDrawable);
@@ -635,20 +635,20 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             mOperationInProgress.setVisible(operationInProgress);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            b_2.N(proxyInput, proxy);
+            TextViewBindingAdapter.N(proxyInput, proxy);
         }
         // Gated by 0x400 (the contact listener) or full invalidation.
         if ((dirtyFlags & 0x4400L) != 0L) {
             actionIcon.setOnClickListener(onContactClickListener);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            b_2.N(passwordInput, password);
+            TextViewBindingAdapter.N(passwordInput, password);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            b_2.N(authIdInput, authId);
+            TextViewBindingAdapter.N(authIdInput, authId);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            b_2.N(extensionInput, extension);
+            TextViewBindingAdapter.N(extensionInput, extension);
         }
         // This flushes the included layout in the same pass, after its visibility may have been
         // changed above.

@@ -16,7 +16,7 @@ import viewmodel.SettingsViewModel;
  * Binds a row holding a title, a spinner and a caret. Only the spinner is kept as a field; no
  * value is ever pushed to any view.
  */
-public final class SpinnerRowBinding extends o1.i_2 {
+public final class SpinnerRowBinding extends androidx.databinding.ViewDataBinding {
     public static final SparseIntArray mViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags;
@@ -27,7 +27,7 @@ public final class SpinnerRowBinding extends o1.i_2 {
         super(0, root_, null);
 
         // Indices 0 to 3 are read below, so the count of 4 must grow with any added view.
-        Object[] objects_ = o1.i_2.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
             root_, 4, null, mViewsWithIds
         );
 

@@ -6,22 +6,22 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import app.intercom.video.SingleShot;
 import listeners.ClickCallback;
 import util.ObjectUtils;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import call.CallViewModel2;
 
 /**
  * Bits in dirtyFlags: 1 means the subtitle source changed, 2 the title source, 4 a new view model,
  * and 8 a full rebind from invalidateAll.
  */
-public final class StatusRowBinding extends BindingUtils implements ValueListener {
+public final class StatusRowBinding extends ViewDataBinding implements ValueListener {
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -43,7 +43,7 @@ public final class StatusRowBinding extends BindingUtils implements ValueListene
         // updateRegistration and onFieldChange.
         super(2, root, null);
 
-        final Object[] bindings = BindingUtils.bindChildViews(root, 4, null, viewIdToIndex);
+        final Object[] bindings = ViewDataBinding.bindChildViews(root, 4, null, viewIdToIndex);
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         ImageView iconView = (ImageView) bindings[3];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[1];
@@ -70,7 +70,7 @@ public final class StatusRowBinding extends BindingUtils implements ValueListene
         CallViewModel2 viewModel = this.viewModel;
         // A null or false clickEnabled ignores the click; only Boolean.TRUE posts the event.
         if (viewModel != null && ObjectUtils.equals(viewModel.clickEnabled.d(), Boolean.TRUE)) {
-            i0_2 o = (i0_2) viewModel.clickEvent.getValue();
+            MutableLiveData o = (MutableLiveData) viewModel.clickEvent.getValue();
             o.k(new SingleShot(Boolean.TRUE));
         }
     }
@@ -94,25 +94,25 @@ public final class StatusRowBinding extends BindingUtils implements ValueListene
             // 0xd = 1|4|8: the subtitle rebinds when its own source changes, the view model
             // changes, or everything is rebound. A title-only change (bit 2) skips it.
             if ((dirtyFlags & 0xd) != 0) {
-                final i0_2 o = viewModel != null ? viewModel.subtitle : null;
+                final MutableLiveData o = viewModel != null ? viewModel.subtitle : null;
                 // With no view model this registers null, which drops the old source, and the text
                 // binds as null.
                 updateRegistration(0, o);
                 if (o != null) subtitle = (String) o.d();
             }
             if ((dirtyFlags & 0xe) != 0) {
-                final i0_2 o = viewModel != null ? viewModel.title : null;
+                final MutableLiveData o = viewModel != null ? viewModel.title : null;
                 updateRegistration(1, o);
                 if (o != null) title = (String) o.d();
             }
         }
 
         if ((dirtyFlags & 0xe) != 0) {
-            b_2.N(titleView, title);
+            TextViewBindingAdapter.N(titleView, title);
         }
 
         if ((dirtyFlags & 0xd) != 0) {
-            b_2.N(subtitleView, subtitle);
+            TextViewBindingAdapter.N(subtitleView, subtitle);
         }
 
         // Bit 8 is set only by invalidateAll, so the listener is attached once rather than on

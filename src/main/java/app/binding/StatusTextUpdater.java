@@ -1,10 +1,10 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingbase.Action;
+import androidx.databinding.InverseBindingListener;
 
 import forms.FormViewModel;
 
@@ -12,7 +12,7 @@ import forms.FormViewModel;
  * Copies one input's text into the matching view model value. The input is chosen by index at
  * construction.
  */
-public final class StatusTextUpdater implements Action {
+public final class StatusTextUpdater implements InverseBindingListener {
 
     public final AccountFormBinding owner;
     public final int index;
@@ -30,12 +30,12 @@ public final class StatusTextUpdater implements Action {
         switch (index) {
             case 0: {
                 final EditFormBinding owner = this.owner;
-                final String text = b_2.x(owner.firstInput);
+                final String text = TextViewBindingAdapter.x(owner.firstInput);
                 final FormViewModel viewModel = owner.viewModel;
                 // With no view model or no target value, the text is dropped and nothing is
                 // written.
                 if (viewModel != null) {
-                    final f0_2 firstValue = viewModel.firstValue;
+                    final LiveData firstValue = viewModel.firstValue;
                     if (firstValue != null) {
                         firstValue.k(text);
                     }
@@ -44,10 +44,10 @@ public final class StatusTextUpdater implements Action {
             }
             case 1: {
                 final EditFormBinding owner2 = this.owner;
-                final String text2 = b_2.x(owner2.secondInput);
+                final String text2 = TextViewBindingAdapter.x(owner2.secondInput);
                 final FormViewModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
-                    final f0_2 secondValue = viewModel2.secondValue;
+                    final LiveData secondValue = viewModel2.secondValue;
                     if (secondValue != null) {
                         secondValue.k(text2);
                     }
@@ -56,10 +56,10 @@ public final class StatusTextUpdater implements Action {
             }
             case 2: {
                 final EditFormBinding owner3 = this.owner;
-                final String text3 = b_2.x(owner3.thirdInput);
+                final String text3 = TextViewBindingAdapter.x(owner3.thirdInput);
                 final FormViewModel viewModel3 = owner3.viewModel;
                 if (viewModel3 != null) {
-                    final f0_2 thirdValue = viewModel3.thirdValue;
+                    final LiveData thirdValue = viewModel3.thirdValue;
                     if (thirdValue != null) {
                         thirdValue.k(text3);
                     }
@@ -68,10 +68,10 @@ public final class StatusTextUpdater implements Action {
             }
             default: {
                 final EditFormBinding owner4 = this.owner;
-                final String text4 = b_2.x(owner4.fourthInput);
+                final String text4 = TextViewBindingAdapter.x(owner4.fourthInput);
                 final FormViewModel viewModel4 = owner4.viewModel;
                 if (viewModel4 != null) {
-                    final f0_2 fourthValue = viewModel4.fourthValue;
+                    final LiveData fourthValue = viewModel4.fourthValue;
                     if (fourthValue != null) {
                         fourthValue.k(text4);
                     }

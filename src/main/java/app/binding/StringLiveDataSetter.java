@@ -1,18 +1,18 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import calldata.CallViewModel;
 
-import databinding.Action;
+import androidx.databinding.InverseBindingListener;
 
 /**
- * Action that hands a value from one of the owner's name views to the matching view model field. A
+ * InverseBindingListener that hands a value from one of the owner's name views to the matching view model field. A
  * null view model or null field makes it do nothing further.
  */
-public final class StringLiveDataSetter implements Action {
+public final class StringLiveDataSetter implements InverseBindingListener {
 	
 	public final int index;
 	
@@ -25,10 +25,10 @@ public final class StringLiveDataSetter implements Action {
 			case 0: {
 				// The view is read before the null checks, so this runs even when nothing gets
 				// stored.
-				String value1 = b_2.x(owner.firstNameView);
+				String value1 = TextViewBindingAdapter.x(owner.firstNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
-					f0_2 firstName = viewModel.firstName;
+					LiveData firstName = viewModel.firstName;
 					if(firstName != null) {
 						firstName.k(value1);
 					}
@@ -36,10 +36,10 @@ public final class StringLiveDataSetter implements Action {
 				return;
 			}
 			default: {
-				String value2 = b_2.x(owner.lastNameView);
+				String value2 = TextViewBindingAdapter.x(owner.lastNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
-					f0_2 lastName = viewModel.lastName;
+					LiveData lastName = viewModel.lastName;
 					if(lastName != null) {
 						lastName.k(value2);
 					}

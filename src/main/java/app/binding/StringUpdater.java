@@ -5,7 +5,7 @@ import controls.ControlsViewModel;
 /**
  * localOptionId 0 writes inputOne's text. Every other id writes inputTwo's text.
  */
-public final class StringUpdater implements o1.d_2 {
+public final class StringUpdater implements androidx.databinding.InverseBindingListener {
     public final CallControlsBinding10 binding;
     public final int localOptionId;
 
@@ -19,20 +19,20 @@ public final class StringUpdater implements o1.d_2 {
     public final void g() {
         switch(this.localOptionId) {
             case 0:
-                String inputOneValue = android.support.v4.media.session.b_2.x(this.binding.inputOne);
+                String inputOneValue = androidx.databinding.adapters.TextViewBindingAdapter.x(this.binding.inputOne);
                 ControlsViewModel firstViewModel = this.binding.viewModel;
                 if (firstViewModel != null) {
-                    androidx.lifecycle.f0_2 inputOneText = firstViewModel.inputOneText;
+                    androidx.lifecycle.LiveData inputOneText = firstViewModel.inputOneText;
                     if (inputOneText != null) {
                         inputOneText.k(inputOneValue);
                     }
                 }
                 break;
             default:
-                String inputTwoValue = android.support.v4.media.session.b_2.x(this.binding.inputTwo);
+                String inputTwoValue = androidx.databinding.adapters.TextViewBindingAdapter.x(this.binding.inputTwo);
                 ControlsViewModel secondViewModel = this.binding.viewModel;
                 if (secondViewModel != null) {
-                    androidx.lifecycle.f0_2 inputTwoText = secondViewModel.inputTwoText;
+                    androidx.lifecycle.LiveData inputTwoText = secondViewModel.inputTwoText;
                     if (inputTwoText != null) {
                         inputTwoText.k(inputTwoValue);
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.widgets.SwitchAdapters;
 
@@ -17,7 +17,7 @@ import app.settings.SettingsViewModel;
 import app.core.CoreManager;
 import app.state.CoreHolder;
 import app.util.ObjectUtils;
-import app.databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -27,7 +27,7 @@ import org.linphone.LinphoneApplication;
  * Binds a settings row with two switches to a SettingsViewModel. firstState and secondState are
  * observed in slots 0 and 1.
  */
-public final class SwitchSettingsBinding extends BindingUtils implements ValueListener {
+public final class SwitchSettingsBinding extends ViewDataBinding implements ValueListener {
 
     public final AppCompatTextView titleText;
     public final MaterialSwitch firstSwitch;
@@ -74,7 +74,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ValueLi
     public final boolean onFieldChange(int index, int filterValue, Object updatedValue) {
         switch (index) {
             case 0: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ValueLi
                 break;
             }
             case 1: {
-                i0_2 liveData = (i0_2) updatedValue;
+                MutableLiveData liveData = (MutableLiveData) updatedValue;
                 if (filterValue == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -151,7 +151,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ValueLi
         // (bit 2) skips the model reads.
         if ((currentFlags & 0x1bL) != 0L) {
             if ((currentFlags & 0x19L) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.firstState;
                 }
@@ -163,7 +163,7 @@ public final class SwitchSettingsBinding extends BindingUtils implements ValueLi
             }
             
             if ((currentFlags & 0x1aL) != 0L) {
-                i0_2 liveData = null;
+                MutableLiveData liveData = null;
                 if (model != null) {
                     liveData = model.secondState;
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -16,7 +16,7 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import handlers.ClickCallback;
 import holders.CoreHolder;
 import managers.CoreManager;
@@ -29,7 +29,7 @@ import viewmodel.SettingsViewModel;
  * lowBandwidth, 0x8 p2p (registration slots 0..3), 0x10 viewModel, 0x20 full rebind.
  */
 public final class SwitchSettingsBinding2
-	extends BindingUtils
+	extends ViewDataBinding
     implements ValueListener {
 
     @NonNull
@@ -75,7 +75,7 @@ public final class SwitchSettingsBinding2
 
         // 7 slots: 0 is the root, 1..6 the labels and switches; no id map is passed, so every slot
         // is a bound view.
-        Object[] bindings = BindingUtils.mapBindings(view, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, null);
         
         MaterialSwitch firstSwitchView = (MaterialSwitch) bindings[2];
         AppCompatTextView firstLabelView = (AppCompatTextView) bindings[1];
@@ -126,7 +126,7 @@ public final class SwitchSettingsBinding2
             case 6: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    i0_2 liveWiFi = vm.wifi;
+                    MutableLiveData liveWiFi = vm.wifi;
                     // flipped is true only when the current value is exactly FALSE; a null value
                     // sends false.
                     boolean flipped = ObjectUtils.areEqual(liveWiFi.d(), Boolean.FALSE);
@@ -141,7 +141,7 @@ public final class SwitchSettingsBinding2
             case 5: {
                 SettingsViewModel vm0 = this.viewModel;
                 if (vm0 != null) {
-                    i0_2 liveWiFi = vm0.wifi;
+                    MutableLiveData liveWiFi = vm0.wifi;
                     boolean flipped = ObjectUtils.areEqual(liveWiFi.d(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm0, 16));
@@ -151,7 +151,7 @@ public final class SwitchSettingsBinding2
             case 4: {
                 SettingsViewModel vm1 = this.viewModel;
                 if (vm1 != null) {
-                    i0_2 liveVideo = vm1.video;
+                    MutableLiveData liveVideo = vm1.video;
                     boolean flipped = ObjectUtils.areEqual(liveVideo.d(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm1, 14));
@@ -161,7 +161,7 @@ public final class SwitchSettingsBinding2
             case 3: {
                 SettingsViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    i0_2 liveVideo = vm2.video;
+                    MutableLiveData liveVideo = vm2.video;
                     boolean flipped = ObjectUtils.areEqual(liveVideo.d(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm2, 14));
@@ -171,7 +171,7 @@ public final class SwitchSettingsBinding2
             case 2: {
                 SettingsViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
-                    i0_2 liveP2P = vm3.p2p;
+                    MutableLiveData liveP2P = vm3.p2p;
                     boolean flipped = ObjectUtils.areEqual(liveP2P.d(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm3, 15));
@@ -181,7 +181,7 @@ public final class SwitchSettingsBinding2
             case 1: {
                 SettingsViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
-                    i0_2 liveP2P = vm4.p2p;
+                    MutableLiveData liveP2P = vm4.p2p;
                     boolean flipped = ObjectUtils.areEqual(liveP2P.d(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm4, 15));
@@ -210,7 +210,7 @@ public final class SwitchSettingsBinding2
         // Example: setViewModel sets 0x10, which is in 0x31, 0x32, 0x34 and 0x38, so all four
         // values are re-read and re-registered; a p2p change alone (0x8) reaches only 0x38.
         if ((dirty & 0x3FL) != 0L) {
-            i0_2 liveVideo;
+            MutableLiveData liveVideo;
 
             if ((dirty & 0x31L) != 0L) {
                 liveVideo = null;
@@ -309,7 +309,7 @@ public final class SwitchSettingsBinding2
     public final boolean onFieldChange(int which, int stage, @Nullable Object observable) {
         switch (which) {
             case 3: {
-                i0_2 liveP2P = (i0_2) observable;
+                MutableLiveData liveP2P = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 2: {
-                i0_2 liveBandwidth = (i0_2) observable;
+                MutableLiveData liveBandwidth = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -329,7 +329,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 1: {
-                i0_2 liveWiFi = (i0_2) observable;
+                MutableLiveData liveWiFi = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -339,7 +339,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 0: {
-                i0_2 liveVideo = (i0_2) observable;
+                MutableLiveData liveVideo = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

@@ -1,14 +1,14 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
-import databinding.Action;
+import androidx.databinding.InverseBindingListener;
 
 import callview.CallViewModel;
 
-public final class TextFieldUpdater implements Action {
+public final class TextFieldUpdater implements InverseBindingListener {
     public final int mode;
     /**
      * Typed as ContactFormBinding2 but used through ContactEditBindingBase fields, so the former
@@ -28,22 +28,22 @@ public final class TextFieldUpdater implements Action {
         int i = this.mode;
         if (i == 0) {
             ContactEditBindingBase contactEditBindingBase = this.owner;
-            String text = b_2.x(contactEditBindingBase.firstInput);
+            String text = TextViewBindingAdapter.x(contactEditBindingBase.firstInput);
             CallViewModel callViewModel = contactEditBindingBase.viewModel;
             // The text is always read from the view. The write is skipped when there is no view
             // model or the target field is null.
             if (callViewModel != null) {
-                f0_2 firstText = callViewModel.firstText;
+                LiveData firstText = callViewModel.firstText;
                 if (firstText != null) {
                     firstText.k(text);
                 }
             }
         } else {
             ContactEditBindingBase contactEditBindingBase2 = this.owner;
-            String text2 = b_2.x(contactEditBindingBase2.secondInput);
+            String text2 = TextViewBindingAdapter.x(contactEditBindingBase2.secondInput);
             CallViewModel callViewModel2 = contactEditBindingBase2.viewModel;
             if (callViewModel2 != null) {
-                f0_2 secondText = callViewModel2.secondText;
+                LiveData secondText = callViewModel2.secondText;
                 if (secondText != null) {
                     secondText.k(text2);
                 }

@@ -1,13 +1,13 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ConditionCheck;
 import callbacks.LongClickAdapter;
@@ -19,7 +19,7 @@ import handlers.ClickCallback;
  * Bits of dirtyFlags: 0x1 showSubtitle, 0x2 presenter, 0x4 subtitle, 0x8 title, 0x10 full
  * invalidation.
  */
-public final class TextPairBinding extends BindingUtils implements ValueListener, ConditionCheck {
+public final class TextPairBinding extends ViewDataBinding implements ValueListener, ConditionCheck {
 
     public final ConstraintLayout container;
     public long dirtyFlags;
@@ -43,7 +43,7 @@ public final class TextPairBinding extends BindingUtils implements ValueListener
 
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.clickListener = new ClickCallback(1, 1, this);
         // Click and long click both hand the current title to the presenter.
@@ -102,7 +102,7 @@ public final class TextPairBinding extends BindingUtils implements ValueListener
         // showSubtitle is re-read when it changes, when the presenter changes, or on full
         // invalidation.
         if ((dirtyFlags & 0x13L) != 0L) {
-            i0_2 visibilityState = null;
+            MutableLiveData visibilityState = null;
             if (presenter != null) {
                 visibilityState = presenter.showSubtitle;
             }
@@ -123,11 +123,11 @@ public final class TextPairBinding extends BindingUtils implements ValueListener
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            b_2.N(this.titleView, title);
+            TextViewBindingAdapter.N(this.titleView, title);
         }
 
         if ((dirtyFlags & 0x14L) != 0L) {
-            b_2.N(this.subtitleView, subtitle);
+            TextViewBindingAdapter.N(this.subtitleView, subtitle);
         }
 
         if ((dirtyFlags & 0x13L) != 0L) {
@@ -165,7 +165,7 @@ public final class TextPairBinding extends BindingUtils implements ValueListener
     public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only registration 0 (showSubtitle) with change id 0 marks the binding dirty.
         if (i == 0) {
-            i0_2 liveData = (i0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

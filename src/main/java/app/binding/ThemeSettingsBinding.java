@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
-import bindingbase.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -38,7 +38,7 @@ import util.ObjectUtils;
  * isSwitchOn, 4 isColorGroupVisible (observable slot n sets bit 1 << n), 8 view model replaced, 16
  * full rebind.
  */
-public final class ThemeSettingsBinding extends BindingUtils implements ValueListener {
+public final class ThemeSettingsBinding extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray viewIdTags = new SparseIntArray();
     public SettingsViewModel viewModel;
 
@@ -64,7 +64,7 @@ public final class ThemeSettingsBinding extends BindingUtils implements ValueLis
     }
 
     public ThemeSettingsBinding(View rootView) {
-        Object[] mapped = BindingUtils.mapBindings(rootView, 11, null, viewIdTags);
+        Object[] mapped = ViewDataBinding.mapBindings(rootView, 11, null, viewIdTags);
         final MaterialSwitch materialSwitch = (MaterialSwitch) mapped[4];
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapped[3];
         final AppCompatSpinner appCompatSpinner = (AppCompatSpinner) mapped[9];
@@ -130,9 +130,9 @@ public final class ThemeSettingsBinding extends BindingUtils implements ValueLis
         boolean z;
         int i2;
         boolean unboxBoolean;
-        i0_2 observableValue;
-        i0_2 observableValue2;
-        i0_2 observableValue3;
+        MutableLiveData observableValue;
+        MutableLiveData observableValue2;
+        MutableLiveData observableValue3;
         synchronized (this) {
             // Snapshot and clear under the lock. Bits set while binding runs then trigger another
             // pass instead of being lost.
@@ -248,7 +248,7 @@ public final class ThemeSettingsBinding extends BindingUtils implements ValueLis
     @Override
     public boolean onFieldChange(int i, int i2, Object obj) {
         if (i == 0) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             // Only field id 0 marks the binding dirty. Any other id returns false and leaves the
             // flags unchanged.
             if (i2 == 0) {
@@ -258,7 +258,7 @@ public final class ThemeSettingsBinding extends BindingUtils implements ValueLis
                 return true;
             }
         } else if (i == 1) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -266,7 +266,7 @@ public final class ThemeSettingsBinding extends BindingUtils implements ValueLis
                 return true;
             }
         } else if (i == 2) {
-            i0_2 observableValue = (i0_2) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;

@@ -1,11 +1,11 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
@@ -13,7 +13,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import font.FontStyle;
 import listener.ClickCallback;
-import util.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.CallViewModel;
 
 /**
@@ -98,7 +98,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
      * The 7 matches binding indices 0 to 6 read in the constructor.
      */
     private static Object[] mapBindings(View view) {
-        return BindingUtils.mapBindings(view, 7, null, null);
+        return ViewDataBinding.mapBindings(view, 7, null, null);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     case 4:
                         CallViewModel viewModel4 = this.viewModel;
                         if (viewModel4 != null) {
-                            ((i0_2) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
+                            ((MutableLiveData) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
                             break;
                         }
                         break;
@@ -169,7 +169,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     case 4:
                         CallViewModel viewModel4 = this.viewModel;
                         if (viewModel4 != null) {
-                            ((i0_2) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
+                            ((MutableLiveData) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
                             break;
                         }
                         break;
@@ -210,14 +210,14 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                 // recomputing.
                 if ((flags & 991) != 0) {
                     if ((flags & 769) != 0) {
-                        i0_2 firstCount = null;
+                        MutableLiveData firstCount = null;
                         if (viewModel != null) {
                             firstCount = viewModel.firstCount;
                         }
                         // The registration index must equal the bit that onFieldChange sets for
                         // this field, here 0 for bit 1.
                         updateLiveDataRegistration(0, firstCount);
-                        int count = BindingUtils.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -230,29 +230,29 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         firstCountVisibility = hasFirstCount ? 0 : 8;
                     }
                     if ((flags & 770) != 0) {
-                        i0_2 firstSelected = null;
+                        MutableLiveData firstSelected = null;
                         if (viewModel != null) {
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = BindingUtils.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
                         // A selected tab uses main1_500 and bold, an unselected one main2_600 and
                         // regular. The same rule applies to all four tabs.
-                        firstTabColor = BindingUtils.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        firstTabColor = ViewDataBinding.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
                         firstTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                     // 780 is secondCount (4) plus secondCountHidden (8) plus 768. A change to
                     // either field recomputes the counter's visibility.
                     if ((flags & 780) != 0) {
-                        i0_2 secondCount = null;
+                        MutableLiveData secondCount = null;
                         if (viewModel != null) {
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = BindingUtils.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
                         // The text is rebuilt only when the count itself changed (772). A change
                         // in secondCountHidden alone leaves it null, and the setter below uses the
                         // same mask.
@@ -267,44 +267,44 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         }
                     }
                     if ((flags & 784) != 0) {
-                        i0_2 secondSelected = null;
+                        MutableLiveData secondSelected = null;
                         if (viewModel != null) {
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = BindingUtils.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
                         secondTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        secondTabColor = BindingUtils.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        secondTabColor = ViewDataBinding.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     // The fourth tab follows bit 6 (fourthSelected) and the third tab bit 7
                     // (thirdSelected). This does not follow their order on screen.
                     if ((flags & 832) != 0) {
-                        i0_2 fourthSelected = null;
+                        MutableLiveData fourthSelected = null;
                         if (viewModel != null) {
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = BindingUtils.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
                         fourthTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        fourthTabColor = BindingUtils.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        fourthTabColor = ViewDataBinding.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 896) != 0) {
-                        i0_2 thirdSelected = null;
+                        MutableLiveData thirdSelected = null;
                         if (viewModel != null) {
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = BindingUtils.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
-                        thirdTabColor = BindingUtils.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        thirdTabColor = ViewDataBinding.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
                         thirdTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                 }
@@ -312,12 +312,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                 // secondCountHidden is read and registered only while the second count is
                 // positive. At zero, its changes are not observed.
                 if ((flags & 32768) != 0) {
-                    i0_2 secondCountHidden = null;
+                    MutableLiveData secondCountHidden = null;
                     if (viewModel != null) {
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !BindingUtils.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
+                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {
@@ -357,11 +357,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                 }
                 // The first counter's text and visibility always change together, under bit 0.
                 if ((flags & 769) != 0) {
-                    b_2.N(this.firstCounter, firstCountText);
+                    TextViewBindingAdapter.N(this.firstCounter, firstCountText);
                     this.firstCounter.setVisibility(firstCountVisibility);
                 }
                 if ((flags & 772) != 0) {
-                    b_2.N(this.secondCounter, secondCountText);
+                    TextViewBindingAdapter.N(this.secondCounter, secondCountText);
                 }
                 // Visibility uses the wider mask, so hiding or showing works even when only
                 // secondCountHidden changed.
@@ -395,12 +395,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                 FontStyle thirdTabFont = null;
                 if ((flags & 991) != 0) {
                     if ((flags & 769) != 0) {
-                        i0_2 firstCount = null;
+                        MutableLiveData firstCount = null;
                         if (viewModel != null) {
                             firstCount = viewModel.firstCount;
                         }
                         updateLiveDataRegistration(0, firstCount);
-                        int count = BindingUtils.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -409,25 +409,25 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         firstCountVisibility = hasFirstCount ? 0 : 8;
                     }
                     if ((flags & 770) != 0) {
-                        i0_2 firstSelected = null;
+                        MutableLiveData firstSelected = null;
                         if (viewModel != null) {
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = BindingUtils.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
-                        firstTabColor = BindingUtils.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        firstTabColor = ViewDataBinding.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
                         firstTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                     if ((flags & 780) != 0) {
-                        i0_2 secondCount = null;
+                        MutableLiveData secondCount = null;
                         if (viewModel != null) {
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = BindingUtils.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
                         if ((flags & 772) != 0) {
                             secondCountText = String.valueOf(count);
                         }
@@ -437,53 +437,53 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         }
                     }
                     if ((flags & 784) != 0) {
-                        i0_2 secondSelected = null;
+                        MutableLiveData secondSelected = null;
                         if (viewModel != null) {
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = BindingUtils.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
                         secondTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        secondTabColor = BindingUtils.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        secondTabColor = ViewDataBinding.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 832) != 0) {
-                        i0_2 fourthSelected = null;
+                        MutableLiveData fourthSelected = null;
                         if (viewModel != null) {
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = BindingUtils.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
                         fourthTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        fourthTabColor = BindingUtils.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        fourthTabColor = ViewDataBinding.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 896) != 0) {
-                        i0_2 thirdSelected = null;
+                        MutableLiveData thirdSelected = null;
                         if (viewModel != null) {
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = BindingUtils.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
-                        thirdTabColor = BindingUtils.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        thirdTabColor = ViewDataBinding.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
                         thirdTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                 }
                 boolean showSecondCount = false;
                 if ((flags & 32768) != 0) {
-                    i0_2 secondCountHidden = null;
+                    MutableLiveData secondCountHidden = null;
                     if (viewModel != null) {
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !BindingUtils.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
+                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {
@@ -520,11 +520,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     BindingAdapters.setFontStyle(this.fourthTab, fourthTabFont);
                 }
                 if ((flags & 769) != 0) {
-                    b_2.N(this.firstCounter, firstCountText);
+                    TextViewBindingAdapter.N(this.firstCounter, firstCountText);
                     this.firstCounter.setVisibility(firstCountVisibility);
                 }
                 if ((flags & 772) != 0) {
-                    b_2.N(this.secondCounter, secondCountText);
+                    TextViewBindingAdapter.N(this.secondCounter, secondCountText);
                 }
                 if ((flags & 780) != 0) {
                     this.secondCounter.setVisibility(secondCountVisibility);
@@ -587,35 +587,35 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
             case 0:
                 switch (fieldId) {
                     case 0:
-                        i0_2 value = (i0_2) observable;
+                        MutableLiveData value = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 1;
                         }
                         return true;
                     case 1:
-                        i0_2 value2 = (i0_2) observable;
+                        MutableLiveData value2 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 2;
                         }
                         return true;
                     case 2:
-                        i0_2 value3 = (i0_2) observable;
+                        MutableLiveData value3 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 4;
                         }
                         return true;
                     case 3:
-                        i0_2 value4 = (i0_2) observable;
+                        MutableLiveData value4 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 8;
                         }
                         return true;
                     case 4:
-                        i0_2 value5 = (i0_2) observable;
+                        MutableLiveData value5 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 16;
@@ -631,14 +631,14 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         }
                         return true;
                     case 6:
-                        i0_2 value6 = (i0_2) observable;
+                        MutableLiveData value6 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 64;
                         }
                         return true;
                     case 7:
-                        i0_2 value7 = (i0_2) observable;
+                        MutableLiveData value7 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 128;
@@ -651,35 +651,35 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
             default:
                 switch (fieldId) {
                     case 0:
-                        i0_2 value = (i0_2) observable;
+                        MutableLiveData value = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 1;
                         }
                         return true;
                     case 1:
-                        i0_2 value2 = (i0_2) observable;
+                        MutableLiveData value2 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 2;
                         }
                         return true;
                     case 2:
-                        i0_2 value3 = (i0_2) observable;
+                        MutableLiveData value3 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 4;
                         }
                         return true;
                     case 3:
-                        i0_2 value4 = (i0_2) observable;
+                        MutableLiveData value4 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 8;
                         }
                         return true;
                     case 4:
-                        i0_2 value5 = (i0_2) observable;
+                        MutableLiveData value5 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 16;
@@ -693,14 +693,14 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         }
                         return true;
                     case 6:
-                        i0_2 value6 = (i0_2) observable;
+                        MutableLiveData value6 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 64;
                         }
                         return true;
                     case 7:
-                        i0_2 value7 = (i0_2) observable;
+                        MutableLiveData value7 = (MutableLiveData) observable;
                         if (fieldId2 != 0) return false;
                         synchronized (this) {
                             this.dirtyFlags |= 128;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import br.com.clickvoipintercom.R;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;

@@ -1,17 +1,17 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
-import databinding.Action;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies one form input into the matching field of source.formState. The selector is fixed at
  * construction and picks the input: 0 name, 1 phone, 2 email, 3 enabled switch, 4 note, and any
  * other value the value input.
  */
-public final class ValueSetterListener implements Action {
+public final class ValueSetterListener implements InverseBindingListener {
 
     public final int selector;
     public final CardDavSettingsBinding source;
@@ -28,9 +28,9 @@ public final class ValueSetterListener implements Action {
         // dropped without error.
         switch (selector) {
             case 0: {
-                String value = b_2.x(source.nameInput);
+                String value = TextViewBindingAdapter.x(source.nameInput);
                 if (source.formState != null) {
-                    f0_2<String> txt = source.formState.name;
+                    LiveData<String> txt = source.formState.name;
                     if (txt != null) {
                         txt.k(value);
                     }
@@ -38,9 +38,9 @@ public final class ValueSetterListener implements Action {
                 break;
             }
             case 1: {
-                String value = b_2.x(source.phoneInput);
+                String value = TextViewBindingAdapter.x(source.phoneInput);
                 if (source.formState != null) {
-                    f0_2<String> txt = source.formState.phone;
+                    LiveData<String> txt = source.formState.phone;
                     if (txt != null) {
                         txt.k(value);
                     }
@@ -48,9 +48,9 @@ public final class ValueSetterListener implements Action {
                 break;
             }
             case 2: {
-                String value = b_2.x(source.emailInput);
+                String value = TextViewBindingAdapter.x(source.emailInput);
                 if (source.formState != null) {
-                    f0_2<String> txt = source.formState.email;
+                    LiveData<String> txt = source.formState.email;
                     if (txt != null) {
                         txt.k(value);
                     }
@@ -62,7 +62,7 @@ public final class ValueSetterListener implements Action {
                 // text.
                 boolean value = source.enabledSwitch.isChecked();
                 if (source.formState != null) {
-                    f0_2<Boolean> txt = source.formState.enabled;
+                    LiveData<Boolean> txt = source.formState.enabled;
                     if (txt != null) {
                         txt.k(value);
                     }
@@ -70,9 +70,9 @@ public final class ValueSetterListener implements Action {
                 break;
             }
             case 4: {
-                String value = b_2.x(source.noteInput);
+                String value = TextViewBindingAdapter.x(source.noteInput);
                 if (source.formState != null) {
-                    f0_2<String> txt = source.formState.note;
+                    LiveData<String> txt = source.formState.note;
                     if (txt != null) {
                         txt.k(value);
                     }
@@ -80,9 +80,9 @@ public final class ValueSetterListener implements Action {
                 break;
             }
             default: {
-                String value = b_2.x(source.valueInput);
+                String value = TextViewBindingAdapter.x(source.valueInput);
                 if (source.formState != null) {
-                    f0_2<String> txt = source.formState.value;
+                    LiveData<String> txt = source.formState.value;
                     if (txt != null) {
                         txt.k(value);
                     }

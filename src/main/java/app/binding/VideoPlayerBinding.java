@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
 import app.coreservice.PlayerViewModel;
@@ -22,8 +22,8 @@ import callbacks.ValueListener;
 import handlers.ClickCallback;
 import holders.CoreHolder;
 import managers.CoreManager;
-import bindings.BindingUtils;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
@@ -52,7 +52,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
 
     public VideoPlayerBinding(View view) {
         // 14 must cover every slot index used below, 0 through 13.
-        this(view, BindingUtils.mapBindings(view, 14, null, VIEW_ID_INDICES));
+        this(view, ViewDataBinding.mapBindings(view, 14, null, VIEW_ID_INDICES));
     }
 
     private VideoPlayerBinding(View view, Object[] bindings) {
@@ -151,7 +151,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
         // view model re-registers all eight observers.
         if ((j & 12543) != 0) {
             if ((j & 12289) != 0) {
-                i0_2 subtitle = playerViewModel2 != null ? playerViewModel2.subtitle : null;
+                MutableLiveData subtitle = playerViewModel2 != null ? playerViewModel2.subtitle : null;
                 // A null view model registers null, so the old observer is dropped. The field then
                 // reads as null, 0 or false.
                 updateRegistration(0, subtitle);
@@ -161,9 +161,9 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             }
             long controlsDirty = j & 12290;
             if (controlsDirty != 0) {
-                i0_2 controlsVisible = playerViewModel2 != null ? playerViewModel2.controlsVisible : null;
+                MutableLiveData controlsVisible = playerViewModel2 != null ? playerViewModel2.controlsVisible : null;
                 updateRegistration(1, controlsVisible);
-                boolean z = BindingUtils.toBoolean(controlsVisible != null ? (Boolean) controlsVisible.d() : null);
+                boolean z = ViewDataBinding.toBoolean(controlsVisible != null ? (Boolean) controlsVisible.d() : null);
                 if (controlsDirty != 0) {
                     j |= z ? 32768L : 16384L;
                 }
@@ -174,14 +174,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
                 controlsVisibility = 0;
             }
             if ((j & 12292) != 0) {
-                i0_2 maxProgress = playerViewModel2 != null ? playerViewModel2.maxProgress : null;
+                MutableLiveData maxProgress = playerViewModel2 != null ? playerViewModel2.maxProgress : null;
                 updateRegistration(2, maxProgress);
-                maxProgressValue = BindingUtils.toInt(maxProgress != null ? (Integer) maxProgress.d() : null);
+                maxProgressValue = ViewDataBinding.toInt(maxProgress != null ? (Integer) maxProgress.d() : null);
             } else {
                 maxProgressValue = 0;
             }
             if ((j & 12296) != 0) {
-                i0_2 duration = playerViewModel2 != null ? playerViewModel2.duration : null;
+                MutableLiveData duration = playerViewModel2 != null ? playerViewModel2.duration : null;
                 updateRegistration(3, duration);
                 durationValue = duration != null ? (String) duration.d() : null;
             } else {
@@ -189,9 +189,9 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             }
             long backgroundDirty = j & 12304;
             if (backgroundDirty != 0) {
-                i0_2 backgroundVisible = playerViewModel2 != null ? playerViewModel2.backgroundVisible : null;
+                MutableLiveData backgroundVisible = playerViewModel2 != null ? playerViewModel2.backgroundVisible : null;
                 updateRegistration(4, backgroundVisible);
-                boolean z2 = BindingUtils.toBoolean(backgroundVisible != null ? (Boolean) backgroundVisible.d() : null);
+                boolean z2 = ViewDataBinding.toBoolean(backgroundVisible != null ? (Boolean) backgroundVisible.d() : null);
                 if (backgroundDirty != 0) {
                     j |= z2 ? 131072L : 65536L;
                 }
@@ -200,14 +200,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
                 backgroundVisibility = 0;
             }
             if ((j & 12320) != 0) {
-                i0_2 progress = playerViewModel2 != null ? playerViewModel2.progress : null;
+                MutableLiveData progress = playerViewModel2 != null ? playerViewModel2.progress : null;
                 updateRegistration(5, progress);
-                progressValue = BindingUtils.toInt(progress != null ? (Integer) progress.d() : null);
+                progressValue = ViewDataBinding.toInt(progress != null ? (Integer) progress.d() : null);
             } else {
                 progressValue = 0;
             }
             if ((j & 12352) != 0) {
-                i0_2 title = playerViewModel2 != null ? playerViewModel2.title : null;
+                MutableLiveData title = playerViewModel2 != null ? playerViewModel2.title : null;
                 updateRegistration(6, title);
                 titleValue = title != null ? (String) title.d() : null;
             } else {
@@ -215,9 +215,9 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             }
             long playingDirty = j & 12416;
             if (playingDirty != 0) {
-                i0_2 playing = playerViewModel2 != null ? playerViewModel2.playing : null;
+                MutableLiveData playing = playerViewModel2 != null ? playerViewModel2.playing : null;
                 updateRegistration(7, playing);
-                boolean z3 = BindingUtils.toBoolean(playing != null ? (Boolean) playing.d() : null);
+                boolean z3 = ViewDataBinding.toBoolean(playing != null ? (Boolean) playing.d() : null);
                 if (playingDirty != 0) {
                     j |= z3 ? 524288L : 262144L;
                 }
@@ -257,13 +257,13 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             this.muteButton.setOnClickListener(onClickListener3);
         }
         if ((j & 12352) != 0) {
-            b_2.N(this.titleText, titleValue);
+            TextViewBindingAdapter.N(this.titleText, titleValue);
         }
         if ((j & 12289) != 0) {
-            b_2.N(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.N(this.subtitleText, subtitleValue);
         }
         if ((j & 12296) != 0) {
-            b_2.N(this.durationText, durationValue);
+            TextViewBindingAdapter.N(this.durationText, durationValue);
         }
         // 8192 alone means this runs only on a full rebind, since mCallback never changes.
         if ((j & 8192) != 0) {

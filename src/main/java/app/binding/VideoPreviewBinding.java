@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a closable video preview: one close icon, one rounded texture view and a
  * close listener.
  */
-public abstract class VideoPreviewBinding extends BindingUtils {
+public abstract class VideoPreviewBinding extends ViewDataBinding {
   public final ImageView closeImageView;
   
   public final RoundCornersTextureView previewTextureView;
@@ -21,7 +21,7 @@ public abstract class VideoPreviewBinding extends BindingUtils {
   
   public static final int DEFAULT_LAYOUT_ID;
   
-  public VideoPreviewBinding(BindingComponent paramBindingComponent, View paramView, ImageView paramImageView, RoundCornersTextureView paramRoundCornersTextureView) {
+  public VideoPreviewBinding(DataBindingComponent paramBindingComponent, View paramView, ImageView paramImageView, RoundCornersTextureView paramRoundCornersTextureView) {
     // Passes zero where the other bindings pass their observed-slot count, so no slot is reserved.
     super(0, paramView, paramBindingComponent);
 

@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.a_2;
 import br.com.clickvoipintercom.R;
@@ -20,7 +20,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import j5.q_2;
 import j5.u_2;
 import listeners.ClickCallback;
-import o1.i_2;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.fileviewer.view.RatioTextureView;
 import sb.a0_2;
 import sb.i1_2;
@@ -34,7 +34,7 @@ import viewer.VideoViewModel;
  * a seek bar, driven by observables on VideoViewModel. It also receives the play button's callback
  * through ValueListener.
  */
-public final class VideoViewerBinding extends i_2 implements ValueListener {
+public final class VideoViewerBinding extends ViewDataBinding implements ValueListener {
     public SeekBar.OnSeekBarChangeListener seekBarListener;
     public final ImageView previewView;
 
@@ -64,7 +64,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
 
         // There are no includes or extra ids. Every view is tagged in the layout, at indices 0 to
         // 7.
-        final Object[] bindings = i_2.n(view, 8, null, null);
+        final Object[] bindings = ViewDataBinding.n(view, 8, null, null);
 
         this.previewView = (ImageView) bindings[3];
         this.nameView = (AppCompatTextView) bindings[7];
@@ -84,7 +84,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         this.seekBar.setTag((Object) null);
         this.videoView.setTag((Object) null);
 
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Must be assigned before l(). The play button gets this handler only on a pass with bit
         // 0x1000, the bit l() sets.
         this.playClickHandler = new ClickCallback(1, 1, this);
@@ -112,7 +112,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         if (viewModel == null) {
             return;
         }
-        final f0_2 playing2 = viewModel.playing;
+        final LiveData playing2 = viewModel.playing;
         if (viewModel.player == null) {
             return;
         }
@@ -147,13 +147,13 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         int photoVisibility;
         int seekMaxValue;
         boolean controlsValue;
-        i0_2 videoVisibleObs;
+        MutableLiveData videoVisibleObs;
         Boolean videoVisibleValue;
         int seekProgressValue;
         Boolean previewVisibleValue;
         boolean previewVisible;
         int previewVisibility;
-        i0_2 previewVisibleObs;
+        MutableLiveData previewVisibleObs;
         int videoVisibility;
         Drawable drawable;
         String photoUrl;
@@ -163,7 +163,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         // by a mask that also fails.
         if ((dirtyFlags & 0x19ffL) != 0x0L) {
             if ((dirtyFlags & 0x1801L) != 0x0L) {
-                i0_2 title;
+                MutableLiveData title;
                 if (viewModel != null) {
                     title = viewModel.title;
                 } else {
@@ -180,7 +180,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
             }
             final long photoDirty = dirtyFlags & 0x1802L;
             if (photoDirty != 0x0L) {
-                i0_2 photoVisibleObs;
+                MutableLiveData photoVisibleObs;
                 if (viewModel != null) {
                     photoVisibleObs = viewModel.photoVisible;
                 } else {
@@ -204,7 +204,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
                 photoVisibility = 0;
             }
             if ((dirtyFlags & 0x1804L) != 0x0L) {
-                i0_2 seekMax;
+                MutableLiveData seekMax;
                 if (viewModel != null) {
                     seekMax = viewModel.seekMax;
                 } else {
@@ -219,7 +219,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
             // group's visibility depends on all three observables.
             final long controlsDirty = dirtyFlags & 0x1858L;
             if (controlsDirty != 0x0L) {
-                i0_2 controlsVisible;
+                MutableLiveData controlsVisible;
                 if (viewModel != null) {
                     controlsVisible = viewModel.controlsVisible;
                 } else {
@@ -273,7 +273,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
                 videoVisible = false;
             }
             if ((dirtyFlags & 0x1820L) != 0x0L) {
-                i0_2 seekProgress;
+                MutableLiveData seekProgress;
                 if (viewModel != null) {
                     seekProgress = viewModel.seekProgress;
                 } else {
@@ -323,7 +323,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
                 previewVisible = false;
             }
             if ((dirtyFlags & 0x1880L) != 0x0L) {
-                i0_2 photoUrlObs;
+                MutableLiveData photoUrlObs;
                 if (viewModel != null) {
                     photoUrlObs = viewModel.photoUrl;
                 } else {
@@ -340,7 +340,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
             }
             final long playingDirty = dirtyFlags & 0x1900L;
             if (playingDirty != 0x0L) {
-                i0_2 playing;
+                MutableLiveData playing;
                 if (viewModel != null) {
                     playing = viewModel.playing;
                 } else {
@@ -455,7 +455,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
             this.previewView.setVisibility(previewVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0x0L) {
-            b_2.N(this.nameView, titleText);
+            TextViewBindingAdapter.N(this.nameView, titleText);
         }
         if ((dirtyFlags & 0x1200L) != 0x0L) {
             this.photoView.setOnClickListener(clickListener);
@@ -530,31 +530,31 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         // raises 0x40.
         switch (n) {
             case 0: {
-                return this.onChangeTitle((i0_2) o, n2);
+                return this.onChangeTitle((MutableLiveData) o, n2);
             }
             case 1: {
-                return this.onChangePhotoVisible((i0_2) o, n2);
+                return this.onChangePhotoVisible((MutableLiveData) o, n2);
             }
             case 2: {
-                return this.onChangeSeekMax((i0_2) o, n2);
+                return this.onChangeSeekMax((MutableLiveData) o, n2);
             }
             case 3: {
-                return this.onChangeControlsVisible((i0_2) o, n2);
+                return this.onChangeControlsVisible((MutableLiveData) o, n2);
             }
             case 4: {
-                return this.onChangeVideoVisible((i0_2) o, n2);
+                return this.onChangeVideoVisible((MutableLiveData) o, n2);
             }
             case 5: {
-                return this.onChangeSeekProgress((i0_2) o, n2);
+                return this.onChangeSeekProgress((MutableLiveData) o, n2);
             }
             case 6: {
-                return this.onChangePreviewVisible((i0_2) o, n2);
+                return this.onChangePreviewVisible((MutableLiveData) o, n2);
             }
             case 7: {
-                return this.onChangePhotoUrl((i0_2) o, n2);
+                return this.onChangePhotoUrl((MutableLiveData) o, n2);
             }
             case 8: {
-                return this.onChangePlaying((i0_2) o, n2);
+                return this.onChangePlaying((MutableLiveData) o, n2);
             }
             default: {
                 return false;
@@ -590,7 +590,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         this.r();
     }
 
-    private boolean onChangeSeekMax(final i0_2 seekMax, final int n) {
+    private boolean onChangeSeekMax(final MutableLiveData seekMax, final int n) {
         // Change kinds other than 0 are left unhandled, here and in the handlers below.
         if (n == 0) {
             synchronized (this) {
@@ -601,7 +601,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangePreviewVisible(final i0_2 previewVisible, final int n) {
+    private boolean onChangePreviewVisible(final MutableLiveData previewVisible, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -621,7 +621,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         this.r();
     }
 
-    private boolean onChangePhotoVisible(final i0_2 photoVisible, final int n) {
+    private boolean onChangePhotoVisible(final MutableLiveData photoVisible, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -631,7 +631,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangeTitle(final i0_2 title, final int n) {
+    private boolean onChangeTitle(final MutableLiveData title, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -641,7 +641,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangeSeekProgress(final i0_2 seekProgress, final int n) {
+    private boolean onChangeSeekProgress(final MutableLiveData seekProgress, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -651,7 +651,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangeControlsVisible(final i0_2 controlsVisible, final int n) {
+    private boolean onChangeControlsVisible(final MutableLiveData controlsVisible, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -661,7 +661,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangeVideoVisible(final i0_2 videoVisible, final int n) {
+    private boolean onChangeVideoVisible(final MutableLiveData videoVisible, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -671,7 +671,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangePhotoUrl(final i0_2 photoUrl, final int n) {
+    private boolean onChangePhotoUrl(final MutableLiveData photoUrl, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -681,7 +681,7 @@ public final class VideoViewerBinding extends i_2 implements ValueListener {
         return false;
     }
 
-    private boolean onChangePlaying(final i0_2 playing, final int n) {
+    private boolean onChangePlaying(final MutableLiveData playing, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import br.com.clickvoipintercom.R;
 
 /**

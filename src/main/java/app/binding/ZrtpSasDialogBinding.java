@@ -1,17 +1,17 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
-import bindings.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import clicks.ClickCallback;
 import livedata.LiveDataUtils;
@@ -38,16 +38,16 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id_2.header_icon, 11);
-        sViewsWithIds.put(R.id_2.header_title, 12);
-        sViewsWithIds.put(R.id_2.local_code_label, 13);
-        sViewsWithIds.put(R.id_2.remote_tokens, 14);
-        sViewsWithIds.put(R.id_2.remote_code_label, 15);
+        sViewsWithIds.put(R.id.header_icon, 11);
+        sViewsWithIds.put(R.id.header_title, 12);
+        sViewsWithIds.put(R.id.local_code_label, 13);
+        sViewsWithIds.put(R.id.remote_tokens, 14);
+        sViewsWithIds.put(R.id.remote_code_label, 15);
     }
 
     public ZrtpSasDialogBinding(View view) {
         // Sixteen slots, 0–15. Slots 11–15 come from sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 16, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds));
     }
 
     private ZrtpSasDialogBinding(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
         this.messageView.setTag(null);
         this.notFoundView.setTag(null);
         this.helpView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // These ids drive onClickCallback. Ids 2–5 belong to the four token buttons.
         this.mZrtpDialogsNotFoundClickListener = new ClickCallback(6, 1, this);
         this.mZrtpDialogsConfirmClickListener = new ClickCallback(5, 1, this);
@@ -146,7 +146,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
         // nulls left in unchosen sections are never applied.
         if ((j & 127) != 0) {
             if ((j & 97) != 0) {
-                i0_2 observableValue = null;
+                MutableLiveData observableValue = null;
                 if (zrtpSasViewModel != null) {
                     observableValue = zrtpSasViewModel.title;
                 }
@@ -194,7 +194,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
             // Field ids do not follow token order: 1 fourthToken, 2 firstToken, 3 thirdToken, 4
             // secondToken. onFieldChange must use the same mapping.
             if ((j & 98) != 0) {
-                i0_2 observableValue2 = null;
+                MutableLiveData observableValue2 = null;
                 if (zrtpSasViewModel != null) {
                     observableValue2 = zrtpSasViewModel.fourthToken;
                 }
@@ -208,7 +208,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 str4 = null;
             }
             if ((j & 100) != 0) {
-                i0_2 observableValue3 = null;
+                MutableLiveData observableValue3 = null;
                 if (zrtpSasViewModel != null) {
                     observableValue3 = zrtpSasViewModel.firstToken;
                 }
@@ -222,7 +222,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 str3 = null;
             }
             if ((j & 104) != 0) {
-                i0_2 observableValue4 = null;
+                MutableLiveData observableValue4 = null;
                 if (zrtpSasViewModel != null) {
                     observableValue4 = zrtpSasViewModel.thirdToken;
                 }
@@ -236,7 +236,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 str5 = null;
             }
             if ((j & 112) != 0) {
-                i0_2 observableValue5 = null;
+                MutableLiveData observableValue5 = null;
                 if (zrtpSasViewModel != null) {
                     observableValue5 = zrtpSasViewModel.secondToken;
                 }
@@ -257,7 +257,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
         if ((96 & j) != 0) {
             this.dialogBody.setBackground(drawable);
             this.headerView.setBackground(drawable2);
-            b_2.N(this.messageView, str2);
+            TextViewBindingAdapter.N(this.messageView, str2);
         }
         // Click listeners are set only on full invalidation (64).
         if ((64 & j) != 0) {
@@ -269,19 +269,19 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
             this.helpView.setOnClickListener(this.mZrtpDialogsHelpClickListener);
         }
         if ((j & 100) != 0) {
-            b_2.N(this.dismissView, str3);
+            TextViewBindingAdapter.N(this.dismissView, str3);
         }
         if ((j & 112) != 0) {
-            b_2.N(this.cancelView, str8);
+            TextViewBindingAdapter.N(this.cancelView, str8);
         }
         if ((j & 104) != 0) {
-            b_2.N(this.retryView, str5);
+            TextViewBindingAdapter.N(this.retryView, str5);
         }
         if ((j & 98) != 0) {
-            b_2.N(this.confirmView, str4);
+            TextViewBindingAdapter.N(this.confirmView, str4);
         }
         if ((j & 97) != 0) {
-            b_2.N(this.titleView, str);
+            TextViewBindingAdapter.N(this.titleView, str);
         }
     }
 
@@ -311,7 +311,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
         // 8.
         if (i != 0) {
             if (i == 1) {
-                i0_2 observableValue = (i0_2) obj;
+                MutableLiveData observableValue = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -319,7 +319,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                     return true;
                 }
             } else if (i == 2) {
-                i0_2 observableValue2 = (i0_2) obj;
+                MutableLiveData observableValue2 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -327,7 +327,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                     return true;
                 }
             } else if (i == 3) {
-                i0_2 observableValue3 = (i0_2) obj;
+                MutableLiveData observableValue3 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -335,7 +335,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                     return true;
                 }
             } else if (i == 4) {
-                i0_2 observableValue4 = (i0_2) obj;
+                MutableLiveData observableValue4 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -344,7 +344,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 }
             }
         } else {
-            i0_2 observableValue5 = (i0_2) obj;
+            MutableLiveData observableValue5 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -198,7 +198,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             // | 0x1, so the title is reread when its LiveData changes, when the model is replaced
             // or on a full rebind.
             if ((flags & 0x61L) != 0L) {
-                final i0_2 titleData;
+                final MutableLiveData titleData;
 
                 if (model != null) {
                     titleData = model.titleData;
@@ -265,7 +265,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             }
 
             if ((flags & 0x62L) != 0L) {
-                final i0_2 messageData;
+                final MutableLiveData messageData;
 
                 if (model != null) {
                     messageData = model.messageData;
@@ -281,7 +281,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             }
 
             if ((flags & 0x64L) != 0L) {
-                final i0_2 localCodeData;
+                final MutableLiveData localCodeData;
 
                 if (model != null) {
                     localCodeData = model.localCodeData;
@@ -297,7 +297,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             }
 
             if ((flags & 0x68L) != 0L) {
-                final i0_2 remoteCodeData;
+                final MutableLiveData remoteCodeData;
 
                 if (model != null) {
                     remoteCodeData = model.remoteCodeData;
@@ -313,7 +313,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             }
 
             if ((flags & 0x70L) != 0L) {
-                final i0_2 headerTitleData;
+                final MutableLiveData headerTitleData;
 
                 if (model != null) {
                     headerTitleData = model.headerTitleData;
@@ -349,23 +349,23 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
         // A text is written only when its mask matches, so other views keep their text. A null
         // value from an absent model or LiveData is passed through unchanged.
         if ((flags & 0x64L) != 0L) {
-            b_2.N(localCodeView, localCode);
+            TextViewBindingAdapter.N(localCodeView, localCode);
         }
 
         if ((flags & 0x70L) != 0L) {
-            b_2.N(headerTitleView, headerTitle);
+            TextViewBindingAdapter.N(headerTitleView, headerTitle);
         }
 
         if ((flags & 0x68L) != 0L) {
-            b_2.N(remoteCodeView, remoteCode);
+            TextViewBindingAdapter.N(remoteCodeView, remoteCode);
         }
 
         if ((flags & 0x62L) != 0L) {
-            b_2.N(messageView, message);
+            TextViewBindingAdapter.N(messageView, message);
         }
 
         if ((flags & 0x61L) != 0L) {
-            b_2.N(titleView, title);
+            TextViewBindingAdapter.N(titleView, title);
         }
     }
 
@@ -384,7 +384,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
     @Override
     public final boolean onFieldChange(final int fieldId, final int index, final Object object) {
 
-        i0_2 data;
+        MutableLiveData data;
 
         if (fieldId != 0) {
             if (fieldId != 1) {
@@ -392,7 +392,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     if (fieldId != 3) {
                         if (fieldId == 4) {
 
-                            data = (i0_2) object;
+                            data = (MutableLiveData) object;
 
                             if (index == 0) {
                                 synchronized (this) {
@@ -403,7 +403,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                         }
                     } else {
 
-                        data = (i0_2) object;
+                        data = (MutableLiveData) object;
 
                         if (index == 0) {
                             synchronized (this) {
@@ -414,7 +414,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     }
                 } else {
 
-                    data = (i0_2) object;
+                    data = (MutableLiveData) object;
 
                     if (index == 0) {
                         synchronized (this) {
@@ -425,7 +425,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 }
             } else {
 
-                data = (i0_2) object;
+                data = (MutableLiveData) object;
 
                 if (index == 0) {
                     synchronized (this) {
@@ -436,7 +436,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             }
         } else {
 
-            data = (i0_2) object;
+            data = (MutableLiveData) object;
 
             if (index == 0) {
                 synchronized (this) {
