@@ -197,7 +197,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
         // Registering again on each read keeps the observer on whatever LiveData the current view
         // model holds.
         updateLiveDataRegistration(0, settingsNetworkCallMissedCallVal);
-        settingsNetworkCallMissedCallValue = safeUnbox(settingsNetworkCallMissedCallVal != null ? (Boolean)settingsNetworkCallMissedCallVal.d() : null);
+        settingsNetworkCallMissedCallValue = safeUnbox(settingsNetworkCallMissedCallVal != null ? (Boolean)settingsNetworkCallMissedCallVal.getValue() : null);
       }
       if ((dirtyFlags & 770L) != 0L) {
         MutableLiveData settingsNetworkBackgroundRunningVal = null;
@@ -205,7 +205,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkBackgroundRunningVal = viewModel.backgroundRunning;
         }
         updateLiveDataRegistration(1, settingsNetworkBackgroundRunningVal);
-        settingsNetworkBackgroundRunningValue = safeUnbox(settingsNetworkBackgroundRunningVal != null ? (Boolean)settingsNetworkBackgroundRunningVal.d() : null);
+        settingsNetworkBackgroundRunningValue = safeUnbox(settingsNetworkBackgroundRunningVal != null ? (Boolean)settingsNetworkBackgroundRunningVal.getValue() : null);
       }
       if ((dirtyFlags & 772L) != 0L) {
         MutableLiveData settingsNetworkPairFiveCallsVal = null;
@@ -213,7 +213,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkPairFiveCallsVal = viewModel.pairFiveCalls;
         }
         updateLiveDataRegistration(2, settingsNetworkPairFiveCallsVal);
-        settingsNetworkPairFiveCallsValue = safeUnbox(settingsNetworkPairFiveCallsVal != null ? (Boolean)settingsNetworkPairFiveCallsVal.d() : null);
+        settingsNetworkPairFiveCallsValue = safeUnbox(settingsNetworkPairFiveCallsVal != null ? (Boolean)settingsNetworkPairFiveCallsVal.getValue() : null);
       }
       if ((dirtyFlags & 776L) != 0L) {
         MutableLiveData settingsNetworkForeignVal = null;
@@ -221,7 +221,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkForeignVal = viewModel.foreign;
         }
         updateLiveDataRegistration(3, settingsNetworkForeignVal);
-        settingsNetworkForeignValue = settingsNetworkForeignVal != null ? (String)settingsNetworkForeignVal.d() : null;
+        settingsNetworkForeignValue = settingsNetworkForeignVal != null ? (String)settingsNetworkForeignVal.getValue() : null;
       }
       if ((dirtyFlags & 784L) != 0L) {
         MutableLiveData settingsNetworkDeclineCallsVal = null;
@@ -229,7 +229,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkDeclineCallsVal = viewModel.declineCalls;
         }
         updateLiveDataRegistration(4, settingsNetworkDeclineCallsVal);
-        settingsNetworkDeclineCallsValue = safeUnbox(settingsNetworkDeclineCallsVal != null ? (Boolean)settingsNetworkDeclineCallsVal.d() : null);
+        settingsNetworkDeclineCallsValue = safeUnbox(settingsNetworkDeclineCallsVal != null ? (Boolean)settingsNetworkDeclineCallsVal.getValue() : null);
       }
       if ((dirtyFlags & 800L) != 0L) {
         MutableLiveData settingsNetworkCallsDirectCallWithUriVal = null;
@@ -237,7 +237,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkCallsDirectCallWithUriVal = viewModel.callsDirectCallWithUri;
         }
         updateLiveDataRegistration(5, settingsNetworkCallsDirectCallWithUriVal);
-        settingsNetworkCallsDirectCallWithUriValue = safeUnbox(settingsNetworkCallsDirectCallWithUriVal != null ? (Boolean)settingsNetworkCallsDirectCallWithUriVal.d() : null);
+        settingsNetworkCallsDirectCallWithUriValue = safeUnbox(settingsNetworkCallsDirectCallWithUriVal != null ? (Boolean)settingsNetworkCallsDirectCallWithUriVal.getValue() : null);
       }
       if ((dirtyFlags & 832L) != 0L) {
         MutableLiveData settingsNetworkRecordAudioWhenLockedVal = null;
@@ -245,7 +245,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
           settingsNetworkRecordAudioWhenLockedVal = viewModel.recordAudioWhenLocked;
         }
         updateLiveDataRegistration(6, settingsNetworkRecordAudioWhenLockedVal);
-        settingsNetworkRecordAudioWhenLockedValue = safeUnbox(settingsNetworkRecordAudioWhenLockedVal != null ? (Boolean)settingsNetworkRecordAudioWhenLockedVal.d() : null);
+        settingsNetworkRecordAudioWhenLockedValue = safeUnbox(settingsNetworkRecordAudioWhenLockedVal != null ? (Boolean)settingsNetworkRecordAudioWhenLockedVal.getValue() : null);
         if ((dirtyFlags & 832L) != 0L) {
           // Only the local copy receives 0x800 or 0x400, so these branch bits never reach the
           // stored flags or hasPendingBindings.
@@ -286,7 +286,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       BindingAdapters.setChecked(this.pairFiveCallsSwitch, settingsNetworkPairFiveCallsValue);
     }
     if ((dirtyFlags & 776L) != 0L) {
-      TextViewBindingAdapter.N(this.foreignValue, settingsNetworkForeignValue);
+      TextViewBindingAdapter.setText(this.foreignValue, settingsNetworkForeignValue);
     }
     if ((dirtyFlags & 784L) != 0L) {
       BindingAdapters.setChecked(this.declineCallsSwitch, settingsNetworkDeclineCallsValue);

@@ -105,7 +105,7 @@ public final class EndBarrierBinding extends ViewDataBinding implements ValueLis
             subtitleVisibility = 0;
         }
         if ((dirty & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.iconView.setVisibility(iconVisibility);
             this.subtitleText.setVisibility(subtitleVisibility);
         }

@@ -17,7 +17,7 @@ import app.intercom.video.SingleShot;
 import app.ui2.FileViewModel;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 import text.TextUtils2;
 import util.ObjectUtils;
@@ -141,7 +141,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             }
             // Also runs with null when there is no view model.
             this.updateLiveDataRegistration(0, fullScreenData);
-            fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.d() : null);
+            fullScreen = ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
             if (fullScreenDirty != 0L) {
                if (fullScreen) {
                   // 0x8000 marks "not full screen" and is the only thing that lets hideButtons be
@@ -172,9 +172,9 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             }
             this.updateLiveDataRegistration(1, totalPagesData);
             this.updateLiveDataRegistration(2, currentPageData);
-            String totalPages = totalPagesData != null ? (String) totalPagesData.d() : null;
+            String totalPages = totalPagesData != null ? (String) totalPagesData.getValue() : null;
             // Example: current page "3" and total "12" give "3 / 12".
-            pageText = TextUtils2.concat(TextUtils2.concat(currentPageData != null ? (String) currentPageData.d() : null, " / "), totalPages);
+            pageText = TextUtils2.concat(TextUtils2.concat(currentPageData != null ? (String) currentPageData.getValue() : null, " / "), totalPages);
          } else {
             pageText = null;
          }
@@ -187,7 +187,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             }
             this.updateLiveDataRegistration(3, textContentData);
             if (textContentData != null) {
-               textContent = (String) textContentData.d();
+               textContent = (String) textContentData.getValue();
             } else {
                textContent = null;
             }
@@ -203,7 +203,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             }
             this.updateLiveDataRegistration(4, filePathData);
             if (filePathData != null) {
-               filePath = (String) filePathData.d();
+               filePath = (String) filePathData.getValue();
             } else {
                filePath = null;
             }
@@ -219,7 +219,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             }
             this.updateLiveDataRegistration(6, fileNameData);
             if (fileNameData != null) {
-               fileName = (String) fileNameData.d();
+               fileName = (String) fileNameData.getValue();
             } else {
                fileName = null;
             }
@@ -235,7 +235,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
                isPdfData = null;
             }
             this.updateLiveDataRegistration(7, isPdfData);
-            boolean pdf = ViewDataBinding.safeUnbox(isPdfData != null ? (Boolean) isPdfData.d() : null);
+            boolean pdf = ViewDataBinding.safeUnbox(isPdfData != null ? (Boolean) isPdfData.getValue() : null);
             if (pdfDirty != 0L) {
                dirtyFlags |= pdf ? 16384L : 8192L;
             }
@@ -257,7 +257,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
                isTextData = null;
             }
             this.updateLiveDataRegistration(8, isTextData);
-            boolean plainText = ViewDataBinding.safeUnbox(isTextData != null ? (Boolean) isTextData.d() : null);
+            boolean plainText = ViewDataBinding.safeUnbox(isTextData != null ? (Boolean) isTextData.getValue() : null);
             if (textDirty != 0L) {
                dirtyFlags |= plainText ? 262144L : 131072L;
             }
@@ -291,7 +291,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             hideButtonsData = null;
          }
          this.updateLiveDataRegistration(5, hideButtonsData);
-         buttonsHidden = ViewDataBinding.safeUnbox(hideButtonsData != null ? (Boolean) hideButtonsData.d() : null);
+         buttonsHidden = ViewDataBinding.safeUnbox(hideButtonsData != null ? (Boolean) hideButtonsData.getValue() : null);
       } else {
          buttonsHidden = false;
       }
@@ -317,11 +317,11 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
          this.backButton.setOnClickListener(backListener);
       }
       if ((dirtyFlags & 0x1840L) != 0L) {
-         TextViewBindingAdapter.N(this.fileNameText, fileName);
+         TextViewBindingAdapter.setText(this.fileNameText, fileName);
       }
       if ((dirtyFlags & 0x1810L) != 0L) {
          // fileSizeText is bound to the model's filePath value.
-         TextViewBindingAdapter.N(this.fileSizeText, filePath);
+         TextViewBindingAdapter.setText(this.fileSizeText, filePath);
       }
       if ((dirtyFlags & 0x1801L) != 0L) {
          this.pdfControls.setVisibility(controlsVisibility);
@@ -335,7 +335,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
       }
       if ((dirtyFlags & 0x1808L) != 0L) {
          // pdfTitle shows the textContent value.
-         TextViewBindingAdapter.N(this.pdfTitle, textContent);
+         TextViewBindingAdapter.setText(this.pdfTitle, textContent);
       }
       if ((dirtyFlags & 0x1880L) != 0L) {
          // The page count and the pager share one visibility, which is GONE unless isPdf is true.
@@ -343,7 +343,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
          this.pdfViewerPager.setVisibility(pdfVisibility);
       }
       if ((dirtyFlags & 0x1806L) != 0L) {
-         TextViewBindingAdapter.N(this.pdfPageCount, pageText);
+         TextViewBindingAdapter.setText(this.pdfPageCount, pageText);
       }
       if ((dirtyFlags & 0x1821L) != 0L) {
          // The export and share buttons always get the same visibility.
@@ -534,25 +534,25 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
                if (ObjectUtils.areEqual(model.isPdf.d(), Boolean.TRUE)) {
                   Log.i("[File ViewModel] Exporting PDF as document");
                   androidx.lifecycle.MutableLiveData pdfEvent = (androidx.lifecycle.MutableLiveData) model.exportPdfEvent.getValue();
-                  String pdfPath = (String) path.d();
+                  String pdfPath = (String) path.getValue();
                   if (pdfPath == null) {
                      // A null path is replaced so that SingleShot always receives a non-null
                      // string.
                      pdfPath = "";
                   }
 
-                  pdfEvent.i(new SingleShot(pdfPath));
+                  pdfEvent.postValue(new SingleShot(pdfPath));
                   return;
                }
 
                Log.i("[File ViewModel] Exporting plain text content as document");
                androidx.lifecycle.MutableLiveData textEvent = (androidx.lifecycle.MutableLiveData) model.exportPlainTextEvent.getValue();
-               String textPath = (String) path.d();
+               String textPath = (String) path.getValue();
                if (textPath == null) {
                   textPath = "";
                }
 
-               textEvent.i(new SingleShot(textPath));
+               textEvent.postValue(new SingleShot(textPath));
                return;
             }
          } else {

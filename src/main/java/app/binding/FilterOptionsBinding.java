@@ -122,7 +122,7 @@ public final class FilterOptionsBinding extends ViewDataBinding {
             if ((flags & 193) != 0) {
                 MutableLiveData selection = conferenceModel != null ? conferenceModel.selection : null;
                 updateLiveDataRegistration(0, selection);
-                int selected = ViewDataBinding.safeUnboxInt(selection != null ? (Integer) selection.d() : null);
+                int selected = ViewDataBinding.safeUnboxInt(selection != null ? (Integer) selection.getValue() : null);
                 // The buttons map to selection values 0, 1 and -1. Any other value leaves all
                 // three unchecked.
                 firstChecked = selected == 0;
@@ -136,7 +136,7 @@ public final class FilterOptionsBinding extends ViewDataBinding {
             if ((flags & 198) != 0) {
                 MutableLiveData items = conferenceModel != null ? conferenceModel.items : null;
                 updateLiveDataRegistration(2, items);
-                ArrayList arrayList = items != null ? (ArrayList) items.d() : null;
+                ArrayList arrayList = items != null ? (ArrayList) items.getValue() : null;
                 // A missing list counts as size 0. For example, 6 items gives true and 7 gives
                 // false.
                 belowLimit = (arrayList != null ? arrayList.size() : 0) < 7;
@@ -161,7 +161,7 @@ public final class FilterOptionsBinding extends ViewDataBinding {
             updateLiveDataRegistration(1, blocked);
             // The first button is enabled only when blocked is false; here that is also the only
             // path that can yield true.
-            firstEnabled = !ViewDataBinding.safeUnboxBoolean(blocked != null ? (Boolean) blocked.d() : null);
+            firstEnabled = !ViewDataBinding.safeUnboxBoolean(blocked != null ? (Boolean) blocked.getValue() : null);
         } else {
             firstEnabled = false;
         }

@@ -14,7 +14,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import core.CoreAccess;
 import androidx.databinding.ViewDataBinding;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import help.HelpViewModel;
 import mainui.CallActionTask;
 import mainui.CoreStringTask;
@@ -151,7 +151,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
             this.updateLiveDataRegistration(0, viewModelVersion);
 
             if (viewModelVersion != null) {
-                viewModelVersionNumber = (String) viewModelVersion.d();
+                viewModelVersionNumber = (String) viewModelVersion.getValue();
             }
         }
 
@@ -197,7 +197,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
 
         if (viewModelFlagAll != 0L) {
             // Without a view model, or with a null version, this writes a null string.
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.versionText, viewModelVersionNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelVersionNumber);
         }
     }
 
@@ -409,7 +409,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
 
                     final androidx.lifecycle.MutableLiveData versionOrDefault = viewModel2.version;
 
-                    final String currentVersion = (String) versionOrDefault.d();
+                    final String currentVersion = (String) versionOrDefault.getValue();
                     // A null version is sent as an empty string rather than null.
                     final String version = currentVersion == null ? "" : currentVersion;
 

@@ -184,7 +184,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
             // 1. A null value leaves nothing observed in that slot.
             updateLiveDataRegistration(0, isEmptyObj);
             // v is null when there is no view model or the live data is absent.
-            Boolean v = isEmptyObj != null ? (Boolean) isEmptyObj.d() : null;
+            Boolean v = isEmptyObj != null ? (Boolean) isEmptyObj.getValue() : null;
             isEmpty = androidx.databinding.ViewDataBinding.safeUnbox(v);
             if ((flags & mask) != 0) {
                 flags |= isEmpty ? 1024L : 512L;
@@ -220,7 +220,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         // that was never computed.
         mask = 385L;
         if ((flags & mask) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.statusText, statusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
 
         // Bit 256 is set only by invalidateAll, so these fixed values are applied once per full

@@ -17,7 +17,7 @@ import app.compat.CompatHelper;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import click.ClickCallback;
+import listeners.ClickCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import core.CoreHolder;
@@ -148,37 +148,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 // nothing.
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.enabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 8: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.enabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 5: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.footerEnabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 6: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.footerEnabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 3: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.autoEnabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 4: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.passwordVisibleValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
                 return;
             }
             case 9: {
@@ -198,7 +198,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             case 2: {
                 if (viewModel == null) return;
                 MutableLiveData observable = viewModel.autoEnabledValue;
-                LiveDataUtils.toggle(observable.d(), Boolean.FALSE, observable);
+                LiveDataUtils.toggle(observable.getValue(), Boolean.FALSE, observable);
             }
         }
     }
@@ -266,7 +266,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 // Registration id 0 is the localFieldId that onFieldChange routes back to input9.
                 // That route sets bit 1 << 0.
                 updateRegistration(0, input9Value);
-                input9Text = input9Value != null ? (String) input9Value.d() : null;
+                input9Text = input9Value != null ? (String) input9Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0002L) != 0L) {
@@ -274,49 +274,49 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 // Id 1 pairs with bit 0x2. Every registration id n below likewise pairs with bit 1
                 // << n, so the id, the bit and the onFieldChange case must move together.
                 updateRegistration(1, input7Value);
-                input7Text = input7Value != null ? (String) input7Value.d() : null;
+                input7Text = input7Value != null ? (String) input7Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 if (viewModel != null) input11Value = viewModel.input11Value;
                 updateRegistration(2, input11Value);
-                input11Text = input11Value != null ? (String) input11Value.d() : null;
+                input11Text = input11Value != null ? (String) input11Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 if (viewModel != null) enabledValue = viewModel.enabledValue;
                 updateRegistration(3, enabledValue);
-                enabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.d() : null);
+                enabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 if (viewModel != null) nameValue = viewModel.nameValue;
                 updateRegistration(4, nameValue);
-                nameText = nameValue != null ? (String) nameValue.d() : null;
+                nameText = nameValue != null ? (String) nameValue.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 if (viewModel != null) input5Value = viewModel.input5Value;
                 updateRegistration(5, input5Value);
-                input5Text = input5Value != null ? (String) input5Value.d() : null;
+                input5Text = input5Value != null ? (String) input5Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 if (viewModel != null) input6Value = viewModel.input6Value;
                 updateRegistration(6, input6Value);
-                input6Text = input6Value != null ? (String) input6Value.d() : null;
+                input6Text = input6Value != null ? (String) input6Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 if (viewModel != null) autoEnabledValue = viewModel.autoEnabledValue;
                 updateRegistration(7, autoEnabledValue);
-                autoEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(autoEnabledValue != null ? (Boolean) autoEnabledValue.d() : null);
+                autoEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(autoEnabledValue != null ? (Boolean) autoEnabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) passwordVisibleValue = viewModel.passwordVisibleValue;
                 updateRegistration(8, passwordVisibleValue);
-                boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleValue != null ? (Boolean) passwordVisibleValue.d() : null);
+                boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleValue != null ? (Boolean) passwordVisibleValue.getValue() : null);
 
                 if ((dirtyFlags & 0xc0100L) != 0) {
                     dirtyFlags |= passwordVisible ? 0x2200000L : 0x1100000L;
@@ -333,37 +333,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 if (viewModel != null) input1Value = viewModel.input1Value;
                 updateRegistration(9, input1Value);
-                input1Text = input1Value != null ? (String) input1Value.d() : null;
+                input1Text = input1Value != null ? (String) input1Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 if (viewModel != null) input10Value = viewModel.input10Value;
                 updateRegistration(10, input10Value);
-                input10Text = input10Value != null ? (String) input10Value.d() : null;
+                input10Text = input10Value != null ? (String) input10Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 if (viewModel != null) input8Value = viewModel.input8Value;
                 updateRegistration(11, input8Value);
-                input8Text = input8Value != null ? (String) input8Value.d() : null;
+                input8Text = input8Value != null ? (String) input8Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 if (viewModel != null) input4Value = viewModel.input4Value;
                 updateRegistration(12, input4Value);
-                input4Text = input4Value != null ? (String) input4Value.d() : null;
+                input4Text = input4Value != null ? (String) input4Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 if (viewModel != null) footerEnabledValue = viewModel.footerEnabledValue;
                 updateRegistration(13, footerEnabledValue);
-                footerEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(footerEnabledValue != null ? (Boolean) footerEnabledValue.d() : null);
+                footerEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(footerEnabledValue != null ? (Boolean) footerEnabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 if (viewModel != null) footerCheckedValue = viewModel.footerCheckedValue;
                 updateRegistration(14, footerCheckedValue);
-                boolean footerChecked = ViewDataBinding.safeUnbox(footerCheckedValue != null ? (Boolean) footerCheckedValue.d() : null);
+                boolean footerChecked = ViewDataBinding.safeUnbox(footerCheckedValue != null ? (Boolean) footerCheckedValue.getValue() : null);
 
                 if ((dirtyFlags & 0xc4000L) != 0) {
                     dirtyFlags |= footerChecked ? 0x28800000L : 0x14400000L;
@@ -393,13 +393,13 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 if (viewModel != null) input3Value = viewModel.input3Value;
                 updateRegistration(15, input3Value);
-                input3Text = input3Value != null ? (String) input3Value.d() : null;
+                input3Text = input3Value != null ? (String) input3Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 if (viewModel != null) input2Value = viewModel.input2Value;
                 updateRegistration(16, input2Value);
-                input2Text = input2Value != null ? (String) input2Value.d() : null;
+                input2Text = input2Value != null ? (String) input2Value.getValue() : null;
             }
         }
 
@@ -407,24 +407,24 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         // from the constructor, so they are wired once.
         if ((0x80000L & dirtyFlags) != 0L) {
             this.addButton.setOnClickListener(this.clickCallback9);
-            TextViewBindingAdapter.O(this.nameInput, this.callback3);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, this.callback3);
             this.enabledSwitch.setOnClickListener(this.clickCallback8);
             this.enabledLabel.setOnClickListener(this.clickCallback7);
             this.logoImage.setOnClickListener(this.clickCallback1);
             this.autoSwitch.setOnClickListener(this.clickCallback3);
             this.autoLabel.setOnClickListener(this.clickCallback2);
             this.trailingImage.setOnClickListener(this.clickCallback4);
-            TextViewBindingAdapter.O(this.input1, this.callback4);
-            TextViewBindingAdapter.O(this.input2, this.callback5);
-            TextViewBindingAdapter.O(this.input3, this.callback6);
-            TextViewBindingAdapter.O(this.input4, this.callback7);
-            TextViewBindingAdapter.O(this.input5, this.callback8);
-            TextViewBindingAdapter.O(this.input6, this.callback9);
-            TextViewBindingAdapter.O(this.input7, this.callback10);
-            TextViewBindingAdapter.O(this.input8, this.callback11);
-            TextViewBindingAdapter.O(this.input9, this.callback0);
-            TextViewBindingAdapter.O(this.input10, this.callback1);
-            TextViewBindingAdapter.O(this.input11, this.callback2);
+            TextViewBindingAdapter.setTextWatcher(this.input1, this.callback4);
+            TextViewBindingAdapter.setTextWatcher(this.input2, this.callback5);
+            TextViewBindingAdapter.setTextWatcher(this.input3, this.callback6);
+            TextViewBindingAdapter.setTextWatcher(this.input4, this.callback7);
+            TextViewBindingAdapter.setTextWatcher(this.input5, this.callback8);
+            TextViewBindingAdapter.setTextWatcher(this.input6, this.callback9);
+            TextViewBindingAdapter.setTextWatcher(this.input7, this.callback10);
+            TextViewBindingAdapter.setTextWatcher(this.input8, this.callback11);
+            TextViewBindingAdapter.setTextWatcher(this.input9, this.callback0);
+            TextViewBindingAdapter.setTextWatcher(this.input10, this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.input11, this.callback2);
             this.footerSwitch.setOnClickListener(this.clickCallback6);
             this.hintLabel.setOnClickListener(this.clickCallback5);
         }
@@ -433,7 +433,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         if ((0xc4000L & dirtyFlags) != 0L) {
             this.addButton.setImageDrawable(addButtonIcon);
             this.logoImage.setVisibility(logoImageVisibility);
-            TextViewBindingAdapter.N(this.footerLabel, footerLabelText);
+            TextViewBindingAdapter.setText(this.footerLabel, footerLabelText);
         }
         // Rebinds only on a click listener change or a full rebind. A null listener is passed
         // through to the view as is.
@@ -441,7 +441,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             this.iconImage.setOnClickListener(clickListener);
         }
         if ((0xc0010L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
             BindingAdapters.setChecked(this.enabledSwitch, enabledValueSafeUnboxGetValue);
@@ -456,37 +456,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             InputTypeAdapter.setInputType(this.input4, passwordInputType);
         }
         if ((0xc0200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input1, input1Text);
+            TextViewBindingAdapter.setText(this.input1, input1Text);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input2, input2Text);
+            TextViewBindingAdapter.setText(this.input2, input2Text);
         }
         if ((0xc8000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input3, input3Text);
+            TextViewBindingAdapter.setText(this.input3, input3Text);
         }
         if ((0xc1000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input4, input4Text);
+            TextViewBindingAdapter.setText(this.input4, input4Text);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input5, input5Text);
+            TextViewBindingAdapter.setText(this.input5, input5Text);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input6, input6Text);
+            TextViewBindingAdapter.setText(this.input6, input6Text);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input7, input7Text);
+            TextViewBindingAdapter.setText(this.input7, input7Text);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input8, input8Text);
+            TextViewBindingAdapter.setText(this.input8, input8Text);
         }
         if ((0xc0001L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input9, input9Text);
+            TextViewBindingAdapter.setText(this.input9, input9Text);
         }
         if ((0xc0400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input10, input10Text);
+            TextViewBindingAdapter.setText(this.input10, input10Text);
         }
         if ((0xc0004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.N(this.input11, input11Text);
+            TextViewBindingAdapter.setText(this.input11, input11Text);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             BindingAdapters.setChecked(this.footerSwitch, footerEnabledValueSafeUnboxGetValue);

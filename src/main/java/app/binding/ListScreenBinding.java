@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import contacts.ContactsViewModel;
 import listeners.DispatchListener;
 
@@ -227,7 +227,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                     viewModelEmptyResults = null;
                 }
                 x(0, viewModelEmptyResults);
-                boolean emptyResults = androidx.databinding.ViewDataBinding.u(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.d() : null);
+                boolean emptyResults = androidx.databinding.ViewDataBinding.u(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.getValue() : null);
                 if (emptyResultsDirtyFlags != 0) {
                     dirtyFlags |= emptyResults ? 0x1000L : 0x800L;
                 }
@@ -253,7 +253,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 }
                 x(1, viewModelSearchText);
                 if (viewModelSearchText != null) {
-                    searchText = (String) viewModelSearchText.d();
+                    searchText = (String) viewModelSearchText.getValue();
                 } else {
                     searchText = null;
                 }
@@ -283,7 +283,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                     viewModelLoading = null;
                 }
                 x(2, viewModelLoading);
-                boolean loading = androidx.databinding.ViewDataBinding.u(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                boolean loading = androidx.databinding.ViewDataBinding.u(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0) {
                     dirtyFlags |= loading ? 0x100L : 0x80L;
                 }
@@ -304,7 +304,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 }
                 x(3, viewModelOperationInProgress);
                 if (viewModelOperationInProgress != null) {
-                    operationInProgress = (Boolean) viewModelOperationInProgress.d();
+                    operationInProgress = (Boolean) viewModelOperationInProgress.getValue();
                 } else {
                     operationInProgress = null;
                 }
@@ -326,12 +326,12 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             this.clearButton.setOnClickListener(mCallback19);
             // The clear listener and the text-change listener are attached only on a full rebind
             // (0x40), not on every value change.
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.searchInput, this.mSearchInputTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, this.mSearchInputTextChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.clearButton.setVisibility(clearButtonVisibility);
             // With no view model, searchText is null here and that null is written to the input.
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.searchInput, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.resultsList.setVisibility(resultsListVisibility);

@@ -19,12 +19,12 @@ public final class LiveDataUpdater implements InverseBindingListener {
         case 0: {
           {
             CallControlsBinding10 ownerViewItemInputOneText = mOwner;
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.x(ownerViewItemInputOneText.inputOne);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ownerViewItemInputOneText.inputOne);
             // With no view model or no target field, the value read is dropped.
             if (ownerViewItemInputOneText.viewModel != null) {
               androidx.lifecycle.LiveData itemInputOneText = ownerViewItemInputOneText.viewModel.inputOneText;
               if (itemInputOneText != null) {
-                itemInputOneText.k(value);
+                itemInputOneText.setValue(value);
               }
             }
             break;
@@ -33,11 +33,11 @@ public final class LiveDataUpdater implements InverseBindingListener {
         default: {
           {
             CallControlsBinding10 ownerViewItemInputTwoText = mOwner;
-            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.x(ownerViewItemInputTwoText.inputTwo);
+            java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ownerViewItemInputTwoText.inputTwo);
             if (ownerViewItemInputTwoText.viewModel != null) {
               androidx.lifecycle.LiveData itemInputTwoTextValue = ownerViewItemInputTwoText.viewModel.inputTwoText;
               if (itemInputTwoTextValue != null) {
-                itemInputTwoTextValue.k(value);
+                itemInputTwoTextValue.setValue(value);
               }
             }
           }

@@ -19,7 +19,7 @@ import app.compat.CompatHelper;
 import app.core.CoreHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.listeners.ClickCallback;
+import listeners.ClickCallback;
 import app.livedata.LiveDataUtils;
 import app.runtime.CoreManager;
 import app.viewmodel.FormViewModel;
@@ -167,7 +167,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             FormViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
                 androidx.lifecycle.MutableLiveData viewModelShowPassword = viewModel1.showPassword;
-                LiveDataUtils.toggleValue(viewModelShowPassword.d(), Boolean.FALSE, viewModelShowPassword);
+                LiveDataUtils.toggleValue(viewModelShowPassword.getValue(), Boolean.FALSE, viewModelShowPassword);
             }
         }
         else if (sourceId==2){
@@ -228,7 +228,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if ((dirtyFlags & 0x14001L) != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelUsername = viewModel != null ? viewModel.username : null;
                 updateLiveDataRegistration(0, viewModelUsername);
-                viewModelUsernameValue = viewModelUsername != null ? (String) viewModelUsername.d() : null;
+                viewModelUsernameValue = viewModelUsername != null ? (String) viewModelUsername.getValue() : null;
             } else {
                 viewModelUsernameValue = null;
             }
@@ -239,7 +239,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (createEnabledFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData viewModelCreateEnabled = viewModel != null ? viewModel.createEnabled : null;
                 updateLiveDataRegistration(1, viewModelCreateEnabled);
-                viewModelCreateEnabledValue = ViewDataBinding.safeUnbox(viewModelCreateEnabled != null ? (Boolean) viewModelCreateEnabled.d() : null);
+                viewModelCreateEnabledValue = ViewDataBinding.safeUnbox(viewModelCreateEnabled != null ? (Boolean) viewModelCreateEnabled.getValue() : null);
                 if (createEnabledFlags != 0L) {
                     // Bit 20 (0x100000) is set only when createEnabled is true, and it gates the
                     // operationInProgress read in the submit step. Bit 19 marks false and is not
@@ -254,7 +254,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (usernameErrorFlags != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelUsernameError = viewModel != null ? viewModel.usernameError : null;
                 updateLiveDataRegistration(2, viewModelUsernameError);
-                viewModelUsernameErrorValue = viewModelUsernameError != null ? (String) viewModelUsernameError.d() : null;
+                viewModelUsernameErrorValue = viewModelUsernameError != null ? (String) viewModelUsernameError.getValue() : null;
                 // null and "" both give length 0, which hides phoneError and keeps the normal
                 // background on mInputMessageView. Any text shows phoneError and loads the error
                 // background.
@@ -282,7 +282,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
                 updateLiveDataRegistration(3, viewModelFieldsLocked);
                 // The inverse of fieldsLocked. It is applied to mDrawableRight and
                 // mInputMessageView only.
-                fieldsEnabled = !ViewDataBinding.safeUnbox(viewModelFieldsLocked != null ? (Boolean) viewModelFieldsLocked.d() : null);
+                fieldsEnabled = !ViewDataBinding.safeUnbox(viewModelFieldsLocked != null ? (Boolean) viewModelFieldsLocked.getValue() : null);
             } else {
                 fieldsEnabled = false;
             }
@@ -291,7 +291,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (passwordErrorFlags != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelPasswordError = viewModel != null ? viewModel.passwordError : null;
                 updateLiveDataRegistration(4, viewModelPasswordError);
-                viewModelPasswordErrorValue = viewModelPasswordError != null ? (String) viewModelPasswordError.d() : null;
+                viewModelPasswordErrorValue = viewModelPasswordError != null ? (String) viewModelPasswordError.getValue() : null;
                 // Same rule as the username error: a null or "" message hides mEmailError.
                 boolean passwordErrorEmpty = (viewModelPasswordErrorValue != null ? viewModelPasswordErrorValue.length() : 0) == 0;
                 if (passwordErrorFlags != 0L) {
@@ -311,7 +311,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (showPasswordFlags != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelShowPassword = viewModel != null ? viewModel.showPassword : null;
                 updateLiveDataRegistration(5, viewModelShowPassword);
-                boolean viewModelShowPasswordValue = ViewDataBinding.safeUnbox(viewModelShowPassword != null ? (Boolean) viewModelShowPassword.d() : null);
+                boolean viewModelShowPasswordValue = ViewDataBinding.safeUnbox(viewModelShowPassword != null ? (Boolean) viewModelShowPassword.getValue() : null);
                 if (showPasswordFlags != 0L) {
                     dirtyFlags |= viewModelShowPasswordValue ? 17039360L : 8519680L;
                 }
@@ -329,7 +329,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if ((dirtyFlags & 0x14040L) != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelPhoneNumber = viewModel != null ? viewModel.phoneNumber : null;
                 updateLiveDataRegistration(6, viewModelPhoneNumber);
-                viewModelPhoneNumberValue = viewModelPhoneNumber != null ? (String) viewModelPhoneNumber.d() : null;
+                viewModelPhoneNumberValue = viewModelPhoneNumber != null ? (String) viewModelPhoneNumber.getValue() : null;
             } else {
                 viewModelPhoneNumberValue = null;
             }
@@ -338,7 +338,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (phoneNumberErrorFlags != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelPhoneNumberError = viewModel != null ? viewModel.phoneNumberError : null;
                 updateLiveDataRegistration(7, viewModelPhoneNumberError);
-                viewModelPhoneNumberErrorValue = viewModelPhoneNumberError != null ? (String) viewModelPhoneNumberError.d() : null;
+                viewModelPhoneNumberErrorValue = viewModelPhoneNumberError != null ? (String) viewModelPhoneNumberError.getValue() : null;
                 // A non-empty error puts the error background into passwordErrorIcon as its image
                 // and shows passwordError. null or "" hides passwordError.
                 int phoneNumberErrorLength = viewModelPhoneNumberErrorValue != null ? viewModelPhoneNumberErrorValue.length() : 0;
@@ -365,7 +365,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if (pushAvailableFlags != 0L) {
                 androidx.lifecycle.MutableLiveData viewModelPushAvailable = viewModel != null ? viewModel.pushNotificationsAvailable : null;
                 updateLiveDataRegistration(8, viewModelPushAvailable);
-                viewModelPushAvailableValue = ViewDataBinding.safeUnbox(viewModelPushAvailable != null ? (Boolean) viewModelPushAvailable.d() : null);
+                viewModelPushAvailableValue = ViewDataBinding.safeUnbox(viewModelPushAvailable != null ? (Boolean) viewModelPushAvailable.getValue() : null);
                 // When available, mboundView1 is shown, mboundView2 is gone and phoneCode is
                 // enabled. When unavailable, all three are reversed.
                 pushAvailableVisibility = viewModelPushAvailableValue ? View.VISIBLE : View.GONE;
@@ -382,7 +382,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             if ((dirtyFlags & 0x14200L) != 0L) {
                 viewModelOperationInProgress = viewModel != null ? viewModel.operationInProgress : null;
                 updateLiveDataRegistration(9, viewModelOperationInProgress);
-                viewModelOperationInProgressValue = viewModelOperationInProgress != null ? (Boolean) viewModelOperationInProgress.d() : null;
+                viewModelOperationInProgressValue = viewModelOperationInProgress != null ? (Boolean) viewModelOperationInProgress.getValue() : null;
             } else {
                 viewModelOperationInProgress = null;
                 viewModelOperationInProgressValue = null;
@@ -392,7 +392,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
                 androidx.lifecycle.MutableLiveData viewModelPassword = viewModel != null ? viewModel.password : null;
                 updateLiveDataRegistration(10, viewModelPassword);
                 if (viewModelPassword != null) {
-                    viewModelPasswordValue = (String) viewModelPassword.d();
+                    viewModelPasswordValue = (String) viewModelPassword.getValue();
                 }
             }
         } else {
@@ -430,7 +430,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
             }
             updateLiveDataRegistration(9, viewModelOperationInProgress);
             if (viewModelOperationInProgress != null) {
-                viewModelOperationInProgressValue = (Boolean) viewModelOperationInProgress.d();
+                viewModelOperationInProgressValue = (Boolean) viewModelOperationInProgress.getValue();
             }
             submitEnabled = !ViewDataBinding.safeUnbox(viewModelOperationInProgressValue);
         } else {
@@ -454,14 +454,14 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         if ((dirtyFlags & 0x10000L) != 0L) {
             this.submitBtn.setOnClickListener(this.mCallback3);
             this.eyeToggle.setOnClickListener(this.mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.mDrawableRight, this.usernameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mDrawableRight, this.usernameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLabel,
                     this.passwordLabel.getResources().getString(br.com.clickvoipintercom.R.string.password) + "*");
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.passwordField, this.passwordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.phoneLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel,
                     this.phoneLabel.getResources().getString(br.com.clickvoipintercom.R.string.phone_number) + "*");
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.mInputMessageView, this.phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.userNameLabel,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mInputMessageView, this.phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameLabel,
                     this.userNameLabel.getResources().getString(br.com.clickvoipintercom.R.string.username) + "*");
         }
         if (submitEnabledFlags != 0L) {
@@ -494,27 +494,27 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         // phoneNumber to passwordField, phoneNumberError to passwordError and passwordErrorIcon,
         // username to mInputMessageView and usernameError to phoneError.
         if ((dirtyFlags & 0x14400L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mDrawableRight, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDrawableRight, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x14010L) != 0L) {
             this.mEmailError.setVisibility(passwordErrorVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mEmailError, viewModelPasswordErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEmailError, viewModelPasswordErrorValue);
         }
         if ((dirtyFlags & 0x14040L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordField, viewModelPhoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, viewModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0x14080L) != 0L) {
             this.passwordErrorIcon.setImageDrawable(phoneNumberBackground);
             this.passwordError.setVisibility(phoneNumberErrorVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.passwordError, viewModelPhoneNumberErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordError, viewModelPhoneNumberErrorValue);
         }
         if ((dirtyFlags & 0x14001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.mInputMessageView, viewModelUsernameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mInputMessageView, viewModelUsernameValue);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             this.mInputMessageView.setBackground(usernameBackground);
             this.phoneError.setVisibility(usernameErrorVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.phoneError, viewModelUsernameErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneError, viewModelUsernameErrorValue);
         }
         // The include keeps its own dirty state. Running it here binds it in the same pass as this
         // layout.

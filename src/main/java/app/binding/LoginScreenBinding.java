@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import clickcallbacks.ClickCallback;
+import listeners.ClickCallback;
 import controls.CallActionTask;
 import controls.ControlsViewModel;
 import coreaccess.CoreManager;
@@ -258,7 +258,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             vm = this.viewModel;
             if (vm != null) {
                 MutableLiveData passwordVisible = vm.passwordVisible;
-                LiveDataUtils.setEqualityResult(passwordVisible.d(), Boolean.FALSE, passwordVisible);
+                LiveDataUtils.setEqualityResult(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
             }
         }
     }
@@ -313,7 +313,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 // The registration index must equal the onFieldChange case that sets this field's
                 // bit. The data is null while no view model is set.
                 updateRegistration(0, usernameData);
-                inputTwoValue = usernameData != null ? (String) usernameData.d() : null;
+                inputTwoValue = usernameData != null ? (String) usernameData.getValue() : null;
             } else {
                 inputTwoValue = null;
             }
@@ -322,7 +322,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData hideLabelEightData = vm != null ? vm.hideLabelEight : null;
                 updateRegistration(1, hideLabelEightData);
                 boolean labelEightHidden = ViewDataBinding.safeUnbox(
-                        hideLabelEightData != null ? (Boolean) hideLabelEightData.d() : null);
+                        hideLabelEightData != null ? (Boolean) hideLabelEightData.getValue() : null);
 
                 if ((flags & 0x30002L) != 0L) {
                     flags |= labelEightHidden ? 0x8000000L : 0x4000000L;
@@ -337,7 +337,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData hideLabelSixData = vm != null ? vm.hideLabelSix : null;
                 updateRegistration(2, hideLabelSixData);
                 boolean labelSixHidden = ViewDataBinding.safeUnbox(
-                        hideLabelSixData != null ? (Boolean) hideLabelSixData.d() : null);
+                        hideLabelSixData != null ? (Boolean) hideLabelSixData.getValue() : null);
 
                 if ((flags & 0x30004L) != 0L) {
                     flags |= labelSixHidden ? 0x2000000L : 0x1000000L;
@@ -351,7 +351,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData backButtonData = vm != null ? vm.showBackButton : null;
                 updateRegistration(3, backButtonData);
                 boolean iconVisible = ViewDataBinding.safeUnbox(
-                        backButtonData != null ? (Boolean) backButtonData.d() : null);
+                        backButtonData != null ? (Boolean) backButtonData.getValue() : null);
 
                 if ((flags & 0x30008L) != 0L) {
                     flags |= iconVisible ? 0x80000000L : 0x40000000L;
@@ -367,7 +367,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData hideLabelFiveData = vm != null ? vm.hideLabelFive : null;
                 updateRegistration(4, hideLabelFiveData);
                 boolean labelFiveHidden = ViewDataBinding.safeUnbox(
-                        hideLabelFiveData != null ? (Boolean) hideLabelFiveData.d() : null);
+                        hideLabelFiveData != null ? (Boolean) hideLabelFiveData.getValue() : null);
                 // One flag controls both labelThree and labelFive.
                 labelThreeVisibility = labelFiveHidden ? 8 : 0;
 
@@ -382,7 +382,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData passwordVisibleData = vm != null ? vm.passwordVisible : null;
                 updateRegistration(5, passwordVisibleData);
                 boolean isPasswordVisible = ViewDataBinding.safeUnbox(
-                        passwordVisibleData != null ? (Boolean) passwordVisibleData.d() : null);
+                        passwordVisibleData != null ? (Boolean) passwordVisibleData.getValue() : null);
 
                 if ((flags & 0x30020L) != 0L) {
                     flags |= isPasswordVisible ? 0x880000L : 0x440000L;
@@ -402,7 +402,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             if ((flags & 0x30040L) != 0L) {
                 inProgressData = vm != null ? vm.operationInProgress : null;
                 updateRegistration(6, inProgressData);
-                inProgress = inProgressData != null ? (Boolean) inProgressData.d() : null;
+                inProgress = inProgressData != null ? (Boolean) inProgressData.getValue() : null;
             } else {
                 inProgressData = null;
                 inProgress = null;
@@ -411,7 +411,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             if ((flags & 0x30080L) != 0L) {
                 MutableLiveData passwordData = vm != null ? vm.password : null;
                 updateRegistration(7, passwordData);
-                inputOneValue = passwordData != null ? (String) passwordData.d() : null;
+                inputOneValue = passwordData != null ? (String) passwordData.getValue() : null;
             } else {
                 inputOneValue = null;
             }
@@ -422,7 +422,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MediatorLiveData loginEnabledData = vm != null ? vm.loginEnabled : null;
                 updateRegistration(8, loginEnabledData);
                 loginEnabled = ViewDataBinding.safeUnbox(
-                        loginEnabledData != null ? (Boolean) loginEnabledData.d() : null);
+                        loginEnabledData != null ? (Boolean) loginEnabledData.getValue() : null);
 
                 if ((flags & 0x30140L) != 0L) {
                     // 0x200000 is the only branch bit read later; it makes the button state
@@ -455,7 +455,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             }
             updateRegistration(6, inProgressData);
             if (inProgressData != null) {
-                inProgress = (Boolean) inProgressData.d();
+                inProgress = (Boolean) inProgressData.getValue();
             }
             // The button is only enabled when nothing is in progress. For example, with
             // loginEnabled true and inProgress true, it comes out false.
@@ -484,12 +484,12 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             this.iconRight.setOnClickListener(this.eyeClickCallback);
             this.labelTwo.setOnClickListener(this.mainContentOnRefreshListenerCallback);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.inputOne, this.passwordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.labelFour,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputOne, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour,
                     this.labelFour.getResources().getString(R.string.password) + "*");
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.inputTwo, this.usernameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.labelSeven,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTwo, this.usernameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSeven,
                     this.labelSeven.getResources().getString(R.string.username) + "*");
         }
 
@@ -521,7 +521,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         }
 
         if ((flags & 0x30080L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.inputOne, inputOneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, inputOneValue);
         }
 
         if ((flags & 0x20200L) != 0L) {
@@ -537,7 +537,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         }
 
         if ((flags & 0x30001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.inputTwo, inputTwoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, inputTwoValue);
         }
 
         if ((flags & 0x22000L) != 0L) {

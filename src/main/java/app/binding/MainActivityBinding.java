@@ -325,7 +325,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 // Registration runs on every matching pass, so a new view model's LiveData
                 // replaces the old one in slot 0.
                 updateLiveDataRegistration(0, appVersionIconVisible);
-                boolean unboxBoolean = ViewDataBinding.unboxBoolean(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.d() : null);
+                boolean unboxBoolean = ViewDataBinding.unboxBoolean(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.getValue() : null);
                 if ((dirtyFlags & 1537) != 0) {
                     dirtyFlags |= unboxBoolean ? 16384L : 8192L;
                 }
@@ -338,7 +338,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 MutableLiveData appVersionTitle2 = viewModel != null ? viewModel.appVersionTitle : null;
                 updateLiveDataRegistration(1, appVersionTitle2);
                 if (appVersionTitle2 != null) {
-                    appVersionTitle = (String) appVersionTitle2.d();
+                    appVersionTitle = (String) appVersionTitle2.getValue();
                 } else {
                     appVersionTitle = null;
                 }
@@ -349,7 +349,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 MutableLiveData obj = viewModel != null ? viewModel.sdkVersionTitle : null;
                 updateLiveDataRegistration(2, obj);
                 if (obj != null) {
-                    sdkVersionTitle = (String) obj.d();
+                    sdkVersionTitle = (String) obj.getValue();
                 } else {
                     sdkVersionTitle = null;
                 }
@@ -359,7 +359,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if (!((dirtyFlags & 1544) == 0)) {
                 MutableLiveData asymetricKeyIconVisible = viewModel != null ? viewModel.asymetricKeyIconVisible : null;
                 updateLiveDataRegistration(3, asymetricKeyIconVisible);
-                boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.d() : null);
+                boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.getValue() : null);
                 if ((dirtyFlags & 1544) != 0) {
                     dirtyFlags |= unboxBoolean2 ? 4096L : 2048L;
                 }
@@ -371,7 +371,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 MutableLiveData asymetricKeyTitle2 = viewModel != null ? viewModel.asymetricKeyTitle : null;
                 updateLiveDataRegistration(4, asymetricKeyTitle2);
                 if (asymetricKeyTitle2 != null) {
-                    asymetricKeyTitle = (String) asymetricKeyTitle2.d();
+                    asymetricKeyTitle = (String) asymetricKeyTitle2.getValue();
                 } else {
                     asymetricKeyTitle = null;
                 }
@@ -383,7 +383,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 MutableLiveData obj2 = viewModel != null ? viewModel.operationInProgress : null;
                 updateLiveDataRegistration(5, obj2);
                 if (obj2 != null) {
-                    operationInProgress = (Boolean) obj2.d();
+                    operationInProgress = (Boolean) obj2.getValue();
                 } else {
                     operationInProgress = null;
                 }
@@ -405,7 +405,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.asymetricKeyText.setOnClickListener(iconClickListener);
         }
         if ((dirtyFlags & 1552) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.asymetricKeyText, asymetricKeyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.asymetricKeyText, asymetricKeyTitle);
         }
         // 1088 is 1024 + 64.
         if ((dirtyFlags & 1088) != 0) {
@@ -418,7 +418,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.asymetricKeyButton.setOnClickListener(this.callback1);
         }
         if ((dirtyFlags & 1540) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.sdkVersionText, sdkVersionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sdkVersionText, sdkVersionTitle);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.operationInProgress.setVisible(operationInProgress);
@@ -429,7 +429,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.appVersionText.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 1538) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.appVersionText, appVersionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionText, appVersionTitle);
         }
         if ((dirtyFlags & 1537) != 0) {
             this.logsTitle.setVisibility(appVersionIconVisibility);

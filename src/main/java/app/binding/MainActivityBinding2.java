@@ -126,7 +126,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
             // Registering under field id 0 makes a later change to this LiveData set bit 0x1
             // through onFieldChange.
             updateLiveDataRegistration(0, alertVisibleData);
-            alertVisible = ViewDataBinding.safeUnbox(alertVisibleData != null ? (Boolean) alertVisibleData.d() : null);
+            alertVisible = ViewDataBinding.safeUnbox(alertVisibleData != null ? (Boolean) alertVisibleData.getValue() : null);
             if ((dirtyFlags & 0x181L) != 0L) {
                 dirtyFlags |= alertVisible ? 1024L : 512L;
             }
@@ -154,7 +154,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(1, pendingSharingVisibleData);
                 if (pendingSharingVisibleData != null) {
-                    pendingSharingVisibleValue = (Boolean) pendingSharingVisibleData.d();
+                    pendingSharingVisibleValue = (Boolean) pendingSharingVisibleData.getValue();
                 } else {
                     pendingSharingVisibleValue = null;
                 }
@@ -196,7 +196,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(4, inCallVisibleData);
                 if (inCallVisibleData != null) {
-                    inCallVisibleValue = (Boolean) inCallVisibleData.d();
+                    inCallVisibleValue = (Boolean) inCallVisibleData.getValue();
                 } else {
                     inCallVisibleValue = null;
                 }
@@ -247,7 +247,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 }
                 updateLiveDataRegistration(1, pendingSharingVisibleData);
                 // Falls back to the value read above when the LiveData is null.
-                pendingSharingVisible = ViewDataBinding.safeUnbox(pendingSharingVisibleData != null ? (Boolean) pendingSharingVisibleData.d() : pendingSharingVisibleValue);
+                pendingSharingVisible = ViewDataBinding.safeUnbox(pendingSharingVisibleData != null ? (Boolean) pendingSharingVisibleData.getValue() : pendingSharingVisibleValue);
                 if (noAlertFlag != 0L) {
                     if (pendingSharingVisible) {
                         dirtyFlags |= 0x4000L;
@@ -274,7 +274,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 updateLiveDataRegistration(2, alertLevelData);
                 // Level 10 and above counts as critical. For example, 9 keeps the top bar color
                 // and 10 switches to the danger color.
-                boolean critical = ViewDataBinding.safeUnboxInt(alertLevelData != null ? (Integer) alertLevelData.d() : null) >= 10;
+                boolean critical = ViewDataBinding.safeUnboxInt(alertLevelData != null ? (Integer) alertLevelData.getValue() : null) >= 10;
                 if (alertFlag != 0L) {
                     dirtyFlags |= critical ? 4194304L : 2097152L;
                 }
@@ -295,7 +295,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 inCallVisibleData = viewModel.inCallTopBarVisible;
             }
             updateLiveDataRegistration(4, inCallVisibleData);
-            boolean inCallVisible = ViewDataBinding.safeUnbox(inCallVisibleData != null ? (Boolean) inCallVisibleData.d() : inCallVisibleValue);
+            boolean inCallVisible = ViewDataBinding.safeUnbox(inCallVisibleData != null ? (Boolean) inCallVisibleData.getValue() : inCallVisibleValue);
             if (noPendingSharingFlag != 0L) {
                 if (inCallVisible) {
                     dirtyFlags |= 0x1000L;

@@ -109,7 +109,7 @@ public final class MeetingActionBinding extends ViewDataBinding {
         }
 
         if ((localDirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.actionButton, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionText);
         }
 
         // 0x9 is a dismiss listener change (0x1) or a full rebind (0x8).

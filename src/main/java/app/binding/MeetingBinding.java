@@ -200,7 +200,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(0, countData);
 
                 if (countData != null) {
-                    count = (String) countData.d();
+                    count = (String) countData.getValue();
                 } else {
                     count = null;
                 }
@@ -219,7 +219,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(1, statusData);
 
                 if (statusData != null) {
-                    status = (String) statusData.d();
+                    status = (String) statusData.getValue();
                 } else {
                     status = null;
                 }
@@ -238,7 +238,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(2, durationData);
 
                 if (durationData != null) {
-                    duration = (String) durationData.d();
+                    duration = (String) durationData.getValue();
                 } else {
                     duration = null;
                 }
@@ -258,7 +258,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(3, subtitleData);
 
                 if (subtitleData != null) {
-                    subtitle = (String) subtitleData.d();
+                    subtitle = (String) subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -290,7 +290,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(4, inProgressData);
 
                 if (inProgressData != null) {
-                    inProgress = (Boolean) inProgressData.d();
+                    inProgress = (Boolean) inProgressData.getValue();
                 } else {
                     inProgress = null;
                 }
@@ -309,7 +309,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(5, participantsData);
 
                 if (participantsData != null) {
-                    participants = (ArrayList) participantsData.d();
+                    participants = (ArrayList) participantsData.getValue();
                 } else {
                     participants = null;
                 }
@@ -328,7 +328,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                 updateLiveDataRegistration(6, titleData);
 
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -349,7 +349,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 // A missing view model or a null value goes through safeUnbox, so its result for
                 // null decides whether the icon shows.
-                boolean viewVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.d() : null);
+                boolean viewVisible = ViewDataBinding.safeUnbox(iconVisibleData != null ? (Boolean) iconVisibleData.getValue() : null);
 
                 if (iconDirty != 0x0L) {
                     dirtyFlags1 |= viewVisible ? 0x40000L : 0x20000L;
@@ -371,7 +371,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 updateLiveDataRegistration(8, presentationData);
 
-                boolean presenting = ViewDataBinding.safeUnbox(presentationData != null ? (Boolean) presentationData.d() : null);
+                boolean presenting = ViewDataBinding.safeUnbox(presentationData != null ? (Boolean) presentationData.getValue() : null);
                 dirtyFlags1 = presentationDirty != 0x0L
                         ? dirtyFlags1 | (presenting ? 0x4400000L : 0x2200000L)
                         : dirtyFlags1;
@@ -408,7 +408,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
                 updateLiveDataRegistration(9, avatarVisibleData);
 
-                boolean viewVisible = ViewDataBinding.safeUnbox(avatarVisibleData != null ? (Boolean) avatarVisibleData.d() : null);
+                boolean viewVisible = ViewDataBinding.safeUnbox(avatarVisibleData != null ? (Boolean) avatarVisibleData.getValue() : null);
                 dirtyFlags1 = avatarDirty != 0x0L
                         ? dirtyFlags1 | (viewVisible ? 0x1000000L : 0x800000L)
                         : dirtyFlags1;
@@ -443,12 +443,12 @@ public final class MeetingBinding extends CallScreenBinding2 {
         }
 
         if ((dirtyFlags1 & 0x18040l) != 0) {
-            TextViewBindingAdapter.N(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags1 & 0x18008l) != 0) {
 
-            TextViewBindingAdapter.N(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
 
             subtitleText.setVisibility(subtitleVisibility);
 
@@ -491,7 +491,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
             actionImage.setVisibility(presentationVisibility);
             // durationText gets the drawable here, while its text comes from duration further
             // down.
-            TextViewBindingAdapter.M(this.durationText, presentationIcon);
+            TextViewBindingAdapter.setDrawableStart(this.durationText, presentationIcon);
         }
 
         if ((dirtyFlags1 & 0x014000l) != 0) {
@@ -501,7 +501,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         if ((dirtyFlags1 & 0x18002l) != 0) {
 
-            TextViewBindingAdapter.N(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
 
         if ((dirtyFlags1 & 0x18020l) != 0) {
@@ -511,12 +511,12 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         if ((dirtyFlags1 & 0x18004l) != 0) {
 
-            TextViewBindingAdapter.N(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
 
         if ((dirtyFlags1 & 0x18001l) != 0) {
 
-            TextViewBindingAdapter.N(this.countText, count);
+            TextViewBindingAdapter.setText(this.countText, count);
         }
 
         // Runs the included binding after inProgress has been pushed into it, so it binds the new

@@ -209,7 +209,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 // slideshowState, so its later changes reach onFieldChange case 0.
                 updateRegistration(0, liveData);
                 
-                boolean val = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean val = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 
                 if ((currentFlags & 0x91L) != 0L) {
                     // Bits above bit 7 are set only on this local copy and are dropped when the
@@ -244,7 +244,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                     else currentFlags |= 0x400000L;
                 }
                 
-                contextFlag = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                contextFlag = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 
                 if ((currentFlags & 0x92L) != 0L) {
                     if (contextFlag) currentFlags |= 0x220200L;
@@ -298,7 +298,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 }
                 updateRegistration(2, liveData);
                 
-                boolean val = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                boolean val = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((currentFlags & 0x94L) != 0L) {
                     if (val) currentFlags |= 0x8000000L;
                     else currentFlags |= 0x4000000L;
@@ -319,7 +319,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 updateRegistration(3, liveData);
                 // mediaText stays null when there is no model or no mediaLabel value.
                 if (liveData != null) {
-                    mediaText = (String) liveData.d();
+                    mediaText = (String) liveData.getValue();
                 }
             }
         }
@@ -342,13 +342,13 @@ public final class MeetingItemBinding extends ViewDataBinding {
         if ((currentFlags & 0x90L) != 0L) {
             nameText.setVisibility(nameVisibility);
             
-            TextViewBindingAdapter.N(statusText, statusLabel);
-            TextViewBindingAdapter.N(detailText, detailLabel);
+            TextViewBindingAdapter.setText(statusText, statusLabel);
+            TextViewBindingAdapter.setText(detailText, detailLabel);
             detailText.setTextColor(labelColor);
             
-            TextViewBindingAdapter.N(actionText, actionLabel);
+            TextViewBindingAdapter.setText(actionText, actionLabel);
             actionText.setVisibility(actionVisibility);
-            TextViewBindingAdapter.N(timeText, timeLabel);
+            TextViewBindingAdapter.setText(timeText, timeLabel);
         }
         
         // 0xc0 is click listener bit 6 or full rebind, and 0xa0 below is long-click bit 5 or full
@@ -376,11 +376,11 @@ public final class MeetingItemBinding extends ViewDataBinding {
         }
         
         if ((currentFlags & 0x98L) != 0L) {
-            TextViewBindingAdapter.N(mediaLabel, mediaText);
+            TextViewBindingAdapter.setText(mediaLabel, mediaText);
         }
         
         if ((currentFlags & 0x91L) != 0L) {
-            TextViewBindingAdapter.M(mediaLabel, mediaIcon);
+            TextViewBindingAdapter.setDrawableStart(mediaLabel, mediaIcon);
         }
         
         if ((currentFlags & 0x94L) != 0L) {

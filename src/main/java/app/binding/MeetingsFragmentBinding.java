@@ -260,7 +260,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
                     // current state.
                     updateRegistration(1, meetingsStateIsLoading);
 
-                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = ViewDataBinding.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.d() : null);
+                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = ViewDataBinding.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.getValue() : null);
                 if((dirtyFlags & 0x182L) != 0) {
                     if(androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading) {
                             dirtyFlags |= 0x400L;
@@ -292,7 +292,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
 
                     if (meetingsStateIsOperationInProgress != null) {
                             // read meetingsState.todayMeetingState.isOperationInProgress value
-                            meetingsStateIsOperationInProgressGet = (Boolean) meetingsStateIsOperationInProgress.d();
+                            meetingsStateIsOperationInProgressGet = (Boolean) meetingsStateIsOperationInProgress.getValue();
                     }
             }
     }

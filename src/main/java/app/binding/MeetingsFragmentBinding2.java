@@ -112,7 +112,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                     progressVisibleData = null;
                 }
                 updateLiveDataRegistration(1, progressVisibleData);
-                boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.d() : null);
+                boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.getValue() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags |= progressVisible ? 1024L : 512L;
                 }
@@ -138,7 +138,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 // Field id 2 ties this LiveData to dirty bit 0x4.
                 updateLiveDataRegistration(2, operationInProgressData);
                 if (operationInProgressData != null) {
-                    operationInProgressValue = (Boolean) operationInProgressData.d();
+                    operationInProgressValue = (Boolean) operationInProgressData.getValue();
                 }
             }
         }

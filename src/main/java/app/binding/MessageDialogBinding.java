@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import app.intercom.video.StatusViewModel;
 
 /**

@@ -63,7 +63,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
         if ((flags & 0x61L) != 0L) {
             MutableLiveData obs = vm != null ? vm.selected : null;
             updateRegistration(0, obs);
-            selected = unboxBoolean(obs != null ? (Boolean) obs.d() : null);
+            selected = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
             if ((flags & 0x61L) != 0L) {
                 flags |= selected ? 0x100L : 0x80L;
             }

@@ -21,7 +21,7 @@ import app.intercom.video.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import contacts.ContactItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import participants.AddParticipantsViewModel;
@@ -384,14 +384,14 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3001L) != 0) {
                 MutableLiveData itemName = item != null ? item.name : null;
                 updateRegistration(0, itemName);
-                itemNameGet = itemName != null ? (String) itemName.d() : null;
+                itemNameGet = itemName != null ? (String) itemName.getValue() : null;
             }
             // 0x320C is selected 0x4, search query 0x8, isGroup 0x200, item 0x1000 and full
             // refresh 0x2000. Together these decide whether the content group shows.
             if ((dirtyFlags & 0x320CL) != 0) {
                 MutableLiveData itemSelected = item != null ? item.selected : null;
                 updateRegistration(2, itemSelected);
-                itemSelectedGet = ViewDataBinding.safeUnbox(itemSelected != null ? (Boolean) itemSelected.d() : null);
+                itemSelectedGet = ViewDataBinding.safeUnbox(itemSelected != null ? (Boolean) itemSelected.getValue() : null);
                 if ((dirtyFlags & 0x320CL) != 0) {
                     if (itemSelectedGet) {
                         dirtyFlags |= 0x800000L;
@@ -404,7 +404,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3008L) != 0) {
                 itemSearchQuery = item != null ? item.searchQuery : null;
                 updateRegistration(3, itemSearchQuery);
-                itemSearchQueryGet = itemSearchQuery != null ? (String) itemSearchQuery.d() : null;
+                itemSearchQueryGet = itemSearchQuery != null ? (String) itemSearchQuery.getValue() : null;
                 itemSearchQueryLength = itemSearchQueryGet != null ? itemSearchQueryGet.length() : 0;
                 itemSearchQueryNotEmpty = itemSearchQueryLength > 0;
                 if ((dirtyFlags & 0x3008L) != 0) {
@@ -426,7 +426,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3010L) != 0) {
                 MutableLiveData itemLoading = item != null ? item.loading : null;
                 updateRegistration(4, itemLoading);
-                boolean itemLoadingGet = ViewDataBinding.safeUnbox(itemLoading != null ? (Boolean) itemLoading.d() : null);
+                boolean itemLoadingGet = ViewDataBinding.safeUnbox(itemLoading != null ? (Boolean) itemLoading.getValue() : null);
                 if ((dirtyFlags & 0x3010L) != 0) {
                     if (itemLoadingGet) {
                         dirtyFlags |= 0x200000L;
@@ -440,12 +440,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3020L) != 0) {
                 MutableLiveData itemInProgress = item != null ? item.inProgress : null;
                 updateRegistration(5, itemInProgress);
-                itemInProgressGet = itemInProgress != null ? (Boolean) itemInProgress.d() : null;
+                itemInProgressGet = itemInProgress != null ? (Boolean) itemInProgress.getValue() : null;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                 MutableLiveData itemStatusVisible = item != null ? item.statusVisible : null;
                 updateRegistration(6, itemStatusVisible);
-                boolean itemStatusVisibleGet = ViewDataBinding.safeUnbox(itemStatusVisible != null ? (Boolean) itemStatusVisible.d() : null);
+                boolean itemStatusVisibleGet = ViewDataBinding.safeUnbox(itemStatusVisible != null ? (Boolean) itemStatusVisible.getValue() : null);
                 statusVisibility = itemStatusVisibleGet ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x3040L) != 0) {
                     dirtyFlags |= itemStatusVisibleGet ? 0x20000000L : 0x10000000L;
@@ -454,7 +454,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3080L) != 0) {
                 MutableLiveData itemEmpty = item != null ? item.empty : null;
                 updateRegistration(7, itemEmpty);
-                boolean itemEmptyGet = ViewDataBinding.safeUnbox(itemEmpty != null ? (Boolean) itemEmpty.d() : null);
+                boolean itemEmptyGet = ViewDataBinding.safeUnbox(itemEmpty != null ? (Boolean) itemEmpty.getValue() : null);
                 clearIconVisibility = itemEmptyGet ? View.VISIBLE : View.GONE;
                 // The list and the clear icon are opposites: an empty item hides the list and
                 // shows the icon.
@@ -466,12 +466,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if ((dirtyFlags & 0x3100L) != 0) {
                 MutableLiveData itemAddresses = item != null ? item.addresses : null;
                 updateRegistration(8, itemAddresses);
-                itemAddressesGet = itemAddresses != null ? (ArrayList) itemAddresses.d() : null;
+                itemAddressesGet = itemAddresses != null ? (ArrayList) itemAddresses.getValue() : null;
             }
             if ((dirtyFlags & 0x3202L) != 0) {
                 itemIsGroup = item != null ? item.isGroup : null;
                 updateRegistration(9, itemIsGroup);
-                itemIsGroupValue = itemIsGroup != null ? (Boolean) itemIsGroup.d() : null;
+                itemIsGroupValue = itemIsGroup != null ? (Boolean) itemIsGroup.getValue() : null;
                 itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroupValue);
                 if ((dirtyFlags & 0x3202L) != 0) {
                     if (itemIsGroupGet) {
@@ -508,7 +508,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                 itemIsGroup = item.isGroup;
             }
             updateRegistration(9, itemIsGroup);
-            itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroup != null ? (Boolean) itemIsGroup.d() : itemIsGroupValue);
+            itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroup != null ? (Boolean) itemIsGroup.getValue() : itemIsGroupValue);
             if ((dirtyFlags & 0x3202L) != 0) {
                 if (itemIsGroupGet) {
                     dirtyFlags |= 0x20000L;
@@ -545,7 +545,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         if ((dirtyFlags & 0x20000L) != 0) {
             MediatorLiveData itemCanCreate = item != null ? item.canCreate : null;
             updateRegistration(1, itemCanCreate);
-            itemCanCreateGet = ViewDataBinding.safeUnbox(itemCanCreate != null ? (Boolean) itemCanCreate.d() : null);
+            itemCanCreateGet = ViewDataBinding.safeUnbox(itemCanCreate != null ? (Boolean) itemCanCreate.getValue() : null);
         }
         // Bit 0x4000000000 is set only when neither selected nor group. Only then is the search
         // query needed. If the query is null, the length computed earlier is used instead.
@@ -555,7 +555,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             updateRegistration(3, itemSearchQuery);
             if (itemSearchQuery != null) {
-                itemSearchQueryGet = (String) itemSearchQuery.d();
+                itemSearchQueryGet = (String) itemSearchQuery.getValue();
             }
             itemSearchQueryNotEmpty = (itemSearchQueryGet != null ? itemSearchQueryGet.length() : itemSearchQueryLength) > 0;
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -602,12 +602,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             this.iconImage.setOnClickListener(mCallback1);
             this.searchIcon.setOnClickListener(mCallback2);
             this.titleText.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.O(this.searchInput, textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, textCallback);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.iconImage.setVisibility(iconImageVisibility);
-            TextViewBindingAdapter.N(this.nameText, emptyText);
-            TextViewBindingAdapter.N(this.searchInput, itemSearchQueryGet);
+            TextViewBindingAdapter.setText(this.nameText, emptyText);
+            TextViewBindingAdapter.setText(this.searchInput, itemSearchQueryGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.contactList.setVisibility(contactListVisibility);
@@ -636,11 +636,11 @@ public final class NewConversationBinding extends ContactListBinding2 implements
                     br.com.clickvoipintercom.R.layout.multiple_participants_selection_placeholder, null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextViewBindingAdapter.N(this.subtitleText, itemNameGet);
+            TextViewBindingAdapter.setText(this.subtitleText, itemNameGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.emptyGroup.setVisibility(emptyGroupVisibility);
-            TextViewBindingAdapter.N(this.countText, title);
+            TextViewBindingAdapter.setText(this.countText, title);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             this.statusText.setVisibility(statusVisibility);

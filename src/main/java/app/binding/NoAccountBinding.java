@@ -126,28 +126,28 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
         if (value == 1) {
             DrawerViewModel imageViewModel = this.viewModel;
             if (imageViewModel != null) {
-                ((MutableLiveData) imageViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) imageViewModel.headerClicked.getValue()).setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         } else if (value == 2) {
             DrawerViewModel titleViewModel = this.viewModel;
             if (titleViewModel != null) {
-                ((MutableLiveData) titleViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) titleViewModel.headerClicked.getValue()).setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         } else {
             if (value != 3) {
                 if (value == 4 && (actionViewModel = this.viewModel) != null) {
-                    ((MutableLiveData) actionViewModel.accountActionClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                    ((MutableLiveData) actionViewModel.accountActionClicked.getValue()).setValue(new SingleShot(Boolean.TRUE));
                     return;
                 }
                 return;
             }
             DrawerViewModel iconViewModel = this.viewModel;
             if (iconViewModel != null) {
-                ((MutableLiveData) iconViewModel.headerClicked.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) iconViewModel.headerClicked.getValue()).setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
@@ -188,7 +188,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 // no view model, the slot is registered with null.
                 updateLiveDataRegistration(0, accountsData);
                 if (accountsData != null) {
-                    accounts = (ArrayList) accountsData.d();
+                    accounts = (ArrayList) accountsData.getValue();
                 } else {
                     accounts = null;
                 }
@@ -205,7 +205,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                     hideSecondItemData = null;
                 }
                 updateLiveDataRegistration(1, hideSecondItemData);
-                boolean hidden = ViewDataBinding.safeUnbox(hideSecondItemData != null ? (Boolean) hideSecondItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideSecondItemData != null ? (Boolean) hideSecondItemData.getValue() : null);
                 if (secondItemDirty != 0L) {
                     dirty |= hidden ? 524288L : 262144L;
                 }
@@ -227,7 +227,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                     hideFirstItemData = null;
                 }
                 updateLiveDataRegistration(2, hideFirstItemData);
-                boolean hidden = ViewDataBinding.safeUnbox(hideFirstItemData != null ? (Boolean) hideFirstItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideFirstItemData != null ? (Boolean) hideFirstItemData.getValue() : null);
                 if (firstItemDirty != 0L) {
                     dirty |= hidden ? 8192L : 4096L;
                 }
@@ -248,7 +248,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                     hideBottomItemData = null;
                 }
                 updateLiveDataRegistration(3, hideBottomItemData);
-                boolean hidden = ViewDataBinding.safeUnbox(hideBottomItemData != null ? (Boolean) hideBottomItemData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideBottomItemData != null ? (Boolean) hideBottomItemData.getValue() : null);
                 if (bottomItemDirty != 0L) {
                     dirty |= hidden ? 2097152L : 1048576L;
                 }
@@ -270,7 +270,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                 }
                 updateLiveDataRegistration(4, shortcutsData);
                 if (shortcutsData != null) {
-                    shortcuts = (ArrayList) shortcutsData.d();
+                    shortcuts = (ArrayList) shortcutsData.getValue();
                 } else {
                     shortcuts = null;
                 }
@@ -299,7 +299,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
                     hideAccountActionData = null;
                 }
                 updateLiveDataRegistration(5, hideAccountActionData);
-                boolean hidden = ViewDataBinding.safeUnbox(hideAccountActionData != null ? (Boolean) hideAccountActionData.d() : null);
+                boolean hidden = ViewDataBinding.safeUnbox(hideAccountActionData != null ? (Boolean) hideAccountActionData.getValue() : null);
                 if (accountActionDirty != 0L) {
                     dirty |= hidden ? 32768L : 16384L;
                 }

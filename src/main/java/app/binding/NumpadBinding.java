@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
 import callback.ClickCallbackListener;
 import card.CallCardModel;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import listeners.CallbackAdapter;
 import androidx.databinding.ViewDataBinding;
 import participants.AddParticipantsViewModel;
@@ -228,7 +228,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if (numpadDirty != 0L) {
                 MutableLiveData numpadShownValue = callSummaryViewModel != null ? callSummaryViewModel.numpadShown : null;
                 x(0, numpadShownValue);
-                boolean numpadShown = ViewDataBinding.u(numpadShownValue != null ? (Boolean) numpadShownValue.d() : null);
+                boolean numpadShown = ViewDataBinding.u(numpadShownValue != null ? (Boolean) numpadShownValue.getValue() : null);
                 if (numpadDirty != 0L) {
                     dirty |= numpadShown ? 4194304L : 2097152L;
                 }
@@ -242,7 +242,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if ((dirty & 0x6004L) != 0L) {
                 MutableLiveData headerValue = callSummaryViewModel != null ? callSummaryViewModel.header : null;
                 x(2, headerValue);
-                header = headerValue != null ? (String) headerValue.d() : null;
+                header = headerValue != null ? (String) headerValue.getValue() : null;
             } else {
                 header = null;
             }
@@ -250,7 +250,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if (inputDirty != 0L) {
                 MutableLiveData inputValue = callSummaryViewModel != null ? callSummaryViewModel.inputText : null;
                 x(3, inputValue);
-                input = inputValue != null ? (String) inputValue.d() : null;
+                input = inputValue != null ? (String) inputValue.getValue() : null;
                 // A null input counts as empty. For example, "12" has length 2 and gives
                 // visibility 0 (visible), while "" or null gives 8 (gone).
                 boolean hasInput = (input != null ? input.length() : 0) > 0;
@@ -266,7 +266,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if (loadingDirty != 0L) {
                 MutableLiveData loadingValue = callSummaryViewModel != null ? callSummaryViewModel.loading : null;
                 x(4, loadingValue);
-                boolean loading = ViewDataBinding.u(loadingValue != null ? (Boolean) loadingValue.d() : null);
+                boolean loading = ViewDataBinding.u(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 262144L : 131072L;
                 }
@@ -279,7 +279,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if ((dirty & 0x6020L) != 0L) {
                 MutableLiveData inProgressValue = callSummaryViewModel != null ? callSummaryViewModel.operationInProgress : null;
                 x(5, inProgressValue);
-                inProgress = inProgressValue != null ? (Boolean) inProgressValue.d() : null;
+                inProgress = inProgressValue != null ? (Boolean) inProgressValue.getValue() : null;
             } else {
                 inProgress = null;
             }
@@ -287,7 +287,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if (hintDirty != 0L) {
                 MutableLiveData hintValue = callSummaryViewModel != null ? callSummaryViewModel.hintVisible : null;
                 x(6, hintValue);
-                boolean hintShown = ViewDataBinding.u(hintValue != null ? (Boolean) hintValue.d() : null);
+                boolean hintShown = ViewDataBinding.u(hintValue != null ? (Boolean) hintValue.getValue() : null);
                 if (hintDirty != 0L) {
                     dirty |= hintShown ? 16777216L : 8388608L;
                 }
@@ -298,7 +298,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if ((dirty & 0x6080L) != 0L) {
                 MutableLiveData selectedValue = callSummaryViewModel != null ? callSummaryViewModel.selectedAddresses : null;
                 x(7, selectedValue);
-                selectedAddresses = selectedValue != null ? (ArrayList) selectedValue.d() : null;
+                selectedAddresses = selectedValue != null ? (ArrayList) selectedValue.getValue() : null;
             } else {
                 selectedAddresses = null;
             }
@@ -309,7 +309,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             if (contentDirty != 0L) {
                 MutableLiveData contentValue = callSummaryViewModel != null ? callSummaryViewModel.contentVisible : null;
                 x(9, contentValue);
-                contentShown = ViewDataBinding.u(contentValue != null ? (Boolean) contentValue.d() : null);
+                contentShown = ViewDataBinding.u(contentValue != null ? (Boolean) contentValue.getValue() : null);
                 if (contentDirty != 0L) {
                     if (contentShown) {
                         // This bit records that content is shown. canStartCall is read further
@@ -351,7 +351,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
         if ((dirty & 0x4000000L) != 0L) {
             MediatorLiveData canStartCallValue = callSummaryViewModel != null ? callSummaryViewModel.canStartCall : null;
             x(1, canStartCallValue);
-            canStartCall = ViewDataBinding.u(canStartCallValue != null ? (Boolean) canStartCallValue.d() : null);
+            canStartCall = ViewDataBinding.u(canStartCallValue != null ? (Boolean) canStartCallValue.getValue() : null);
         } else {
             canStartCall = false;
         }
@@ -382,14 +382,14 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
             this.keyboardToggleButton.setOnClickListener(this.backspaceClickListener);
             // The bottom sheet's flag is set to false on every full rebind.
             this.numpadSheet.setBooleanFlag(Boolean.FALSE);
-            TextViewBindingAdapter.O(this.addressInput, this.clickHandler);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, this.clickHandler);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
         }
         // The call button's visibility and the input text are applied together, under the same
         // mask used to read inputText.
         if ((dirty & 0x6008L) != 0L) {
             this.callButton.setVisibility(callVisibility);
-            TextViewBindingAdapter.N(this.addressInput, input);
+            TextViewBindingAdapter.setText(this.addressInput, input);
         }
         if ((dirty & 0x4400L) != 0L) {
             this.primaryActionButton.setOnClickListener(primaryListener);
@@ -409,7 +409,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                     R.layout.multiple_participants_selection_placeholder, null);
         }
         if ((dirty & 0x6004L) != 0L) {
-            TextViewBindingAdapter.N(this.headerText, header);
+            TextViewBindingAdapter.setText(this.headerText, header);
         }
         if ((dirty & 0x6200L) != 0L) {
             this.contentGroup.setVisibility(contentVisibility);

@@ -82,7 +82,7 @@ public final class NumpadItemBinding extends ViewDataBinding implements Conditio
         if ((flags & 19) != 0) {
             MutableLiveData showVoicemailButton = callCardModel != null ? callCardModel.showVoicemailButton : null;
             updateLiveDataRegistration(0, showVoicemailButton);
-            boolean shown = ViewDataBinding.safeUnboxBoolean(showVoicemailButton != null ? (Boolean) showVoicemailButton.d() : null);
+            boolean shown = ViewDataBinding.safeUnboxBoolean(showVoicemailButton != null ? (Boolean) showVoicemailButton.getValue() : null);
             if ((flags & 19) != 0) {
                 // Bits 64 and 32 record which branch was taken; nothing later in this method reads
                 // them.
@@ -97,7 +97,7 @@ public final class NumpadItemBinding extends ViewDataBinding implements Conditio
         if ((24 & flags) != 0) {
             text = label;
             visibility = iconVisibility;
-            TextViewBindingAdapter.N(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         } else {
             text = label;
             visibility = iconVisibility;

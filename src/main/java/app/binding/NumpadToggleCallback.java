@@ -32,7 +32,7 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.primaryEnabled;
                     if (singleValueListener != null) {
-                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                        singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
                 }
                 break;
@@ -43,19 +43,19 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.secondaryEnabled;
                     if (singleValueListener != null) {
-                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                        singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
                 }
                 break;
             }
             case 2: {
                 // Both text cases pass a String, while the switch cases pass a boxed Boolean.
-                String valueContactSelection = TextViewBindingAdapter.x(this.binding.primaryInput);
+                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.primaryInput);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.primaryText;
                     if (singleValueListener != null) {
-                        singleValueListener.k(valueContactSelection);
+                        singleValueListener.setValue(valueContactSelection);
                     }
                 }
                 break;
@@ -66,7 +66,7 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.extraEnabled;
                     if (singleValueListener != null) {
-                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                        singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
                 }
                 break;
@@ -77,18 +77,18 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.advancedEnabled;
                     if (singleValueListener != null) {
-                        singleValueListener.k(Boolean.valueOf(valueContactSelection));
+                        singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
                 }
                 break;
             }
             default: {
-                String valueContactSelection = TextViewBindingAdapter.x(this.binding.secondaryInput);
+                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.secondaryInput);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     LiveData singleValueListener = viewModel.secondaryText;
                     if (singleValueListener != null) {
-                        singleValueListener.k(valueContactSelection);
+                        singleValueListener.setValue(valueContactSelection);
                     }
                 }
                 break;

@@ -178,7 +178,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
         // the old model's value stops triggering rebinds.
         updateRegistration(0, muted);
 
-        boolean isMuted = ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.d() : null);
+        boolean isMuted = ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
 
         if (mutedFlags != 0L) {
           dirtyFlags |= isMuted ? 4096L : 2048L;
@@ -207,7 +207,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
 
         updateRegistration(2, inConference);
 
-        boolean isInConference = ViewDataBinding.safeUnbox(inConference != null ? (Boolean) inConference.d() : null);
+        boolean isInConference = ViewDataBinding.safeUnbox(inConference != null ? (Boolean) inConference.getValue() : null);
 
         // Feeds the status icon below, which needs both "not in conference" and "not joining".
         notInConference = !isInConference;
@@ -237,7 +237,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
 
         updateRegistration(3, speaking);
 
-        boolean isSpeaking = ViewDataBinding.safeUnbox(speaking != null ? (Boolean) speaking.d() : null);
+        boolean isSpeaking = ViewDataBinding.safeUnbox(speaking != null ? (Boolean) speaking.getValue() : null);
 
         if (speakingFlags != 0L) {
           dirtyFlags |= isSpeaking ? 16384L : 8192L;
@@ -265,7 +265,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
         updateRegistration(4, joining);
 
         if (joining != null) {
-          joiningValue = (Boolean) joining.d();
+          joiningValue = (Boolean) joining.getValue();
         }
 
         boolean isJoining = ViewDataBinding.safeUnbox(joiningValue);
@@ -313,7 +313,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
 
       // Falls back to the value read in the joining block when the model supplies no joining
       // observable.
-      boolean isJoining = ViewDataBinding.safeUnbox(joining != null ? (Boolean) joining.d() : joiningValue);
+      boolean isJoining = ViewDataBinding.safeUnbox(joining != null ? (Boolean) joining.getValue() : joiningValue);
 
       if ((dirtyFlags & 0x70L) != 0L) {
         if (isJoining) {
@@ -350,7 +350,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
 
     if ((dirtyFlags & 0x60L) != 0L) {
       this.mContactAvatar.setContact(contact);
-      androidx.databinding.adapters.TextViewBindingAdapter.N(this.mNameView, displayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, displayName);
     }
 
     // Bit 64 is set only by invalidateAll, so presence is pushed to the avatar once per full

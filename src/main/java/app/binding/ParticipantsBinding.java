@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.clickvoipintercom.R;
 import callbacks.BindingClickListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import viewmodels.AttachmentsViewModel;
 
@@ -84,7 +84,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
             if ((j & 13) != 0) {
                 androidx.lifecycle.MutableLiveData items = attachmentsViewModel != null ? attachmentsViewModel.items : null;
                 x(0, items);
-                ArrayList list = items != null ? (ArrayList) items.d() : null;
+                ArrayList list = items != null ? (ArrayList) items.getValue() : null;
                 // A null view model, LiveData or list counts as not empty, so the header is then
                 // hidden.
                 boolean empty = list != null ? list.isEmpty() : false;
@@ -100,7 +100,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
             if ((j & 14) != 0) {
                 androidx.lifecycle.MutableLiveData loading = attachmentsViewModel != null ? attachmentsViewModel.loading : null;
                 x(1, loading);
-                boolean isLoading = androidx.databinding.ViewDataBinding.u(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = androidx.databinding.ViewDataBinding.u(loading != null ? (Boolean) loading.getValue() : null);
                 if ((j & 14) != 0) {
                     j = isLoading ? j | 128 : j | 64;
                 }

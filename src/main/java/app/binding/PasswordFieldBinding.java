@@ -19,7 +19,7 @@ import app.intercom.video.SingleShot;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import listeners.CallbackAdapter;
 import util.LiveDataUtils;
 
@@ -120,7 +120,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                     MutableLiveData active = pm.active;
                     // A change to active re-runs the bit 2 branch of executeBindings, which swaps
                     // the input type and the icon.
-                    LiveDataUtils.toggle(active.d(), Boolean.FALSE, active);
+                    LiveDataUtils.toggle(active.getValue(), Boolean.FALSE, active);
                 }
                 break;
             case 3:
@@ -167,7 +167,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                 // no view model, so bit 1 follows whichever view model is set.
                 updateRegistration(0, obs);
                 if (obs != null) {
-                    title = (String) obs.d();
+                    title = (String) obs.getValue();
                 }
             }
 
@@ -178,7 +178,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                 // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD 144. False gives 129, which is 1 plus
                 // TYPE_TEXT_VARIATION_PASSWORD 128. The icon switches between eye_slash and eye to
                 // match.
-                active = unboxBoolean(obs != null ? (Boolean) obs.d() : null);
+                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x1aL) != 0L) {
                     flags |= active ? 0x140L : 0xa0L;
                 }
@@ -193,7 +193,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                 MutableLiveData obs = vm != null ? vm.description : null;
                 updateRegistration(2, obs);
                 if (obs != null) {
-                    description = (String) obs.d();
+                    description = (String) obs.getValue();
                 }
             }
         } else {
@@ -207,7 +207,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
             clearButton.setOnClickListener(clearListener);
             visibilityToggle.setOnClickListener(toggleListener);
             container.setOnClickListener(containerListener);
-            TextViewBindingAdapter.O(inputField, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputField, textWatcher);
         }
 
         // toggleIcon and inputType are computed under this same mask, so they are never written
@@ -218,11 +218,11 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
         }
 
         if ((flags & 0x19L) != 0L) {
-            TextViewBindingAdapter.N(labelText, title);
+            TextViewBindingAdapter.setText(labelText, title);
         }
 
         if ((flags & 0x1cL) != 0L) {
-            TextViewBindingAdapter.N(inputField, description);
+            TextViewBindingAdapter.setText(inputField, description);
         }
     }
 

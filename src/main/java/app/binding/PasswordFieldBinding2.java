@@ -20,7 +20,7 @@ import app.intercom.video.SingleShot;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ClickHandler;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 import util.LiveDataUtils;
 
 /**
@@ -104,7 +104,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData active = viewModel.active;
-                    LiveDataUtils.setEquals(active.d(), Boolean.FALSE, active);
+                    LiveDataUtils.setEquals(active.getValue(), Boolean.FALSE, active);
                     break;
                 }
                 break;
@@ -156,7 +156,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
                 this.updateRegistration(0, anchor);
 
                 // read viewModel.active.get()
-                boolean active = ViewDataBinding.unbox(anchor != null ? (Boolean) anchor.d() : null);
+                boolean active = ViewDataBinding.unbox(anchor != null ? (Boolean) anchor.getValue() : null);
                 if (activeFlags != 0L) {
                     // These bits only record, in the local copy, which branch was taken.
                     textAttrChanged |= active ? 160L : 80L;
@@ -191,7 +191,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
                 this.updateRegistration(1, observableValue4);
                 if (observableValue4 != null) {
                     // read viewModel.description.get()
-                    login = (String) observableValue4.d();
+                    login = (String) observableValue4.getValue();
                 }
             }
         } else {
@@ -206,7 +206,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
             this.mboundView41.setOnClickListener(this.mCallback12);
             this.mboundView1.setOnClickListener(this.mCallback11);
 
-            TextViewBindingAdapter.O(this.mboundView4, this.mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, this.mboundView4androidTextAttrChanged);
         }
         if ((0xdL & textAttrChanged) != 0L) {
 
@@ -215,7 +215,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
         }
         if ((textAttrChanged & 0xeL) != 0L) {
 
-            TextViewBindingAdapter.N(this.mboundView4, login);
+            TextViewBindingAdapter.setText(this.mboundView4, login);
         }
     }
 

@@ -17,7 +17,7 @@ import callbacks.BindingComponent;
 import callbacks.ConditionCheck;
 import callbacks.LongClickAdapter;
 import callbacks.ValueListener;
-import click.ClickCallback;
+import listeners.ClickCallback;
 import app.ui.ContextClickRelay;
 import app.intercom.video.ContextClickAction;
 
@@ -163,7 +163,7 @@ public final class PhoneNumberItemBinding extends ViewDataBinding implements Bin
             // Selected is observed in slot 0, the one slot onFieldChange handles. Passing null
             // when no model is bound drops the previous model's observation.
             this.updateRegistration(0, h);
-            selected = ViewDataBinding.safeUnbox(h != null ? (Boolean) h.d() : null);
+            selected = ViewDataBinding.safeUnbox(h != null ? (Boolean) h.getValue() : null);
         } else {
             address = null;
             sipCall = false;
@@ -213,8 +213,8 @@ public final class PhoneNumberItemBinding extends ViewDataBinding implements Bin
         }
         if (textDirty != 0L) {
             this.iconView.setVisibility(visibility);
-            TextViewBindingAdapter.N(this.numberText, labelText);
-            TextViewBindingAdapter.N(this.sipText, address);
+            TextViewBindingAdapter.setText(this.numberText, labelText);
+            TextViewBindingAdapter.setText(this.sipText, address);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel at click time, so
         // a new view model needs no reattach.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.intercom.video.StatusViewModel;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 
 import br.com.clickvoipintercom.R;
 
@@ -115,7 +115,7 @@ public final class PinDialogBinding extends ViewDataBinding implements ValueList
             bindObservable(0, name);
 
             if (name != null) {
-                str = (String) name.d();
+                str = (String) name.getValue();
             }
 
         }
@@ -126,7 +126,7 @@ public final class PinDialogBinding extends ViewDataBinding implements ValueList
             this.rootLayout.setOnClickListener(this.mBackgroundClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.N(this.messageView, str);
+            TextViewBindingAdapter.setText(this.messageView, str);
         }
     }
 

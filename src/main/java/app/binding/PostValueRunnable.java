@@ -19,38 +19,38 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
         switch (this.index) {
             case 0: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.usernameInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.usernameInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 // When no view model or no live data is bound yet, the value is dropped, and
                 // nothing here retries it later.
                 if (formViewModel != null) {
                     androidx.lifecycle.LiveData mutableLiveData = formViewModel.usernameLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.k(textValue);
+                        mutableLiveData.setValue(textValue);
                     }
                 }
                 return;
             }
             case 1: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.passwordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.passwordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
                     androidx.lifecycle.LiveData mutableLiveData = formViewModel.passwordLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.k(textValue);
+                        mutableLiveData.setValue(textValue);
                     }
                 }
                 return;
             }
             default: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.x(bindingBase.confirmPasswordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.confirmPasswordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
                     androidx.lifecycle.LiveData mutableLiveData = formViewModel.confirmLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.k(textValue);
+                        mutableLiveData.setValue(textValue);
                     }
                 }
                 return;

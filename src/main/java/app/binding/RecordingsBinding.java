@@ -106,8 +106,8 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                     item.clearRecordings();
                     final LiveData searchActive2 = item.searchActive;
                     final Boolean bool2 = Boolean.FALSE;
-                    searchActive2.k(bool2);
-                    ((MutableLiveData) item.events.getValue()).k(new SingleShot(bool2));
+                    searchActive2.setValue(bool2);
+                    ((MutableLiveData) item.events.getValue()).setValue(new SingleShot(bool2));
                 }
             }
         } else {
@@ -115,8 +115,8 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
             if (item3 != null) {
                 final LiveData searchActive = item3.searchActive;
                 final Boolean bool = Boolean.TRUE;
-                searchActive.k(bool);
-                ((MutableLiveData) item3.events.getValue()).k(new SingleShot(bool));
+                searchActive.setValue(bool);
+                ((MutableLiveData) item3.events.getValue()).setValue(new SingleShot(bool));
             }
         }
     }
@@ -148,7 +148,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 this.updateRegistration(0, recordings);
                 ArrayList arrayList = null;
                 if (recordings != null)
-                    arrayList = (ArrayList) recordings.d();
+                    arrayList = (ArrayList) recordings.getValue();
                 // A null list counts as non-empty, so contentGroup stays hidden until a list
                 // arrives. It is shown only for an empty list.
                 boolean empty = false;
@@ -174,7 +174,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 if (item != null)
                     searching = item.searching;
                 this.updateRegistration(1, searching);
-                final boolean unboxBool = ViewDataBinding.unboxBool(searching != null ? (Boolean) searching.d() : null);
+                final boolean unboxBool = ViewDataBinding.unboxBool(searching != null ? (Boolean) searching.getValue() : null);
                 if ((dirtyFlags & 98L) != 0L) {
                     if (unboxBool) {
                         dirtyFlags |= 1024L;
@@ -196,7 +196,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                     searchText = item.searchText;
                 this.updateRegistration(2, searchText);
                 if (searchText != null)
-                    str = (String) searchText.d();
+                    str = (String) searchText.getValue();
                 else
                     str = null;
             } else {
@@ -207,7 +207,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 if (item != null)
                     searchActive = item.searchActive;
                 this.updateRegistration(3, searchActive);
-                final boolean unboxBool2 = ViewDataBinding.unboxBool(searchActive != null ? (Boolean) searchActive.d() : null);
+                final boolean unboxBool2 = ViewDataBinding.unboxBool(searchActive != null ? (Boolean) searchActive.getValue() : null);
                 if ((dirtyFlags & 104L) != 0L) {
                     if (unboxBool2) {
                         // Each branch records two bits (20480 = 16384 + 4096, 10240 = 8192 +
@@ -243,7 +243,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
         if ((dirtyFlags & 64L) != 0L) {
             this.backIcon.setOnClickListener(this.listClickListener);
             this.searchIcon.setOnClickListener(this.ringClickListener);
-            TextViewBindingAdapter.O(this.searchInput, this.searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, this.searchTextListener);
             this.addIcon.setOnClickListener(this.rootClickListener);
         }
         if ((dirtyFlags & 98L) != 0L) {
@@ -258,7 +258,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
             this.countLabel.setVisibility(searchActiveValue);
         }
         if ((dirtyFlags & 100L) != 0L)
-            TextViewBindingAdapter.N(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.searchInput, str);
     }
 
     @Override

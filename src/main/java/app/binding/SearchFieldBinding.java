@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.clickvoipintercom.R;
 import callbacks.BindingComponent;
 import callbacks.ValueListener;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 import relay.CallbackAdapter;
 import search.SearchViewModel;
 import text.SipNameWatcher;
@@ -69,9 +69,9 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
                     final String query = edit.getText().toString();
                     final androidx.lifecycle.LiveData intent = vm.searchStarted;
                     // Only the first non-empty input after a reset starts a search.
-                    if (query.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(intent.d(), false)) {
+                    if (query.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(intent.getValue(), false)) {
                         vm.startCallback.invoke();
-                        intent.k(true);
+                        intent.setValue(true);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
             x(1, queryLiveData);
 
             if (queryLiveData != null) {
-                query = (String) queryLiveData.d();
+                query = (String) queryLiveData.getValue();
             }
         }
 
@@ -132,7 +132,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
 
             x(0, enabledLiveData);
 
-            final Boolean enabled = enabledLiveData != null ? (Boolean) enabledLiveData.d() : null;
+            final Boolean enabled = enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null;
             isEnabled = u(enabled);
 
             if ((dirtyFlags & ENABLED) != 0) {
@@ -143,12 +143,12 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
         // watcher to the field.
         if ((dirtyFlags & 8L) != 0L) {
             mEditText.addTextChangedListener(new SipNameWatcher(3, mTextWatcher));
-            androidx.databinding.adapters.TextViewBindingAdapter.O(mEditText, mClearClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mEditText, mClearClickListener);
             mClearButton.setOnClickListener(mClearCallback);
         }
 
         if ((dirtyFlags & VALUE) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(mEditText, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mEditText, query);
         }
 
         // Clear button visibility follows searchStarted, the same flag that gates onSubmit.

@@ -194,7 +194,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValue = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamIsSelected != null
-                    ? streamIsSelected.d()
+                    ? streamIsSelected.getValue()
                     : null
                 ));
 
@@ -232,7 +232,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValueTurnPassword = (java.lang.String) (
                     streamValue != null
-                    ? streamValue.d()
+                    ? streamValue.getValue()
                     : null
                 );
             }
@@ -248,7 +248,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValueTurnUsername = (java.lang.String) (
                     streamValue1 != null
-                    ? streamValue1.d()
+                    ? streamValue1.getValue()
                     : null
                 );
             }
@@ -264,7 +264,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValue1 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamValue2 != null
-                    ? streamValue2.d()
+                    ? streamValue2.getValue()
                     : null
                 ));
             }
@@ -280,7 +280,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValue2 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
                     streamValue3 != null
-                    ? streamValue3.d()
+                    ? streamValue3.getValue()
                     : null
                 ));
             }
@@ -296,7 +296,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 mValueCharSequence = (java.lang.String) (
                     streamValue4 != null
-                    ? streamValue4.d()
+                    ? streamValue4.getValue()
                     : null
                 );
             }
@@ -308,27 +308,27 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                 this.mCallback99
             );
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.L(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                 this.mboundView1,
                 this.mCallback98
             );
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                 this.mboundView4,
                 this.mCallback100
             );
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                 this.mboundView5,
                 this.mCallback101
             );
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.L(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(
                 this.mboundView2,
                 this.mCallback102
             );
 
-            androidx.databinding.adapters.TextViewBindingAdapter.O(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                 this.mboundView6,
                 this.mCallback103
             );
@@ -347,7 +347,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
         }
 
         if ((mDirtyFlagsLocal & 0xc8L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.I(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.mboundView1,
                 mValue1
             );
@@ -356,28 +356,28 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
         // stunServer goes to mboundView4, turnUsername to mboundView5 and turnPassword to
         // mboundView6.
         if ((mDirtyFlagsLocal & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.mboundView4,
                 mValueCharSequence
             );
         }
 
         if ((mDirtyFlagsLocal & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.mboundView5,
                 mValueTurnUsername
             );
         }
 
         if ((mDirtyFlagsLocal & 0xd0L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.I(
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(
                 this.mboundView2,
                 mValue2
             );
         }
 
         if ((mDirtyFlagsLocal & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 this.mboundView6,
                 mValueTurnPassword
             );
@@ -512,7 +512,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
             streamIsSelected = viewModel_.passwordVisible;
 
             LiveDataUtils.setIfNotEqual(
-                streamIsSelected.d(),
+                streamIsSelected.getValue(),
                 false, streamIsSelected
             );
         }

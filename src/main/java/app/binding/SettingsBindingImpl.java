@@ -421,7 +421,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.sipPrimaryExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -431,7 +431,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.securityExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -441,7 +441,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.callsExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -451,7 +451,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.chatExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -461,7 +461,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.contactsExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -471,7 +471,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.meetingsExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -481,7 +481,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.networkExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -491,7 +491,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.userInterfaceExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -501,7 +501,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.tunnelExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -511,7 +511,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 SettingsViewModel viewModel = this.callViewModel;
                 if (viewModel != null) {
                     liveData = viewModel.advancedExpanded;
-                    currentValue = liveData.d();
+                    currentValue = liveData.getValue();
                     expected = Boolean.FALSE;
                     break;
                 }
@@ -624,7 +624,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 // onFieldChange case 0, which raises bit 0, the same bit this block tests. With no
                 // view model, null is passed.
                 updateLiveDataRegistration(0, callsExpandedData);
-                boolean callsExpanded = ViewDataBinding.safeUnbox(callsExpandedData != null ? (Boolean) callsExpandedData.d() : null);
+                boolean callsExpanded = ViewDataBinding.safeUnbox(callsExpandedData != null ? (Boolean) callsExpandedData.getValue() : null);
                 if (callsDirty != 0L) {
                     long callsFlags;
                     if (callsExpanded) {
@@ -667,7 +667,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     userInterfaceExpandedData = null;
                 }
                 updateLiveDataRegistration(1, userInterfaceExpandedData);
-                boolean userInterfaceExpanded = ViewDataBinding.safeUnbox(userInterfaceExpandedData != null ? (Boolean) userInterfaceExpandedData.d() : null);
+                boolean userInterfaceExpanded = ViewDataBinding.safeUnbox(userInterfaceExpandedData != null ? (Boolean) userInterfaceExpandedData.getValue() : null);
                 if (userInterfaceDirty != 0L) {
                     long userInterfaceFlags;
                     if (userInterfaceExpanded) {
@@ -711,7 +711,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     meetingsExpandedData = null;
                 }
                 updateLiveDataRegistration(4, meetingsExpandedData);
-                meetingsExpanded = ViewDataBinding.safeUnbox(meetingsExpandedData != null ? (Boolean) meetingsExpandedData.d() : null);
+                meetingsExpanded = ViewDataBinding.safeUnbox(meetingsExpandedData != null ? (Boolean) meetingsExpandedData.getValue() : null);
                 if (meetingsDirty != 0L) {
                     dirtyFlags2 |= meetingsExpanded ? 8L : 4L;
                 }
@@ -750,7 +750,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     chatExpandedData = null;
                 }
                 updateLiveDataRegistration(5, chatExpandedData);
-                chatExpanded = ViewDataBinding.safeUnbox(chatExpandedData != null ? (Boolean) chatExpandedData.d() : null);
+                chatExpanded = ViewDataBinding.safeUnbox(chatExpandedData != null ? (Boolean) chatExpandedData.getValue() : null);
                 if ((dirtyFlags & 0x202000000020L) != 0L) {
                     if (chatExpanded) {
                         dirtyFlags |= 0x200000000000000L;
@@ -786,7 +786,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     networkExpandedData = null;
                 }
                 updateLiveDataRegistration(6, networkExpandedData);
-                boolean networkExpanded = ViewDataBinding.safeUnbox(networkExpandedData != null ? (Boolean) networkExpandedData.d() : null);
+                boolean networkExpanded = ViewDataBinding.safeUnbox(networkExpandedData != null ? (Boolean) networkExpandedData.getValue() : null);
                 if (networkDirty != 0L) {
                     dirtyFlags2 |= networkExpanded ? 33554464L : 16777232L;
                 }
@@ -822,7 +822,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     tunnelAvailableData = null;
                 }
                 updateLiveDataRegistration(7, tunnelAvailableData);
-                tunnelAvailable = ViewDataBinding.safeUnbox(tunnelAvailableData != null ? (Boolean) tunnelAvailableData.d() : null);
+                tunnelAvailable = ViewDataBinding.safeUnbox(tunnelAvailableData != null ? (Boolean) tunnelAvailableData.getValue() : null);
                 long tunnelRowDirty = dirtyFlags & 0x202000000080L;
                 if (tunnelRowDirty != 0L) {
                     dirtyFlags2 |= tunnelAvailable ? 512L : 256L;
@@ -853,7 +853,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(8, firstOptionData);
                 if (firstOptionData != null) {
-                    firstOptionValue = (Boolean) firstOptionData.d();
+                    firstOptionValue = (Boolean) firstOptionData.getValue();
                 } else {
                     firstOptionValue = null;
                 }
@@ -907,7 +907,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     sipPrimaryExpandedData = null;
                 }
                 updateLiveDataRegistration(10, sipPrimaryExpandedData);
-                boolean sipPrimaryExpanded = ViewDataBinding.safeUnbox(sipPrimaryExpandedData != null ? (Boolean) sipPrimaryExpandedData.d() : null);
+                boolean sipPrimaryExpanded = ViewDataBinding.safeUnbox(sipPrimaryExpandedData != null ? (Boolean) sipPrimaryExpandedData.getValue() : null);
                 if (sipPrimaryDirty != 0L) {
                     dirtyFlags2 |= sipPrimaryExpanded ? 140737496743936L : 70368748371968L;
                 }
@@ -938,7 +938,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     contactsExpandedData = null;
                 }
                 updateLiveDataRegistration(11, contactsExpandedData);
-                contactsExpanded = ViewDataBinding.safeUnbox(contactsExpandedData != null ? (Boolean) contactsExpandedData.d() : null);
+                contactsExpanded = ViewDataBinding.safeUnbox(contactsExpandedData != null ? (Boolean) contactsExpandedData.getValue() : null);
                 if (contactsDirty != 0L) {
                     // These two bits go into dirtyFlags, not dirtyFlags2. Bit 63 marks expanded
                     // and bit 62 marks collapsed, and bit 63 alone triggers the second read of
@@ -968,7 +968,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(14, tunnelExpandedData);
                 if (tunnelExpandedData != null) {
-                    tunnelExpandedValue = (Boolean) tunnelExpandedData.d();
+                    tunnelExpandedValue = (Boolean) tunnelExpandedData.getValue();
                 } else {
                     tunnelExpandedValue = null;
                 }
@@ -1002,7 +1002,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(17, contactsAvailableData);
                 if (contactsAvailableData != null) {
-                    contactsAvailableValue = (Boolean) contactsAvailableData.d();
+                    contactsAvailableValue = (Boolean) contactsAvailableData.getValue();
                 } else {
                     contactsAvailableValue = null;
                 }
@@ -1032,7 +1032,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(19, advancedExpandedData);
                 if (advancedExpandedData != null) {
-                    advancedExpandedValue = (Boolean) advancedExpandedData.d();
+                    advancedExpandedValue = (Boolean) advancedExpandedData.getValue();
                 } else {
                     advancedExpandedValue = null;
                 }
@@ -1112,7 +1112,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(20, meetingsAvailableData);
                 if (meetingsAvailableData != null) {
-                    meetingsAvailableValue = (Boolean) meetingsAvailableData.d();
+                    meetingsAvailableValue = (Boolean) meetingsAvailableData.getValue();
                 } else {
                     meetingsAvailableValue = null;
                 }
@@ -1140,7 +1140,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 }
                 updateLiveDataRegistration(22, chatAvailableData);
                 if (chatAvailableData != null) {
-                    chatAvailableValue = (Boolean) chatAvailableData.d();
+                    chatAvailableValue = (Boolean) chatAvailableData.getValue();
                 } else {
                     chatAvailableValue = null;
                 }
@@ -1170,7 +1170,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     footerActionData = null;
                 }
                 updateLiveDataRegistration(25, footerActionData);
-                footerActionAvailable = ViewDataBinding.safeUnbox(footerActionData != null ? (Boolean) footerActionData.d() : null);
+                footerActionAvailable = ViewDataBinding.safeUnbox(footerActionData != null ? (Boolean) footerActionData.getValue() : null);
                 if (footerActionDirty != 0L) {
                     dirtyFlags2 |= footerActionAvailable ? 144115188075855872L : 72057594037927936L;
                 }
@@ -1188,7 +1188,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                     securityExpandedData = null;
                 }
                 updateLiveDataRegistration(26, securityExpandedData);
-                boolean securityExpanded = ViewDataBinding.safeUnbox(securityExpandedData != null ? (Boolean) securityExpandedData.d() : null);
+                boolean securityExpanded = ViewDataBinding.safeUnbox(securityExpandedData != null ? (Boolean) securityExpandedData.getValue() : null);
                 if (securityDirty != 0L) {
                     long securityFlags;
                     if (securityExpanded) {
@@ -1278,7 +1278,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 tunnelExpandedData = viewModel.tunnelExpanded;
             }
             updateLiveDataRegistration(14, tunnelExpandedData);
-            tunnelExpanded = ViewDataBinding.safeUnbox(tunnelExpandedData != null ? (Boolean) tunnelExpandedData.d() : tunnelExpandedValue);
+            tunnelExpanded = ViewDataBinding.safeUnbox(tunnelExpandedData != null ? (Boolean) tunnelExpandedData.getValue() : tunnelExpandedValue);
             if ((dirtyFlags & 0x202000004000L) != 0L) {
                 dirtyFlags2 |= tunnelExpanded ? 128L : 64L;
             }
@@ -1291,7 +1291,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 contactsAvailableData = viewModel.contactsAvailable;
             }
             updateLiveDataRegistration(17, contactsAvailableData);
-            contactsAvailable = ViewDataBinding.safeUnbox(contactsAvailableData != null ? (Boolean) contactsAvailableData.d() : contactsAvailableValue);
+            contactsAvailable = ViewDataBinding.safeUnbox(contactsAvailableData != null ? (Boolean) contactsAvailableData.getValue() : contactsAvailableValue);
             if ((dirtyFlags & 0x202000020000L) != 0L) {
                 dirtyFlags2 |= contactsAvailable ? 2251799813685248L : 1125899906842624L;
             }
@@ -1304,7 +1304,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 advancedExpandedData = viewModel.advancedExpanded;
             }
             updateLiveDataRegistration(19, advancedExpandedData);
-            advancedExpanded = ViewDataBinding.safeUnbox(advancedExpandedData != null ? (Boolean) advancedExpandedData.d() : advancedExpandedValue);
+            advancedExpanded = ViewDataBinding.safeUnbox(advancedExpandedData != null ? (Boolean) advancedExpandedData.getValue() : advancedExpandedValue);
             if ((dirtyFlags & 0x202000080000L) != 0L) {
                 long advancedFlags;
                 if (advancedExpanded) {
@@ -1340,7 +1340,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 meetingsAvailableData = viewModel.meetingsAvailable;
             }
             updateLiveDataRegistration(20, meetingsAvailableData);
-            meetingsAvailable = ViewDataBinding.safeUnbox(meetingsAvailableData != null ? (Boolean) meetingsAvailableData.d() : meetingsAvailableValue);
+            meetingsAvailable = ViewDataBinding.safeUnbox(meetingsAvailableData != null ? (Boolean) meetingsAvailableData.getValue() : meetingsAvailableValue);
             if ((dirtyFlags & 0x202000100000L) != 0L) {
                 dirtyFlags2 |= meetingsAvailable ? 576460752303423488L : 288230376151711744L;
             }
@@ -1352,7 +1352,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 chatAvailableData = viewModel.chatAvailable;
             }
             updateLiveDataRegistration(22, chatAvailableData);
-            chatAvailable = ViewDataBinding.safeUnbox(chatAvailableData != null ? (Boolean) chatAvailableData.d() : chatAvailableValue);
+            chatAvailable = ViewDataBinding.safeUnbox(chatAvailableData != null ? (Boolean) chatAvailableData.getValue() : chatAvailableValue);
             if ((dirtyFlags & 0x202000400000L) != 0L) {
                 dirtyFlags2 |= chatAvailable ? 134217728L : 67108864L;
             }
@@ -1460,7 +1460,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
                 firstOptionData = viewModel.firstOptionSelected;
             }
             updateLiveDataRegistration(8, firstOptionData);
-            firstOptionSelected = ViewDataBinding.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.d() : firstOptionValue);
+            firstOptionSelected = ViewDataBinding.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.getValue() : firstOptionValue);
             if ((dirtyFlags & 0x202000000100L) != 0L) {
                 long firstOptionFlags;
                 if (firstOptionSelected) {
@@ -1549,7 +1549,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.actionTextView.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 0x202000080000L) != 0L) {
-            TextViewBindingAdapter.L(this.recordLabelTextView, advancedCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.recordLabelTextView, advancedCaret);
             BackgroundAdapter.setBackground(this.titleTextView, advancedBackground);
             this.titleTextView.setTextColor(advancedTextColor);
         }
@@ -1559,7 +1559,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.videoImageView.setOnClickListener(onTransferClickListener);
         }
         if ((dirtyFlags & 0x202000000001L) != 0L) {
-            TextViewBindingAdapter.L(this.videoLabelTextView, callsCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.videoLabelTextView, callsCaret);
             this.callStatsBinding.getRoot().setVisibility(callsVisibility);
         }
         if ((dirtyFlags & 0x200008000000L) != 0L) {
@@ -1578,13 +1578,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.footerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x202000000020L) != 0L) {
-            TextViewBindingAdapter.L(this.transferLabelTextView, chatCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.transferLabelTextView, chatCaret);
         }
         if ((dirtyFlags & 0x202000400000L) != 0L) {
             this.transferLabelTextView.setVisibility(chatRowVisibility);
         }
         if ((dirtyFlags & 0x202000000800L) != 0L) {
-            TextViewBindingAdapter.L(this.mergeLabelTextView, contactsCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.mergeLabelTextView, contactsCaret);
         }
         if ((dirtyFlags & 0x202000020000L) != 0L) {
             this.mergeLabelTextView.setVisibility(contactsRowVisibility);
@@ -1617,13 +1617,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         }
         if ((dirtyFlags & 0x202000000400L) != 0L) {
             this.rejectBinding.getRoot().setVisibility(sipPrimaryVisibility);
-            TextViewBindingAdapter.L(this.quaternaryTextView, sipPrimaryCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.quaternaryTextView, sipPrimaryCaret);
         }
         if ((dirtyFlags & 0x220000000000L) != 0L) {
             this.rejectBinding.setClickListener(onRejectClickListener);
         }
         if ((dirtyFlags & 0x202000000010L) != 0L) {
-            TextViewBindingAdapter.L(this.rejectLabelTextView, meetingsCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.rejectLabelTextView, meetingsCaret);
         }
         if ((dirtyFlags & 0x202000100000L) != 0L) {
             this.rejectLabelTextView.setVisibility(meetingsRowVisibility);
@@ -1632,7 +1632,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.qualityBinding.getRoot().setVisibility(meetingsVisibility);
         }
         if ((dirtyFlags & 0x202000000040L) != 0L) {
-            TextViewBindingAdapter.L(this.qualityLabelTextView, networkCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.qualityLabelTextView, networkCaret);
             this.qualityLabelBinding.getRoot().setVisibility(networkVisibility);
         }
         // The option visibilities, subtitle styling and groupView are written together under the
@@ -1653,7 +1653,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.subtitleTextView.setOnClickListener(onBackClickListener);
         }
         if ((dirtyFlags & 0x202004000000L) != 0L) {
-            TextViewBindingAdapter.L(this.footerTextView, securityCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.footerTextView, securityCaret);
             this.pausedBinding.getRoot().setVisibility(securityVisibility);
         }
         if ((dirtyFlags & 0x204000000000L) != 0L) {
@@ -1675,13 +1675,13 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             this.valueTextView.setVisibility(tunnelRowVisibility);
         }
         if ((dirtyFlags & 0x202000004000L) != 0L) {
-            TextViewBindingAdapter.L(this.valueTextView, tunnelCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.valueTextView, tunnelCaret);
         }
         if ((dirtyFlags & 0x202000004080L) != 0L) {
             this.summaryBinding.getRoot().setVisibility(tunnelVisibility);
         }
         if ((dirtyFlags & 0x202000000002L) != 0L) {
-            TextViewBindingAdapter.L(this.actionTextView, userInterfaceCaret);
+            TextViewBindingAdapter.setDrawableEnd(this.actionTextView, userInterfaceCaret);
             this.footerBinding.getRoot().setVisibility(userInterfaceVisibility);
         }
         // The includes are executed after this pass has handed them their view model, listeners

@@ -16,7 +16,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
-import c8.ClickCallback;
+import listeners.ClickCallback;
 import a1.CoreHolder;
 import jb.ObjectUtils;
 import callbacks.ValueListener;
@@ -160,14 +160,14 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 5:
          SettingsViewModel summaryModel = this.viewModel;
          if (summaryModel != null) {
-            ((MutableLiveData)summaryModel.carddavSummaryClickEvent.getValue()).k(new SingleShot(true));
+            ((MutableLiveData)summaryModel.carddavSummaryClickEvent.getValue()).setValue(new SingleShot(true));
             return;
          }
          break;
       case 6:
          SettingsViewModel eventModel = this.viewModel;
          if (eventModel != null) {
-            ((MutableLiveData)eventModel.carddavLabelClickEvent.getValue()).k(new SingleShot(true));
+            ((MutableLiveData)eventModel.carddavLabelClickEvent.getValue()).setValue(new SingleShot(true));
             return;
          }
          break;
@@ -228,7 +228,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
 
             // Slot 0 is the one onFieldChange turns back into bit 0x01 when this value changes.
             this.updateRegistration(0, ldapEnabled);
-            ldapChecked = ViewDataBinding.safeUnbox(ldapEnabled != null ? (Boolean)ldapEnabled.d() : null);
+            ldapChecked = ViewDataBinding.safeUnbox(ldapEnabled != null ? (Boolean)ldapEnabled.getValue() : null);
          } else {
             ldapChecked = false;
          }
@@ -247,7 +247,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
 
             this.updateRegistration(1, ldapItemsData);
             if (ldapItemsData != null) {
-               ldapItems = (List)ldapItemsData.d();
+               ldapItems = (List)ldapItemsData.getValue();
             } else {
                ldapItems = null;
             }
@@ -280,7 +280,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
 
             this.updateRegistration(2, summaryVisible);
             // When there is no view model, this reads as false, so the summary is hidden.
-            boolean showSummary = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean)summaryVisible.d() : null);
+            boolean showSummary = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean)summaryVisible.getValue() : null);
             if (summaryFlags != 0L) {
                dirtyFlags |= showSummary ? 8192L : 4096L;
             }
@@ -303,7 +303,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
             }
 
             this.updateRegistration(3, carddavEnabled);
-            carddavChecked = ViewDataBinding.safeUnbox(carddavEnabled != null ? (Boolean)carddavEnabled.d() : null);
+            carddavChecked = ViewDataBinding.safeUnbox(carddavEnabled != null ? (Boolean)carddavEnabled.getValue() : null);
          } else {
             carddavChecked = false;
          }
@@ -319,7 +319,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
 
             this.updateRegistration(4, carddavItemsData);
             if (carddavItemsData != null) {
-               carddavItems = (List)carddavItemsData.d();
+               carddavItems = (List)carddavItemsData.getValue();
             } else {
                carddavItems = null;
             }
@@ -346,7 +346,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
             }
 
             this.updateRegistration(5, syncEnabled);
-            syncChecked = ViewDataBinding.safeUnbox(syncEnabled != null ? (Boolean)syncEnabled.d() : null);
+            syncChecked = ViewDataBinding.safeUnbox(syncEnabled != null ? (Boolean)syncEnabled.getValue() : null);
          } else {
             syncChecked = false;
          }

@@ -11,7 +11,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import core.CoreAccess;
 import androidx.databinding.ViewDataBinding;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import settings.CoreActionTask;
 import settings.SettingsViewModel;
 import utils.ObjectUtils;
@@ -125,7 +125,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
 
                 final Boolean viewModelEnabledContacts3 =
                         (viewModelEnabledContacts2 != null)
-                                ? (Boolean) viewModelEnabledContacts2.d()
+                                ? (Boolean) viewModelEnabledContacts2.getValue()
                                 : null;
 
                 isFirstSwitchChecked =
@@ -143,7 +143,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
 
                 final Boolean viewModelEnabledCallLogs3 =
                         (viewModelEnabledCallLogs2 != null)
-                                ? (Boolean) viewModelEnabledCallLogs2.d()
+                                ? (Boolean) viewModelEnabledCallLogs2.getValue()
                                 : null;
 
                 isSecondSwitchChecked =
@@ -161,7 +161,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
 
                 final Boolean viewModelEnabledCrashLogs3 =
                         (viewModelEnabledCrashLogs2 != null)
-                                ? (Boolean) viewModelEnabledCrashLogs2.d()
+                                ? (Boolean) viewModelEnabledCrashLogs2.getValue()
                                 : null;
 
                 isThirdSwitchChecked =
@@ -301,7 +301,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel4 = this.settingsViewModel;
                 if (viewModel4 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled5 = viewModel4.secondSwitchChecked;
-                    final boolean isNotEnabled22 = ObjectUtils.areEqual(isEnabled5.d(), Boolean.FALSE);
+                    final boolean isNotEnabled22 = ObjectUtils.areEqual(isEnabled5.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled22, viewModel4, 10)
                     );
@@ -311,7 +311,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel3 = this.settingsViewModel;
                 if (viewModel3 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled3 = viewModel3.secondSwitchChecked;
-                    final boolean isNotEnabled2 = ObjectUtils.areEqual(isEnabled3.d(), Boolean.FALSE);
+                    final boolean isNotEnabled2 = ObjectUtils.areEqual(isEnabled3.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled2, viewModel3, 10)
                     );
@@ -321,7 +321,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel2 = this.settingsViewModel;
                 if (viewModel2 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled2 = viewModel2.thirdSwitchChecked;
-                    final boolean isNotEnabled = ObjectUtils.areEqual(isEnabled2.d(), Boolean.FALSE);
+                    final boolean isNotEnabled = ObjectUtils.areEqual(isEnabled2.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled, viewModel2, 13)
                     );
@@ -331,7 +331,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel1 = this.settingsViewModel;
                 if (viewModel1 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled1 = viewModel1.thirdSwitchChecked;
-                    final boolean isNotEnabled1 = ObjectUtils.areEqual(isEnabled1.d(), Boolean.FALSE);
+                    final boolean isNotEnabled1 = ObjectUtils.areEqual(isEnabled1.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled1, viewModel1, 13)
                     );
@@ -341,7 +341,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel = this.settingsViewModel;
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled = viewModel.firstSwitchChecked;
-                    final boolean isNotEnabled3 = ObjectUtils.areEqual(isEnabled.d(), Boolean.FALSE);
+                    final boolean isNotEnabled3 = ObjectUtils.areEqual(isEnabled.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled3, viewModel, 0)
                     );
@@ -351,7 +351,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel0 = this.settingsViewModel;
                 if (viewModel0 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled0 = viewModel0.firstSwitchChecked;
-                    final boolean isNotEnabled0 = ObjectUtils.areEqual(isEnabled0.d(), Boolean.FALSE);
+                    final boolean isNotEnabled0 = ObjectUtils.areEqual(isEnabled0.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled0, viewModel0, 0)
                     );

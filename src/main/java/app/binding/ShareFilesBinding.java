@@ -64,7 +64,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
         if (viewModel != null) {
             Log.i("[Main ViewModel] Clearing list of files pending sharing");
             ((androidx.lifecycle.MutableLiveData) viewModel.filesToShareClearedEvent.getValue())
-                    .k(new SingleShot(Boolean.TRUE));
+                    .setValue(new SingleShot(Boolean.TRUE));
         }
     }
 
@@ -90,7 +90,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
             }
             x(0, labelData);
             if (labelData != null) {
-                labelText = (String) labelData.d();
+                labelText = (String) labelData.getValue();
             }
         }
 
@@ -99,7 +99,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
             this.shareButton.setOnClickListener(this.clickListener);
         }
         if (_binding_dataValue != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.N(this.fileLabel, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileLabel, labelText);
         }
     }
 

@@ -22,7 +22,7 @@ import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import livedata.LiveDataUtils;
 import viewmodel.FormViewModel;
@@ -200,7 +200,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       FormViewModel model = viewModel;
       if (model != null) {
         MutableLiveData showPasswordData = model.showPassword;
-        LiveDataUtils.toggleValue(showPasswordData.d(), Boolean.FALSE, showPasswordData);
+        LiveDataUtils.toggleValue(showPasswordData.getValue(), Boolean.FALSE, showPasswordData);
       }
     }
   }
@@ -254,7 +254,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           0,
           usernameData);
         if (usernameData != null) {
-          username = (String) usernameData.d();
+          username = (String) usernameData.getValue();
         } else {
           username = null;
         }
@@ -275,7 +275,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           1,
           createEnabledData);
         createAllowed = ViewDataBinding.unboxBoolean(
-          createEnabledData != null ? (Boolean) createEnabledData.d() : null);
+          createEnabledData != null ? (Boolean) createEnabledData.getValue() : null);
         if (createAllowedMask != 0L) {
           if (createAllowed) {
             // Bits above 0x10000 only record which branch a value took during this pass. Of these,
@@ -300,7 +300,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           2,
           usernameErrorData);
         if (usernameErrorData != null) {
-          usernameError = (String) usernameErrorData.d();
+          usernameError = (String) usernameErrorData.getValue();
         } else {
           usernameError = null;
         }
@@ -344,7 +344,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           fieldsLockedData);
         // The fields are enabled only when fieldsLocked is not true.
         fieldsEnabled = !ViewDataBinding.unboxBoolean(
-          fieldsLockedData != null ? (Boolean) fieldsLockedData.d() : null);
+          fieldsLockedData != null ? (Boolean) fieldsLockedData.getValue() : null);
       } else {
         fieldsEnabled = false;
       }
@@ -360,7 +360,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           4,
           passwordErrorData);
         if (passwordErrorData != null) {
-          passwordError = (String) passwordErrorData.d();
+          passwordError = (String) passwordErrorData.getValue();
         } else {
           passwordError = null;
         }
@@ -389,7 +389,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           5,
           showPasswordData);
         boolean showPassword = ViewDataBinding.unboxBoolean(
-          showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+          showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
         if (showPasswordMask != 0L) {
           dirty |= showPassword ? 17039360L : 8519680L;
         }
@@ -421,7 +421,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           6,
           phoneNumberData);
         if (phoneNumberData != null) {
-          phoneNumber = (String) phoneNumberData.d();
+          phoneNumber = (String) phoneNumberData.getValue();
         } else {
           phoneNumber = null;
         }
@@ -440,7 +440,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           7,
           phoneNumberErrorData);
         if (phoneNumberErrorData != null) {
-          phoneNumberError = (String) phoneNumberErrorData.d();
+          phoneNumberError = (String) phoneNumberErrorData.getValue();
         } else {
           phoneNumberError = null;
         }
@@ -483,7 +483,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           8,
           formEnabledData);
         formEnabled = ViewDataBinding.unboxBoolean(
-          formEnabledData != null ? (Boolean) formEnabledData.d() : null);
+          formEnabledData != null ? (Boolean) formEnabledData.getValue() : null);
         // The two groups are always shown opposite each other. A true formEnabled gives 0 and 8
         // (View.VISIBLE, View.GONE), and false gives the reverse.
         signInGroupVisibility = formEnabled ? 0 : 8;
@@ -508,7 +508,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           9,
           operationInProgressData);
         if (operationInProgressData != null) {
-          operationInProgress = (Boolean) operationInProgressData.d();
+          operationInProgress = (Boolean) operationInProgressData.getValue();
         } else {
           operationInProgress = null;
         }
@@ -527,7 +527,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           10,
           passwordData);
         if (passwordData != null) {
-          passwordText = (String) passwordData.d();
+          passwordText = (String) passwordData.getValue();
         }
       }
     } else {
@@ -566,7 +566,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         9,
         operationInProgressData);
       if (operationInProgressData != null) {
-        operationInProgress = (Boolean) operationInProgressData.d();
+        operationInProgress = (Boolean) operationInProgressData.getValue();
       }
       createButtonEnabled = !ViewDataBinding.unboxBoolean(operationInProgress);
     } else {
@@ -586,14 +586,14 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     if ((dirty & 0x10000L) != 0L) {
       passwordToggle.setOnClickListener(clearPhoneListener);
       passwordToggleIcon.setOnClickListener(togglePasswordListener);
-      TextViewBindingAdapter.O(usernameField, passwordTextListener);
-      TextViewBindingAdapter.N(passwordIcon,
+      TextViewBindingAdapter.setTextWatcher(usernameField, passwordTextListener);
+      TextViewBindingAdapter.setText(passwordIcon,
         passwordIcon.getResources().getString(br.com.clickvoipintercom.R.string.password) + "*");
-      TextViewBindingAdapter.O(createAccountLabel, phoneNumberTextListener);
-      TextViewBindingAdapter.N(usernameIcon,
+      TextViewBindingAdapter.setTextWatcher(createAccountLabel, phoneNumberTextListener);
+      TextViewBindingAdapter.setText(usernameIcon,
         usernameIcon.getResources().getString(br.com.clickvoipintercom.R.string.phone_number) + "*");
-      TextViewBindingAdapter.O(phoneField, usernameTextListener);
-      TextViewBindingAdapter.N(usernameLabel,
+      TextViewBindingAdapter.setTextWatcher(phoneField, usernameTextListener);
+      TextViewBindingAdapter.setText(usernameLabel,
         usernameLabel.getResources().getString(br.com.clickvoipintercom.R.string.username) + "*");
     }
     if (createButtonMask != 0L) {
@@ -622,27 +622,27 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       phoneField.setEnabled(fieldsEnabled);
     }
     if ((dirty & 0x14400L) != 0L) {
-      TextViewBindingAdapter.N(usernameField, passwordText);
+      TextViewBindingAdapter.setText(usernameField, passwordText);
     }
     if ((dirty & 0x14010L) != 0L) {
       countryPicker.setVisibility(passwordErrorVisibility);
-      TextViewBindingAdapter.N(countryPicker, passwordError);
+      TextViewBindingAdapter.setText(countryPicker, passwordError);
     }
     if ((dirty & 0x14040L) != 0L) {
-      TextViewBindingAdapter.N(createAccountLabel, phoneNumber);
+      TextViewBindingAdapter.setText(createAccountLabel, phoneNumber);
     }
     if ((dirty & 0x14080L) != 0L) {
       phoneIcon.setImageDrawable(phoneNumberBackground);
       prefixLabel.setVisibility(phoneNumberErrorVisibility);
-      TextViewBindingAdapter.N(prefixLabel, phoneNumberError);
+      TextViewBindingAdapter.setText(prefixLabel, phoneNumberError);
     }
     if ((dirty & 0x14001L) != 0L) {
-      TextViewBindingAdapter.N(phoneField, username);
+      TextViewBindingAdapter.setText(phoneField, username);
     }
     if ((dirty & 0x14004L) != 0L) {
       phoneField.setBackground(usernameBackground);
       emailField.setVisibility(usernameErrorVisibility);
-      TextViewBindingAdapter.N(emailField, usernameError);
+      TextViewBindingAdapter.setText(emailField, usernameError);
     }
     // Runs on every pass, even with no dirty bits, so the include applies its own pending changes
     // together with this binding.

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import application.ApplicationCompanion;
 import br.com.clickvoipintercom.R;
-import callback.ClickCallback;
+import listeners.ClickCallback;
 import app.compat.CompatHelper;
 import core.CoreContextProvider;
 import androidx.databinding.ViewDataBinding;
@@ -164,7 +164,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                     androidx.lifecycle.MutableLiveData showAdvancedSettings = formViewModel.showAdvancedSettings;
                     // Both toggles pass the LiveData's current value and Boolean.FALSE to
                     // LiveDataUtils.setEquals, along with the LiveData itself.
-                    LiveDataUtils.setEquals(showAdvancedSettings.d(), Boolean.FALSE, showAdvancedSettings);
+                    LiveDataUtils.setEquals(showAdvancedSettings.getValue(), Boolean.FALSE, showAdvancedSettings);
                     return;
                 }
             }
@@ -172,7 +172,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             AccountViewModel formViewModel = mFormViewModel;
             if (formViewModel != null) {
                 androidx.lifecycle.MutableLiveData showPassword = formViewModel.showPassword;
-                LiveDataUtils.setEquals(showPassword.d(), Boolean.FALSE, showPassword);
+                LiveDataUtils.setEquals(showPassword.getValue(), Boolean.FALSE, showPassword);
             }
         }
     }
@@ -434,7 +434,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                 // showAdvancedSettings, 5 extension, 6 showPassword, 7 operationInProgress, 8
                 // password, 9 loginEnabled.
                 updateLiveDataRegistration(0, authIdData);
-                authId = authIdData != null ? (String) authIdData.d() : null;
+                authId = authIdData != null ? (String) authIdData.getValue() : null;
             } else {
                 // An unread value stays null. Its setter below is skipped anyway, because it uses
                 // the same mask.
@@ -443,21 +443,21 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if ((dirtyFlags & 0x6002L) != 0L) {
                 androidx.lifecycle.MutableLiveData displayNameData = formViewModel != null ? formViewModel.displayName : null;
                 updateLiveDataRegistration(1, displayNameData);
-                displayName = displayNameData != null ? (String) displayNameData.d() : null;
+                displayName = displayNameData != null ? (String) displayNameData.getValue() : null;
             } else {
                 displayName = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
                 androidx.lifecycle.MutableLiveData proxyData = formViewModel != null ? formViewModel.proxy : null;
                 updateLiveDataRegistration(2, proxyData);
-                proxy = proxyData != null ? (String) proxyData.d() : null;
+                proxy = proxyData != null ? (String) proxyData.getValue() : null;
             } else {
                 proxy = null;
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
                 androidx.lifecycle.MutableLiveData serverData = formViewModel != null ? formViewModel.server : null;
                 updateLiveDataRegistration(3, serverData);
-                server = serverData != null ? (String) serverData.d() : null;
+                server = serverData != null ? (String) serverData.getValue() : null;
             } else {
                 server = null;
             }
@@ -465,7 +465,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if (advancedFlags != 0L) {
                 androidx.lifecycle.MutableLiveData showAdvancedData = formViewModel != null ? formViewModel.showAdvancedSettings : null;
                 updateLiveDataRegistration(4, showAdvancedData);
-                boolean showAdvanced = ViewDataBinding.safeUnbox(showAdvancedData != null ? (Boolean) showAdvancedData.d() : null);
+                boolean showAdvanced = ViewDataBinding.safeUnbox(showAdvancedData != null ? (Boolean) showAdvancedData.getValue() : null);
                 if (advancedFlags != 0L) {
                     dirtyFlags |= showAdvanced ? 4194304L : 2097152L;
                 }
@@ -478,7 +478,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if ((dirtyFlags & 0x6020L) != 0L) {
                 androidx.lifecycle.MutableLiveData extensionData = formViewModel != null ? formViewModel.extension : null;
                 updateLiveDataRegistration(5, extensionData);
-                extension = extensionData != null ? (String) extensionData.d() : null;
+                extension = extensionData != null ? (String) extensionData.getValue() : null;
             } else {
                 extension = null;
             }
@@ -486,7 +486,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if (passwordFlags != 0L) {
                 androidx.lifecycle.MutableLiveData showPasswordData = formViewModel != null ? formViewModel.showPassword : null;
                 updateLiveDataRegistration(6, showPasswordData);
-                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.d() : null);
+                boolean showPassword = ViewDataBinding.safeUnbox(showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
                 if (passwordFlags != 0L) {
                     dirtyFlags |= showPassword ? 1114112L : 557056L;
                 }
@@ -516,7 +516,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if ((dirtyFlags & 0x6080L) != 0L) {
                 operationInProgressData = formViewModel != null ? formViewModel.operationInProgress : null;
                 updateLiveDataRegistration(7, operationInProgressData);
-                operationInProgress = operationInProgressData != null ? (Boolean) operationInProgressData.d() : null;
+                operationInProgress = operationInProgressData != null ? (Boolean) operationInProgressData.getValue() : null;
             } else {
                 operationInProgress = null;
                 operationInProgressData = null;
@@ -524,7 +524,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if ((dirtyFlags & 0x6100L) != 0L) {
                 androidx.lifecycle.MutableLiveData passwordData = formViewModel != null ? formViewModel.password : null;
                 updateLiveDataRegistration(8, passwordData);
-                password = passwordData != null ? (String) passwordData.d() : null;
+                password = passwordData != null ? (String) passwordData.getValue() : null;
             } else {
                 password = null;
             }
@@ -532,7 +532,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             if (loginFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData loginEnabledData = formViewModel != null ? formViewModel.loginEnabled : null;
                 updateLiveDataRegistration(9, loginEnabledData);
-                loginEnabled = ViewDataBinding.safeUnbox(loginEnabledData != null ? (Boolean) loginEnabledData.d() : null);
+                loginEnabled = ViewDataBinding.safeUnbox(loginEnabledData != null ? (Boolean) loginEnabledData.getValue() : null);
                 if (loginFlags != 0L) {
                     if (loginEnabled) {
                         dirtyFlags |= 0x40000L;
@@ -570,7 +570,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             }
             updateLiveDataRegistration(7, operationInProgressData);
             if (operationInProgressData != null) {
-                operationInProgress = (Boolean) operationInProgressData.d();
+                operationInProgress = (Boolean) operationInProgressData.getValue();
             }
             notInProgress = !ViewDataBinding.safeUnbox(operationInProgress);
         } else {
@@ -590,24 +590,24 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         if ((dirtyFlags & 0x4000L) != 0L) {
             // Static listeners set anyway.
             advancedSettingsToggle.setOnClickListener(mCallback8);
-            TextViewBindingAdapter.O(displayNameInput, mCallback1);
-            TextViewBindingAdapter.O(serverInput, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(displayNameInput, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(serverInput, mCallback2);
             // The label text is the resource string followed by "*".
-            TextViewBindingAdapter.N(serverLabel, serverLabel.getResources().getString(R.string.sip_account_server_label) + "*");
+            TextViewBindingAdapter.setText(serverLabel, serverLabel.getResources().getString(R.string.sip_account_server_label) + "*");
             passwordVisibilityToggle.setOnClickListener(mCallback7);
             loginButton.setOnClickListener(mCallback9);
-            TextViewBindingAdapter.O(proxyInput, mCallback3);
-            TextViewBindingAdapter.O(passwordInput, mCallback4);
-            TextViewBindingAdapter.N(passwordLabel, passwordLabel.getResources().getString(R.string.password) + "*");
-            TextViewBindingAdapter.O(authIdInput, mCallback5);
-            TextViewBindingAdapter.O(extensionInput, mCallback6);
-            TextViewBindingAdapter.N(extensionLabel, extensionLabel.getResources().getString(R.string.sip_account_extension_label) + "*");
+            TextViewBindingAdapter.setTextWatcher(proxyInput, mCallback3);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, mCallback4);
+            TextViewBindingAdapter.setText(passwordLabel, passwordLabel.getResources().getString(R.string.password) + "*");
+            TextViewBindingAdapter.setTextWatcher(authIdInput, mCallback5);
+            TextViewBindingAdapter.setTextWatcher(extensionInput, mCallback6);
+            TextViewBindingAdapter.setText(extensionLabel, extensionLabel.getResources().getString(R.string.sip_account_extension_label) + "*");
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.L(advancedSettingsToggle, advancedSettingsDrawable);
+            TextViewBindingAdapter.setDrawableEnd(advancedSettingsToggle, advancedSettingsDrawable);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.N(displayNameInput, displayName);
+            TextViewBindingAdapter.setText(displayNameInput, displayName);
         }
         // Gated by 0x800 (the create listener) or full invalidation, so this listener changes only
         // through setOnCreateClickListener.
@@ -619,7 +619,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             topActionLabel.setOnClickListener(onBackClickListener);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.N(serverInput, server);
+            TextViewBindingAdapter.setText(serverInput, server);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             passwordVisibilityToggle.setImageDrawable(passwordToggleDrawable);
@@ -635,20 +635,20 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             mOperationInProgress.setVisible(operationInProgress);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.N(proxyInput, proxy);
+            TextViewBindingAdapter.setText(proxyInput, proxy);
         }
         // Gated by 0x400 (the contact listener) or full invalidation.
         if ((dirtyFlags & 0x4400L) != 0L) {
             actionIcon.setOnClickListener(onContactClickListener);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            TextViewBindingAdapter.N(passwordInput, password);
+            TextViewBindingAdapter.setText(passwordInput, password);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.N(authIdInput, authId);
+            TextViewBindingAdapter.setText(authIdInput, authId);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.N(extensionInput, extension);
+            TextViewBindingAdapter.setText(extensionInput, extension);
         }
         // This flushes the included layout in the same pass, after its visibility may have been
         // changed above.

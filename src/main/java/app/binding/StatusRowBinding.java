@@ -71,7 +71,7 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
         // A null or false clickEnabled ignores the click; only Boolean.TRUE posts the event.
         if (viewModel != null && ObjectUtils.equals(viewModel.clickEnabled.d(), Boolean.TRUE)) {
             MutableLiveData o = (MutableLiveData) viewModel.clickEvent.getValue();
-            o.k(new SingleShot(Boolean.TRUE));
+            o.setValue(new SingleShot(Boolean.TRUE));
         }
     }
 
@@ -98,21 +98,21 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
                 // With no view model this registers null, which drops the old source, and the text
                 // binds as null.
                 updateRegistration(0, o);
-                if (o != null) subtitle = (String) o.d();
+                if (o != null) subtitle = (String) o.getValue();
             }
             if ((dirtyFlags & 0xe) != 0) {
                 final MutableLiveData o = viewModel != null ? viewModel.title : null;
                 updateRegistration(1, o);
-                if (o != null) title = (String) o.d();
+                if (o != null) title = (String) o.getValue();
             }
         }
 
         if ((dirtyFlags & 0xe) != 0) {
-            TextViewBindingAdapter.N(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
 
         if ((dirtyFlags & 0xd) != 0) {
-            TextViewBindingAdapter.N(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
 
         // Bit 8 is set only by invalidateAll, so the listener is attached once rather than on

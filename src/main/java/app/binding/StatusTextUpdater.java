@@ -30,50 +30,50 @@ public final class StatusTextUpdater implements InverseBindingListener {
         switch (index) {
             case 0: {
                 final EditFormBinding owner = this.owner;
-                final String text = TextViewBindingAdapter.x(owner.firstInput);
+                final String text = TextViewBindingAdapter.getTextString(owner.firstInput);
                 final FormViewModel viewModel = owner.viewModel;
                 // With no view model or no target value, the text is dropped and nothing is
                 // written.
                 if (viewModel != null) {
                     final LiveData firstValue = viewModel.firstValue;
                     if (firstValue != null) {
-                        firstValue.k(text);
+                        firstValue.setValue(text);
                     }
                 }
                 return;
             }
             case 1: {
                 final EditFormBinding owner2 = this.owner;
-                final String text2 = TextViewBindingAdapter.x(owner2.secondInput);
+                final String text2 = TextViewBindingAdapter.getTextString(owner2.secondInput);
                 final FormViewModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
                     final LiveData secondValue = viewModel2.secondValue;
                     if (secondValue != null) {
-                        secondValue.k(text2);
+                        secondValue.setValue(text2);
                     }
                 }
                 return;
             }
             case 2: {
                 final EditFormBinding owner3 = this.owner;
-                final String text3 = TextViewBindingAdapter.x(owner3.thirdInput);
+                final String text3 = TextViewBindingAdapter.getTextString(owner3.thirdInput);
                 final FormViewModel viewModel3 = owner3.viewModel;
                 if (viewModel3 != null) {
                     final LiveData thirdValue = viewModel3.thirdValue;
                     if (thirdValue != null) {
-                        thirdValue.k(text3);
+                        thirdValue.setValue(text3);
                     }
                 }
                 return;
             }
             default: {
                 final EditFormBinding owner4 = this.owner;
-                final String text4 = TextViewBindingAdapter.x(owner4.fourthInput);
+                final String text4 = TextViewBindingAdapter.getTextString(owner4.fourthInput);
                 final FormViewModel viewModel4 = owner4.viewModel;
                 if (viewModel4 != null) {
                     final LiveData fourthValue = viewModel4.fourthValue;
                     if (fourthValue != null) {
-                        fourthValue.k(text4);
+                        fourthValue.setValue(text4);
                     }
                 }
                 return;

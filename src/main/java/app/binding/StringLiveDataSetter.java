@@ -25,23 +25,23 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 			case 0: {
 				// The view is read before the null checks, so this runs even when nothing gets
 				// stored.
-				String value1 = TextViewBindingAdapter.x(owner.firstNameView);
+				String value1 = TextViewBindingAdapter.getTextString(owner.firstNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
 					LiveData firstName = viewModel.firstName;
 					if(firstName != null) {
-						firstName.k(value1);
+						firstName.setValue(value1);
 					}
 				}
 				return;
 			}
 			default: {
-				String value2 = TextViewBindingAdapter.x(owner.lastNameView);
+				String value2 = TextViewBindingAdapter.getTextString(owner.lastNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
 					LiveData lastName = viewModel.lastName;
 					if(lastName != null) {
-						lastName.k(value2);
+						lastName.setValue(value2);
 					}
 				}
 				return;

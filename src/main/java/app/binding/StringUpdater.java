@@ -19,22 +19,22 @@ public final class StringUpdater implements androidx.databinding.InverseBindingL
     public final void g() {
         switch(this.localOptionId) {
             case 0:
-                String inputOneValue = androidx.databinding.adapters.TextViewBindingAdapter.x(this.binding.inputOne);
+                String inputOneValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputOne);
                 ControlsViewModel firstViewModel = this.binding.viewModel;
                 if (firstViewModel != null) {
                     androidx.lifecycle.LiveData inputOneText = firstViewModel.inputOneText;
                     if (inputOneText != null) {
-                        inputOneText.k(inputOneValue);
+                        inputOneText.setValue(inputOneValue);
                     }
                 }
                 break;
             default:
-                String inputTwoValue = androidx.databinding.adapters.TextViewBindingAdapter.x(this.binding.inputTwo);
+                String inputTwoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputTwo);
                 ControlsViewModel secondViewModel = this.binding.viewModel;
                 if (secondViewModel != null) {
                     androidx.lifecycle.LiveData inputTwoText = secondViewModel.inputTwoText;
                     if (inputTwoText != null) {
-                        inputTwoText.k(inputTwoValue);
+                        inputTwoText.setValue(inputTwoValue);
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ import app.widgets.SwitchAdapters;
 
 import br.com.clickvoipintercom.R;
 
-import app.listeners.ClickCallback;
+import listeners.ClickCallback;
 import callbacks.ValueListener;
 import app.settings.CoreActionTask;
 import app.settings.SettingsViewModel;
@@ -156,7 +156,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
                     liveData = model.firstState;
                 }
                 updateRegistration(0, liveData);
-                contextFlag = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                contextFlag = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // When firstState is true, the title, first switch and subtitle are disabled and
                 // the first switch shows checked. A false or missing value enables them.
                 isNotFirst = !contextFlag;
@@ -169,7 +169,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
                 }
                 updateRegistration(1, liveData);
                 
-                isSecond = safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                isSecond = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
         }
         

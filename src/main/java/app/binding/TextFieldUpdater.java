@@ -28,24 +28,24 @@ public final class TextFieldUpdater implements InverseBindingListener {
         int i = this.mode;
         if (i == 0) {
             ContactEditBindingBase contactEditBindingBase = this.owner;
-            String text = TextViewBindingAdapter.x(contactEditBindingBase.firstInput);
+            String text = TextViewBindingAdapter.getTextString(contactEditBindingBase.firstInput);
             CallViewModel callViewModel = contactEditBindingBase.viewModel;
             // The text is always read from the view. The write is skipped when there is no view
             // model or the target field is null.
             if (callViewModel != null) {
                 LiveData firstText = callViewModel.firstText;
                 if (firstText != null) {
-                    firstText.k(text);
+                    firstText.setValue(text);
                 }
             }
         } else {
             ContactEditBindingBase contactEditBindingBase2 = this.owner;
-            String text2 = TextViewBindingAdapter.x(contactEditBindingBase2.secondInput);
+            String text2 = TextViewBindingAdapter.getTextString(contactEditBindingBase2.secondInput);
             CallViewModel callViewModel2 = contactEditBindingBase2.viewModel;
             if (callViewModel2 != null) {
                 LiveData secondText = callViewModel2.secondText;
                 if (secondText != null) {
-                    secondText.k(text2);
+                    secondText.setValue(text2);
                 }
             }
         }

@@ -13,7 +13,7 @@ import callbacks.ConditionCheck;
 import callbacks.LongClickAdapter;
 import callbacks.ValueListener;
 import cards.CallCardModel;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 
 /**
  * Bits of dirtyFlags: 0x1 showSubtitle, 0x2 presenter, 0x4 subtitle, 0x8 title, 0x10 full
@@ -110,7 +110,7 @@ public final class TextPairBinding extends ViewDataBinding implements ValueListe
 
             Boolean visibleValue = null;
             if (visibilityState != null) {
-                visibleValue = (Boolean) visibilityState.d();
+                visibleValue = (Boolean) visibilityState.getValue();
             }
 
             isVisible = safeUnboxBoolean(visibleValue);
@@ -123,11 +123,11 @@ public final class TextPairBinding extends ViewDataBinding implements ValueListe
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextViewBindingAdapter.N(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextViewBindingAdapter.N(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if ((dirtyFlags & 0x13L) != 0L) {

@@ -150,7 +150,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                     observableValue = null;
                 }
                 updateRegistration(0, observableValue);
-                z = safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.d() : null);
+                z = safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if ((j & 25) != 0) {
                     if (z) {
                         j |= 256;
@@ -177,7 +177,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                     observableValue2 = null;
                 }
                 updateRegistration(1, observableValue2);
-                unboxBoolean = safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.d() : null);
+                unboxBoolean = safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
             } else {
                 unboxBoolean = false;
             }
@@ -188,7 +188,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                     observableValue3 = null;
                 }
                 updateRegistration(2, observableValue3);
-                z = safeUnboxBoolean(observableValue3 != null ? (Boolean) observableValue3.d() : null);
+                z = safeUnboxBoolean(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
                 if ((j & 28) != 0) {
                     if (z) {
                         j |= 64;

@@ -12,7 +12,7 @@ import app.intercom.video.SingleShot;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import font.FontStyle;
-import listener.ClickCallback;
+import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 import viewmodel.CallViewModel;
 
@@ -217,7 +217,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         // The registration index must equal the bit that onFieldChange sets for
                         // this field, here 0 for bit 1.
                         updateLiveDataRegistration(0, firstCount);
-                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.getValue() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -235,7 +235,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
@@ -252,7 +252,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.getValue() : null);
                         // The text is rebuilt only when the count itself changed (772). A change
                         // in secondCountHidden alone leaves it null, and the setter below uses the
                         // same mask.
@@ -272,7 +272,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
@@ -287,7 +287,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
@@ -300,7 +300,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
@@ -317,7 +317,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
+                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {
@@ -357,11 +357,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                 }
                 // The first counter's text and visibility always change together, under bit 0.
                 if ((flags & 769) != 0) {
-                    TextViewBindingAdapter.N(this.firstCounter, firstCountText);
+                    TextViewBindingAdapter.setText(this.firstCounter, firstCountText);
                     this.firstCounter.setVisibility(firstCountVisibility);
                 }
                 if ((flags & 772) != 0) {
-                    TextViewBindingAdapter.N(this.secondCounter, secondCountText);
+                    TextViewBindingAdapter.setText(this.secondCounter, secondCountText);
                 }
                 // Visibility uses the wider mask, so hiding or showing works even when only
                 // secondCountHidden changed.
@@ -400,7 +400,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstCount = viewModel.firstCount;
                         }
                         updateLiveDataRegistration(0, firstCount);
-                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.getValue() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -414,7 +414,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
@@ -427,7 +427,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.d() : null);
+                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.getValue() : null);
                         if ((flags & 772) != 0) {
                             secondCountText = String.valueOf(count);
                         }
@@ -442,7 +442,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
@@ -455,7 +455,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
@@ -468,7 +468,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.d() : null);
+                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
@@ -483,7 +483,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.d() : null);
+                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {
@@ -520,11 +520,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     BindingAdapters.setFontStyle(this.fourthTab, fourthTabFont);
                 }
                 if ((flags & 769) != 0) {
-                    TextViewBindingAdapter.N(this.firstCounter, firstCountText);
+                    TextViewBindingAdapter.setText(this.firstCounter, firstCountText);
                     this.firstCounter.setVisibility(firstCountVisibility);
                 }
                 if ((flags & 772) != 0) {
-                    TextViewBindingAdapter.N(this.secondCounter, secondCountText);
+                    TextViewBindingAdapter.setText(this.secondCounter, secondCountText);
                 }
                 if ((flags & 780) != 0) {
                     this.secondCounter.setVisibility(secondCountVisibility);

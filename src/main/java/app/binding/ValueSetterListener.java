@@ -28,31 +28,31 @@ public final class ValueSetterListener implements InverseBindingListener {
         // dropped without error.
         switch (selector) {
             case 0: {
-                String value = TextViewBindingAdapter.x(source.nameInput);
+                String value = TextViewBindingAdapter.getTextString(source.nameInput);
                 if (source.formState != null) {
                     LiveData<String> txt = source.formState.name;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;
             }
             case 1: {
-                String value = TextViewBindingAdapter.x(source.phoneInput);
+                String value = TextViewBindingAdapter.getTextString(source.phoneInput);
                 if (source.formState != null) {
                     LiveData<String> txt = source.formState.phone;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;
             }
             case 2: {
-                String value = TextViewBindingAdapter.x(source.emailInput);
+                String value = TextViewBindingAdapter.getTextString(source.emailInput);
                 if (source.formState != null) {
                     LiveData<String> txt = source.formState.email;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;
@@ -64,27 +64,27 @@ public final class ValueSetterListener implements InverseBindingListener {
                 if (source.formState != null) {
                     LiveData<Boolean> txt = source.formState.enabled;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;
             }
             case 4: {
-                String value = TextViewBindingAdapter.x(source.noteInput);
+                String value = TextViewBindingAdapter.getTextString(source.noteInput);
                 if (source.formState != null) {
                     LiveData<String> txt = source.formState.note;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;
             }
             default: {
-                String value = TextViewBindingAdapter.x(source.valueInput);
+                String value = TextViewBindingAdapter.getTextString(source.valueInput);
                 if (source.formState != null) {
                     LiveData<String> txt = source.formState.value;
                     if (txt != null) {
-                        txt.k(value);
+                        txt.setValue(value);
                     }
                 }
                 break;

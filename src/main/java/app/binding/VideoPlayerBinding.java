@@ -19,7 +19,7 @@ import app.compat.CompatHelper;
 import app.coreservice.PlayerViewModel;
 import app.coreservice.ViewModelAction;
 import callbacks.ValueListener;
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 import holders.CoreHolder;
 import managers.CoreManager;
 import androidx.databinding.ViewDataBinding;
@@ -155,7 +155,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
                 // A null view model registers null, so the old observer is dropped. The field then
                 // reads as null, 0 or false.
                 updateRegistration(0, subtitle);
-                subtitleValue = subtitle != null ? (String) subtitle.d() : null;
+                subtitleValue = subtitle != null ? (String) subtitle.getValue() : null;
             } else {
                 subtitleValue = null;
             }
@@ -163,7 +163,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             if (controlsDirty != 0) {
                 MutableLiveData controlsVisible = playerViewModel2 != null ? playerViewModel2.controlsVisible : null;
                 updateRegistration(1, controlsVisible);
-                boolean z = ViewDataBinding.toBoolean(controlsVisible != null ? (Boolean) controlsVisible.d() : null);
+                boolean z = ViewDataBinding.toBoolean(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
                 if (controlsDirty != 0) {
                     j |= z ? 32768L : 16384L;
                 }
@@ -176,14 +176,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             if ((j & 12292) != 0) {
                 MutableLiveData maxProgress = playerViewModel2 != null ? playerViewModel2.maxProgress : null;
                 updateRegistration(2, maxProgress);
-                maxProgressValue = ViewDataBinding.toInt(maxProgress != null ? (Integer) maxProgress.d() : null);
+                maxProgressValue = ViewDataBinding.toInt(maxProgress != null ? (Integer) maxProgress.getValue() : null);
             } else {
                 maxProgressValue = 0;
             }
             if ((j & 12296) != 0) {
                 MutableLiveData duration = playerViewModel2 != null ? playerViewModel2.duration : null;
                 updateRegistration(3, duration);
-                durationValue = duration != null ? (String) duration.d() : null;
+                durationValue = duration != null ? (String) duration.getValue() : null;
             } else {
                 durationValue = null;
             }
@@ -191,7 +191,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             if (backgroundDirty != 0) {
                 MutableLiveData backgroundVisible = playerViewModel2 != null ? playerViewModel2.backgroundVisible : null;
                 updateRegistration(4, backgroundVisible);
-                boolean z2 = ViewDataBinding.toBoolean(backgroundVisible != null ? (Boolean) backgroundVisible.d() : null);
+                boolean z2 = ViewDataBinding.toBoolean(backgroundVisible != null ? (Boolean) backgroundVisible.getValue() : null);
                 if (backgroundDirty != 0) {
                     j |= z2 ? 131072L : 65536L;
                 }
@@ -202,14 +202,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             if ((j & 12320) != 0) {
                 MutableLiveData progress = playerViewModel2 != null ? playerViewModel2.progress : null;
                 updateRegistration(5, progress);
-                progressValue = ViewDataBinding.toInt(progress != null ? (Integer) progress.d() : null);
+                progressValue = ViewDataBinding.toInt(progress != null ? (Integer) progress.getValue() : null);
             } else {
                 progressValue = 0;
             }
             if ((j & 12352) != 0) {
                 MutableLiveData title = playerViewModel2 != null ? playerViewModel2.title : null;
                 updateRegistration(6, title);
-                titleValue = title != null ? (String) title.d() : null;
+                titleValue = title != null ? (String) title.getValue() : null;
             } else {
                 titleValue = null;
             }
@@ -217,7 +217,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             if (playingDirty != 0) {
                 MutableLiveData playing = playerViewModel2 != null ? playerViewModel2.playing : null;
                 updateRegistration(7, playing);
-                boolean z3 = ViewDataBinding.toBoolean(playing != null ? (Boolean) playing.d() : null);
+                boolean z3 = ViewDataBinding.toBoolean(playing != null ? (Boolean) playing.getValue() : null);
                 if (playingDirty != 0) {
                     j |= z3 ? 524288L : 262144L;
                 }
@@ -257,13 +257,13 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             this.muteButton.setOnClickListener(onClickListener3);
         }
         if ((j & 12352) != 0) {
-            TextViewBindingAdapter.N(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((j & 12289) != 0) {
-            TextViewBindingAdapter.N(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
         if ((j & 12296) != 0) {
-            TextViewBindingAdapter.N(this.durationText, durationValue);
+            TextViewBindingAdapter.setText(this.durationText, durationValue);
         }
         // 8192 alone means this runs only on a full rebind, since mCallback never changes.
         if ((j & 8192) != 0) {

@@ -118,7 +118,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
         }
         if (viewModel.getPlayer().isPlaying()) {
             viewModel.getPlayer().pause();
-            playing2.k(Boolean.FALSE);
+            playing2.setValue(Boolean.FALSE);
             final i1_2 playJob = viewModel.playJob;
             if (playJob != null) {
                 playJob.b(null);
@@ -127,7 +127,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             viewModel.playJob = null;
         } else {
             viewModel.getPlayer().start();
-            playing2.k(Boolean.TRUE);
+            playing2.setValue(Boolean.TRUE);
             viewModel.playJob = a0_2.p(androidx.lifecycle.w0.h(viewModel), null, new ContinuationTask(viewModel, null, 0), 3);
         }
     }
@@ -171,7 +171,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 }
                 this.x(0, title);
                 if (title != null) {
-                    titleText = (String) title.d();
+                    titleText = (String) title.getValue();
                 } else {
                     titleText = null;
                 }
@@ -187,7 +187,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                     photoVisibleObs = null;
                 }
                 this.x(1, photoVisibleObs);
-                final boolean photoVisible = u(photoVisibleObs != null ? (Boolean) photoVisibleObs.d() : null);
+                final boolean photoVisible = u(photoVisibleObs != null ? (Boolean) photoVisibleObs.getValue() : null);
                 if (photoDirty != 0x0L) {
                     if (photoVisible) {
                         dirtyFlags |= 0x100000L;
@@ -211,7 +211,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                     seekMax = null;
                 }
                 this.x(2, seekMax);
-                seekMaxValue = t(seekMax != null ? (Integer) seekMax.d() : null);
+                seekMaxValue = t(seekMax != null ? (Integer) seekMax.getValue() : null);
             } else {
                 seekMaxValue = 0;
             }
@@ -226,7 +226,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                     controlsVisible = null;
                 }
                 this.x(3, controlsVisible);
-                controlsValue = u(controlsVisible != null ? (Boolean) controlsVisible.d() : null);
+                controlsValue = u(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
                 if (controlsDirty != 0x0L) {
                     if (controlsValue) {
                         dirtyFlags |= 0x4000000L;
@@ -249,7 +249,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 }
                 this.x(4, videoVisibleObs);
                 if (videoVisibleObs != null) {
-                    videoVisibleValue = (Boolean) videoVisibleObs.d();
+                    videoVisibleValue = (Boolean) videoVisibleObs.getValue();
                 } else {
                     videoVisibleValue = null;
                 }
@@ -280,7 +280,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                     seekProgress = null;
                 }
                 this.x(5, seekProgress);
-                seekProgressValue = t(seekProgress != null ? (Integer) seekProgress.d() : null);
+                seekProgressValue = t(seekProgress != null ? (Integer) seekProgress.getValue() : null);
             } else {
                 seekProgressValue = 0;
             }
@@ -293,7 +293,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 }
                 this.x(6, previewVisibleObs);
                 if (previewVisibleObs != null) {
-                    previewVisibleValue = (Boolean) previewVisibleObs.d();
+                    previewVisibleValue = (Boolean) previewVisibleObs.getValue();
                 } else {
                     previewVisibleValue = null;
                 }
@@ -331,7 +331,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 }
                 this.x(7, photoUrlObs);
                 if (photoUrlObs != null) {
-                    photoUrl = (String) photoUrlObs.d();
+                    photoUrl = (String) photoUrlObs.getValue();
                 } else {
                     photoUrl = null;
                 }
@@ -347,7 +347,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                     playing = null;
                 }
                 this.x(8, playing);
-                final boolean isPlaying = u(playing != null ? (Boolean) playing.d() : null);
+                final boolean isPlaying = u(playing != null ? (Boolean) playing.getValue() : null);
                 if (playingDirty != 0x0L) {
                     if (isPlaying) {
                         dirtyFlags |= 0x1000000L;
@@ -384,7 +384,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 previewVisibleObs = viewModel.previewVisible;
             }
             this.x(6, previewVisibleObs);
-            previewVisible = u(previewVisibleObs != null ? (Boolean) previewVisibleObs.d() : previewVisibleValue);
+            previewVisible = u(previewVisibleObs != null ? (Boolean) previewVisibleObs.getValue() : previewVisibleValue);
             if ((dirtyFlags & 0x1840L) != 0x0L) {
                 if (previewVisible) {
                     dirtyFlags |= 0x40000L;
@@ -407,7 +407,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 videoVisibleObs = viewModel.videoVisible;
             }
             this.x(4, videoVisibleObs);
-            videoVisible = u(videoVisibleObs != null ? (Boolean) videoVisibleObs.d() : videoVisibleValue);
+            videoVisible = u(videoVisibleObs != null ? (Boolean) videoVisibleObs.getValue() : videoVisibleValue);
             if ((dirtyFlags & 0x1810L) != 0x0L) {
                 if (videoVisible) {
                     dirtyFlags |= 0x4000L;
@@ -455,7 +455,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             this.previewView.setVisibility(previewVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0x0L) {
-            TextViewBindingAdapter.N(this.nameView, titleText);
+            TextViewBindingAdapter.setText(this.nameView, titleText);
         }
         if ((dirtyFlags & 0x1200L) != 0x0L) {
             this.photoView.setOnClickListener(clickListener);

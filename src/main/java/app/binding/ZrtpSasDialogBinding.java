@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.intercom.video.SingleShot;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
-import clicks.ClickCallback;
+import listeners.ClickCallback;
 import livedata.LiveDataUtils;
 import resources.DrawableResources;
 import zrtp.ZrtpSasViewModel;
@@ -153,7 +153,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 // Field id 0 maps to bit 1 in onFieldChange.
                 bindObservable(0, observableValue);
                 if (observableValue != null) {
-                    str = (String) observableValue.d();
+                    str = (String) observableValue.getValue();
                 } else {
                     str = null;
                 }
@@ -200,7 +200,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 }
                 bindObservable(1, observableValue2);
                 if (observableValue2 != null) {
-                    str4 = (String) observableValue2.d();
+                    str4 = (String) observableValue2.getValue();
                 } else {
                     str4 = null;
                 }
@@ -214,7 +214,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 }
                 bindObservable(2, observableValue3);
                 if (observableValue3 != null) {
-                    str3 = (String) observableValue3.d();
+                    str3 = (String) observableValue3.getValue();
                 } else {
                     str3 = null;
                 }
@@ -228,7 +228,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 }
                 bindObservable(3, observableValue4);
                 if (observableValue4 != null) {
-                    str5 = (String) observableValue4.d();
+                    str5 = (String) observableValue4.getValue();
                 } else {
                     str5 = null;
                 }
@@ -242,7 +242,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 }
                 bindObservable(4, observableValue5);
                 if (observableValue5 != null) {
-                    str8 = (String) observableValue5.d();
+                    str8 = (String) observableValue5.getValue();
                 }
             }
         } else {
@@ -257,7 +257,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
         if ((96 & j) != 0) {
             this.dialogBody.setBackground(drawable);
             this.headerView.setBackground(drawable2);
-            TextViewBindingAdapter.N(this.messageView, str2);
+            TextViewBindingAdapter.setText(this.messageView, str2);
         }
         // Click listeners are set only on full invalidation (64).
         if ((64 & j) != 0) {
@@ -269,19 +269,19 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
             this.helpView.setOnClickListener(this.mZrtpDialogsHelpClickListener);
         }
         if ((j & 100) != 0) {
-            TextViewBindingAdapter.N(this.dismissView, str3);
+            TextViewBindingAdapter.setText(this.dismissView, str3);
         }
         if ((j & 112) != 0) {
-            TextViewBindingAdapter.N(this.cancelView, str8);
+            TextViewBindingAdapter.setText(this.cancelView, str8);
         }
         if ((j & 104) != 0) {
-            TextViewBindingAdapter.N(this.retryView, str5);
+            TextViewBindingAdapter.setText(this.retryView, str5);
         }
         if ((j & 98) != 0) {
-            TextViewBindingAdapter.N(this.confirmView, str4);
+            TextViewBindingAdapter.setText(this.confirmView, str4);
         }
         if ((j & 97) != 0) {
-            TextViewBindingAdapter.N(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -211,7 +211,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 updateRegistration(0, titleData);
 
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
             }
 
@@ -276,7 +276,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 updateRegistration(1, messageData);
 
                 if (messageData != null) {
-                    message = (String) messageData.d();
+                    message = (String) messageData.getValue();
                 }
             }
 
@@ -292,7 +292,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 updateRegistration(2, localCodeData);
 
                 if (localCodeData != null) {
-                    localCode = (String) localCodeData.d();
+                    localCode = (String) localCodeData.getValue();
                 }
             }
 
@@ -308,7 +308,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 updateRegistration(3, remoteCodeData);
 
                 if (remoteCodeData != null) {
-                    remoteCode = (String) remoteCodeData.d();
+                    remoteCode = (String) remoteCodeData.getValue();
                 }
             }
 
@@ -324,7 +324,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 updateRegistration(4, headerTitleData);
 
                 if (headerTitleData != null) {
-                    headerTitle = (String) headerTitleData.d();
+                    headerTitle = (String) headerTitleData.getValue();
                 }
             }
         }
@@ -349,23 +349,23 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
         // A text is written only when its mask matches, so other views keep their text. A null
         // value from an absent model or LiveData is passed through unchanged.
         if ((flags & 0x64L) != 0L) {
-            TextViewBindingAdapter.N(localCodeView, localCode);
+            TextViewBindingAdapter.setText(localCodeView, localCode);
         }
 
         if ((flags & 0x70L) != 0L) {
-            TextViewBindingAdapter.N(headerTitleView, headerTitle);
+            TextViewBindingAdapter.setText(headerTitleView, headerTitle);
         }
 
         if ((flags & 0x68L) != 0L) {
-            TextViewBindingAdapter.N(remoteCodeView, remoteCode);
+            TextViewBindingAdapter.setText(remoteCodeView, remoteCode);
         }
 
         if ((flags & 0x62L) != 0L) {
-            TextViewBindingAdapter.N(messageView, message);
+            TextViewBindingAdapter.setText(messageView, message);
         }
 
         if ((flags & 0x61L) != 0L) {
-            TextViewBindingAdapter.N(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
