@@ -55,7 +55,12 @@ public final class MainActivityBinding2 extends ViewDataBinding {
 
     public MainActivityBinding2(View view) {
         // Index 0 is the root view itself.
-        Object[] os = ViewDataBinding.mapBindings(view, 8, includedLayouts, viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 8, includedLayouts, viewIds));
+    }
+
+    private MainActivityBinding2(View view, Object[] os) {
+        // 7 is the number of observed field ids, matching cases 0 to 6 in onFieldChange.
+        super(7, view, null);
         AlertTopBarBinding alertTopBar = (AlertTopBarBinding) os[2];
         DrawerLayout drawerLayout = (DrawerLayout) os[0];
         FragmentContainerView drawerMenuContent = (FragmentContainerView) os[7];
@@ -64,8 +69,6 @@ public final class MainActivityBinding2 extends ViewDataBinding {
         FragmentContainerView mainNavContainer = (FragmentContainerView) os[5];
         LinearLayout topBarRoot = (LinearLayout) os[1];
         LinearLayout toastsArea = (LinearLayout) os[6];
-        // 7 is the number of observed field ids, matching cases 0 to 6 in onFieldChange.
-        super(7, view, null);
         this.alertTopBar = alertTopBar;
         this.drawerLayout = drawerLayout;
         this.drawerMenuContent = drawerMenuContent;
