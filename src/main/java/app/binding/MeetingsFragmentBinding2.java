@@ -57,12 +57,12 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // 11 slots, matching IncludedLayouts(11).
         Object[] os = ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds);
         View background = (View) os[8];
-        BottomNavBarBinding bottomNavBar = (BottomNavBarBinding) os[5];
+        TopBarBinding bottomNavBar = (TopBarBinding) os[5];
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) os[3];
         RecyclerView meetingsList = (RecyclerView) os[9];
         FragmentContainerView meetingsNavContainer = (FragmentContainerView) os[10];
         super(null, view, background, bottomNavBar, progressIndicator, (FloatingActionButton) os[4], null,
-                (SlidingPaneLayout) os[0], (MainActivityTopBarBinding) os[6]);
+                (SlidingPaneLayout) os[0], (InputFieldBinding) os[6]);
         ViewDataBinding bottomNav = this.bottomNavBar;
         if (bottomNav != null) {
             bottomNav.containingBinding = this;
@@ -209,7 +209,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
 
         switch (fieldId) {
             case 0: {
-                BottomNavBarBinding binding = (BottomNavBarBinding) value;
+                TopBarBinding binding = (TopBarBinding) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 3: {
-                MainActivityTopBarBinding binding = (MainActivityTopBarBinding) value;
+                InputFieldBinding binding = (InputFieldBinding) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

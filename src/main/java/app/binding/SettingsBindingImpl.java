@@ -127,8 +127,8 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     private SettingsBindingImpl(@Nullable Object bindingComponent, @Nullable View root, @NonNull Object[] bindings) {
         // Each slot index cast here must match INCLUDES and VIEWS_WITH_IDS. For example, slots 25
         // and 35 both hold account_advanced_settings and are cast to
-        // AccountAdvancedSettingsBinding. Slot 0 is the root and slot 2 holds the includes.
-        super(bindingComponent, root, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[52], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[41], (ConstraintLayout) bindings[37], (ImageView) bindings[38], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[39], (AppCompatTextView) bindings[19], (ImageView) bindings[1], (AppCompatTextView) bindings[12], (SettingsCallsBinding) bindings[28], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (SettingsContactsBinding) bindings[30], (AppCompatTextView) bindings[9], (SettingsChatBinding) bindings[29], (AppCompatTextView) bindings[20], (AccountAdvancedSettingsBinding) bindings[35], (AccountSipPrimarySettingsBinding) bindings[26], (AppCompatTextView) bindings[15], (SettingsMeetingsBinding) bindings[31], (AppCompatTextView) bindings[16], (SettingsNetworkBinding) bindings[32], (AccountAdvancedSettingsBinding) bindings[25], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (SettingsSecurityBinding) bindings[27], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[68], (Group) bindings[8], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[45], (AppCompatEditText) bindings[43], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[18], (SettingsTunnelBinding) bindings[34], (AppCompatTextView) bindings[17], (SettingsUserInterfaceBinding) bindings[33]);
+        // DoorSettingsBinding. Slot 0 is the root and slot 2 holds the includes.
+        super(bindingComponent, root, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[52], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[41], (ConstraintLayout) bindings[37], (ImageView) bindings[38], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[39], (AppCompatTextView) bindings[19], (ImageView) bindings[1], (AppCompatTextView) bindings[12], (CallSettingsBinding) bindings[28], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (SettingsContactsCarddavLdapBinding) bindings[30], (AppCompatTextView) bindings[9], (SwitchSettingsBinding2) bindings[29], (AppCompatTextView) bindings[20], (DoorSettingsBinding) bindings[35], (AccountEditBinding) bindings[26], (AppCompatTextView) bindings[15], (SpinnerRowBinding) bindings[31], (AppCompatTextView) bindings[16], (CallOptionsBinding) bindings[32], (DoorSettingsBinding) bindings[25], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (SwitchSettingsBinding) bindings[27], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[68], (Group) bindings[8], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[45], (AppCompatEditText) bindings[43], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[18], (TunnelSettingsBinding) bindings[34], (AppCompatTextView) bindings[17], (ThemeSettingsBinding) bindings[33]);
         // The all-ones value lasts only until invalidateAll at the end of the constructor, which
         // replaces it with bit 45.
         this.mDirtyFlags = -1L;
@@ -1786,9 +1786,9 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             case 1:
                 return onChangeCallViewModelVmIsNavBarsVisible((MutableLiveData) observable, fieldId);
             case 2:
-                return onChangeIncludeOtherClearAlphaScreenLockBinding((AccountAdvancedSettingsBinding) observable, fieldId);
+                return onChangeIncludeOtherClearAlphaScreenLockBinding((DoorSettingsBinding) observable, fieldId);
             case 3:
-                return onChangeOtherEffectHandlerBinding((SettingsContactsBinding) observable, fieldId);
+                return onChangeOtherEffectHandlerBinding((SettingsContactsCarddavLdapBinding) observable, fieldId);
             case 4:
                 return onChangeCallViewModelVmIsHeaderVisible((MutableLiveData) observable, fieldId);
             case 5:
@@ -1800,37 +1800,37 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             case 8:
                 return onChangeCallViewModelVmDeclineVisible((MutableLiveData) observable, fieldId);
             case 9:
-                return onChangeSipSecuritySettingsViewModel((SettingsSecurityBinding) observable, fieldId);
+                return onChangeSipSecuritySettingsViewModel((SwitchSettingsBinding) observable, fieldId);
             case 10:
                 return onChangeCallViewModelVmIsDeclineVisible((MutableLiveData) observable, fieldId);
             case 11:
                 return onChangeCallViewModelVmIsAddCallVisible((MutableLiveData) observable, fieldId);
             case 12:
-                return onChangeIncludeAboutBinding((SettingsUserInterfaceBinding) observable, fieldId);
+                return onChangeIncludeAboutBinding((ThemeSettingsBinding) observable, fieldId);
             case 13:
-                return onChangeIncludeNetworkSettingsBinding((SettingsTunnelBinding) observable, fieldId);
+                return onChangeIncludeNetworkSettingsBinding((TunnelSettingsBinding) observable, fieldId);
             case 14:
                 return onChangeCallViewModelVmIsQualityVisible((MutableLiveData) observable, fieldId);
             case 15:
-                return onChangeIncludeCallSettingsBinding((SettingsNetworkBinding) observable, fieldId);
+                return onChangeIncludeCallSettingsBinding((CallOptionsBinding) observable, fieldId);
             case 16:
-                return onChangeIncludeChatSettingsBinding((AccountSipPrimarySettingsBinding) observable, fieldId);
+                return onChangeIncludeChatSettingsBinding((AccountEditBinding) observable, fieldId);
             case 17:
                 return onChangeCallViewModelVmIsConferenceVisible((MutableLiveData) observable, fieldId);
             case 18:
-                return onChangeIncludeListenerBinding((AccountAdvancedSettingsBinding) observable, fieldId);
+                return onChangeIncludeListenerBinding((DoorSettingsBinding) observable, fieldId);
             case 19:
                 return onChangeCallViewModelVmIsEndCallVisible((MutableLiveData) observable, fieldId);
             case 20:
                 return onChangeCallViewModelVmBackVisible((MutableLiveData) observable, fieldId);
             case 21:
-                return onChangeIncludeGeneralSettingsBinding((SettingsMeetingsBinding) observable, fieldId);
+                return onChangeIncludeGeneralSettingsBinding((SpinnerRowBinding) observable, fieldId);
             case 22:
                 return onChangeCallViewModelVmIsTransferVisible((MutableLiveData) observable, fieldId);
             case 23:
-                return onChangeIncludeAdvancedSettingsBinding((SettingsCallsBinding) observable, fieldId);
+                return onChangeIncludeAdvancedSettingsBinding((CallSettingsBinding) observable, fieldId);
             case 24:
-                return onChangeIncludeSecuritySettingsBinding((SettingsChatBinding) observable, fieldId);
+                return onChangeIncludeSecuritySettingsBinding((SwitchSettingsBinding2) observable, fieldId);
             case 25:
                 return onChangeCallViewModelVmIsVideoResolutionVisible((MutableLiveData) observable, fieldId);
             case 26:
@@ -1868,7 +1868,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeOtherClearAlphaScreenLockBinding(AccountAdvancedSettingsBinding binding, int fieldId) {
+    private boolean onChangeIncludeOtherClearAlphaScreenLockBinding(DoorSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1878,7 +1878,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeOtherEffectHandlerBinding(SettingsContactsBinding binding, int fieldId) {
+    private boolean onChangeOtherEffectHandlerBinding(SettingsContactsCarddavLdapBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1953,7 +1953,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeSipSecuritySettingsViewModel(SettingsSecurityBinding binding, int fieldId) {
+    private boolean onChangeSipSecuritySettingsViewModel(SwitchSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1989,7 +1989,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeAboutBinding(SettingsUserInterfaceBinding binding, int fieldId) {
+    private boolean onChangeIncludeAboutBinding(ThemeSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1999,7 +1999,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeNetworkSettingsBinding(SettingsTunnelBinding binding, int fieldId) {
+    private boolean onChangeIncludeNetworkSettingsBinding(TunnelSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2022,7 +2022,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeCallSettingsBinding(SettingsNetworkBinding binding, int fieldId) {
+    private boolean onChangeIncludeCallSettingsBinding(CallOptionsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2032,7 +2032,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeChatSettingsBinding(AccountSipPrimarySettingsBinding binding, int fieldId) {
+    private boolean onChangeIncludeChatSettingsBinding(AccountEditBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2055,7 +2055,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeListenerBinding(AccountAdvancedSettingsBinding binding, int fieldId) {
+    private boolean onChangeIncludeListenerBinding(DoorSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2091,7 +2091,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeGeneralSettingsBinding(SettingsMeetingsBinding binding, int fieldId) {
+    private boolean onChangeIncludeGeneralSettingsBinding(SpinnerRowBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2114,7 +2114,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeAdvancedSettingsBinding(SettingsCallsBinding binding, int fieldId) {
+    private boolean onChangeIncludeAdvancedSettingsBinding(CallSettingsBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -2124,7 +2124,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         return true;
     }
 
-    private boolean onChangeIncludeSecuritySettingsBinding(SettingsChatBinding binding, int fieldId) {
+    private boolean onChangeIncludeSecuritySettingsBinding(SwitchSettingsBinding2 binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

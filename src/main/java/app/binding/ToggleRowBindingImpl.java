@@ -136,7 +136,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     case 4:
                         CallViewModel viewModel4 = this.viewModel;
                         if (viewModel4 != null) {
-                            ((MutableLiveData) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
+                            ((MutableLiveData) viewModel4.actionEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
                             break;
                         }
                         break;
@@ -169,7 +169,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                     case 4:
                         CallViewModel viewModel4 = this.viewModel;
                         if (viewModel4 != null) {
-                            ((MutableLiveData) viewModel4.actionEvent.getValue()).k(new SingleShot<Boolean>(Boolean.TRUE));
+                            ((MutableLiveData) viewModel4.actionEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
                             break;
                         }
                         break;
