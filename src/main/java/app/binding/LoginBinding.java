@@ -35,7 +35,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
     public final ClickCallback mCallback2;
     public final ClickCallback mCallback3;
 
-    public final ProgressDialogBinding operationInProgress;
+    public final OperationInProgressBinding operationInProgress;
 
     /**
      * Ids 0-2 tell the watchers apart. The full-rebind step attaches 0 to mDrawableRight, 1 to
@@ -104,7 +104,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
         this.eyeToggle.setTag(null);
         this.forgotBtn.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.operationInProgress = (ProgressDialogBinding) bindings[20];
+        this.operationInProgress = (OperationInProgressBinding) bindings[20];
         if(this.operationInProgress !=null)
             this.operationInProgress.containingBinding = this;
         this.mboundView1 = (Group) bindings[1];

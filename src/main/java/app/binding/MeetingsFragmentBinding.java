@@ -53,7 +53,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     VIEW_IDS.put(R.id.meetings_list, 9);
     VIEW_IDS.put(R.id.meetings_nav_container, 10);
   }
-  public final ProgressDialogBinding operationProgress;
+  public final OperationInProgressBinding operationProgress;
   /**
    * -1 marks every bit dirty until invalidateAll in the constructor narrows it to 0x100.
    */
@@ -73,7 +73,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     this.contentView.setTag(null);
     final CoordinatorLayout meetingsRootLayout = (CoordinatorLayout) bindings[1];
     meetingsRootLayout.setTag(null);
-    this.operationProgress = (ProgressDialogBinding) bindings[7];
+    this.operationProgress = (OperationInProgressBinding) bindings[7];
     if (this.operationProgress != null) {
       this.operationProgress.containingBinding = this;
     }

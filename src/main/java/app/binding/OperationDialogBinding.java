@@ -54,7 +54,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
      * Nested binding. Invalidation, lifecycle owner and pending work are forwarded to it so it
      * stays in step with this one.
      */
-    public final ProgressDialogBinding operationInProgress;
+    public final OperationInProgressBinding operationInProgress;
 
     public OperationDialogBinding(View view) {
 
@@ -71,7 +71,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
-        this.operationInProgress = (ProgressDialogBinding) bindings[5];
+        this.operationInProgress = (OperationInProgressBinding) bindings[5];
         
         if (operationInProgress != null) {
 

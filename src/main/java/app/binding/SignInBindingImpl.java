@@ -29,7 +29,7 @@ import app.intercom.video.EditorActionWatcher;
 public final class SignInBindingImpl extends EditFormBinding implements BindingComponent {
    public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray sViewsWithIds;
-   public final ProgressDialogBinding includedStatusBinding;
+   public final OperationInProgressBinding includedStatusBinding;
    public final ContextClickRelay textChangeHandler;
    public final ContactStatusUpdater firstTextListener;
    public final ContactStatusUpdater secondTextListener;
@@ -65,7 +65,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       rootLayout.setTag(null);
       // Slot 8 is filled by the include registered in the static block, and the child is then told
       // that this binding contains it.
-      this.includedStatusBinding = (ProgressDialogBinding) bindings[8];
+      this.includedStatusBinding = (OperationInProgressBinding) bindings[8];
       if (this.includedStatusBinding != null) {
          this.includedStatusBinding.mContainingBinding = this;
       }
@@ -350,7 +350,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
 
    static {
       // Root index 0 includes operation_in_progress into slot 8, which the constructor casts to
-      // ProgressDialogBinding.
+      // OperationInProgressBinding.
       includedLayouts = new IncludedLayouts(12);
       includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{R.layout.operation_in_progress});
       sViewsWithIds = new SparseIntArray();
