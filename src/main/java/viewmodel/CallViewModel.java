@@ -1,7 +1,6 @@
 package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import app.intercom.video.SingleShot;
 
@@ -9,7 +8,7 @@ import app.intercom.video.SingleShot;
  * State of the bottom navigation bar: which of its four tabs is selected, the counters shown over
  * the first and second tab, and the event the fourth tab sends.
  */
-public class CallViewModel extends ViewModel {
+public class CallViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> firstSelected = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> secondSelected = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> thirdSelected = new MutableLiveData<>(Boolean.FALSE);

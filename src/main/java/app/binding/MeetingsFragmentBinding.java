@@ -67,8 +67,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     super(null, root, null, (TopBarBinding) bindings[6], (CircularProgressIndicator) bindings[3], (FloatingActionButton) bindings[4], (View) bindings[8], (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[5]);
     final RecyclerView meetingsList = (RecyclerView) bindings[9];
     final FragmentContainerView meetingsNavContainer = (FragmentContainerView) bindings[10];
-    if (this.topBarBinding != null) {
-      this.topBarBinding.containingBinding = this;
+    if (this.bottomNavBar != null) {
+      this.bottomNavBar.containingBinding = this;
     }
     this.contentView.setTag(null);
     final CoordinatorLayout meetingsRootLayout = (CoordinatorLayout) bindings[1];
@@ -81,8 +81,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     progressContainer.setTag(null);
     this.fab.setTag(null);
     this.progressIndicator.setTag(null);
-    if (this.bottomNavBinding != null) {
-      this.bottomNavBinding.containingBinding = this;
+    if (this.topBar != null) {
+      this.topBar.containingBinding = this;
     }
     // The root keeps a tag pointing back to this binding so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
@@ -98,10 +98,10 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
         return true;
       }
     }
-    if (bottomNavBinding.hasPendingBindings()) {
+    if (topBar.hasPendingBindings()) {
       return true;
     }
-    if (topBarBinding.hasPendingBindings()) {
+    if (bottomNavBar.hasPendingBindings()) {
       return true;
     }
     if (operationProgress.hasPendingBindings()) {
@@ -117,8 +117,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
       // includes are reset too so they redraw in the same pass.
       dirtyFlags = 0x100L;
     }
-    bottomNavBinding.invalidateAll();
-    topBarBinding.invalidateAll();
+    topBar.invalidateAll();
+    bottomNavBar.invalidateAll();
     operationProgress.invalidateAll();
     requestRebind();
   }
@@ -141,7 +141,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeTopBarBinding(TopBarBinding topBarBinding, int fieldId) {
+  private boolean onChangeTopBarBinding(TopBarBinding bottomNavBar, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Any other field id is ignored and returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -172,7 +172,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeBottomNavBinding(InputFieldBinding bottomNavBinding, int fieldId) {
+  private boolean onChangeBottomNavBinding(InputFieldBinding topBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -185,8 +185,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bottomNavBinding.setLifecycleOwner(lifecycleOwner);
-    topBarBinding.setLifecycleOwner(lifecycleOwner);
+    topBar.setLifecycleOwner(lifecycleOwner);
+    bottomNavBar.setLifecycleOwner(lifecycleOwner);
     operationProgress.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -300,9 +300,9 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     // full rebind.
     if ((dirtyFlags & 0x180L) != 0) {
 
-                this.topBarBinding.setViewModel(meetingsState);
+                this.bottomNavBar.setViewModel(meetingsState);
 
-            this.bottomNavBinding.setItem(meetingsState);
+            this.topBar.setItem(meetingsState);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
@@ -321,19 +321,19 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     // changes them.
     if ((dirtyFlags & 0x100L) != 0) {
 
-            this.bottomNavBinding.setEnabled(Boolean.TRUE);
-            this.bottomNavBinding.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.calendar));
-            this.bottomNavBinding.setLabel(rootView.getResources().getString(R.string.content_description_meeting_today));
+            this.topBar.setEnabled(Boolean.TRUE);
+            this.topBar.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.calendar));
+            this.topBar.setLabel(rootView.getResources().getString(R.string.content_description_meeting_today));
 
     }
     if ((dirtyFlags & 0x110L) != 0) {
 
-            this.bottomNavBinding.setOnActionClickListener(actionClickListener);
+            this.topBar.setOnActionClickListener(actionClickListener);
     }
         // Included bindings are flushed last so the values set above reach their views in this
         // same pass.
-        this.bottomNavBinding.executePendingBindings();
-        this.topBarBinding.executePendingBindings();
+        this.topBar.executePendingBindings();
+        this.bottomNavBar.executePendingBindings();
         this.operationProgress.executePendingBindings();
   }
 }

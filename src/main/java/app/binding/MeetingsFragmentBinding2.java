@@ -55,14 +55,17 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
 
     public MeetingsFragmentBinding2(View view) {
         // 11 slots, matching IncludedLayouts(11).
-        Object[] os = ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds));
+    }
+
+    private MeetingsFragmentBinding2(View view, Object[] os) {
+        super(null, view, (View) os[8], (TopBarBinding) os[5], (CircularProgressIndicator) os[3], (FloatingActionButton) os[4], null,
+                (SlidingPaneLayout) os[0], (InputFieldBinding) os[6]);
         View background = (View) os[8];
         TopBarBinding bottomNavBar = (TopBarBinding) os[5];
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) os[3];
         RecyclerView meetingsList = (RecyclerView) os[9];
         FragmentContainerView meetingsNavContainer = (FragmentContainerView) os[10];
-        super(null, view, background, bottomNavBar, progressIndicator, (FloatingActionButton) os[4], null,
-                (SlidingPaneLayout) os[0], (InputFieldBinding) os[6]);
         ViewDataBinding bottomNav = this.bottomNavBar;
         if (bottomNav != null) {
             bottomNav.containingBinding = this;
@@ -92,9 +95,9 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onTodayClick = this.onTodayClick;
-        View.OnClickListener onFabClick = this.onFabClick;
-        MeetingsUiState viewModel = this.viewModel;
+        View.OnClickListener onTodayClick = this.actionClickListener;
+        View.OnClickListener onFabClick = this.fabClickListener;
+        MeetingsUiState viewModel = this.meetingsState;
         // Starts at View.VISIBLE (0). It becomes View.GONE (8) only when the progress LiveData is
         // read and is false.
         int progressVisibility = 0;
@@ -107,7 +110,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             if (progressFlags != 0L) {
                 androidx.lifecycle.MutableLiveData progressVisibleData;
                 if (viewModel != null) {
-                    progressVisibleData = viewModel.progressVisible;
+                    progressVisibleData = viewModel.isLoading;
                 } else {
                     progressVisibleData = null;
                 }
@@ -125,7 +128,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             if ((dirtyFlags & 0x184L) != 0L) {
                 MeetingTodayState todayState;
                 if (viewModel != null) {
-                    todayState = viewModel.todayState;
+                    todayState = viewModel.todayMeetingState;
                 } else {
                     todayState = null;
                 }
@@ -146,7 +149,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // invalidated.
         if ((0x180L & dirtyFlags) != 0L) {
             bottomNavBar.setViewModel(viewModel);
-            topBar.setViewModel(viewModel);
+            topBar.setItem(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             progressIndicator.setVisibility(progressVisibility);
@@ -160,12 +163,12 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // The top bar's extra action uses only constants, so it is set only when everything is
         // invalidated.
         if ((0x100L & dirtyFlags) != 0L) {
-            topBar.setExtraActionVisible(Boolean.TRUE);
-            topBar.setExtraActionIcon(CompatHelper.loadDrawable(root.getContext(), R.drawable.calendar));
-            topBar.setExtraActionContentDescription(root.getResources().getString(R.string.content_description_meeting_today));
+            topBar.setEnabled(Boolean.TRUE);
+            topBar.setIcon(CompatHelper.loadDrawable(root.getContext(), R.drawable.calendar));
+            topBar.setLabel(root.getResources().getString(R.string.content_description_meeting_today));
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            topBar.setOnExtraActionClick(onTodayClick);
+            topBar.setOnActionClickListener(onTodayClick);
         }
         bottomNavBar.executePendingBindings();
         topBar.executePendingBindings();
@@ -265,7 +268,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (189 == variableId) {
-            onTodayClick = (View.OnClickListener) variable;
+            actionClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -279,7 +282,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             return true;
         }
         if (126 == variableId) {
-            onFabClick = (View.OnClickListener) variable;
+            fabClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -288,7 +291,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             return true;
         }
         if (200 == variableId) {
-            viewModel = (MeetingsUiState) variable;
+            meetingsState = (MeetingsUiState) variable;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
