@@ -16,9 +16,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.compat.CompatHelper;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import meetings.MeetingTodayState;
 import meetings.MeetingsUiState;
@@ -55,15 +55,18 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
 
     public MeetingsFragmentBinding2(View view) {
         // 11 slots, matching IncludedLayouts(11).
-        Object[] os = BindingUtils.mapBindings(view, 11, includedLayouts, viewIds);
+        this(view, ViewDataBinding.mapBindings(view, 11, includedLayouts, viewIds));
+    }
+
+    private MeetingsFragmentBinding2(View view, Object[] os) {
+        super(null, view, (View) os[8], (TopBarBinding) os[5], (CircularProgressIndicator) os[3], (FloatingActionButton) os[4], null,
+                (SlidingPaneLayout) os[0], (InputFieldBinding) os[6]);
         View background = (View) os[8];
-        BottomNavBarBinding bottomNavBar = (BottomNavBarBinding) os[5];
+        TopBarBinding bottomNavBar = (TopBarBinding) os[5];
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) os[3];
         RecyclerView meetingsList = (RecyclerView) os[9];
         FragmentContainerView meetingsNavContainer = (FragmentContainerView) os[10];
-        super(null, view, background, bottomNavBar, progressIndicator, (FloatingActionButton) os[4], null,
-                (SlidingPaneLayout) os[0], (MainActivityTopBarBinding) os[6]);
-        BindingUtils bottomNav = this.bottomNavBar;
+        ViewDataBinding bottomNav = this.bottomNavBar;
         if (bottomNav != null) {
             bottomNav.containingBinding = this;
         }
@@ -77,7 +80,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         ((ConstraintLayout) os[2]).setTag(null);
         fab.setTag(null);
         this.slidingPane.setTag(null);
-        BindingUtils topBarBinding = this.topBar;
+        ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
             topBarBinding.containingBinding = this;
         }
@@ -92,9 +95,9 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onTodayClick = this.onTodayClick;
-        View.OnClickListener onFabClick = this.onFabClick;
-        MeetingsUiState viewModel = this.viewModel;
+        View.OnClickListener onTodayClick = this.actionClickListener;
+        View.OnClickListener onFabClick = this.fabClickListener;
+        MeetingsUiState viewModel = this.meetingsState;
         // Starts at View.VISIBLE (0). It becomes View.GONE (8) only when the progress LiveData is
         // read and is false.
         int progressVisibility = 0;
@@ -105,14 +108,14 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         if ((0x186L & dirtyFlags) != 0L) {
             long progressFlags = dirtyFlags & 0x182L;
             if (progressFlags != 0L) {
-                androidx.lifecycle.i0_2 progressVisibleData;
+                androidx.lifecycle.MutableLiveData progressVisibleData;
                 if (viewModel != null) {
-                    progressVisibleData = viewModel.progressVisible;
+                    progressVisibleData = viewModel.isLoading;
                 } else {
                     progressVisibleData = null;
                 }
                 updateLiveDataRegistration(1, progressVisibleData);
-                boolean progressVisible = BindingUtils.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.d() : null);
+                boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleData != null ? (Boolean) progressVisibleData.getValue() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags |= progressVisible ? 1024L : 512L;
                 }
@@ -125,11 +128,11 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             if ((dirtyFlags & 0x184L) != 0L) {
                 MeetingTodayState todayState;
                 if (viewModel != null) {
-                    todayState = viewModel.todayState;
+                    todayState = viewModel.todayMeetingState;
                 } else {
                     todayState = null;
                 }
-                androidx.lifecycle.i0_2 operationInProgressData;
+                androidx.lifecycle.MutableLiveData operationInProgressData;
                 if (todayState != null) {
                     operationInProgressData = todayState.isOperationInProgress;
                 } else {
@@ -138,7 +141,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 // Field id 2 ties this LiveData to dirty bit 0x4.
                 updateLiveDataRegistration(2, operationInProgressData);
                 if (operationInProgressData != null) {
-                    operationInProgressValue = (Boolean) operationInProgressData.d();
+                    operationInProgressValue = (Boolean) operationInProgressData.getValue();
                 }
             }
         }
@@ -146,7 +149,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // invalidated.
         if ((0x180L & dirtyFlags) != 0L) {
             bottomNavBar.setViewModel(viewModel);
-            topBar.setViewModel(viewModel);
+            topBar.setItem(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             progressIndicator.setVisibility(progressVisibility);
@@ -160,12 +163,12 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // The top bar's extra action uses only constants, so it is set only when everything is
         // invalidated.
         if ((0x100L & dirtyFlags) != 0L) {
-            topBar.setExtraActionVisible(Boolean.TRUE);
-            topBar.setExtraActionIcon(CompatHelper.loadDrawable(root.getContext(), R.drawable.calendar));
-            topBar.setExtraActionContentDescription(root.getResources().getString(R.string.content_description_meeting_today));
+            topBar.setEnabled(Boolean.TRUE);
+            topBar.setIcon(CompatHelper.loadDrawable(root.getContext(), R.drawable.calendar));
+            topBar.setLabel(root.getResources().getString(R.string.content_description_meeting_today));
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            topBar.setOnExtraActionClick(onTodayClick);
+            topBar.setOnActionClickListener(onTodayClick);
         }
         bottomNavBar.executePendingBindings();
         topBar.executePendingBindings();
@@ -209,7 +212,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
 
         switch (fieldId) {
             case 0: {
-                BottomNavBarBinding binding = (BottomNavBarBinding) value;
+                TopBarBinding binding = (TopBarBinding) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -219,7 +222,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 1: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -229,7 +232,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 2: {
-                androidx.lifecycle.i0_2 data = (androidx.lifecycle.i0_2) value;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -239,7 +242,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
                 break;
             }
             case 3: {
-                MainActivityTopBarBinding binding = (MainActivityTopBarBinding) value;
+                InputFieldBinding binding = (InputFieldBinding) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -255,7 +258,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomNavBar.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);
@@ -265,7 +268,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (189 == variableId) {
-            onTodayClick = (View.OnClickListener) variable;
+            actionClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -279,7 +282,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             return true;
         }
         if (126 == variableId) {
-            onFabClick = (View.OnClickListener) variable;
+            fabClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -288,7 +291,7 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
             return true;
         }
         if (200 == variableId) {
-            viewModel = (MeetingsUiState) variable;
+            meetingsState = (MeetingsUiState) variable;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

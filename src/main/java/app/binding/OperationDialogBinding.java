@@ -9,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import form.FormViewModel;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;
 
@@ -54,11 +54,11 @@ public final class OperationDialogBinding extends ItemActionBinding {
      * Nested binding. Invalidation, lifecycle owner and pending work are forwarded to it so it
      * stays in step with this one.
      */
-    public final ProgressDialogBinding operationInProgress;
+    public final OperationInProgressBinding operationInProgress;
 
     public OperationDialogBinding(View view) {
 
-        this(view, BindingUtils.mapBindings(view, 11, sIncludes, sViews));
+        this(view, ViewDataBinding.mapBindings(view, 11, sIncludes, sViews));
     }
 
     private OperationDialogBinding(View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
-        this.operationInProgress = (ProgressDialogBinding) bindings[5];
+        this.operationInProgress = (OperationInProgressBinding) bindings[5];
         
         if (operationInProgress != null) {
 
@@ -164,7 +164,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
                     passwordVisibleBoolean = passwordVisible.getValue();
                 }
 
-                passwordVisibleBoolean1 = BindingUtils.unboxBoolean(passwordVisibleBoolean);
+                passwordVisibleBoolean1 = ViewDataBinding.unboxBoolean(passwordVisibleBoolean);
                 
                 if ((dirtyFlags & (0x61L)) != 0) {
                     
