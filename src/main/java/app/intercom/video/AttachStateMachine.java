@@ -2,10 +2,9 @@ package app.intercom.video;
 
 import java.util.Set;
 
-import ua.CollectionUtils;
-import jb.ObjectUtils;
-import rb.StringUtils;
-import t2.ConfigStore;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import f4.UnexpectedStateReporter;
 
 /**
@@ -22,7 +21,7 @@ public final class AttachStateMachine {
      * every handled transition and after a surface registration.
      */
     public static final Set attachReadyStates =
-            CollectionUtils.setOf(new SessionState[]{SessionState.UI_READY, SessionState.MEDIA_READY, SessionState.KEYGUARD_LOCKED, SessionState.ATTACH_FAILED});
+            SetsKt.setOf(new SessionState[]{SessionState.UI_READY, SessionState.MEDIA_READY, SessionState.KEYGUARD_LOCKED, SessionState.ATTACH_FAILED});
 
     public AttachStateMachine() {
         VideoPipelineContext context = new VideoPipelineContext();
@@ -82,9 +81,9 @@ public final class AttachStateMachine {
         VideoPipelineContext flagsC = this.flags;
         // The mismatch check runs only when both ids are present and the incoming one is not the
         // literal "null". Internal barrier events pass a null callId, so they always get through.
-        if (callId != null && flagsC.callId != null && !callId.equals("null") && !ObjectUtils.areEqual(flagsC.callId, callId)) {
+        if (callId != null && flagsC.callId != null && !callId.equals("null") && !Intrinsics.areEqual(flagsC.callId, callId)) {
             SessionState state2 = this.state;
-            return new SmTransitionResult(false, state2, state2, null, ConfigStore.concat("callId mismatch expected=[", flagsC.callId, "] got=[", callId, "]"), 8);
+            return new SmTransitionResult(false, state2, state2, null, String.join("", "callId mismatch expected=[", flagsC.callId, "] got=[", callId, "]"), 8);
         }
         SessionState current = this.state;
         SmTransitionResult validTransition;
@@ -95,7 +94,7 @@ public final class AttachStateMachine {
                     case 1:
                         // A session needs a usable id. Blank values and the string "null" are
                         // refused and leave the session idle.
-                        if (callId == null || StringUtils.isBlank(callId) || callId.equals("null")) {
+                        if (callId == null || StringsKt.isBlank(callId) || callId.equals("null")) {
                             validTransition = new SmTransitionResult(false, current, current, null, "callId blank", 8);
                             break;
                         } else {
@@ -146,7 +145,7 @@ public final class AttachStateMachine {
                     // The payload marker decides whether this unregister really clears the
                     // surface. The choice is kept in surfaceUnregisterAllowClear for a later
                     // unregister while rendering.
-                    boolean skipClear = StringUtils.contains(payload, "skipClear=true", false);
+                    boolean skipClear = StringsKt.contains(payload, "skipClear=true", false);
                     flagsC.surfaceUnregisterAllowClear = !skipClear;
                     // Only a real clear of a registered surface while in UI_READY detaches. Any
                     // other clear drops the surface flag and falls back to waiting for the call.

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media.AudioAttributesCompat;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 
 import java.util.ArrayList;
 
@@ -13,11 +15,9 @@ import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.tools.Log;
 
-import e0.ViewBindingAdapter;
-import e1.NavigationHelper;
-import jb.ObjectUtils;
-import p2.AudioFocusRequest;
-import r2.CoreManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import core.CoreManager;
 
 /**
  * Chooses and applies the audio output for calls through the core held by CoreManager.
@@ -77,15 +77,15 @@ public final class AudioRouteUtils {
      * Asks for transient exclusive focus for media playback. The request is returned even when
      * focus is refused or delayed.
      */
-    public static AudioFocusRequest acquireAudioFocus(Context context) {
+    public static AudioFocusRequestCompat acquireAudioFocus(Context context) {
         Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
         AudioManager audioManager = (AudioManager) systemService;
         AudioAttributesCompat build = new AudioAttributesCompat.Builder()
                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC).build();
         // Focus change callbacks arrive on the main thread.
-        AudioFocusRequest request = new AudioFocusRequest(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE, new AudioFocusListener(), new Handler(Looper.getMainLooper()), build);
-        int result = NavigationHelper.requestAudioFocus(audioManager, request);
+        AudioFocusRequestCompat request = new AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE).setOnAudioFocusChangeListener(new AudioFocusListener(), new Handler(Looper.getMainLooper())).setAudioAttributes(build).build();
+        int result = AudioManagerCompat.requestAudioFocus(audioManager, request);
         // Result codes other than these three are not logged.
         switch (result) {
             case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
@@ -131,7 +131,7 @@ public final class AudioRouteUtils {
         // The first pass prefers a device on the same driver as the current default output, so
         // changing the device type keeps that driver when it can.
         for (AudioDevice audioDevice : extendedAudioDevices) {
-            if (ObjectUtils.areEqual(audioDevice.getDriverName(), defaultDeviceDriverName)
+            if (Intrinsics.areEqual(audioDevice.getDriverName(), defaultDeviceDriverName)
                     && preferredType.contains(audioDevice.getType())
                     && audioDevice.hasCapability(mandatoryCapability)) {
                 audioDeviceFound = audioDevice;
@@ -167,7 +167,7 @@ public final class AudioRouteUtils {
      * Routes to the speaker. With no call at all, it changes the core default output instead.
      */
     public final void routeAudioToSpeaker(Call call) {
-        routeAudio(call, ViewBindingAdapter.arrayListOf(new AudioDevice.Type[]{AudioDevice.Type.Speaker}));
+        routeAudio(call, CollectionsKt.arrayListOf(new AudioDevice.Type[]{AudioDevice.Type.Speaker}));
     }
 
     /**

@@ -8,7 +8,7 @@ import org.linphone.core.CallLog;
 import org.linphone.core.CallParams;
 import org.linphone.core.PayloadType;
 
-import rb.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide tracker for one call at a time. Each stage has a seen flag and an elapsedRealtime
@@ -169,7 +169,7 @@ public abstract class CallEventLog {
     public static void logWindowIdCleared(String instanceTag, String clearMethod, String reason, Call linCall) {
         Log.w("Acme Doorphone", "[EV] nativeVideoWindowId CLEAR | " + describeCall(linCall != null ? callIdOf(linCall) : null, linCall != null ? linCall.getState() : null) + " | clearedBy=[" + instanceTag + "] | method=[" + clearMethod + "] | reason=[" + reason + "]");
         // Also forwarded to the pipeline logger as DETACH_REQUESTED.
-        VideoPipelineLogger.logVideoEvent(VideoPipelineEvent.DETACH_REQUESTED, linCall, "EarlyVisionDiagnosticLog", "clearedBy=[" + instanceTag + "] method=[" + clearMethod + "] reason=[" + reason + "]");
+        VideoPipelineLogger.logVideoEvent(CallStage.DETACH_REQUESTED, linCall, "EarlyVisionDiagnosticLog", "clearedBy=[" + instanceTag + "] method=[" + clearMethod + "] reason=[" + reason + "]");
     }
 
     /**

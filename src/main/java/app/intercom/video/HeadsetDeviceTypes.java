@@ -3,7 +3,7 @@ package app.intercom.video;
 import java.util.Set;
 
 import org.linphone.core.AudioDevice;
-import ua.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Audio device types grouped under headset handling. Besides wired and Bluetooth audio, the set
@@ -24,6 +24,6 @@ public abstract class HeadsetDeviceTypes {
         typeArr[2] = type3;
         typeArr[3] = type4;
         typeArr[4] = type5;
-        headsetTypes = CollectionUtils.setOf(typeArr);
+        headsetTypes = SetsKt.setOf(typeArr);
     }
 }

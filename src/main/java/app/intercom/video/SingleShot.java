@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import callback.Function1;
+import callback.Transformer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,11 +17,11 @@ public final class SingleShot {
         this.consumed = new AtomicBoolean(false);
     }
 
-    public final void runOnce(Function1 block) {
+    public final void runOnce(Transformer block) {
         AtomicBoolean consumed = this.consumed;
         if (!consumed.get()) {
             consumed.set(true);
-            block.invoke(this.value);
+            block.transform(this.value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one session state-machine transition. equals and hashCode cover all six fields.

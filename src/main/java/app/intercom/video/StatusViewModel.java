@@ -1,21 +1,21 @@
 package app.intercom.video;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observable status fields; finished and dismissed receive one-shot event objects.
  */
 public final class StatusViewModel {
 
-    public final i0_2 name = new i0_2();
-    public final i0_2 loading = new i0_2();
+    public final MutableLiveData name = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
 
-    public final i0_2 dismissed = new i0_2();
-    public final i0_2 visible = new i0_2();
-    public final i0_2 finished = new i0_2();
+    public final MutableLiveData dismissed = new MutableLiveData();
+    public final MutableLiveData visible = new MutableLiveData();
+    public final MutableLiveData finished = new MutableLiveData();
 
     public StatusViewModel(String message) {
-        name.k(message);
+        name.setValue(message);
 
     }
 
@@ -27,11 +27,11 @@ public final class StatusViewModel {
 
     public final void markFinished() {
         SingleShot event = new SingleShot(Boolean.TRUE);
-        finished.k(event);
+        finished.setValue(event);
     }
 
     public final void markDismissed() {
         SingleShot event = new SingleShot(Boolean.TRUE);
-        dismissed.k(event);
+        dismissed.setValue(event);
     }
 }

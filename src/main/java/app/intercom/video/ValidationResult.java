@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable validation outcome; equals and hashCode cover all five fields.
@@ -35,7 +35,7 @@ public final class ValidationResult {
             return false;
         }
         ValidationResult validationResult = (ValidationResult) obj;
-        return this.ok == validationResult.ok && ObjectUtils.areEqual(this.status, validationResult.status) && ObjectUtils.areEqual(this.message, validationResult.message) && ObjectUtils.areEqual(this.serviceId, validationResult.serviceId) && ObjectUtils.areEqual(this.extension, validationResult.extension);
+        return this.ok == validationResult.ok && Intrinsics.areEqual(this.status, validationResult.status) && Intrinsics.areEqual(this.message, validationResult.message) && Intrinsics.areEqual(this.serviceId, validationResult.serviceId) && Intrinsics.areEqual(this.extension, validationResult.extension);
     }
 
     @Override

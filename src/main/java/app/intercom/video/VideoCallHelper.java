@@ -5,7 +5,7 @@ import org.linphone.core.CallParams;
 import org.linphone.core.Core;
 import org.linphone.core.MediaDirection;
 import org.linphone.core.PayloadType;
-import strings.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class VideoCallHelper {
 
@@ -22,10 +22,10 @@ public abstract class VideoCallHelper {
         boolean videoPayloadHIPFailed = false;
         PayloadType usedVideoPayloadType = currentParams.getUsedVideoPayloadType();
         // Once media is stable on a non-H264 codec, check whether the core offers H264 at all.
-        if (stable && usedVideoPayloadType != null && !StringExtensionsKt.equals(usedVideoPayloadType.getMimeType(), "H264", true)) {
+        if (stable && usedVideoPayloadType != null && !StringsKt.equals(usedVideoPayloadType.getMimeType(), "H264", true)) {
             Core core = call.getCore();
             for (PayloadType payloadType : core.getVideoPayloadTypes()) {
-                if (StringExtensionsKt.equals(payloadType.getMimeType(), "H264", true)) {
+                if (StringsKt.equals(payloadType.getMimeType(), "H264", true)) {
                     videoPayloadHIPFailed = true;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import jb.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable snapshot of the attach prerequisites and retry counters. Its hash follows its fields, so
@@ -27,7 +27,7 @@ public final class VideoPipelineContext {
         }
         VideoPipelineContext other = (VideoPipelineContext) o;
         // Compares all nine fields: callId null-safely, and the snapshot enum by identity.
-        return ObjectUtils.areEqual(callId, other.callId)
+        return Intrinsics.areEqual(callId, other.callId)
             && hasSurface == other.hasSurface
             && hasStreamsRunning == other.hasStreamsRunning
             && hasStackPrepared == other.hasStackPrepared

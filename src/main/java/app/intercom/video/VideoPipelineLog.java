@@ -5,8 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import com.google.firebase.messaging.t_2;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,11 +12,7 @@ import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 
-import collections.GroupMap;
-import config.ConfigStore;
-import regex.MatcherHelper;
-import session.CoreManager;
-import strings.TextUtils2;
+import core.CoreManager;
 
 public final class VideoPipelineLog {
 
@@ -66,14 +60,9 @@ public final class VideoPipelineLog {
     public static String extractTransport(String networkInfo) {
         Pattern pattern = Pattern.compile("transport=\\[([^]]+)]");
         Matcher matcher = pattern.matcher(networkInfo);
-        t_2 matchResult = MatcherHelper.find(matcher, 0, networkInfo);
-        if (matchResult != null) {
-            // Group values are created lazily and cached on the match.
-            if (matchResult.l == null) {
-                matchResult.l = new GroupMap(0, matchResult);
-            }
-            GroupMap groups = (GroupMap) matchResult.l;
-            return (String) groups.get(1);
+        boolean matchResult = matcher.find(0);
+        if (matchResult) {
+            return matcher.group(1);
         }
         return "UNKNOWN";
     }
@@ -85,13 +74,13 @@ public final class VideoPipelineLog {
                                         String step,
                                         Phase phase,
                                         String detail) {
-        String detailPart = detail.length() > 0 ? TextUtils2.concat(" | detail=[", detail, "]") : "";
+        String detailPart = detail.length() > 0 ? String.join("", " | detail=[", detail, "]") : "";
         Log.i("[RC005]", "[VIDEO_PIPELINE] activationId=[" + activationId + "] | step=[" + step + "] | phase=[" + phase.name() + "]" + detailPart);
         // Only failed window attachments are also reported as ATTACH_FAILED against the current
         // call.
         if (step.equals("refreshNativeVideoWindowAttachment") && phase == Phase.FAILURE) {
             Call currentCall = CoreManager.getContext().getCore().getCurrentCall();
-            String errorDetail = ConfigStore.concat("step=[", step, "] detail=[", detail, "]");
+            String errorDetail = String.join("", "step=[", step, "] detail=[", detail, "]");
             VideoPipelineLogger.logVideoEvent(CallStage.ATTACH_FAILED, currentCall, "Rc005HomologationLog", errorDetail);
         }
     }

@@ -9,11 +9,11 @@ import java.util.List;
 import org.linphone.core.Call;
 import org.linphone.core.CallLog;
 
-import e0.ViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
 import f4.UnexpectedStateReporter;
-import r2.CoreManager;
-import rb.StringUtils;
-import ua.CollectionDefaults;
+import core.CoreManager;
+import kotlin.text.StringsKt;
+import java.util.Collections;
 
 /**
  * Turns each call stage into one log line and, when the shadow flag is on, into events for the
@@ -78,7 +78,7 @@ public abstract class VideoPipelineLogger {
         }
 
         // Example: a call id of "  " is logged as callId=[null].
-        String cid = callId != null && !StringUtils.isBlank(callId) ? callId : "null";
+        String cid = callId != null && !StringsKt.isBlank(callId) ? callId : "null";
         if (callStage == CallStage.CALL_CREATED) {
             lastCallCreatedElapsedMs = SystemClock.elapsedRealtime();
         }
@@ -125,7 +125,7 @@ public abstract class VideoPipelineLogger {
             // The "null" text used in the log is turned back into a real null for the state
             // machine.
             String smCallId = cid;
-            if (StringUtils.isBlank(smCallId) || smCallId.equals("null")) {
+            if (StringsKt.isBlank(smCallId) || smCallId.equals("null")) {
                 smCallId = null;
             }
 
@@ -173,10 +173,10 @@ public abstract class VideoPipelineLogger {
             VideoStateLogger.currentPhase = phase;
 
             // Stages without an event leave this list empty, so the loop below sends nothing.
-            List<DiagnosticEvent> targetEvents = CollectionDefaults.EMPTY_LIST;
+            List<DiagnosticEvent> targetEvents = Collections.EMPTY_LIST;
             switch (callStage.ordinal()) {
                 case 0:
-                    targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_SESSION_START);
+                    targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_SESSION_START);
                     break;
                 case 1:
                 case 4:
@@ -184,19 +184,19 @@ public abstract class VideoPipelineLogger {
                 case 9:
                     break;
                 case 2:
-                    targetEvents = ViewBindingAdapter.listOf(new DiagnosticEvent[]{DiagnosticEvent.EV_SR, DiagnosticEvent.EV_STACK_READY});
+                    targetEvents = CollectionsKt.listOf(new DiagnosticEvent[]{DiagnosticEvent.EV_SR, DiagnosticEvent.EV_STACK_READY});
                     break;
                 case 3:
                     // Once an attach has been seen and the machine is still ATTACHING, ordinal 3
                     // sends EV_SDK_SURFACE instead of a registration.
                     if (VideoStateLogger.attachedSeen && attachSm.state == SessionState.ATTACHING) {
-                        targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_SDK_SURFACE);
+                        targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_SDK_SURFACE);
                         break;
                     }
                     // The surface registration event is only sent once per session.
                     if (!VideoStateLogger.surfaceRegisterSent) {
                         VideoStateLogger.surfaceRegisterSent = true;
-                        targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_SURFACE_REG);
+                        targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_SURFACE_REG);
                     }
                     break;
                 case 5:
@@ -204,22 +204,22 @@ public abstract class VideoPipelineLogger {
                     // SessionState is compared here by ordinal, so reordering that enum changes
                     // which state triggers this event.
                     if (attachSm.state.ordinal() == 5) {
-                        targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_SDK_SURFACE);
+                        targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_SDK_SURFACE);
                     }
                     break;
                 case 6:
                     if (attachSm.state == SessionState.ATTACHING) {
-                        targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_ATTACH_TIMEOUT);
+                        targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_ATTACH_TIMEOUT);
                     }
                     break;
                 case 8:
-                    targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_FIRST_FRAME);
+                    targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_FIRST_FRAME);
                     break;
                 case 10:
-                    targetEvents = ViewBindingAdapter.listOfSingle(DiagnosticEvent.EV_SURFACE_UNREG);
+                    targetEvents = CollectionsKt.listOf(DiagnosticEvent.EV_SURFACE_UNREG);
                     break;
                 case 11:
-                    targetEvents = ViewBindingAdapter.listOf(new DiagnosticEvent[]{DiagnosticEvent.EV_SESSION_END, DiagnosticEvent.EV_CLEAR_DONE});
+                    targetEvents = CollectionsKt.listOf(new DiagnosticEvent[]{DiagnosticEvent.EV_SESSION_END, DiagnosticEvent.EV_CLEAR_DONE});
                     break;
                 // An unlisted ordinal returns at once, skipping the mismatch checks and the
                 // RELEASED reset.
@@ -274,7 +274,7 @@ public abstract class VideoPipelineLogger {
                     || current == SessionState.ATTACHED
                     || current == SessionState.RENDERING);
                 if (!alreadyAttaching) {
-                    VideoPipelineContext vctx = attachSm.context;
+                    VideoPipelineContext vctx = attachSm.flags;
                     boolean prereqsOk = vctx.hasSurface && vctx.hasStreamsRunning && vctx.hasStackPrepared;
                     if (!prereqsOk) {
                         VideoStateLogger.logDivergence(

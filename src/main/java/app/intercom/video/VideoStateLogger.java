@@ -4,10 +4,10 @@ import android.util.Log;
 
 public abstract class VideoStateLogger {
     
-    public static final AttachStateMachine phaseLock = new AttachStateMachine();
-    public static boolean loggingEnabled = false;
+    public static final AttachStateMachine attachSm = new AttachStateMachine();
+    public static boolean attachedSeen = false;
     public static VideoPipelineState currentPhase = VideoPipelineState.IDLE;
-    public static boolean debugEnabled;
+    public static boolean surfaceRegisterSent;
 
 
     /**
