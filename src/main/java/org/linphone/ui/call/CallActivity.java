@@ -13,10 +13,12 @@ import android.view.KeyboardShortcutInfo;
 import android.view.Menu;
 import android.view.Window;
 
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.w0;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import appcore.CoreManager;
+import core.CoreManager;
 
 import br.com.clickvoipintercom.R;
 
@@ -28,47 +30,45 @@ import callui.CallDestinationListener;
 import callui.CallStateMapping;
 import callui.PermissionResultCallback;
 
-import collections.ViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
 
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.LaunchedBlock;
-import common.MainActivityCallback;
+import activity.MainActivityCallback;
 import common.ObserverAdapter;
 
 import app.compat.CompatHelper;
 
 import coroutines.Coroutines;
 
-import databind.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import edge.EdgeToEdgeHelper;
-import edge.FormBindingBase;
 
 import helpers.InsetsListener;
 import helpers.MatcherHelper;
 
 import mainui.CallActionTask;
 
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerLegacy;
-import insets.ViewModelFieldCallback;
+import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.List;
 
-import kotlinref.ClassRef;
-import kotlinref.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import listeners.PlayerEventListener;
 
-import navhost.NavigationHelper;
+import androidx.navigation.Navigation;
 
-import navigation.Destination;
-import navigation.NavAction;
-import navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 import navigation.UnexpectedStateReporter;
 
 import org.linphone.core.Call;
@@ -79,9 +79,9 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 import org.linphone.ui.call.viewmodel.SharedCallViewModel;
 import org.linphone.ui.main.MainActivity;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import utils.LiveDataUtils;
 
@@ -115,8 +115,8 @@ public final class CallActivity extends MainActivityCallback {
     * Registered as field initializers because AndroidX requires result launchers to be registered
     * before the activity reaches STARTED.
     */
-   public final ResultLauncher audioPermissionLauncher = (ResultLauncher)this.registerForActivityResult(new x0_2(5), new PermissionResultCallback(this, 0));
-   public final ResultLauncher cameraPermissionLauncher = (ResultLauncher)this.registerForActivityResult(new x0_2(5), new PermissionResultCallback(this, 1));
+   public final ActivityResultLauncher audioPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
+   public final ActivityResultLauncher cameraPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 1));
 
    /**
     * Requests dismissal only when the keyguard is locked. The null callback means the outcome is
@@ -145,7 +145,7 @@ public final class CallActivity extends MainActivityCallback {
             Log.e("[Call Activity] Failed to enter PiP mode, finishing Activity");
             // The PiP flag is cleared before finishing so the view model does not keep reporting
             // PiP for a window that never entered it.
-            this.callViewModel.getPipMode().k(false);
+            this.callViewModel.getPipMode().setValue(false);
             this.finish();
          } else {
             Log.i("[Call Activity] Launching MainActivity to have PiP above it");
@@ -216,14 +216,14 @@ public final class CallActivity extends MainActivityCallback {
       this.callViewModel.exitIncomingLockedUiMode();
       CoreManager.getCoreContext().clearIncomingCallSlideAnswerUi();
       this.dismissKeyguardIfLocked();
-      NavController navController = NavigationHelper.findNavController(this, R.id.call_nav_container);
+      NavController navController = Navigation.findNavController(this, R.id.call_nav_container);
       Integer currentDestinationId = null;
-      Destination currentDestination = navController.backStack.currentDestination();
+      NavDestination currentDestination = navController.getCurrentDestination();
       if (currentDestination != null) {
-         currentDestinationId = currentDestination.info.id;
+         currentDestinationId = currentDestination.getId();
       }
 
-      NavAction directions;
+      NavDirections directions;
       int actionId;
       if (currentDestinationId != null && currentDestinationId == R.id.outgoingCallFragment) {
          if (goToNormalActiveCall) {
@@ -234,7 +234,7 @@ public final class CallActivity extends MainActivityCallback {
             actionId = R.id.action_outgoingCallFragment_to_activeConferenceCallFragment;
          }
 
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else if (currentDestinationId != null && currentDestinationId == R.id.incomingCallFragment) {
          if (goToNormalActiveCall) {
             Log.i("[Call Activity] Going from incoming call fragment to call fragment");
@@ -244,7 +244,7 @@ public final class CallActivity extends MainActivityCallback {
             actionId = R.id.action_incomingCallFragment_to_activeConferenceCallFragment;
          }
 
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else if (currentDestinationId != null && currentDestinationId == R.id.activeCallFragment) {
          // Staying on the call fragment uses the global action, since there is no self-transition
          // action.
@@ -256,7 +256,7 @@ public final class CallActivity extends MainActivityCallback {
             actionId = R.id.action_activeCallFragment_to_activeConferenceCallFragment;
          }
 
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else if (currentDestinationId != null && currentDestinationId == R.id.activeConferenceCallFragment) {
          if (goToNormalActiveCall) {
             Log.i("[Call Activity] Going from conference call fragment to call fragment");
@@ -266,7 +266,7 @@ public final class CallActivity extends MainActivityCallback {
             actionId = R.id.action_global_activeConferenceCallFragment;
          }
 
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else if (currentDestinationId != null && currentDestinationId == R.id.callsListFragment) {
          if (goToNormalActiveCall) {
             Log.i("[Call Activity] Going calls list fragment to active call fragment");
@@ -276,15 +276,15 @@ public final class CallActivity extends MainActivityCallback {
             actionId = R.id.action_callsListFragment_to_activeConferenceCallFragment;
          }
 
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else if (goToNormalActiveCall) {
          Log.i("[Call Activity] Going from call fragment to call fragment");
          actionId = R.id.action_global_activeCallFragment;
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       } else {
          Log.i("[Call Activity] Going from call fragment to conference call fragment");
          actionId = R.id.action_global_activeConferenceCallFragment;
-         directions = new NavAction(actionId);
+         directions = new ActionOnlyNavDirections(actionId);
       }
 
       navController.navigate(directions);
@@ -302,10 +302,10 @@ public final class CallActivity extends MainActivityCallback {
     */
    public final boolean isActiveCallOnScreen() {
       if (!this.isFinishing() && !this.isDestroyed() && this.callViewModel != null) {
-         Destination currentDestination = NavigationHelper.findNavController(this, R.id.call_nav_container).backStack.currentDestination();
+         NavDestination currentDestination = Navigation.findNavController(this, R.id.call_nav_container).getCurrentDestination();
          Integer currentDestinationId = null;
          if (currentDestination != null) {
-            currentDestinationId = currentDestination.info.id;
+            currentDestinationId = currentDestination.getId();
          }
 
          if ((currentDestinationId == null || currentDestinationId != R.id.activeCallFragment) && (currentDestinationId == null || currentDestinationId != R.id.activeConferenceCallFragment)) {
@@ -398,25 +398,25 @@ public final class CallActivity extends MainActivityCallback {
       // the display.
       this.setShowWhenLocked(true);
       this.setTurnScreenOn(true);
-      FormBindingBase barStyle = new FormBindingBase(0, 0, new CallActionTask(24));
-      EdgeToEdgeHelper.enable(this, barStyle, barStyle);
+      SystemBarStyle barStyle = SystemBarStyle.Companion.auto(0, 0, new CallActionTask(24));
+      EdgeToEdge.enable(this, barStyle, barStyle);
       super.onCreate(savedInstanceState);
-      this.binding = (CallActivityBindingImpl)BindingInflater.setContentView(this, R.layout.call_activity);
+      this.binding = (CallActivityBindingImpl)DataBindingUtil.setContentView(this, R.layout.call_activity);
       this.binding.setLifecycleOwner(this);
-      this.toastContainer = this.binding.toastsArea;
+      this.toastContainer = this.binding.otherCallsLayout;
       Window window = this.getWindow();
-      PlayerEventListener listener = new PlayerEventListener(this.getWindow().getDecorView());
+      View listener = this.getWindow().getDecorView();
       int sdkVersion = Build.VERSION.SDK_INT;
-      (sdkVersion >= 35 ? new InsetsControllerApi35(window, listener) : sdkVersion >= 30 ? new InsetsControllerApi30(window, listener) : new InsetsControllerLegacy(window, listener)).apply();
-      ViewModelFieldCallback.setOnApplyWindowInsetsListener(this.binding.includedLayout.root, new InsetsListener(15));
-      ViewModelFieldCallback.setOnApplyWindowInsetsListener(this.binding.insetsView, new InsetsListener(16));
-      Coroutines.launch(w0.f(this), MainDispatcherHolder.dispatcher, new LaunchedBlock(this, null, 1), 2);
+      new WindowInsetsControllerCompat(window, listener).setAppearanceLightStatusBars(false);
+      ViewCompat.setOnApplyWindowInsetsListener(this.binding.topBarBinding.root, new InsetsListener(15));
+      ViewCompat.setOnApplyWindowInsetsListener(this.binding.callNavContainer, new InsetsListener(16));
+      Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new LaunchedBlock(this, null, 1), 2);
       // Read once here. isPipInCallEnabled relies on this field.
       this.pipSupported = this.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
       Log.i("[Call Activity] Is PiP supported [" + this.pipSupported + "]");
 
-      t_2 viewModelProvider = new t_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-      ClassRef modelClass = ClassRefs.of(SharedCallViewModel.class);
+      ViewModelProvider viewModelProvider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+      KClass modelClass = Reflection.getOrCreateKotlinClass(SharedCallViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName == null) {
          UnexpectedStateReporter.report("Local and anonymous classes can not be ViewModels");
@@ -425,10 +425,10 @@ public final class CallActivity extends MainActivityCallback {
 
       // Uses the same default key format as ViewModelProvider, so other lookups of this class in
       // this store get the same instance.
-      this.sharedViewModel = (SharedCallViewModel)viewModelProvider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+      this.sharedViewModel = (SharedCallViewModel)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
 
-      viewModelProvider = new t_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-      modelClass = ClassRefs.of(CurrentCallViewModel.class);
+      viewModelProvider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+      modelClass = Reflection.getOrCreateKotlinClass(CurrentCallViewModel.class);
       qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName == null) {
          UnexpectedStateReporter.report("Local and anonymous classes can not be ViewModels");
@@ -437,18 +437,18 @@ public final class CallActivity extends MainActivityCallback {
          return;
       }
 
-      this.callViewModel = (CurrentCallViewModel)viewModelProvider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+      this.callViewModel = (CurrentCallViewModel)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
       this.binding.setCurrentCallViewModel(this.callViewModel);
 
-      viewModelProvider = new t_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-      modelClass = ClassRefs.of(CallsViewModel.class);
+      viewModelProvider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+      modelClass = Reflection.getOrCreateKotlinClass(CallsViewModel.class);
       qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName == null) {
          UnexpectedStateReporter.report("Local and anonymous classes can not be ViewModels");
          return;
       }
 
-      this.callsViewModel = (CallsViewModel)viewModelProvider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+      this.callsViewModel = (CallsViewModel)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
       this.binding.setCallsViewModel(this.callsViewModel);
 
       // All observers are bound to this activity's lifecycle, so they stop delivering once it is
@@ -489,8 +489,8 @@ public final class CallActivity extends MainActivityCallback {
       // Acts only on Ctrl+Shift while the incoming call screen is shown. True is returned for
       // every key, so all shortcuts are consumed here.
       if (event != null && event.isCtrlPressed() && event.isShiftPressed()) {
-         Destination currentDestination = NavigationHelper.findNavController(this, R.id.call_nav_container).backStack.currentDestination();
-         if (currentDestination != null && currentDestination.info.id == R.id.incomingCallFragment) {
+         NavDestination currentDestination = Navigation.findNavController(this, R.id.call_nav_container).getCurrentDestination();
+         if (currentDestination != null && currentDestination.getId() == R.id.incomingCallFragment) {
             // 29 is KEYCODE_A, 32 is KEYCODE_D
             if (keyCode != 29) {
                if (keyCode == 32) {
@@ -535,7 +535,7 @@ public final class CallActivity extends MainActivityCallback {
       super.onProvideKeyboardShortcuts(data, menu, deviceId);
       String answerLabel = LiveDataUtils.getString(R.string.call_action_answer);
       // 4097 is META_CTRL_ON | META_SHIFT_ON
-      List shortcuts = ViewBindingAdapter.listOf(new KeyboardShortcutInfo[]{new KeyboardShortcutInfo(answerLabel, 29, 4097), new KeyboardShortcutInfo(LiveDataUtils.getString(R.string.call_action_decline), 32, 4097)});
+      List shortcuts = CollectionsKt.listOf(new KeyboardShortcutInfo[]{new KeyboardShortcutInfo(answerLabel, 29, 4097), new KeyboardShortcutInfo(LiveDataUtils.getString(R.string.call_action_decline), 32, 4097)});
       KeyboardShortcutGroup group = new KeyboardShortcutGroup("Answer/Decline incoming call", shortcuts);
       // The group is built even when data is null, but it is only added when a list is given.
       if (data != null) {
@@ -554,12 +554,12 @@ public final class CallActivity extends MainActivityCallback {
       CurrentCallViewModel model = this.callViewModel;
       if (model != null) {
          // The PiP state is re-read on every resume, since the window can leave PiP while paused.
-         model.getPipMode().k(inPictureInPictureMode);
+         model.getPipMode().setValue(inPictureInPictureMode);
          this.callViewModel.refreshKeyguardLockedStatus();
          Integer currentDestinationId = null;
-         Destination currentDestination = NavigationHelper.findNavController(this, R.id.call_nav_container).backStack.currentDestination();
+         NavDestination currentDestination = Navigation.findNavController(this, R.id.call_nav_container).getCurrentDestination();
          if (currentDestination != null) {
-            currentDestinationId = currentDestination.info.id;
+            currentDestinationId = currentDestination.getId();
          }
 
          // The remote video surface is rebound only on destinations that show call video.
@@ -572,16 +572,16 @@ public final class CallActivity extends MainActivityCallback {
    @Override
    public final void onStart() {
       super.onStart();
-      NavigationHelper.findNavController(this, R.id.call_nav_container).addOnDestinationChangedListener(new CallDestinationListener(this));
+      Navigation.findNavController(this, R.id.call_nav_container).addOnDestinationChangedListener(new CallDestinationListener(this));
       // 0 is PERMISSION_GRANTED. A missing permission only shows a toast and is not requested
       // here.
-      if (PermissionCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
          Log.e("[Call Activity] RECORD_AUDIO permission isn't granted");
          String message = this.getString(R.string.call_audio_record_permission_not_granted_toast);
          MainActivityCallback.showToast(this, message, R.drawable.warning_circle);
       }
 
-      if (PermissionCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
          Log.e("[Call Activity] CAMERA permission isn't granted");
          String message = this.getString(R.string.call_camera_permission_not_granted_toast);
          MainActivityCallback.showToast(this, message, R.drawable.warning_circle);
@@ -622,7 +622,7 @@ public final class CallActivity extends MainActivityCallback {
 
             Log.e("[Call Activity] Failed to enter PiP mode");
             // The PiP flag is cleared so the UI does not assume a PiP window that never opened.
-            this.callViewModel.getPipMode().k(false);
+            this.callViewModel.getPipMode().setValue(false);
          }
 
       }

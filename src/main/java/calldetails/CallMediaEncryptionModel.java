@@ -1,0 +1,35 @@
+package calldetails;
+
+import androidx.lifecycle.MutableLiveData;
+
+import org.linphone.core.Call;
+import org.linphone.core.MediaEncryption;
+
+/**
+ * How the current call's media is encrypted, and the call facts shown beside it.
+ */
+public final class CallMediaEncryptionModel {
+    public final MutableLiveData company = new MutableLiveData();
+    public final MutableLiveData duration = new MutableLiveData();
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData hold = new MutableLiveData(false);
+    public final MutableLiveData isCertified = new MutableLiveData(false);
+    public final MutableLiveData mute = new MutableLiveData(false);
+    public final MutableLiveData name = new MutableLiveData();
+    public final MutableLiveData number = new MutableLiveData();
+    public final MutableLiveData phone = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData visible = new MutableLiveData(false);
+
+    public final void update(Call call) {
+        MediaEncryption encryption = call.getCurrentParams().getMediaEncryption();
+        this.status.postValue(String.valueOf(encryption));
+        this.isCertified.postValue(encryption != null && encryption != MediaEncryption.None);
+        this.visible.postValue(true);
+        this.number.postValue(call.getRemoteAddressAsString());
+        this.duration.postValue(call.getDuration());
+        this.hold.postValue(call.getState() == Call.State.Paused);
+        this.mute.postValue(call.getMicrophoneMuted());
+    }
+}

@@ -1,0 +1,140 @@
+package conference;
+
+import androidx.lifecycle.MutableLiveData;
+
+import core.CoreManager;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.linphone.core.Call;
+import org.linphone.core.Conference;
+import org.linphone.core.Participant;
+import org.linphone.core.ParticipantDevice;
+import org.linphone.core.tools.Log;
+
+/**
+ * The conference the current call belongs to, as the call screens show it: subject,
+ * participants and their devices, the chosen layout and the conference's own events.
+ */
+public final class ConferenceModel {
+    public static final int GRID_LAYOUT = 0;
+    public static final int ACTIVE_SPEAKER_LAYOUT = 1;
+    public static final int AUDIO_ONLY_LAYOUT = 2;
+    /** The grid layout is offered only below this many participant devices. */
+    public static final int MAX_DEVICES_FOR_GRID = 7;
+
+    public final MutableLiveData active = new MutableLiveData(false);
+    public final MutableLiveData blocked = new MutableLiveData(false);
+    public final MutableLiveData canMerge = new MutableLiveData(false);
+    public final MutableLiveData conferenceText = new MutableLiveData();
+    public final MutableLiveData isCountDownElapsed = new MutableLiveData(false);
+    public final MutableLiveData isPaused = new MutableLiveData(false);
+    public final MutableLiveData isVideoEnabled = new MutableLiveData(false);
+    public final MutableLiveData items = new MutableLiveData(new ArrayList());
+    public final MutableLiveData participantDevices = new MutableLiveData(new ArrayList());
+    public final MutableLiveData participants = new MutableLiveData(new ArrayList());
+    public final MutableLiveData paused = new MutableLiveData(false);
+    public final MutableLiveData selection = new MutableLiveData();
+    public final MutableLiveData subject = new MutableLiveData();
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData videoButtonContentDescription = new MutableLiveData();
+    public final MutableLiveData videoUpdateInProgress = new MutableLiveData(false);
+    public final MutableLiveData conferenceLayout = new MutableLiveData(ACTIVE_SPEAKER_LAYOUT);
+    public final MutableLiveData fullScreenMode = new MutableLiveData(false);
+    /** Conference events (layout menu, participants list, ...) created on first use. */
+    public final Lazy<MutableLiveData> conferenceEventDelegate = LazyKt.lazy(() -> new MutableLiveData());
+
+    public Call call;
+    public Conference conference;
+
+    /** Reads the conference of the given call; a call outside any conference clears the model. */
+    public final void configureFromCall(Call call) {
+        this.call = call;
+        Conference conf = call != null ? call.getConference() : null;
+        this.conference = conf;
+        this.active.postValue(conf != null);
+        if (conf == null) {
+            this.participants.postValue(new ArrayList());
+            this.participantDevices.postValue(new ArrayList());
+            return;
+        }
+        ArrayList participantList = new ArrayList();
+        ArrayList devices = new ArrayList();
+        for (Participant participant : conf.getParticipantList()) {
+            participantList.add(participant);
+            for (ParticipantDevice device : participant.getDevices()) {
+                devices.add(device);
+            }
+        }
+        Log.i("[Conference Model] Conference has [" + participantList.size() + "] participants and [" + devices.size() + "] devices");
+        this.participants.postValue(participantList);
+        this.participantDevices.postValue(devices);
+        if (devices.size() >= MAX_DEVICES_FOR_GRID && Integer.valueOf(GRID_LAYOUT).equals(this.conferenceLayout.getValue())) {
+            this.conferenceLayout.postValue(ACTIVE_SPEAKER_LAYOUT);
+        }
+    }
+
+    /** Number of participant devices, which decides whether the grid layout may be chosen. */
+    public final int getDevicesCount() {
+        Object list = this.participantDevices.getValue();
+        return list instanceof ArrayList ? ((ArrayList) list).size() : 0;
+    }
+
+    public final boolean isGridLayoutAllowed() {
+        return getDevicesCount() < MAX_DEVICES_FOR_GRID;
+    }
+
+    /** Grid is refused from seven devices on; the other layouts are always accepted. */
+    public final boolean changeLayout(int layout) {
+        if (layout == GRID_LAYOUT && !isGridLayoutAllowed()) {
+            Log.w("[Conference Model] Too many participant devices for the grid layout");
+            return false;
+        }
+        this.conferenceLayout.setValue(layout);
+        return true;
+    }
+
+    public final void toggleFullScreen() {
+        this.fullScreenMode.setValue(!Boolean.TRUE.equals(this.fullScreenMode.getValue()));
+    }
+
+    /** Pauses or resumes this device's participation, like the call's own pause action. */
+    public final void runPrimaryAction() {
+        Call current = this.call;
+        if (current == null) {
+            return;
+        }
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            if (current.getState() == Call.State.Paused) {
+                current.resume();
+                this.isPaused.postValue(false);
+                this.paused.postValue(false);
+            } else {
+                current.pause();
+                this.isPaused.postValue(true);
+                this.paused.postValue(true);
+            }
+        });
+    }
+
+    /** Leaves the conference by ending its call. */
+    public final void runSecondaryAction() {
+        Call current = this.call;
+        if (current != null) {
+            CoreManager.getCoreContext().postOnCoreThread(current::terminate);
+        }
+    }
+
+    /** Asks for the screen that adds participants. */
+    public final void addToConference() {
+        this.conferenceEventDelegate.getValue().setValue(new app.intercom.video.SingleShot("add_participants"));
+    }
+
+    /** Asks for the participants list, where participants can be removed. */
+    public final void removeFromConference() {
+        this.conferenceEventDelegate.getValue().setValue(new app.intercom.video.SingleShot("participants_list"));
+    }
+}

@@ -1,0 +1,22 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Starts a coroutine in a scope, like kotlinx's launch; the mask keeps launch's default-argument
+ * form (2: default start).
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+}
