@@ -1,0 +1,110 @@
+package app.intercom.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import core.CoreManager;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Call;
+import org.linphone.core.CallParams;
+import org.linphone.core.CoreContext;
+import org.linphone.core.MediaDirection;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * VideoCallHelper's reading of a call's video: who offered it, whether media is stable, and the
+ * video state it captures.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VideoCallHelperTest {
+
+    private static <T> T onCoreThread(Callable<T> task) throws Exception {
+        CoreContext coreContext = CoreManager.getCoreContext();
+        AtomicReference<T> result = new AtomicReference<>();
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        coreContext.postOnCoreThread(() -> {
+            try {
+                result.set(task.call());
+            } catch (Exception e) {
+                failure.set(e);
+            }
+            done.countDown();
+        });
+        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
+        if (failure.get() != null) {
+            throw failure.get();
+        }
+        return result.get();
+    }
+
+    private static Call incomingCall(boolean video) throws Exception {
+        return onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", video));
+    }
+
+    @Test
+    public void incomingCallIsVideoOnlyWhenTheCallerOffersIt() throws Exception {
+        Call withVideo = incomingCall(true);
+        assertTrue(onCoreThread(() -> VideoCallHelper.hasActiveVideo(withVideo)));
+        onCoreThread(withVideo::terminate);
+
+        Call audioOnly = incomingCall(false);
+        assertFalse(onCoreThread(() -> VideoCallHelper.hasActiveVideo(audioOnly)));
+        onCoreThread(audioOnly::terminate);
+    }
+
+    @Test
+    public void mediaIsStableOnlyAfterStreamsRunFor300Ms() throws Exception {
+        Call call = incomingCall(false);
+        onCoreThread(call::accept);
+        assertEquals(Call.State.StreamsRunning, onCoreThread(call::getState));
+
+        assertFalse(onCoreThread(() -> VideoCallHelper.isMediaStable(call, null)));
+        assertFalse(onCoreThread(() -> VideoCallHelper.isMediaStable(call, System.currentTimeMillis())));
+        assertTrue(onCoreThread(() -> VideoCallHelper.isMediaStable(call, System.currentTimeMillis() - 300L)));
+        onCoreThread(call::terminate);
+    }
+
+    @Test
+    public void capturedStateReportsDisabledVideoAndDirection() throws Exception {
+        Call call = incomingCall(false);
+        onCoreThread(call::accept);
+
+        IntercomVideoDelta audioOnly = onCoreThread(() -> VideoCallHelper.captureVideoState(call, null));
+        assertTrue(audioOnly.sdpVideoDisabled);
+        assertFalse(audioOnly.sdpDirectionChanged);
+        assertFalse(audioOnly.codecWrong);
+        assertTrue(audioOnly.hasAnyChange());
+
+        onCoreThread(() -> {
+            CallParams params = call.getCore().createCallParams(call);
+            params.setVideoEnabled(true);
+            params.setVideoDirection(MediaDirection.RecvOnly);
+            call.update(params);
+            return null;
+        });
+        IntercomVideoDelta afterUpdate = onCoreThread(() -> VideoCallHelper.captureVideoState(call, null));
+        assertFalse(afterUpdate.sdpVideoDisabled);
+        assertTrue(afterUpdate.sdpDirectionChanged);
+        onCoreThread(call::terminate);
+    }
+
+    @Test
+    public void endedCallIsNoActiveVideoCall() throws Exception {
+        Call call = incomingCall(true);
+        onCoreThread(call::accept);
+        assertTrue(onCoreThread(() -> VideoCallHelper.isVideoCallActive(call)));
+        onCoreThread(call::terminate);
+        assertFalse(onCoreThread(() -> VideoCallHelper.isVideoCallActive(call)));
+    }
+}
