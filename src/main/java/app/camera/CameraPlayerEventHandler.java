@@ -6,17 +6,17 @@ import java.util.Locale;
 
 import org.linphone.core.tools.Log;
 
-import q2.b0_2;
-import q2.f0_2;
-import q2.v0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
-import rb.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * One handler per opened stream. It carries the session number so errors from a replaced player
  * can be ignored.
  */
-public final class CameraPlayerEventHandler implements f0_2 {
+public final class CameraPlayerEventHandler implements Player.Listener {
     public final int sessionId;
     public final boolean useTcp;
     public final CameraPlayer owner;
@@ -29,7 +29,7 @@ public final class CameraPlayerEventHandler implements f0_2 {
 
     // Player error: retries once with the other transport on network errors, else reports a readable message
     @Override
-    public final void c(b0_2 e10) {
+    public final void onPlayerError(PlaybackException e10) {
         e10.getClass();
         CameraPlayer camera = owner;
         // start and reset advance sessionCounter, which drops errors from older players. The
@@ -38,12 +38,12 @@ public final class CameraPlayerEventHandler implements f0_2 {
             return;
         }
         String raw = e10.getMessage();
-        String msg = raw != null ? j_2.B0(raw).toString() : null;
+        String msg = raw != null ? StringsKt.trim((CharSequence) raw).toString() : null;
         if (msg == null) msg = "";
         
         Throwable cause = e10.getCause();
         String causeMsg = cause != null ? cause.getMessage() : null;
-        String trimCause = causeMsg != null ? j_2.B0(causeMsg).toString() : null;
+        String trimCause = causeMsg != null ? StringsKt.trim((CharSequence) causeMsg).toString() : null;
         if (trimCause == null) trimCause = "";
         
         // The cause text is added only when it is non-empty and differs, e.g. "Source error" and
@@ -60,14 +60,14 @@ public final class CameraPlayerEventHandler implements f0_2 {
         if (!camera.released) {
             String lower = msg.toLowerCase(Locale.ROOT);
             lower.getClass();
-            if (j_2.i0(lower, "connection", false) ||
-                j_2.i0(lower, "timeout", false) ||
-                j_2.i0(lower, "refused", false) ||
-                j_2.i0(lower, "network", false) ||
-                j_2.i0(lower, "unreachable", false) ||
-                j_2.i0(lower, "broken pipe", false) ||
-                j_2.i0(lower, "reset by peer", false) ||
-                j_2.i0(lower, "socket", false)) {
+            if (StringsKt.contains(lower, "connection", false) ||
+                StringsKt.contains(lower, "timeout", false) ||
+                StringsKt.contains(lower, "refused", false) ||
+                StringsKt.contains(lower, "network", false) ||
+                StringsKt.contains(lower, "unreachable", false) ||
+                StringsKt.contains(lower, "broken pipe", false) ||
+                StringsKt.contains(lower, "reset by peer", false) ||
+                StringsKt.contains(lower, "socket", false)) {
                 camera.released = true;
                 // Flips the transport: a TCP failure retries with useTcp false, and a UDP failure
                 // retries with TCP.
@@ -83,12 +83,12 @@ public final class CameraPlayerEventHandler implements f0_2 {
         lowerForCheck.getClass();
         // The hints are in Portuguese and appended to the raw message. A message left empty gets a
         // generic text instead.
-        if (j_2.i0(lowerForCheck, "fmtp", false) ||
-            j_2.i0(lowerForCheck, "missing attribute", false)) {
+        if (StringsKt.contains(lowerForCheck, "fmtp", false) ||
+            StringsKt.contains(lowerForCheck, "missing attribute", false)) {
             msg = msg.concat(". Ajuste a câmera para stream principal (subtype=0).");
-        } else if (j_2.i0(lowerForCheck, "connection", false) ||
-                   j_2.i0(lowerForCheck, "timeout", false) ||
-                   j_2.i0(lowerForCheck, "refused", false)) {
+        } else if (StringsKt.contains(lowerForCheck, "connection", false) ||
+                   StringsKt.contains(lowerForCheck, "timeout", false) ||
+                   StringsKt.contains(lowerForCheck, "refused", false)) {
             msg = msg.concat(". Verifique rede, endereço, porta e credenciais RTSP.");
         } else if (msg.length() <= 0) {
             msg = "Não foi possível conectar na câmera.";
@@ -101,16 +101,16 @@ public final class CameraPlayerEventHandler implements f0_2 {
 
     // Video size change: forwards positive sizes and signals the first frame once
     @Override
-    public final void i(v0_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         CameraPlayer camera = owner;
         CameraPlayerListener cameraListener = camera.listener;
         videoSize.getClass();
-        int w = videoSize.a;
+        int w = videoSize.width;
         // A zero or negative width or height is ignored entirely, including the first-frame
         // signal.
         if (w <= 0) {
         } else {
-            int h = videoSize.b;
+            int h = videoSize.height;
             if (h <= 0) {
             } else {
                 cameraListener.onVideoSizeChanged(w, h);
@@ -124,7 +124,7 @@ public final class CameraPlayerEventHandler implements f0_2 {
 
     // Playback state change: state 3 counts as the first frame
     @Override
-    public final void k(int state) {
+    public final void onPlaybackStateChanged(int state) {
         if (state != 3) return;
         CameraPlayer camera = owner;
         // firstFrameRendered is shared by all three callbacks, so onFirstFrame fires once, from
@@ -136,7 +136,7 @@ public final class CameraPlayerEventHandler implements f0_2 {
 
     // First rendered frame
     @Override
-    public final void s() {
+    public final void onRenderedFirstFrame() {
         CameraPlayer camera = owner;
         if (camera.firstFrameRendered) return;
         camera.firstFrameRendered = true;
