@@ -1,0 +1,82 @@
+package fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import viewmodel.BaseMainViewModel;
+
+/**
+ * Base of the main screens: back presses go to onBackPressed2 first, a screen with a list and a
+ * detail pane sets its sliding pane up here, and the top bar is bound to the screen's view model.
+ */
+public abstract class BaseFragment extends Fragment {
+    public ViewModel topBarViewModel;
+    public SlidingPaneLayout slidingPane;
+    public int destinationId;
+
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (!onBackPressed2()) {
+                // Not handled by the screen: let the activity do its default back
+                setEnabled(false);
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
+            }
+        }
+    };
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    }
+
+    /** Returns true when the screen handled the back press; closes an open detail pane. */
+    public boolean onBackPressed2() {
+        SlidingPaneLayout pane = slidingPane;
+        if (pane != null && pane.isSlideable() && pane.isOpen()) {
+            pane.closePane();
+            return true;
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        backCallback.handleOnBackPressed();
+    }
+
+    public void goBack() {
+        onBackPressed();
+    }
+
+    /** Called when the default account changes; screens showing per-account data refresh. */
+    public void onDefaultAccountChanged() {
+    }
+
+    public void bindViewModel(ViewModel viewModel) {
+        this.topBarViewModel = viewModel;
+    }
+
+    /** The list stays in place and the detail pane slides over it; destinationId is the list's. */
+    public void setupSlidingPane(SlidingPaneLayout slidingPaneLayout, Object slidingPanel, Object topBar, int destinationId) {
+        this.slidingPane = slidingPaneLayout;
+        this.destinationId = destinationId;
+        slidingPaneLayout.setLockMode(SlidingPaneLayout.LOCK_MODE_LOCKED);
+    }
+
+    /** Shows the view model's toast events while this screen's view exists. */
+    public void observeToastEvents(BaseMainViewModel viewModel) {
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event == null) return;
+            viewModel.toastEvent.setValue(null);
+            Toast.makeText(requireContext(), getString(event[0]), Toast.LENGTH_SHORT).show();
+        });
+    }
+}
