@@ -3,6 +3,8 @@ package app.ui;
 import hashing.HashCodes;
 import strings.StringConcat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable connection details for a quick-access camera entry, with value-based equality.
  */
@@ -38,7 +40,7 @@ public final class CameraQuickAccess {
 				return false;
 			}
 			CameraQuickAccess cameraQuickAccess = (CameraQuickAccess) obj;
-			if (!jb.i_2.a(this.name, cameraQuickAccess.name) || !jb.i_2.a(this.address, cameraQuickAccess.address) || !jb.i_2.a(this.port, cameraQuickAccess.port) || !jb.i_2.a(this.user, cameraQuickAccess.user) || !this.password.equals(cameraQuickAccess.password) || !jb.i_2.a(this.path, cameraQuickAccess.path)) {
+			if (!Intrinsics.areEqual(this.name, cameraQuickAccess.name) || !Intrinsics.areEqual(this.address, cameraQuickAccess.address) || !Intrinsics.areEqual(this.port, cameraQuickAccess.port) || !Intrinsics.areEqual(this.user, cameraQuickAccess.user) || !this.password.equals(cameraQuickAccess.password) || !Intrinsics.areEqual(this.path, cameraQuickAccess.path)) {
 				return false;
 			}
 		}

@@ -8,14 +8,14 @@ import br.com.clickvoipintercom.R;
 
 import app.binding.MediaPlayerBinding;
 
-import navhelpers.NavigationHelpers;
 
-import navigation.Navigator;
-import navigation.UnexpectedStateReporter;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import state.UnexpectedStateReporter;
 
 import app.camera.CameraPlayer;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.ui.main.history.fragment.RtspCameraViewerFragment;
 
@@ -42,7 +42,7 @@ public final class RtspCameraViewerClickListener implements View.OnClickListener
             case 1: // toggle audio
                 // The flag flips even before a player exists, so the choice is kept for later. The
                 // button is refreshed either way.
-                boolean audioEnabled = fragment.audioEnabled ^= true;
+                boolean audioEnabled = !(fragment.audioMuted ^= true);
                 CameraPlayer cameraPlayer = fragment.cameraPlayer;
                 if (cameraPlayer != null) {
                     cameraPlayer.setAudioEnabled(audioEnabled);
@@ -57,16 +57,16 @@ public final class RtspCameraViewerClickListener implements View.OnClickListener
                 int rotation = fragment.rotation = (fragment.rotation + 90) % 360;
                 MediaPlayerBinding binding = fragment.binding;
                 if (binding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.playerView.setRotation((float) rotation);
                 binding = fragment.binding;
                 if (binding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.rotationLabel.setText(fragment.getString(R.string.rtsp_camera_rotate_template,
+                binding.closeText.setText(fragment.getString(R.string.rtsp_camera_rotate_template,
                         Integer.valueOf(fragment.rotation)));
                 return;
 
@@ -119,7 +119,7 @@ public final class RtspCameraViewerClickListener implements View.OnClickListener
                 return;
 
             case 6: // open mosaic
-                Navigator navigator = NavigationHelpers.findNavigator(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 Bundle args = new Bundle();
                 BaseBundle argsSrc = fragment.getArguments();
                 // The camera list is passed on unchanged. With no arguments, the mosaic gets null.

@@ -1,6 +1,6 @@
 package org.linphone.ui.main.history.fragment;
 
-import text.TextUtils2;
+import app.text.TextUtils2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,20 +12,20 @@ import android.view.ViewGroup;
 
 import androidx.media3.ui.PlayerView;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 import app.binding.MediaPlayerBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.compat.CompatHelper;
 import format.ConcatUtils;
-import inflation.BindingInflater;
-import json.JsonObject;
-import json.JsonTokener;
+import androidx.databinding.DataBindingUtil;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import listeners.PlayerEventListener;
-import lists.ListUtils;
-import nav.BindingAdapters;
+
+import androidx.navigation.fragment.NavHostFragment;
 import app.camera.CameraPlayer;
-import ranges.CoreManager;
-import app.ui.CameraConfig;
+import kotlin.ranges.RangesKt;
+import app.ui.CameraQuickAccess;
 import app.ui.ResetScaleRunnable;
 import app.ui.RtspCameraViewerClickListener;
 import app.ui.RtspScaleMode;
@@ -40,8 +40,7 @@ import java.util.ArrayList;
 
 import org.linphone.core.tools.Log;
 
-import strings.StringExtensionsKt;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Plays an RTSP camera stream chosen from a list given as JSON in the arguments, or from
@@ -56,8 +55,9 @@ public final class RtspCameraViewerFragment extends BaseFragment {
     public int videoWidth;
     public int videoHeight;
     public boolean isStreamReady;
-    public float touchStartX;
-    public float touchStartY;
+    public boolean isPanning;
+    public float lastTouchX;
+    public float lastTouchY;
     public float translationX;
     public float translationY;
     public boolean audioMuted = true;
@@ -68,7 +68,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
     public final boolean onBackPressed2() {
         // Back first pops this fragment off the navigation stack, and falls through to the base
         // handling only when nothing was popped.
-        if (BindingAdapters.findNavController(this).popBackStack()) {
+        if (NavHostFragment.findNavController(this).popBackStack()) {
             return true;
         }
         return super.onBackPressed2();
@@ -130,8 +130,8 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             }
             float f5 = (height2 - height) / f3;
             float f6 = f5 >= 0.0f ? f5 : 0.0f;
-            this.translationX = CoreManager.coerceIn(f, -f4, f4);
-            this.translationY = CoreManager.coerceIn(f2, -f6, f6);
+            this.translationX = RangesKt.coerceIn(f, -f4, f4);
+            this.translationY = RangesKt.coerceIn(f2, -f6, f6);
             videoSurfaceView.setTranslationX(this.translationX);
             videoSurfaceView.setTranslationY(this.translationY);
         }
@@ -188,26 +188,26 @@ public final class RtspCameraViewerFragment extends BaseFragment {
 
     public final void startStream() {
         ArrayList camerasArrayList = this.cameras;
-        CameraConfig cameraConfig = (CameraConfig) CollectionUtils.getOrNull(this.cameraIndex, camerasArrayList);
+        CameraQuickAccess cameraConfig = (CameraQuickAccess) CollectionsKt.getOrNull(camerasArrayList, this.cameraIndex);
         String url = "";
         if (cameraConfig != null) {
-            String address = StringUtils.trim(cameraConfig.address).toString();
-            String port = StringUtils.trim(cameraConfig.port).toString();
-            String user = StringUtils.trim(cameraConfig.user).toString();
+            String address = StringsKt.trim(cameraConfig.address).toString();
+            String port = StringsKt.trim(cameraConfig.port).toString();
+            String user = StringsKt.trim(cameraConfig.user).toString();
             String password = cameraConfig.password;
-            String path = StringUtils.trim(cameraConfig.path).toString();
+            String path = StringsKt.trim(cameraConfig.path).toString();
             // Without both an address and a port, url stays blank and the invalid-URL error is
             // shown below.
             if (address.length() != 0 && port.length() != 0) {
                 // A blank path is dropped, and a non-blank one gets exactly one leading '/' if it
                 // lacks it.
-                if (StringUtils.isBlank(path)) {
+                if (StringsKt.isBlank(path)) {
                     path = "";
-                } else if (!StringExtensionsKt.startsWith(path, "/", false)) {
+                } else if (!StringsKt.startsWith(path, "/", false)) {
                     path = "/".concat(path);
                 }
-                if (!StringUtils.isBlank(user)) {
-                    if (StringUtils.isBlank(password)) {
+                if (!StringsKt.isBlank(user)) {
+                    if (StringsKt.isBlank(password)) {
                         url = TextUtils2.concat(Uri.encode(user), "@");
                     } else {
                         url = Uri.encode(user) + ":" + Uri.encode(password) + "@";
@@ -216,7 +216,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
                 url = ConcatUtils.builder("rtsp://", url, address, ":", port).append(path).toString();
             }
         }
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             String string = getString(R.string.rtsp_camera_invalid_url);
             showError(string);
             return;
@@ -245,9 +245,9 @@ public final class RtspCameraViewerFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        MediaPlayerBinding mediaPlayerBinding = (MediaPlayerBinding) BindingInflater.inflate(inflater, R.layout.rtsp_camera_viewer_fragment, group);
+        MediaPlayerBinding mediaPlayerBinding = (MediaPlayerBinding) DataBindingUtil.inflate(inflater, R.layout.rtsp_camera_viewer_fragment, group, false);
         this.binding = mediaPlayerBinding;
-        return mediaPlayerBinding.root;
+        return mediaPlayerBinding.getRoot();
     }
 
     @Override
@@ -287,10 +287,10 @@ public final class RtspCameraViewerFragment extends BaseFragment {
         // On any parse failure the error is logged and the list stays empty, which triggers the
         // single-camera fallback below. Items are only copied into cameras after the whole array
         // has parsed.
-        if (!StringUtils.isBlank(json)) {
+        if (!StringsKt.isBlank(json)) {
             try {
                 // Reads the top-level JSON array of camera objects
-                JsonTokener tokener = new JsonTokener(json);
+                JSONTokener tokener = new JSONTokener(json);
                 ArrayList list = new ArrayList<>();
                 if (tokener.nextClean() != '[') {
                     throw tokener.syntaxError("A JSONArray text must start with '['");
@@ -302,11 +302,11 @@ public final class RtspCameraViewerFragment extends BaseFragment {
                 if (first != ']') {
                     tokener.back();
                     while (true) {
-                        // An empty slot, as in "[,x]" or "[x,,y]", is stored as JsonObject.NULL
+                        // An empty slot, as in "[,x]" or "[x,,y]", is stored as JSONObject.NULL
                         // instead of failing.
                         if (tokener.nextClean() == ',') {
                             tokener.back();
-                            list.add(JsonObject.NULL);
+                            list.add(JSONObject.NULL);
                         } else {
                             tokener.back();
                             list.add(tokener.nextValue());
@@ -340,11 +340,11 @@ public final class RtspCameraViewerFragment extends BaseFragment {
                     } else {
                         item = null;
                     }
-                    JsonObject object;
+                    JSONObject object;
                     // Non-object elements are skipped. Missing keys become "". Values are trimmed
                     // later, in startStream.
-                    if (item instanceof JsonObject) {
-                        object = (JsonObject) item;
+                    if (item instanceof JSONObject) {
+                        object = (JSONObject) item;
                     } else {
                         object = null;
                     }
@@ -355,10 +355,10 @@ public final class RtspCameraViewerFragment extends BaseFragment {
                         String user = object.optString("user", "");
                         String password = object.optString("password", "");
                         String path = object.optString("path", "");
-                        CameraConfig cameraConfig = new CameraConfig(name, address, port, user, password, path);
+                        CameraQuickAccess cameraConfig = new CameraQuickAccess(name, address, port, user, password, path);
                         // Entries with a blank address or port are dropped, so indexes refer to
                         // the filtered list.
-                        if (!StringUtils.isBlank(address) && !StringUtils.isBlank(port)) {
+                        if (!StringsKt.isBlank(address) && !StringsKt.isBlank(port)) {
                             cameras.add(cameraConfig);
                         }
                     }
@@ -377,7 +377,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             } else {
                 nameArgument = null;
             }
-            String name = StringUtils.trim(nameArgument == null ? "" : nameArgument).toString();
+            String name = StringsKt.trim(nameArgument == null ? "" : nameArgument).toString();
             BaseBundle arguments3 = getArguments();
             String addressArgument;
             if (arguments3 != null) {
@@ -385,7 +385,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             } else {
                 addressArgument = null;
             }
-            String address = StringUtils.trim(addressArgument == null ? "" : addressArgument).toString();
+            String address = StringsKt.trim(addressArgument == null ? "" : addressArgument).toString();
             BaseBundle arguments4 = getArguments();
             String portArgument;
             if (arguments4 != null) {
@@ -393,7 +393,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             } else {
                 portArgument = null;
             }
-            String port = StringUtils.trim(portArgument == null ? "" : portArgument).toString();
+            String port = StringsKt.trim(portArgument == null ? "" : portArgument).toString();
             BaseBundle arguments5 = getArguments();
             String userArgument;
             if (arguments5 != null) {
@@ -401,7 +401,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             } else {
                 userArgument = null;
             }
-            String user = StringUtils.trim(userArgument == null ? "" : userArgument).toString();
+            String user = StringsKt.trim(userArgument == null ? "" : userArgument).toString();
             BaseBundle arguments6 = getArguments();
             String passwordArgument;
             if (arguments6 != null) {
@@ -417,48 +417,48 @@ public final class RtspCameraViewerFragment extends BaseFragment {
             } else {
                 pathArgument = null;
             }
-            String path = StringUtils.trim(pathArgument != null ? pathArgument : empty).toString();
-            cameras.add(new CameraConfig(name, address, port, user, password, path));
+            String path = StringsKt.trim(pathArgument != null ? pathArgument : empty).toString();
+            cameras.add(new CameraQuickAccess(name, address, port, user, password, path));
             this.cameraIndex = 0;
         }
         int index = this.cameraIndex;
-        int lastIndex = ListUtils.lastIndex(cameras);
+        int lastIndex = CollectionsKt.getLastIndex(cameras);
         // Clamps an index past the end to the last camera. The ternary keeps the bound at 0 if
         // lastIndex is -1 for an empty list.
-        this.cameraIndex = CoreManager.coerceAtMost(index, lastIndex < 0 ? 0 : lastIndex);
+        this.cameraIndex = RangesKt.coerceAtMost(index, lastIndex < 0 ? 0 : lastIndex);
         updateCameraName();
         applyScaleMode();
         updateAudioButton();
-        this.binding.rotateText.setText(getString(R.string.rtsp_camera_rotate_template, Integer.valueOf(this.rotation)));
+        this.binding.closeText.setText(getString(R.string.rtsp_camera_rotate_template, Integer.valueOf(this.rotation)));
         updateModeLabel();
         updateNavigation();
-        this.binding.backButton.setOnClickListener(new RtspCameraViewerClickListener(this, 0));
-        this.binding.audioButton.setOnClickListener(new RtspCameraViewerClickListener(this, 1));
-        this.binding.rotateButton.setOnClickListener(new RtspCameraViewerClickListener(this, 2));
-        this.binding.modeButton.setOnClickListener(new RtspCameraViewerClickListener(this, 3));
+        this.binding.controlsLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 0));
+        this.binding.progressLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 1));
+        this.binding.rootLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 2));
+        this.binding.contentLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 3));
         this.binding.overlayLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 4));
         this.binding.captionLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 5));
         // The camera list button only appears when there is more than one camera to choose from.
-        this.binding.cameraListButton.setVisibility(cameras.size() > 1 ? 0 : 8);
-        this.binding.cameraListButton.setOnClickListener(new RtspCameraViewerClickListener(this, 6));
-        this.binding.reloadButton.setOnClickListener(new RtspCameraViewerClickListener(this, 7));
+        this.binding.bottomLayout.setVisibility(cameras.size() > 1 ? 0 : 8);
+        this.binding.bottomLayout.setOnClickListener(new RtspCameraViewerClickListener(this, 6));
+        this.binding.errorText.setOnClickListener(new RtspCameraViewerClickListener(this, 7));
         this.binding.playerView.addOnLayoutChangeListener(new VideoLayoutListener(0, this));
         this.binding.playerView.setOnTouchListener(new TouchDispatcher(0, this));
         startStream();
     }
 
     public final void updateCameraName() {
-        CameraConfig cameraConfig = (CameraConfig) CollectionUtils.getOrNull(this.cameraIndex, this.cameras);
+        CameraQuickAccess cameraConfig = (CameraQuickAccess) CollectionsKt.getOrNull(this.cameras, this.cameraIndex);
         String cameraName;
         if (cameraConfig != null) {
             cameraName = cameraConfig.name;
         } else {
             cameraName = null;
         }
-        String name = StringUtils.trim(cameraName == null ? "" : cameraName).toString();
-        this.binding.cameraNameText.setText(name);
+        String name = StringsKt.trim(cameraName == null ? "" : cameraName).toString();
+        this.binding.retryText.setText(name);
         // A blank name hides the label instead of showing an empty line.
-        this.binding.cameraNameText.setVisibility(name.length() == 0 ? 8 : 0);
+        this.binding.retryText.setVisibility(name.length() == 0 ? 8 : 0);
     }
 
     public final void updateModeLabel() {
@@ -491,7 +491,7 @@ public final class RtspCameraViewerFragment extends BaseFragment {
         this.binding.overlayLayout.setVisibility(!z ? 8 : 0);
         this.binding.captionLayout.setVisibility(!z ? 8 : 0);
         this.binding.overlayLayout.setAlpha(this.cameraIndex > 0 ? 1.0f : 0.4f);
-        this.binding.captionLayout.setAlpha(this.cameraIndex < ListUtils.lastIndex(arrayList) ? 1.0f : 0.4f);
+        this.binding.captionLayout.setAlpha(this.cameraIndex < CollectionsKt.getLastIndex(arrayList) ? 1.0f : 0.4f);
         this.binding.overlayLayout.setEnabled(this.cameraIndex > 0);
         this.binding.captionLayout.setEnabled(this.cameraIndex < arrayList.size() - 1);
     }

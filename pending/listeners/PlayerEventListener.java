@@ -1,0 +1,41 @@
+package listeners;
+
+import app.camera.CameraPlayerListener;
+
+import org.linphone.ui.main.history.fragment.RtspCameraViewerFragment;
+
+/**
+ * The RTSP camera viewer's player events: the video size drives the smart scale, the first frame
+ * marks the stream ready, and an error replaces the title.
+ */
+public final class PlayerEventListener implements CameraPlayerListener {
+    public final int kind;
+    public final RtspCameraViewerFragment fragment;
+
+    public PlayerEventListener(int kind, RtspCameraViewerFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(String message) {
+        fragment.isStreamReady = false;
+        if (fragment.getView() == null) return;
+        fragment.showError(message);
+    }
+
+    @Override
+    public void onFirstFrame() {
+        fragment.isStreamReady = true;
+        if (fragment.getView() == null) return;
+        fragment.updateSmartScale();
+    }
+
+    @Override
+    public void onVideoSizeChanged(int width, int height) {
+        fragment.videoWidth = width;
+        fragment.videoHeight = height;
+        if (fragment.getView() == null) return;
+        fragment.updateSmartScale();
+    }
+}
