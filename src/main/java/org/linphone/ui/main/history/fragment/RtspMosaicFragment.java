@@ -1,24 +1,22 @@
 package org.linphone.ui.main.history.fragment;
 
-import base.BaseFragment;
-import binding.BindingInflater;
+import fragments.BaseFragment;
+import androidx.databinding.DataBindingUtil;
 import app.binding.GridTextBinding;
 import callbacks.CoreHolder;
 import app.camera.CameraPlayer;
-import chars.CharUtils;
-import collections.ListUtils;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 import app.compat.CompatHelper;
-import json.JsonObjectWrapper;
-import json.JsonTokenerWrapper;
-import lists.ViewBindingAdapter;
-import runtime.ObjectUtils;
-import strings.StringUtils;
-import text.TextUtils2;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.text.TextUtils2;
 import ui.CameraTileHolder;
-import ui.FieldObserver;
+import app.ui.CameraQuickAccess;
 import ui.TileClickListener;
-import app.ui.ViewClickDispatcher;
-import util.LiveDataUtils;
+import format.ConcatUtils;
 
 import android.content.Context;
 import android.net.Uri;
@@ -49,7 +47,7 @@ public final class RtspMosaicFragment extends BaseFragment {
     /**
      * Holds only entries with a non-blank address and port, in the order they appear in the JSON.
      */
-    public final ArrayList<FieldObserver> cameras = new ArrayList<>();
+    public final ArrayList<CameraQuickAccess> cameras = new ArrayList<>();
     /**
      * Holds the players started by the current onResume. onPause resets and empties this list.
      */
@@ -61,9 +59,9 @@ public final class RtspMosaicFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GridTextBinding binding = (GridTextBinding) BindingInflater.inflate(inflater, R.layout.rtsp_mosaic_fragment, container);
+        GridTextBinding binding = (GridTextBinding) DataBindingUtil.inflate(inflater, R.layout.rtsp_mosaic_fragment, container, false);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         root.getClass();
         return root;
     }
@@ -86,7 +84,7 @@ public final class RtspMosaicFragment extends BaseFragment {
             }
 
             // Reads the camera list as a JSON array
-            JsonTokenerWrapper tokener = new JsonTokenerWrapper(json);
+            JSONTokener tokener = new JSONTokener(json);
             ArrayList<Object> values = new ArrayList<>();
             // A bare comma adds a NULL placeholder and a comma just before ']' is accepted. For
             // example, "[a,,b]" gives [a, NULL, b] and "[a,]" gives [a].
@@ -103,7 +101,7 @@ public final class RtspMosaicFragment extends BaseFragment {
                 while (true) {
                     if (tokener.nextClean() == ',') {
                         tokener.back();
-                        values.add(JsonObjectWrapper.NULL);
+                        values.add(JSONObject.NULL);
                     } else {
                         tokener.back();
                         values.add(tokener.nextValue());
@@ -134,12 +132,12 @@ public final class RtspMosaicFragment extends BaseFragment {
                 Object value = i >= 0 && i < values.size() ? values.get(i) : null;
                 // Only JSON objects become cameras. NULL placeholders, strings and numbers are
                 // skipped.
-                JsonObjectWrapper cameraJson = value instanceof JsonObjectWrapper ? (JsonObjectWrapper) value : null;
+                JSONObject cameraJson = value instanceof JSONObject ? (JSONObject) value : null;
 
                 if (cameraJson != null) {
                     // Missing keys become empty strings, and the port is kept as text.
-                    FieldObserver camera = new FieldObserver(cameraJson.optString("name", ""), cameraJson.optString("address", ""), cameraJson.optString("port", ""), cameraJson.optString("user", ""), cameraJson.optString("password", ""), cameraJson.optString("path", ""));
-                    if (!StringUtils.isBlank(camera.address) && !StringUtils.isBlank(camera.port)) {
+                    CameraQuickAccess camera = new CameraQuickAccess(cameraJson.optString("name", ""), cameraJson.optString("address", ""), cameraJson.optString("port", ""), cameraJson.optString("user", ""), cameraJson.optString("password", ""), cameraJson.optString("path", ""));
+                    if (!StringsKt.isBlank(camera.address) && !StringsKt.isBlank(camera.port)) {
                         this.cameras.add(camera);
                     }
                 }
@@ -150,26 +148,26 @@ public final class RtspMosaicFragment extends BaseFragment {
 
         GridTextBinding binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.firstText.setOnClickListener(new ViewClickDispatcher(1, this));
+        binding.firstText.setOnClickListener(v -> onBackPressed());
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // This text appears only when cameras past the fourth are left out of the grid.
         binding.secondText.setVisibility(this.cameras.size() > 4 ? View.VISIBLE : View.GONE);
-        List shownCameras = ListUtils.take(this.cameras, 4);
+        List shownCameras = CollectionsKt.take(this.cameras, 4);
         // One camera gives a 1x1 grid, two give 2 columns by 1 row, and three or four give 2x2.
         // With no cameras the grid is 2 columns by 1 row.
         int columns = shownCameras.size() == 1 ? 1 : 2;
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -177,7 +175,7 @@ public final class RtspMosaicFragment extends BaseFragment {
         int rows = shownCameras.size() <= columns ? 1 : 2;
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -191,11 +189,11 @@ public final class RtspMosaicFragment extends BaseFragment {
             // third tile is named with index 3.
             int nextIndex = camIndex + 1;
             if (camIndex < 0) {
-                ViewBindingAdapter.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
-            FieldObserver camera = (FieldObserver) item;
+            CameraQuickAccess camera = (CameraQuickAccess) item;
             FrameLayout tile = new FrameLayout(this.requireContext());
             tile.setBackgroundColor(-15263977);
             tile.setPadding(2, 2, 2, 2);
@@ -205,7 +203,7 @@ public final class RtspMosaicFragment extends BaseFragment {
             playerView.setResizeMode(0);
             TextView nameText = new TextView(this.requireContext());
             String name = camera.name;
-            if (StringUtils.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = getString(R.string.call_aux_camera_default_name_with_index, nextIndex);
                 name.getClass();
             }
@@ -240,7 +238,7 @@ public final class RtspMosaicFragment extends BaseFragment {
             params.setMargins(2, 2, 2, 2);
             GridTextBinding gridBinding = this.binding;
             if (gridBinding == null) {
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -273,21 +271,21 @@ public final class RtspMosaicFragment extends BaseFragment {
             this.playing = true;
             // This uses the same first four cameras as onViewCreated, so camera index i maps to
             // grid child i.
-            Iterator iterator = ListUtils.take(this.cameras, 4).iterator();
+            Iterator iterator = CollectionsKt.take(this.cameras, 4).iterator();
             int index = 0;
 
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ViewBindingAdapter.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
-                FieldObserver camera = (FieldObserver) item;
+                CameraQuickAccess camera = (CameraQuickAccess) item;
                 GridTextBinding binding = this.binding;
                 if (binding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -303,10 +301,10 @@ public final class RtspMosaicFragment extends BaseFragment {
                         String password = camera.password;
                         String user = camera.user;
                         String address = camera.address;
-                        String path = StringUtils.trim(camera.path).toString();
-                        if (StringUtils.isBlank(path)) {
+                        String path = StringsKt.trim(camera.path).toString();
+                        if (StringsKt.isBlank(path)) {
                             path = "";
-                        } else if (path.length() <= 0 || !CharUtils.equalsChar(path.charAt(0), '/', false)) {
+                        } else if (path.length() <= 0 || !CharsKt.equals(path.charAt(0), '/', false)) {
                             path = "/".concat(path);
                         }
 
@@ -314,9 +312,9 @@ public final class RtspMosaicFragment extends BaseFragment {
                         // The user and password are URI-encoded so ':' or '@' inside them cannot
                         // split the authority. For example, user "a b" with password "p@ss" gives
                         // "a%20b:p%40ss@".
-                        if (StringUtils.isBlank(user)) {
+                        if (StringsKt.isBlank(user)) {
                             credentials = "";
-                        } else if (StringUtils.isBlank(password)) {
+                        } else if (StringsKt.isBlank(password)) {
                             // A user without a password gives "user@".
                             credentials = TextUtils2.concat(Uri.encode(user), "@");
                         } else {
@@ -324,7 +322,7 @@ public final class RtspMosaicFragment extends BaseFragment {
                         }
 
                         // rtsp://[user[:password]@]address:port[/path]
-                        String url = LiveDataUtils.builderOf("rtsp://", credentials, StringUtils.trim(address).toString(), ":", StringUtils.trim(camera.port).toString()).append(path).toString();
+                        String url = ConcatUtils.builder("rtsp://", credentials, StringsKt.trim(address).toString(), ":", StringsKt.trim(camera.port).toString()).append(path).toString();
                         Context context = this.requireContext();
                         context.getClass();
                         // Connectivity is checked again on every resume and passed to the player
