@@ -14,8 +14,8 @@ import org.linphone.ui.call.fragment.VideoPreviewFragment;
 import org.linphone.ui.main.history.fragment.RtspCameraViewerFragment;
 
 import gestures.DoubleTapDetector;
-import helpers.CoreManager;
-import lang.LazyValue;
+import kotlin.ranges.RangesKt;
+import kotlin.Lazy;
 
 /**
  * Touch listener shared by several screens; kind selects the handler and the target type. The
@@ -100,8 +100,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 3:
                 AuxCameraDialogFragment dragDismissDelegate = (AuxCameraDialogFragment) target;
                 // Drags the dialog window around, kept inside the screen
-                LazyValue touchSlop = dragDismissDelegate.touchSlop;
-                Dialog dialog = dragDismissDelegate.dialog;
+                Lazy touchSlop = dragDismissDelegate.touchSlop;
+                Dialog dialog = dragDismissDelegate.getDialog();
                 Window window = dialog != null ? dialog.getWindow() : null;
                 WindowManager.LayoutParams params = window == null ? null : window.getAttributes();
                 if (params == null) {
@@ -145,8 +145,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         // The bounds are floored at 0 when the box is larger than the screen.
                         int maxX = Math.max(0, screenW - boxW);
                         int maxY = Math.max(0, screenH - boxH);
-                        params.x = CoreManager.clamp(dragDismissDelegate.startX + deltaX, maxX);
-                        params.y = CoreManager.clamp(dragDismissDelegate.startY + deltaY, maxY);
+                        params.x = RangesKt.coerceIn(dragDismissDelegate.startX + deltaX, 0, maxX);
+                        params.y = RangesKt.coerceIn(dragDismissDelegate.startY + deltaY, 0, maxY);
                         window.setAttributes(params);
                         return true;
                     default:

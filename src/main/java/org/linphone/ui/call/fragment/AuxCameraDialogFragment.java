@@ -26,11 +26,11 @@ import app.camera.CameraPlayer;
 import app.compat.CompatHelper;
 import app.ui.TouchDispatcher;
 import playback.PlaybackListener;
-import format.LiveDataUtils;
-import text.StringExtensionsKt;
-import text.StringUtils;
-import holder.ViewModelOwnerHolder;
-import strings.TextUtils2;
+import format.ConcatUtils;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.text.TextUtils2;
 
 import java.util.Objects;
 
@@ -77,13 +77,13 @@ public final class AuxCameraDialogFragment extends DialogFragment {
     public AuxCameraTask timeoutTask;
     public View retryButton;
     public float dragY;
-    public final ViewModelOwnerHolder viewModel;
+    public final Lazy touchSlop;
 
     public AuxCameraDialogFragment() {
         // Sound starts enabled, and each new player is given this setting.
         this.soundEnabled = true;
         x0_2 initializer = new x0_2(21, this);
-        this.viewModel = new ViewModelOwnerHolder(initializer);
+        this.touchSlop = LazyKt.lazy(initializer);
         // Main-looper handler, so the timeout and retry tasks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -228,11 +228,11 @@ public final class AuxCameraDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
         Window window = dialog2 == null ? null : dialog2.getWindow();
         if (window != null) {
             int widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -293,7 +293,7 @@ public final class AuxCameraDialogFragment extends DialogFragment {
             if (string == null) {
                 string = "";
             }
-            if (StringUtils.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = getString(R.string.call_aux_camera_default_name);
                 string.getClass();
             }
@@ -349,19 +349,19 @@ public final class AuxCameraDialogFragment extends DialogFragment {
             rawAddress = "";
         }
         // Address, port, user and path are trimmed. The password is used exactly as stored.
-        String address = StringUtils.trim(rawAddress).toString();
+        String address = StringsKt.trim(rawAddress).toString();
         Bundle arguments2 = getArguments();
         String rawPort = arguments2 == null ? null : arguments2.getString(ARG_PORT);
         if (rawPort == null) {
             rawPort = "";
         }
-        String port = StringUtils.trim(rawPort).toString();
+        String port = StringsKt.trim(rawPort).toString();
         Bundle arguments3 = getArguments();
         String rawUser = arguments3 == null ? null : arguments3.getString(ARG_USER);
         if (rawUser == null) {
             rawUser = "";
         }
-        String user = StringUtils.trim(rawUser).toString();
+        String user = StringsKt.trim(rawUser).toString();
         Bundle arguments4 = getArguments();
         String password = arguments4 == null ? null : arguments4.getString(ARG_PASSWORD);
         if (password == null) {
@@ -372,20 +372,20 @@ public final class AuxCameraDialogFragment extends DialogFragment {
         if (rawPath == null) {
             rawPath = "";
         }
-        String path = StringUtils.trim(rawPath).toString();
+        String path = StringsKt.trim(rawPath).toString();
         String rtspUrl = "";
         // The URL is built only when both address and port are non-empty. Otherwise it stays empty
         // and the invalid-URL error is shown below.
         if (address.length() != 0 && port.length() != 0) {
-            if (StringUtils.isBlank(path)) {
+            if (StringsKt.isBlank(path)) {
                 path = "";
-            } else if (!StringExtensionsKt.startsWith(path, "/", false)) {
+            } else if (!StringsKt.startsWith(path, "/", false)) {
                 // A path of "live" becomes "/live". A blank path adds nothing after the port.
                 path = "/".concat(path);
             }
             // Credentials are prepended as user[:password]@
-            if (!StringUtils.isBlank(user)) {
-                if (StringUtils.isBlank(password)) {
+            if (!StringsKt.isBlank(user)) {
+                if (StringsKt.isBlank(password)) {
                     // User and password go through Uri.encode. A space becomes %20 and "@" becomes
                     // %40, so neither can break the host part.
                     rtspUrl = TextUtils2.concat(Uri.encode(user), "@");
@@ -393,9 +393,9 @@ public final class AuxCameraDialogFragment extends DialogFragment {
                     rtspUrl = Uri.encode(user) + ":" + Uri.encode(password) + "@";
                 }
             }
-            rtspUrl = LiveDataUtils.concatBuilder("rtsp://", rtspUrl, address, ":", port).append(path).toString();
+            rtspUrl = ConcatUtils.builder("rtsp://", rtspUrl, address, ":", port).append(path).toString();
         }
-        if (StringUtils.isBlank(rtspUrl)) {
+        if (StringsKt.isBlank(rtspUrl)) {
             String message = getString(R.string.rtsp_camera_invalid_url);
             message.getClass();
             showError(message);
@@ -452,7 +452,7 @@ public final class AuxCameraDialogFragment extends DialogFragment {
         } else {
             Context requireContext = requireContext();
             requireContext.getClass();
-            cameraPlayer2.play(playerView, rtspUrl, CompatHelper.getPlaybackOptions(requireContext));
+            cameraPlayer2.play(playerView, rtspUrl, CompatHelper.isNetworkConnected(requireContext));
         }
         this.playerController = cameraPlayer2;
     }
