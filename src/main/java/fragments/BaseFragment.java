@@ -7,9 +7,11 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import viewmodel.BaseMainViewModel;
+import viewmodel.SharedMainViewModel;
 
 /**
  * Base of the main screens: back presses go to onBackPressed2 first, a screen with a list and a
@@ -78,5 +80,10 @@ public abstract class BaseFragment extends Fragment {
             viewModel.toastEvent.setValue(null);
             Toast.makeText(requireContext(), getString(event[0]), Toast.LENGTH_SHORT).show();
         });
+    }
+
+    /** The view model the main activity's screens share. */
+    public SharedMainViewModel getSharedViewModel() {
+        return new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
     }
 }

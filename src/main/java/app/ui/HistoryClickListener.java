@@ -12,17 +12,17 @@ import java.util.Arrays;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
 
-import bindings.BindingInflater;
-import bindings.BindingUtils;
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import history.HistoryMenuModel;
 import history.HistoryTab;
 import history.TimeFilter;
-import navigation.BackStackEntry;
-import navigation.NavController;
-import navsupport.BindingAdapters;
-import runtime.ObjectUtils;
-import tuples.Pair2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
@@ -60,7 +60,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 if (historyMenuModel == null) {
                     // The extra throw null makes the branch end even if the helper returns, so a
                     // null model is never dereferenced.
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // The tab is set before the buttons are refreshed so that the refresh can see the
@@ -71,7 +71,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 3:
                 HistoryMenuModel historyMenuModel2 = fragment.listViewModel;
                 if (historyMenuModel2 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 historyMenuModel2.selectedTab.setValue(HistoryTab.ACTIONS);
@@ -80,7 +80,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 4:
                 HistoryMenuModel historyMenuModel3 = fragment.listViewModel;
                 if (historyMenuModel3 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // Every time-filter case follows the same order: store the filter, apply it to the
@@ -92,7 +92,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 5:
                 HistoryMenuModel historyMenuModel4 = fragment.listViewModel;
                 if (historyMenuModel4 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 historyMenuModel4.timeFilter.setValue(TimeFilter.DAYS_7);
@@ -102,7 +102,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 6:
                 HistoryMenuModel historyMenuModel5 = fragment.listViewModel;
                 if (historyMenuModel5 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 historyMenuModel5.timeFilter.setValue(TimeFilter.DAYS_30);
@@ -112,7 +112,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 7:
                 HistoryMenuModel historyMenuModel6 = fragment.listViewModel;
                 if (historyMenuModel6 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 historyMenuModel6.timeFilter.setValue(TimeFilter.ALL);
@@ -122,7 +122,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 8:
                 // The layout is inflated with no parent because it becomes the content view of a
                 // PopupWindow.
-                BindingUtils inflated = BindingInflater.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.history_list_popup_menu, null);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.history_list_popup_menu, null, false);
                 HistoryListPopupMenuBinding popupBinding = (HistoryListPopupMenuBinding) inflated;
                 // -2 is WRAP_CONTENT for both sizes. Passing true makes the popup focusable.
                 PopupWindow popupWindow = new PopupWindow(popupBinding.root, -2, -2, true);
@@ -134,22 +134,22 @@ public final class HistoryClickListener implements View.OnClickListener {
                 if (mainScreenBinding != null) {
                     // The binding is checked only after the popup is built, so a null binding
                     // throws before anything is shown. The 80 is Gravity.BOTTOM for the drop-down.
-                    popupWindow.showAsDropDown(mainScreenBinding.topBar.menuButton, 0, 0, 80);
+                    popupWindow.showAsDropDown(mainScreenBinding.panelState.iconAction, 0, 0, 80);
                     return;
                 } else {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 // Navigates only while the top back-stack entry is the history list. An empty back
                 // stack yields null and does nothing, and a tap after another destination is on
                 // top is ignored.
-                BackStackEntry entry = BindingAdapters.findNavController(fragment).backQueue.lastOrNull();
-                if (entry != null && entry.destination.id == R.id.historyListFragment) {
+                NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                if (entry != null && entry.getDestination().getId() == R.id.historyListFragment) {
                     Log.i("[History List Fragment] Navigating to start call fragment");
                     // A zero-length pair array produces an empty bundle.
-                    Bundle bundle = BundleHelper.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-                    NavController navController = BindingAdapters.findNavController(fragment);
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     navController.navigate(R.id.action_historyListFragment_to_startCallFragment, bundle, null);
                 }
                 return;

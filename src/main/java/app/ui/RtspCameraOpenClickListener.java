@@ -10,18 +10,20 @@ import br.com.clickvoipintercom.R;
 import java.util.List;
 
 import activity.MainActivityCallback;
-import bundles.ArgumentsBuilder;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import events.EventType;
 import history.HistoryMenuModel;
-import json.JsonArrayWrapper;
-import json.JsonObjectWrapper;
-import lang.Pair2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import logging.EventLogger;
-import nav.NavigationHelper;
-import navigation.NavEntry;
-import runtime.ObjectUtils;
-import strings.TextUtils2;
-import text.StringUtils;
+import app.text.TextUtils2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
@@ -44,7 +46,7 @@ public final class RtspCameraOpenClickListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("clickvoip_activation", 0);
         if (!sharedPreferences.getBoolean("is_activated", false)) {
             MainActivityCallback.errorToastFromUI((MainActivityCallback) fragment.requireActivity(), fragment.getString(R.string.activation_required_navigation_toast), R.drawable.warning_circle);
-            NavigationHelper.findNavController(fragment).navigate(R.id.action_global_settingsFragment, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_global_settingsFragment, null, null);
             return;
         }
 
@@ -55,54 +57,54 @@ public final class RtspCameraOpenClickListener implements View.OnClickListener {
         String cameraPort = target.port;
         // Name, user, password and path may be blank. Only address and port are required to open
         // the stream.
-        if (StringUtils.isNullOrBlank(host) || StringUtils.isNullOrBlank(cameraPort)) {
+        if (StringsKt.isBlank(host) || StringsKt.isBlank(cameraPort)) {
             MainActivityCallback.errorToastFromUI((MainActivityCallback) fragment.requireActivity(), "C\u00e2mera sem endere\u00e7o/porta v\u00e1lidos.", R.drawable.warning_circle);
             return;
         }
-        NavEntry entry = NavigationHelper.findNavController(fragment).backStack.lastEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
         // Nothing happens unless the history list is the top destination. A second tap after
         // navigating finds the viewer on top, so the history-to-viewer action is not run from the
         // wrong destination.
-        if (entry != null && entry.destination.id == R.id.historyListFragment) {
+        if (entry != null && entry.getDestination().getId() == R.id.historyListFragment) {
             // Record the camera opening in the event log before navigating to the viewer.
             Context logCtx = fragment.requireContext();
             EventLogger logger = EventLogger.INSTANCE.getInstance(logCtx);
             // A blank name is logged with the detail "Camera".
-            String detail = (StringUtils.isNullOrBlank(cameraName) ? "Camera" : cameraName);
+            String detail = (StringsKt.isBlank(cameraName) ? "Camera" : cameraName);
             EventLogger.log(logger,
                     EventType.AUX_CAMERA, detail,
                     "Abertura de stream RTSP",
                     "Acesso r\u00e1pido",
-                    TextUtils2.join(host, ":", cameraPort));
+                    TextUtils2.concat(host, ":", cameraPort));
             HistoryMenuModel mev = fragment.listViewModel;
             if (mev == null) {
-                ObjectUtils.throwUninitialized("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
 
             // The refresh comes after the log entry is written, so the reloaded history can
             // include this opening.
             mev.refresh();
-            JsonArrayWrapper cameraListJson = new JsonArrayWrapper();
+            JSONArray cameraListJson = new JSONArray();
             for (Object item : (Iterable) this.cameras) {
                 CameraQuickAccess quickAccess = (CameraQuickAccess) item;
-                JsonObjectWrapper cameraJson = new JsonObjectWrapper();
+                JSONObject cameraJson = new JSONObject();
                 // put takes the value first and the key second.
-                cameraJson.put(quickAccess.name, "name");
-                cameraJson.put(quickAccess.address, "address");
-                cameraJson.put(quickAccess.port, "port");
-                cameraJson.put(quickAccess.user, "user");
-                cameraJson.put(quickAccess.password, "password");
-                cameraJson.put(quickAccess.path, "path");
+                cameraJson.put("name", quickAccess.name);
+                cameraJson.put("address", quickAccess.address);
+                cameraJson.put("port", quickAccess.port);
+                cameraJson.put("user", quickAccess.user);
+                cameraJson.put("password", quickAccess.password);
+                cameraJson.put("path", quickAccess.path);
                 cameraListJson.put(cameraJson);
             }
 
             // cameraIndex is passed through unchanged and is expected to be this camera's position
             // in cameras, the same list sent as cameraListJson.
-            Pair2[] pairs = new Pair2[]{new Pair2("cameraName", cameraName), new Pair2("cameraAddress", host), new Pair2("cameraPort", cameraPort), new Pair2("cameraUser", target.user), new Pair2("cameraPassword", target.password), new Pair2("cameraPath", target.path), new Pair2("cameraListJson", cameraListJson.toString()), new Pair2("cameraIndex", Integer.valueOf(this.index))};
+            Pair[] pairs = new Pair[]{new Pair("cameraName", cameraName), new Pair("cameraAddress", host), new Pair("cameraPort", cameraPort), new Pair("cameraUser", target.user), new Pair("cameraPassword", target.password), new Pair("cameraPath", target.path), new Pair("cameraListJson", cameraListJson.toString()), new Pair("cameraIndex", Integer.valueOf(this.index))};
 
-            Bundle args = ArgumentsBuilder.bundleOf(pairs);
-            NavigationHelper.findNavController(fragment).navigate(R.id.action_historyListFragment_to_rtspCameraViewerFragment, args, null);
+            Bundle args = BundleKt.bundleOf(pairs);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_historyListFragment_to_rtspCameraViewerFragment, args, null);
         }
 
     }

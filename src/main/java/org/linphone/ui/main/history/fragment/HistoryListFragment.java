@@ -17,7 +17,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,10 +29,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import appcore.ApplicationCompanion;
 
 import app.binding.InputFieldBinding;
 import app.binding.MainScreenBinding;
@@ -38,19 +41,18 @@ import app.binding.TopBarBinding;
 
 import br.com.clickvoipintercom.R;
 
-import com.google.firebase.messaging.t_2;
 
-import coreaccess.CoreManager;
+import core.CoreManager;
 
 import app.intercom.video.SingleShot;
 
 import fragments.BaseFragment;
 
-import historyadapter.HistoryListAdapter;
+import adapter.HistoryListAdapter;
 
-import historymodel.HistoryMenuModel;
-import historymodel.HistoryTab;
-import historymodel.TimeFilter;
+import history.HistoryMenuModel;
+import history.HistoryTab;
+import history.TimeFilter;
 
 import app.ui.CameraQuickAccess;
 import historyui.CoreCallRunnable;
@@ -72,15 +74,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jb.d_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import mainui.MainActivityCallback;
+import activity.MainActivityCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -134,44 +139,44 @@ public final class HistoryListFragment extends BaseFragment {
             JSONTokener tokener = new JSONTokener(str);
             ArrayList arrayList2 = new ArrayList();
             // Parse the stored JSON array of camera entries
-            if (tokener.c() != '[') {
+            if (tokener.nextClean() != '[') {
                 // This aborts the parse. It never returns a partial list.
-                throw tokener.f("A JSONArray text must start with '['");
+                throw tokener.syntaxError("A JSONArray text must start with '['");
             }
-            char cNext = tokener.c();
+            char cNext = tokener.nextClean();
             if (cNext == 0) {
-                throw tokener.f("Expected a ',' or ']'");
+                throw tokener.syntaxError("Expected a ',' or ']'");
             }
             if (cNext != ']') {
-                tokener.a();
+                tokener.back();
                 while (true) {
-                    if (tokener.c() == ',') {
-                        tokener.a();
+                    if (tokener.nextClean() == ',') {
+                        tokener.back();
                         // This branch stores JSONObject.NULL, which the conversion loop below
                         // skips because it is not a JSONObject.
                         arrayList2.add(JSONObject.NULL);
                     } else {
-                        tokener.a();
+                        tokener.back();
                         arrayList2.add(tokener.nextValue());
                     }
-                    char cNext2 = tokener.c();
+                    char cNext2 = tokener.nextClean();
                     if (cNext2 == 0) {
-                        throw tokener.f("Expected a ',' or ']'");
+                        throw tokener.syntaxError("Expected a ',' or ']'");
                     }
                     if (cNext2 != ',') {
                         if (cNext2 != ']') {
-                            throw tokener.f("Expected a ',' or ']'");
+                            throw tokener.syntaxError("Expected a ',' or ']'");
                         }
                         break;
                     }
-                    char cNext3 = tokener.c();
+                    char cNext3 = tokener.nextClean();
                     if (cNext3 == 0) {
-                        throw tokener.f("Expected a ',' or ']'");
+                        throw tokener.syntaxError("Expected a ',' or ']'");
                     }
                     if (cNext3 == ']') {
                         break;
                     }
-                    tokener.a();
+                    tokener.back();
                 }
             }
             // Turns parsed array elements into cameras. Strings, numbers, nested arrays and nulls
@@ -186,20 +191,20 @@ public final class HistoryListFragment extends BaseFragment {
                 }
                 JSONObject item = obj instanceof JSONObject ? (JSONObject) obj : null;
                 if (item != null) {
-                    String strTrim = item.l("name", "");
-                    String string2 = StringsKt.B0(strTrim).toString();
-                    String strTrim2 = item.l("address", "");
-                    String string3 = StringsKt.B0(strTrim2).toString();
-                    String strTrim3 = item.l("port", "");
-                    String string4 = StringsKt.B0(strTrim3).toString();
-                    String strTrim4 = item.l("user", "");
-                    String string5 = StringsKt.B0(strTrim4).toString();
+                    String strTrim = item.optString("name", "");
+                    String string2 = StringsKt.trim(strTrim).toString();
+                    String strTrim2 = item.optString("address", "");
+                    String string3 = StringsKt.trim(strTrim2).toString();
+                    String strTrim3 = item.optString("port", "");
+                    String string4 = StringsKt.trim(strTrim3).toString();
+                    String strTrim4 = item.optString("user", "");
+                    String string5 = StringsKt.trim(strTrim4).toString();
                     // The password is kept exactly as read. Unlike the other fields, it does not
-                    // go through the B0 step.
-                    String strOptString = item.l("password", "");
-                    String strTrim5 = item.l("path", "");
-                    String string6 = StringsKt.B0(strTrim5).toString();
-                    // A camera is kept only when address and port are both non-empty after B0.
+                    // go through the trim step.
+                    String strOptString = item.optString("password", "");
+                    String strTrim5 = item.optString("path", "");
+                    String string6 = StringsKt.trim(strTrim5).toString();
+                    // A camera is kept only when address and port are both non-empty after trimming.
                     // Name, user, path and password may be empty, and the card shows a fallback
                     // label for the name.
                     if (string3.length() > 0 && string4.length() > 0) {
@@ -226,43 +231,43 @@ public final class HistoryListFragment extends BaseFragment {
             JSONTokener tokener = new JSONTokener(str);
             ArrayList arrayList2 = new ArrayList();
             // Parse the stored JSON array of door entries
-            if (tokener.c() != '[') {
-                throw tokener.f("A JSONArray text must start with '['");
+            if (tokener.nextClean() != '[') {
+                throw tokener.syntaxError("A JSONArray text must start with '['");
             }
-            char cNext = tokener.c();
+            char cNext = tokener.nextClean();
             if (cNext == 0) {
-                throw tokener.f("Expected a ',' or ']'");
+                throw tokener.syntaxError("Expected a ',' or ']'");
             }
             if (cNext != ']') {
-                tokener.a();
+                tokener.back();
                 while (true) {
-                    if (tokener.c() == ',') {
-                        tokener.a();
+                    if (tokener.nextClean() == ',') {
+                        tokener.back();
                         // JSONObject.NULL is stored here and later skipped, since only JSONObject
                         // elements become doors.
                         arrayList2.add(JSONObject.NULL);
                     } else {
-                        tokener.a();
+                        tokener.back();
                         arrayList2.add(tokener.nextValue());
                     }
-                    char cNext2 = tokener.c();
+                    char cNext2 = tokener.nextClean();
                     if (cNext2 == 0) {
-                        throw tokener.f("Expected a ',' or ']'");
+                        throw tokener.syntaxError("Expected a ',' or ']'");
                     }
                     if (cNext2 != ',') {
                         if (cNext2 != ']') {
-                            throw tokener.f("Expected a ',' or ']'");
+                            throw tokener.syntaxError("Expected a ',' or ']'");
                         }
                         break;
                     }
-                    char cNext3 = tokener.c();
+                    char cNext3 = tokener.nextClean();
                     if (cNext3 == 0) {
-                        throw tokener.f("Expected a ',' or ']'");
+                        throw tokener.syntaxError("Expected a ',' or ']'");
                     }
                     if (cNext3 == ']') {
                         break;
                     }
-                    tokener.a();
+                    tokener.back();
                 }
             }
             // Non-object elements are skipped silently.
@@ -276,11 +281,11 @@ public final class HistoryListFragment extends BaseFragment {
                 }
                 JSONObject item = obj instanceof JSONObject ? (JSONObject) obj : null;
                 if (item != null) {
-                    String strTrim = item.l("name", "");
-                    String string2 = StringsKt.B0(strTrim).toString();
-                    String strTrim2 = item.l("sipNumber", "");
-                    String string3 = StringsKt.B0(strTrim2).toString();
-                    // A door needs both a non-empty name and a non-empty SIP number after B0. An
+                    String strTrim = item.optString("name", "");
+                    String string2 = StringsKt.trim(strTrim).toString();
+                    String strTrim2 = item.optString("sipNumber", "");
+                    String string3 = StringsKt.trim(strTrim2).toString();
+                    // A door needs both a non-empty name and a non-empty SIP number after trimming. An
                     // entry missing either is dropped.
                     if (string2.length() > 0 && string3.length() > 0) {
                         arrayList.add(new DoorphoneEntry(string2, string3));
@@ -300,11 +305,11 @@ public final class HistoryListFragment extends BaseFragment {
      * only for a context, so the fragment must be attached or requireContext throws.
      */
     public static final void updateRejectCallsButton(AppCompatImageButton button, HistoryListFragment fragment) {
-        ApplicationCompanion companion = LinphoneApplication.Companion;
+        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
         boolean rejectIncoming = CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", false);
         button.setSelected(rejectIncoming);
         button.setImageResource(rejectIncoming ? R.drawable.bell_slash : R.drawable.bell);
-        button.setBackground(a.a_2.q(fragment.requireContext(), rejectIncoming ? R.drawable.squircle_red_button_background : R.drawable.in_call_button_background_red));
+        button.setBackground(AppCompatResources.getDrawable(fragment.requireContext(), rejectIncoming ? R.drawable.squircle_red_button_background : R.drawable.in_call_button_background_red));
     }
 
     /**
@@ -324,15 +329,15 @@ public final class HistoryListFragment extends BaseFragment {
             MainActivityCallback mainActivityCallback = (MainActivityCallback) fragmentActivity;
             String message = getString(R.string.activation_required_navigation_toast);
             MainActivityCallback.showToast(mainActivityCallback, message, R.drawable.warning_circle);
-            w5.a_2.k(this).c(R.id.action_global_settingsFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_settingsFragment, null, null);
             return;
         }
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatEditText appCompatEditText = mainScreenBinding.keypadInput;
+        AppCompatEditText appCompatEditText = mainScreenBinding.searchField;
         // A missing keypad field, or a null Editable, ends up as an empty string and takes the
         // invalid-address branch below.
         if (appCompatEditText != null) {
@@ -340,7 +345,7 @@ public final class HistoryListFragment extends BaseFragment {
             if (editableText != null) {
                 String text = editableText.toString();
                 if (text != null) {
-                    str = StringsKt.B0(text).toString();
+                    str = StringsKt.trim(text).toString();
                 }
             }
         }
@@ -355,7 +360,7 @@ public final class HistoryListFragment extends BaseFragment {
             MainActivityCallback.showToast(mainActivityCallback2, message2, R.drawable.warning_circle);
             return;
         }
-        ApplicationCompanion companion = LinphoneApplication.Companion;
+        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
         // The call itself is posted to the core thread with the text and the video flag. This
         // method returns before the call starts.
         CoreManager.getCoreContext().postOnCoreThread(new CoreCallRunnable(str, isVideo, this));
@@ -369,7 +374,7 @@ public final class HistoryListFragment extends BaseFragment {
     public final void updateTimeFilterButtons() {
         HistoryMenuModel historyMenuModel = this.listViewModel;
         if (historyMenuModel == null) {
-            Intrinsics.c("listViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         TimeFilter timeFilter = (TimeFilter) historyMenuModel.timeFilter.getValue();
@@ -386,73 +391,73 @@ public final class HistoryListFragment extends BaseFragment {
         int inactiveColor = typedValue.data;
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton = mainScreenBinding.todayFilterButton;
+        AppCompatButton appCompatButton = mainScreenBinding.toolbarButton4;
         if (appCompatButton != null) {
             appCompatButton.setBackgroundResource(timeFilter == TimeFilter.TODAY ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
         }
         MainScreenBinding mainScreenBinding2 = this.binding;
         if (mainScreenBinding2 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = mainScreenBinding2.todayFilterButton;
+        TextView textView = mainScreenBinding2.toolbarButton4;
         if (textView != null) {
             textView.setTextColor(timeFilter == TimeFilter.TODAY ? color : inactiveColor);
         }
         MainScreenBinding mainScreenBinding3 = this.binding;
         if (mainScreenBinding3 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton2 = mainScreenBinding3.last7DaysFilterButton;
+        AppCompatButton appCompatButton2 = mainScreenBinding3.toolbarButton2;
         if (appCompatButton2 != null) {
             appCompatButton2.setBackgroundResource(timeFilter == TimeFilter.DAYS_7 ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
         }
         MainScreenBinding mainScreenBinding4 = this.binding;
         if (mainScreenBinding4 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = mainScreenBinding4.last7DaysFilterButton;
+        TextView textView2 = mainScreenBinding4.toolbarButton2;
         if (textView2 != null) {
             textView2.setTextColor(timeFilter == TimeFilter.DAYS_7 ? color : inactiveColor);
         }
         MainScreenBinding mainScreenBinding5 = this.binding;
         if (mainScreenBinding5 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton3 = mainScreenBinding5.last30DaysFilterButton;
+        AppCompatButton appCompatButton3 = mainScreenBinding5.toolbarButton1;
         if (appCompatButton3 != null) {
             appCompatButton3.setBackgroundResource(timeFilter == TimeFilter.DAYS_30 ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
         }
         MainScreenBinding mainScreenBinding6 = this.binding;
         if (mainScreenBinding6 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView3 = mainScreenBinding6.last30DaysFilterButton;
+        TextView textView3 = mainScreenBinding6.toolbarButton1;
         if (textView3 != null) {
             textView3.setTextColor(timeFilter == TimeFilter.DAYS_30 ? color : inactiveColor);
         }
         MainScreenBinding mainScreenBinding7 = this.binding;
         if (mainScreenBinding7 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton4 = mainScreenBinding7.allFilterButton;
+        AppCompatButton appCompatButton4 = mainScreenBinding7.toolbarButton3;
         if (appCompatButton4 != null) {
             appCompatButton4.setBackgroundResource(timeFilter == TimeFilter.ALL ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
         }
         MainScreenBinding mainScreenBinding8 = this.binding;
         if (mainScreenBinding8 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView4 = mainScreenBinding8.allFilterButton;
+        TextView textView4 = mainScreenBinding8.toolbarButton3;
         if (textView4 != null) {
             textView4.setTextColor(timeFilter == TimeFilter.ALL ? color : inactiveColor);
         }
@@ -465,7 +470,7 @@ public final class HistoryListFragment extends BaseFragment {
     public final void updateTabButtons() {
         HistoryMenuModel historyMenuModel = this.listViewModel;
         if (historyMenuModel == null) {
-            Intrinsics.c("listViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         HistoryTab historyTab = (HistoryTab) historyMenuModel.selectedTab.getValue();
@@ -476,7 +481,7 @@ public final class HistoryListFragment extends BaseFragment {
         boolean isCallsTab = historyTab == HistoryTab.CALLS;
         HistoryMenuModel historyMenuModel2 = this.listViewModel;
         if (historyMenuModel2 == null) {
-            Intrinsics.c("listViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         List list = (List) historyMenuModel2.callLogs.getValue();
@@ -486,7 +491,7 @@ public final class HistoryListFragment extends BaseFragment {
         }
         HistoryMenuModel historyMenuModel3 = this.listViewModel;
         if (historyMenuModel3 == null) {
-            Intrinsics.c("listViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
             throw null;
         }
         List list2 = (List) historyMenuModel3.actions.getValue();
@@ -499,46 +504,46 @@ public final class HistoryListFragment extends BaseFragment {
         int inactiveColor = typedValue.data;
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton = mainScreenBinding.callsTabButton;
+        AppCompatButton appCompatButton = mainScreenBinding.toolbarButton6;
         if (appCompatButton != null) {
             appCompatButton.setBackgroundResource(isCallsTab ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_stream_option_inactive);
         }
         MainScreenBinding mainScreenBinding2 = this.binding;
         if (mainScreenBinding2 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = mainScreenBinding2.callsTabButton;
+        TextView textView = mainScreenBinding2.toolbarButton6;
         if (textView != null) {
             textView.setTextColor(isCallsTab ? color : inactiveColor);
         }
         MainScreenBinding mainScreenBinding3 = this.binding;
         if (mainScreenBinding3 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatButton appCompatButton2 = mainScreenBinding3.actionsTabButton;
+        AppCompatButton appCompatButton2 = mainScreenBinding3.toolbarButton5;
         if (appCompatButton2 != null) {
             appCompatButton2.setBackgroundResource(isCallsTab ? R.drawable.shape_camera_stream_option_inactive : R.drawable.shape_camera_stream_option_active);
         }
         MainScreenBinding mainScreenBinding4 = this.binding;
         if (mainScreenBinding4 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = mainScreenBinding4.actionsTabButton;
+        TextView textView2 = mainScreenBinding4.toolbarButton5;
         if (textView2 != null) {
             textView2.setTextColor(isCallsTab ? inactiveColor : color);
         }
         MainScreenBinding mainScreenBinding5 = this.binding;
         if (mainScreenBinding5 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = mainScreenBinding5.callsList;
+        RecyclerView recyclerView = mainScreenBinding5.historyList;
         if (recyclerView != null) {
             // 0 and 8 are View.VISIBLE and View.GONE. A list shows only when its tab is selected
             // and it has at least one item. For example, the calls tab with zero logs hides both
@@ -547,10 +552,10 @@ public final class HistoryListFragment extends BaseFragment {
         }
         MainScreenBinding mainScreenBinding6 = this.binding;
         if (mainScreenBinding6 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = mainScreenBinding6.actionsList;
+        RecyclerView recyclerView2 = mainScreenBinding6.itemsList;
         if (recyclerView2 != null) {
             recyclerView2.setVisibility((!isCallsTab && (list2.isEmpty() ^ true)) ? 0 : 8);
         }
@@ -559,19 +564,19 @@ public final class HistoryListFragment extends BaseFragment {
         boolean hasItems = (isCallsTab && !list.isEmpty()) || (!isCallsTab && !list2.isEmpty());
         MainScreenBinding mainScreenBinding7 = this.binding;
         if (mainScreenBinding7 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView5 = mainScreenBinding7.emptyListText;
+        TextView textView5 = mainScreenBinding7.titleText;
         if (textView5 != null) {
             textView5.setVisibility(hasItems ? 8 : 0);
         }
         MainScreenBinding mainScreenBinding8 = this.binding;
         if (mainScreenBinding8 == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView6 = mainScreenBinding8.emptyListText;
+        TextView textView6 = mainScreenBinding8.titleText;
         if (textView6 != null) {
             textView6.setText(isCallsTab ? getString(R.string.history_empty_calls) : getString(R.string.history_empty_actions));
         }
@@ -588,10 +593,10 @@ public final class HistoryListFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        f4.y_2 backStackEntry = w5.a_2.k(this).b.f();
-        if (backStackEntry == null || backStackEntry.i.a != R.id.startCallFragment) {
-            f4.y_2 backStackEntry2 = w5.a_2.k(this).b.f();
-            if (backStackEntry2 == null || backStackEntry2.i.a != R.id.meetingWaitingRoomFragment) {
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        if (backStackEntry == null || backStackEntry.getDestination().getId() != R.id.startCallFragment) {
+            NavBackStackEntry backStackEntry2 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+            if (backStackEntry2 == null || backStackEntry2.getDestination().getId() != R.id.meetingWaitingRoomFragment) {
                 return super.onCreateAnimation(transit, enter, nextAnim);
             }
         }
@@ -601,8 +606,8 @@ public final class HistoryListFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater();
-        int initMarker = MainScreenBinding.initMarker;
-        MainScreenBinding inflatedBinding = (MainScreenBinding) o1.c_2.a(inflater, R.layout.history_list_fragment, null);
+        int initMarker = MainScreenBinding.DEFAULT_FLAG;
+        MainScreenBinding inflatedBinding = (MainScreenBinding) DataBindingUtil.inflate(inflater, R.layout.history_list_fragment, null, false);
         // Stored before returning, because onViewCreated and every helper read it from this field.
         this.binding = inflatedBinding;
         View viewRoot = inflatedBinding.getRoot();
@@ -627,15 +632,15 @@ public final class HistoryListFragment extends BaseFragment {
         // false, both wrapped in SingleShot.
         super.onResume();
         Log.i("[History List Fragment] Fragment is resumed, resetting missed calls count");
-        ((MutableLiveData) getSharedViewModel().resetMissedCallsCountEvent.getValue()).k(new SingleShot(Boolean.TRUE));
-        ((MutableLiveData) getSharedViewModel().updateBadgeEvent.getValue()).k(new SingleShot(Boolean.FALSE));
+        ((MutableLiveData) getSharedViewModel().resetMissedCallsCountEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
+        ((MutableLiveData) getSharedViewModel().updateBadgeEvent.getValue()).setValue(new SingleShot(Boolean.FALSE));
         // A full refresh is done only when keep-alive is enabled. Otherwise the existing lists are
         // trusted as they are.
         if (isKeepAliveEnabled()) {
             Log.i("[History List Fragment] Keep app alive setting is enabled, refreshing view just in case");
             HistoryMenuModel historyMenuModel = this.listViewModel;
             if (historyMenuModel == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             historyMenuModel.refresh();
@@ -652,34 +657,34 @@ public final class HistoryListFragment extends BaseFragment {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 viewModelProvider = new t_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        d_2 modelClass = jb.r.a(HistoryMenuModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(HistoryMenuModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key is the same one ViewModelProvider uses by default, so any other lookup of
             // HistoryMenuModel in this store gets this same instance.
-            this.listViewModel = (HistoryMenuModel) viewModelProvider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.listViewModel = (HistoryMenuModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Set before setViewModel so bound LiveData is observed only while the view is alive.
             viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
             MainScreenBinding mainScreenBinding2 = this.binding;
             if (mainScreenBinding2 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             HistoryMenuModel historyMenuModel = this.listViewModel;
             if (historyMenuModel == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             mainScreenBinding2.setViewModel(historyMenuModel);
             HistoryMenuModel historyMenuModel2 = this.listViewModel;
             if (historyMenuModel2 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             // Toast events are hooked up first, so messages emitted during the setup below are not
@@ -687,45 +692,43 @@ public final class HistoryListFragment extends BaseFragment {
             observeToastEvents(historyMenuModel2);
             MainScreenBinding mainScreenBinding3 = this.binding;
             if (mainScreenBinding3 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = mainScreenBinding3.callsList;
+            RecyclerView recyclerView = mainScreenBinding3.historyList;
             if (recyclerView != null) {
                 recyclerView.setHasFixedSize(false);
             }
             MainScreenBinding mainScreenBinding4 = this.binding;
             if (mainScreenBinding4 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView2 = mainScreenBinding4.callsList;
+            RecyclerView recyclerView2 = mainScreenBinding4.historyList;
             if (recyclerView2 != null) {
-                requireContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
             MainScreenBinding mainScreenBinding5 = this.binding;
             if (mainScreenBinding5 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView3 = mainScreenBinding5.actionsList;
+            RecyclerView recyclerView3 = mainScreenBinding5.itemsList;
             if (recyclerView3 != null) {
                 recyclerView3.setHasFixedSize(false);
             }
             MainScreenBinding mainScreenBinding6 = this.binding;
             if (mainScreenBinding6 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView4 = mainScreenBinding6.actionsList;
+            RecyclerView recyclerView4 = mainScreenBinding6.itemsList;
             if (recyclerView4 != null) {
-                requireContext();
-                recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView4.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
             HistoryListAdapter historyListAdapter = this.adapter;
             if (historyListAdapter == null) {
-                Intrinsics.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Adapter events are observed for click, long click, call and action requests; a long
@@ -736,7 +739,7 @@ public final class HistoryListFragment extends BaseFragment {
             itemClickedEvent.observe(viewLifecycleOwner, new ObserverWrapper(observedCallback, 1));
             HistoryListAdapter historyListAdapter2 = this.adapter;
             if (historyListAdapter2 == null) {
-                Intrinsics.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             LiveData itemLongClickedEvent = (MutableLiveData) historyListAdapter2.itemLongClickedEvent.getValue();
@@ -745,7 +748,7 @@ public final class HistoryListFragment extends BaseFragment {
             itemLongClickedEvent.observe(viewLifecycleOwner2, new ObserverWrapper(observedCallback2, 1));
             HistoryListAdapter historyListAdapter3 = this.adapter;
             if (historyListAdapter3 == null) {
-                Intrinsics.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             LiveData callRequestedEvent = (MutableLiveData) historyListAdapter3.callRequestedEvent.getValue();
@@ -754,7 +757,7 @@ public final class HistoryListFragment extends BaseFragment {
             callRequestedEvent.observe(viewLifecycleOwner3, new ObserverWrapper(observedCallback3, 1));
             HistoryListAdapter historyListAdapter4 = this.adapter;
             if (historyListAdapter4 == null) {
-                Intrinsics.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             LiveData actionRequestedEvent = (MutableLiveData) historyListAdapter4.actionRequestedEvent.getValue();
@@ -763,7 +766,7 @@ public final class HistoryListFragment extends BaseFragment {
             actionRequestedEvent.observe(viewLifecycleOwner4, new ObserverWrapper(observedCallback4, 1));
             HistoryMenuModel historyMenuModel3 = this.listViewModel;
             if (historyMenuModel3 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             // List and change events from the ViewModel drive the adapter and tab state. Leaving
@@ -774,7 +777,7 @@ public final class HistoryListFragment extends BaseFragment {
             callLogs.observe(viewLifecycleOwner5, new ObserverWrapper(observedCallback5, 1));
             HistoryMenuModel historyMenuModel4 = this.listViewModel;
             if (historyMenuModel4 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData actions = historyMenuModel4.actions;
@@ -783,7 +786,7 @@ public final class HistoryListFragment extends BaseFragment {
             actions.observe(viewLifecycleOwner6, new ObserverWrapper(observedCallback6, 1));
             HistoryMenuModel historyMenuModel5 = this.listViewModel;
             if (historyMenuModel5 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData tabChanged = historyMenuModel5.tabChanged;
@@ -792,7 +795,7 @@ public final class HistoryListFragment extends BaseFragment {
             tabChanged.observe(viewLifecycleOwner7, new ObserverWrapper(observedCallback7, 1));
             HistoryMenuModel historyMenuModel6 = this.listViewModel;
             if (historyMenuModel6 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData timeFilterChanged = historyMenuModel6.timeFilterChanged;
@@ -801,7 +804,7 @@ public final class HistoryListFragment extends BaseFragment {
             timeFilterChanged.observe(viewLifecycleOwner8, new ObserverWrapper(observedCallback8, 1));
             HistoryMenuModel historyMenuModel7 = this.listViewModel;
             if (historyMenuModel7 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData callLogsChangedEvent = (MutableLiveData) historyMenuModel7.callLogsChangedEvent.getValue();
@@ -810,7 +813,7 @@ public final class HistoryListFragment extends BaseFragment {
             callLogsChangedEvent.observe(viewLifecycleOwner9, new ObserverWrapper(observedCallback9, 1));
             HistoryMenuModel historyMenuModel8 = this.listViewModel;
             if (historyMenuModel8 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData actionsChangedEvent = (MutableLiveData) historyMenuModel8.actionsChangedEvent.getValue();
@@ -819,7 +822,7 @@ public final class HistoryListFragment extends BaseFragment {
             actionsChangedEvent.observe(viewLifecycleOwner10, new ObserverWrapper(observedCallback10, 1));
             HistoryMenuModel historyMenuModel9 = this.listViewModel;
             if (historyMenuModel9 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             LiveData refreshNeededEvent = (MutableLiveData) historyMenuModel9.refreshNeededEvent.getValue();
@@ -838,52 +841,52 @@ public final class HistoryListFragment extends BaseFragment {
             listUpdatedEvent.observe(viewLifecycleOwner13, new ObserverWrapper(observedCallback13, 1));
             MainScreenBinding mainScreenBinding7 = this.binding;
             if (mainScreenBinding7 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainScreenBinding7.setPrimaryClickListener(new HistoryClickListener(this, 8));
             MainScreenBinding mainScreenBinding8 = this.binding;
             if (mainScreenBinding8 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainScreenBinding8.setSecondaryClickListener(new HistoryClickListener(this, 9));
             MainScreenBinding mainScreenBinding9 = this.binding;
             if (mainScreenBinding9 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The keypad is wired only when the field, both call buttons, all ten digits, '#' and
             // erase are all present. If any one is missing, none of them get listeners.
-            AppCompatEditText appCompatEditText = mainScreenBinding9.keypadInput;
+            AppCompatEditText appCompatEditText = mainScreenBinding9.searchField;
             if (appCompatEditText != null) {
-                View view2 = mainScreenBinding9.keypadCallButton;
+                View view2 = mainScreenBinding9.backButton;
                 if (view2 != null) {
-                    View view3 = mainScreenBinding9.keypadVideoCallButton;
+                    View view3 = mainScreenBinding9.avatarImage;
                     if (view3 != null) {
-                        AppCompatButton appCompatButton = mainScreenBinding9.keypadDigit0;
+                        AppCompatButton appCompatButton = mainScreenBinding9.actionButton1;
                         if (appCompatButton != null) {
-                            AppCompatButton appCompatButton2 = mainScreenBinding9.keypadDigit1;
+                            AppCompatButton appCompatButton2 = mainScreenBinding9.actionButton2;
                             if (appCompatButton2 != null) {
-                                AppCompatButton appCompatButton3 = mainScreenBinding9.keypadDigit2;
+                                AppCompatButton appCompatButton3 = mainScreenBinding9.actionButton3;
                                 if (appCompatButton3 != null) {
-                                    AppCompatButton appCompatButton4 = mainScreenBinding9.keypadDigit3;
+                                    AppCompatButton appCompatButton4 = mainScreenBinding9.actionButton4;
                                     if (appCompatButton4 != null) {
-                                        AppCompatButton appCompatButton5 = mainScreenBinding9.keypadDigit4;
+                                        AppCompatButton appCompatButton5 = mainScreenBinding9.actionButton5;
                                         if (appCompatButton5 != null) {
-                                            AppCompatButton appCompatButton6 = mainScreenBinding9.keypadDigit5;
+                                            AppCompatButton appCompatButton6 = mainScreenBinding9.actionButton6;
                                             if (appCompatButton6 != null) {
-                                                AppCompatButton appCompatButton7 = mainScreenBinding9.keypadDigit6;
+                                                AppCompatButton appCompatButton7 = mainScreenBinding9.actionButton7;
                                                 if (appCompatButton7 != null) {
-                                                    AppCompatButton appCompatButton8 = mainScreenBinding9.keypadDigit7;
+                                                    AppCompatButton appCompatButton8 = mainScreenBinding9.actionButton8;
                                                     if (appCompatButton8 != null) {
-                                                        AppCompatButton appCompatButton9 = mainScreenBinding9.keypadDigit8;
+                                                        AppCompatButton appCompatButton9 = mainScreenBinding9.actionButton9;
                                                         if (appCompatButton9 != null) {
-                                                            AppCompatButton appCompatButton10 = mainScreenBinding9.keypadDigit9;
+                                                            AppCompatButton appCompatButton10 = mainScreenBinding9.actionButton10;
                                                             if (appCompatButton10 != null) {
-                                                                AppCompatButton appCompatButton11 = mainScreenBinding9.keypadHashButton;
+                                                                AppCompatButton appCompatButton11 = mainScreenBinding9.actionButton12;
                                                                 if (appCompatButton11 != null) {
-                                                                    View view4 = mainScreenBinding9.keypadEraseButton;
+                                                                    View view4 = mainScreenBinding9.actionButton11;
                                                                     if (view4 != null) {
                                                                         appCompatEditText.addTextChangedListener(new KeypadTextWatcher(appCompatEditText, 0));
                                                                         // Keeps the system keyboard from opening on focus,
@@ -924,10 +927,10 @@ public final class HistoryListFragment extends BaseFragment {
             }
             MainScreenBinding mainScreenBinding10 = this.binding;
             if (mainScreenBinding10 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatImageButton appCompatImageButton = mainScreenBinding10.rejectCallsButton;
+            AppCompatImageButton appCompatImageButton = mainScreenBinding10.menuButton;
             if (appCompatImageButton != null) {
                 // The button is synced with the config before its listener is attached, so the
                 // first render already shows the stored reject state.
@@ -939,55 +942,55 @@ public final class HistoryListFragment extends BaseFragment {
             refreshQuickAccess();
             MainScreenBinding mainScreenBinding11 = this.binding;
             if (mainScreenBinding11 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view5 = mainScreenBinding11.callsTabButton;
+            View view5 = mainScreenBinding11.toolbarButton6;
             if (view5 != null) {
                 view5.setOnClickListener(new HistoryClickListener(this, 2));
             }
             MainScreenBinding mainScreenBinding12 = this.binding;
             if (mainScreenBinding12 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view6 = mainScreenBinding12.actionsTabButton;
+            View view6 = mainScreenBinding12.toolbarButton5;
             if (view6 != null) {
                 view6.setOnClickListener(new HistoryClickListener(this, 3));
             }
             MainScreenBinding mainScreenBinding13 = this.binding;
             if (mainScreenBinding13 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view7 = mainScreenBinding13.todayFilterButton;
+            View view7 = mainScreenBinding13.toolbarButton4;
             if (view7 != null) {
                 view7.setOnClickListener(new HistoryClickListener(this, 4));
             }
             MainScreenBinding mainScreenBinding14 = this.binding;
             if (mainScreenBinding14 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view8 = mainScreenBinding14.last7DaysFilterButton;
+            View view8 = mainScreenBinding14.toolbarButton2;
             if (view8 != null) {
                 view8.setOnClickListener(new HistoryClickListener(this, 5));
             }
             MainScreenBinding mainScreenBinding15 = this.binding;
             if (mainScreenBinding15 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view9 = mainScreenBinding15.last30DaysFilterButton;
+            View view9 = mainScreenBinding15.toolbarButton1;
             if (view9 != null) {
                 view9.setOnClickListener(new HistoryClickListener(this, 6));
             }
             MainScreenBinding mainScreenBinding16 = this.binding;
             if (mainScreenBinding16 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view10 = mainScreenBinding16.allFilterButton;
+            View view10 = mainScreenBinding16.toolbarButton3;
             if (view10 != null) {
                 view10.setOnClickListener(new HistoryClickListener(this, 7));
             }
@@ -997,35 +1000,35 @@ public final class HistoryListFragment extends BaseFragment {
             updateTabButtons();
             HistoryMenuModel historyMenuModel10 = this.listViewModel;
             if (historyMenuModel10 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             // Sets the ViewModel title, which the shared top bar reads when bound.
-            historyMenuModel10.title.k(getString(R.string.bottom_navigation_calls_label));
+            historyMenuModel10.title.setValue(getString(R.string.bottom_navigation_calls_label));
             HistoryMenuModel historyMenuModel11 = this.listViewModel;
             if (historyMenuModel11 == null) {
-                Intrinsics.c("listViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                 throw null;
             }
             bindViewModel(historyMenuModel11);
             MainScreenBinding mainScreenBinding17 = this.binding;
             if (mainScreenBinding17 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SlidingPaneLayout slidingPaneLayout = mainScreenBinding17.slidingPaneLayout;
+            SlidingPaneLayout slidingPaneLayout = mainScreenBinding17.slidingPane;
             MainScreenBinding mainScreenBinding18 = this.binding;
             if (mainScreenBinding18 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            InputFieldBinding inputFieldBinding = mainScreenBinding18.slidingPanel;
+            InputFieldBinding inputFieldBinding = mainScreenBinding18.panelState;
             MainScreenBinding mainScreenBinding19 = this.binding;
             if (mainScreenBinding19 == null) {
-                Intrinsics.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TopBarBinding topBarBinding = mainScreenBinding19.topBar;
+            TopBarBinding topBarBinding = mainScreenBinding19.includedLayout;
             // Passes this fragment's destination id so the sliding pane is tied to the history
             // list.
             setupSlidingPane(slidingPaneLayout, inputFieldBinding, topBarBinding, R.id.historyListFragment);
@@ -1033,7 +1036,7 @@ public final class HistoryListFragment extends BaseFragment {
         }
         // Reached only when the ViewModel class has no qualified name, in which case no ViewModel
         // is assigned.
-        f4.h0_2.h("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override // fragments.BaseFragment
@@ -1044,7 +1047,7 @@ public final class HistoryListFragment extends BaseFragment {
             historyMenuModel.update(historyMenuModel.currentFilter);
             return;
         }
-        Intrinsics.c("listViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
         throw null;
     }
 
@@ -1076,12 +1079,12 @@ public final class HistoryListFragment extends BaseFragment {
             while (it.hasNext()) {
                 CameraQuickAccess camera = (CameraQuickAccess) it.next();
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.n(camera.name, "name");
-                jsonObject.n(camera.address, "address");
-                jsonObject.n(camera.port, "port");
-                jsonObject.n(camera.user, "user");
-                jsonObject.n(camera.password, "password");
-                jsonObject.n(camera.path, "path");
+                jsonObject.put("name", camera.name);
+                jsonObject.put("address", camera.address);
+                jsonObject.put("port", camera.port);
+                jsonObject.put("user", camera.user);
+                jsonObject.put("password", camera.password);
+                jsonObject.put("path", camera.path);
                 jsonArray.put(jsonObject);
             }
             // The list is non-empty after the bounds check, so this always stores true in
@@ -1113,8 +1116,8 @@ public final class HistoryListFragment extends BaseFragment {
             while (it.hasNext()) {
                 DoorphoneEntry door = (DoorphoneEntry) it.next();
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.n(door.name, "name");
-                jsonObject.n(door.sipNumber, "sipNumber");
+                jsonObject.put("name", door.name);
+                jsonObject.put("sipNumber", door.sipNumber);
                 jsonArray.put(jsonObject);
             }
             // Always stores true in "extra_doors_enabled" here, since the list passed the bounds
@@ -1131,7 +1134,7 @@ public final class HistoryListFragment extends BaseFragment {
     public final void refreshQuickAccess() {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View viewRoot = viewDataBinding.getRoot();
@@ -1185,7 +1188,7 @@ public final class HistoryListFragment extends BaseFragment {
                                     // Integer.MAX_VALUE; that case throws instead of binding a
                                     // negative index.
                                     if (index < 0) {
-                                        e0.a_2.G();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     DoorphoneEntry door = (DoorphoneEntry) next;
@@ -1200,9 +1203,9 @@ public final class HistoryListFragment extends BaseFragment {
                                     View appCompatImageButton2 = (AppCompatImageButton) viewInflate.findViewById(R.id.quick_access_move_down);
                                     appCompatImageView.setImageResource(R.drawable.phone);
                                     String str = door.name;
-                                    // When q0 holds for the name, the SIP number is shown as the
+                                    // When the name is blank, the SIP number is shown as the
                                     // title.
-                                    if (StringsKt.q0(str)) {
+                                    if (StringsKt.isBlank(str)) {
                                         str = door.sipNumber;
                                     }
                                     appCompatTextView.setText(str);
@@ -1231,7 +1234,7 @@ public final class HistoryListFragment extends BaseFragment {
                                     Object next2 = it2.next();
                                     int nextCameraIndex = cameraIndex + 1;
                                     if (cameraIndex < 0) {
-                                        e0.a_2.G();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     CameraQuickAccess camera = (CameraQuickAccess) next2;
@@ -1244,9 +1247,9 @@ public final class HistoryListFragment extends BaseFragment {
                                     View appCompatImageButton4 = (AppCompatImageButton) viewInflate2.findViewById(R.id.quick_access_move_down);
                                     appCompatImageView2.setImageResource(R.drawable.video_camera);
                                     String str2 = camera.name;
-                                    // When q0 holds for the name, the fixed label "Câmera" is
+                                    // When the name is blank, the fixed label "Câmera" is
                                     // shown instead.
-                                    if (StringsKt.q0(str2)) {
+                                    if (StringsKt.isBlank(str2)) {
                                         str2 = "Câmera";
                                     }
                                     appCompatTextView3.setText(str2);

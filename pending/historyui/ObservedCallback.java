@@ -1,0 +1,118 @@
+package historyui;
+
+import activity.MainActivityCallback;
+
+import adapter.HistoryListAdapter;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.intercom.video.SingleShot;
+
+import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import logging.EventLogger;
+
+import org.linphone.core.Address;
+import org.linphone.core.CallLog;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
+
+/**
+ * What the history screen does with each value it observes; kind names the source: 17 and 1 the
+ * call log and action lists, 2/3 the tab and date chip, 4/5 their change events, 7/11/13 refresh
+ * requests, 0/14/15/16 the list's click, long press, call and action requests.
+ */
+public final class ObservedCallback implements Function1<Object, Unit> {
+    public final HistoryListFragment fragment;
+    public final int kind;
+
+    public ObservedCallback(HistoryListFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    /** The activation check the keypad and camera cards make; false after sending to settings. */
+    public static boolean checkActivated(HistoryListFragment fragment) {
+        if (fragment.requireContext().getSharedPreferences("clickvoip_activation", 0).getBoolean("is_activated", false)) {
+            return true;
+        }
+        MainActivityCallback.showToast((MainActivityCallback) fragment.requireActivity(),
+                fragment.getString(R.string.activation_required_navigation_toast), R.drawable.warning_circle);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_global_settingsFragment, null, null);
+        return false;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        HistoryListFragment fragment = this.fragment;
+        switch (kind) {
+            case 17:
+                show(fragment.binding.historyList, fragment.adapter, (List) value);
+                break;
+            case 1: {
+                RecyclerView list = fragment.binding.itemsList;
+                HistoryListAdapter actionsAdapter = list != null && list.getAdapter() instanceof HistoryListAdapter
+                        ? (HistoryListAdapter) list.getAdapter() : new HistoryListAdapter();
+                show(list, actionsAdapter, (List) value);
+                break;
+            }
+            case 2:
+            case 4:
+            case 5:
+                fragment.updateTabButtons();
+                break;
+            case 3:
+                fragment.updateTimeFilterButtons();
+                break;
+            case 7:
+            case 11:
+            case 13:
+                if (value instanceof SingleShot) {
+                    ((SingleShot) value).runOnce(ignored -> {
+                        fragment.listViewModel.refresh();
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    fragment.listViewModel.refresh();
+                }
+                break;
+            case 15:
+                ((SingleShot) value).runOnce(item -> {
+                    CallLog log = (CallLog) item;
+                    Address remote = log.getRemoteAddress();
+                    if (remote != null && checkActivated(fragment)) {
+                        CoreManager.getCoreContext().postOnCoreThread(
+                                new CoreCallRunnable(remote.asStringUriOnly(), log.isVideoEnabled(), fragment));
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 16:
+                ((SingleShot) value).runOnce(item -> {
+                    Log.i("[History List Fragment] Action [" + ((EventLogger.Entry) item).detail + "] selected");
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                // Clicks and long presses: the adapter already marked the row
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void show(RecyclerView list, HistoryListAdapter listAdapter, List items) {
+        if (list != null && list.getAdapter() != listAdapter) {
+            list.setAdapter(listAdapter);
+        }
+        listAdapter.submitList(items);
+        fragment.updateTabButtons();
+    }
+}
