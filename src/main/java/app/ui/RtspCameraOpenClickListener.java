@@ -86,17 +86,22 @@ public final class RtspCameraOpenClickListener implements View.OnClickListener {
             // include this opening.
             mev.refresh();
             JSONArray cameraListJson = new JSONArray();
-            for (Object item : (Iterable) this.cameras) {
-                CameraQuickAccess quickAccess = (CameraQuickAccess) item;
-                JSONObject cameraJson = new JSONObject();
-                // put takes the value first and the key second.
-                cameraJson.put("name", quickAccess.name);
-                cameraJson.put("address", quickAccess.address);
-                cameraJson.put("port", quickAccess.port);
-                cameraJson.put("user", quickAccess.user);
-                cameraJson.put("password", quickAccess.password);
-                cameraJson.put("path", quickAccess.path);
-                cameraListJson.put(cameraJson);
+            try {
+                for (Object item : (Iterable) this.cameras) {
+                    CameraQuickAccess quickAccess = (CameraQuickAccess) item;
+                    JSONObject cameraJson = new JSONObject();
+                    // put takes the key first and the value second.
+                    cameraJson.put("name", quickAccess.name);
+                    cameraJson.put("address", quickAccess.address);
+                    cameraJson.put("port", quickAccess.port);
+                    cameraJson.put("user", quickAccess.user);
+                    cameraJson.put("password", quickAccess.password);
+                    cameraJson.put("path", quickAccess.path);
+                    cameraListJson.put(cameraJson);
+                }
+            } catch (JSONException e) {
+                // Only reached for a null key, and the keys are fixed
+                throw new IllegalStateException(e);
             }
 
             // cameraIndex is passed through unchanged and is expected to be this camera's position

@@ -88,6 +88,7 @@ import kotlin.text.StringsKt;
 import activity.MainActivityCallback;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.linphone.LinphoneApplication;
@@ -1076,16 +1077,21 @@ public final class HistoryListFragment extends BaseFragment {
             // match the ones loadCameras reads.
             JSONArray jsonArray = new JSONArray();
             Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                CameraQuickAccess camera = (CameraQuickAccess) it.next();
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put("name", camera.name);
-                jsonObject.put("address", camera.address);
-                jsonObject.put("port", camera.port);
-                jsonObject.put("user", camera.user);
-                jsonObject.put("password", camera.password);
-                jsonObject.put("path", camera.path);
-                jsonArray.put(jsonObject);
+            try {
+                while (it.hasNext()) {
+                    CameraQuickAccess camera = (CameraQuickAccess) it.next();
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("name", camera.name);
+                    jsonObject.put("address", camera.address);
+                    jsonObject.put("port", camera.port);
+                    jsonObject.put("user", camera.user);
+                    jsonObject.put("password", camera.password);
+                    jsonObject.put("path", camera.path);
+                    jsonArray.put(jsonObject);
+                }
+            } catch (JSONException e) {
+                // Only reached for a null key, and the keys are fixed
+                throw new IllegalStateException(e);
             }
             // The list is non-empty after the bounds check, so this always stores true in
             // "cameras_enabled". apply() updates the in-memory preferences at once, so
@@ -1113,12 +1119,17 @@ public final class HistoryListFragment extends BaseFragment {
             // keys it reads.
             JSONArray jsonArray = new JSONArray();
             Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                DoorphoneEntry door = (DoorphoneEntry) it.next();
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put("name", door.name);
-                jsonObject.put("sipNumber", door.sipNumber);
-                jsonArray.put(jsonObject);
+            try {
+                while (it.hasNext()) {
+                    DoorphoneEntry door = (DoorphoneEntry) it.next();
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("name", door.name);
+                    jsonObject.put("sipNumber", door.sipNumber);
+                    jsonArray.put(jsonObject);
+                }
+            } catch (JSONException e) {
+                // Only reached for a null key, and the keys are fixed
+                throw new IllegalStateException(e);
             }
             // Always stores true in "extra_doors_enabled" here, since the list passed the bounds
             // check and is non-empty.

@@ -1,6 +1,6 @@
 package org.linphone.ui.main.history.fragment;
 
-import app.text.TextUtils2;
+import text.TextUtils2;
 
 import android.content.Context;
 import android.net.Uri;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.text.TextUtils2;
+import text.TextUtils2;
 import ui.CameraTileHolder;
 import app.ui.CameraQuickAccess;
 import ui.TileClickListener;
