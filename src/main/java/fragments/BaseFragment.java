@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
+import core.CoreManager;
+
 import viewmodel.BaseMainViewModel;
 import viewmodel.SharedMainViewModel;
 
@@ -85,5 +87,10 @@ public abstract class BaseFragment extends Fragment {
     /** The view model the main activity's screens share. */
     public SharedMainViewModel getSharedViewModel() {
         return new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
+    }
+
+    /** Whether the app keeps its service running in the background ([app] keep_alive_service). */
+    public boolean isKeepAliveEnabled() {
+        return CoreManager.getCorePreferences().getConfig().getBool("app", "keep_alive_service", false);
     }
 }
