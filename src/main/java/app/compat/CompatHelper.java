@@ -46,7 +46,7 @@ import app.task.BluetoothDeviceInfo;
 import app.task.PipOptions;
 import app.tasks.UuidGenerator;
 
-import arrays.ArrayComparator;
+import kotlin.collections.ArraysKt;
 
 import callbacks.ViewModelFieldCallback;
 
@@ -55,7 +55,7 @@ import cancellation.CancelledException;
 
 import config.ConfigStore;
 
-import core.CoreManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateFormats;
 
@@ -106,14 +106,14 @@ import livedata.LiveDataUtils;
 
 import lookup.HostLookupTask;
 
-import matching.MatcherHelper;
+import java.util.Objects;
 
 import media.ImageDecodeException;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import navigation.UnexpectedStateReporter;
 
-import objects.ObjectUtils;
+import kotlin.ExceptionsKt;
 
 import options.ActivityOptionsHelper;
 
@@ -124,22 +124,22 @@ import policy.ActivityStartPolicy;
 
 import predicates.SequencePredicate;
 
-import results.LookupFailure;
+import kotlin.Result;
 
-import scaling.ScaleType;
+import coil.size.Scale;
 
 import sequences.ElementSequence;
 import sequences.TransformSequence;
 import sequences.ViewSequences;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import transition.VerticalTranslation;
 
-import ui.support.DrawableManager;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import utilities.BluetoothLogger;
-import utilities.NavigationHelper;
+import coil.decode.DecodeUtils;
 
 import work.CoreTask;
 
@@ -301,7 +301,7 @@ public abstract class CompatHelper implements VerticalTranslation {
     public static boolean isLocalAddress(String host) {
         // The host is trimmed and lower-cased with Locale.ROOT so that equal hosts share one cache
         // key regardless of the device locale.
-        String normalizedHost = StringUtils.trim(host).toString().toLowerCase(Locale.ROOT);
+        String normalizedHost = StringsKt.trim(host).toString().toLowerCase(Locale.ROOT);
         ConcurrentHashMap cache = CameraPlayer.instances;
         Boolean cached = (Boolean) cache.get(normalizedHost);
         // Only positive results are cached. A non-local host is resolved again on every call.
@@ -319,9 +319,9 @@ public abstract class CompatHelper implements VerticalTranslation {
         try {
             resolved = InetAddress.getByName(normalizedHost);
         } catch (Throwable e) {
-            resolved = new LookupFailure(e);
+            resolved = new Result.Failure(e);
         }
-        if (resolved instanceof LookupFailure) {
+        if (resolved instanceof Result.Failure) {
             resolved = null;
         }
         Inet4Address address4 = resolved instanceof Inet4Address ? (Inet4Address) resolved : null;
@@ -343,9 +343,9 @@ public abstract class CompatHelper implements VerticalTranslation {
         try {
             resolvedAgain = InetAddress.getByName(normalizedHost);
         } catch (Throwable e) {
-            resolvedAgain = new LookupFailure(e);
+            resolvedAgain = new Result.Failure(e);
         }
-        if (resolvedAgain instanceof LookupFailure) {
+        if (resolvedAgain instanceof Result.Failure) {
             resolvedAgain = null;
         }
         Inet6Address address6 = resolvedAgain instanceof Inet6Address ? (Inet6Address) resolvedAgain : null;
@@ -370,9 +370,9 @@ public abstract class CompatHelper implements VerticalTranslation {
 
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) additionalParameters.entrySet()) {
             String key = entry.getKey();
-            CoreManager.checkNotNull(key,
+            Intrinsics.checkNotNull(key,
                 "additional parameter keys cannot be null");
-            CoreManager.checkNotNull(
+            Intrinsics.checkNotNull(
                 entry.getValue(),
                 "additional parameter values cannot be null"
             );
@@ -423,7 +423,7 @@ public abstract class CompatHelper implements VerticalTranslation {
                         // stays the one reported.
                         LiveDataUtils.closeResource(closeable);
                     } catch (Throwable suppressed) {
-                        CoreManager.addSuppressed(cause,
+                        ExceptionsKt.addSuppressed(cause,
                             suppressed);
                     }
                     return;
@@ -484,14 +484,14 @@ public abstract class CompatHelper implements VerticalTranslation {
                     Object v2 = other.get(key);
                     // A key missing from other reads as null there. So a non-null value against
                     // null returns false, while null against null is equal.
-                    if (v1 != v2 && !ObjectUtils.areEqual(v1, v2)) {
+                    if (v1 != v2 && !Intrinsics.areEqual(v1, v2)) {
                         if (v1 != null && v2 != null) {
                             if ((v1 instanceof Bundle) && (v2 instanceof Bundle)) {
                                 if (!bundlesEqual((Bundle) v1, (Bundle) v2)) {
                                     return false;
                                 }
                             } else if ((v1 instanceof Object[]) && (v2 instanceof Object[])) {
-                                if (!ArrayComparator.contentDeepEqual((Object[]) v1, (Object[]) v2)) {
+                                if (!ArraysKt.contentDeepEquals((Object[]) v1, (Object[]) v2)) {
                                     return false;
                                 }
                             } else if ((v1 instanceof byte[]) && (v2 instanceof byte[])) {
@@ -580,7 +580,7 @@ public abstract class CompatHelper implements VerticalTranslation {
 
     public static EmojiCompatConfig createEmojiConfig(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        MatcherHelper.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Objects.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent fontProviderIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         List<ResolveInfo> resolveInfos = packageManager.queryIntentContentProviders(fontProviderIntent, 0);
         ProviderInfo providerInfo = null;
@@ -730,7 +730,7 @@ public abstract class CompatHelper implements VerticalTranslation {
         }
     }
 
-    public static void setPipAutoEnter(Activity activity, boolean enable) {
+    public static void setAutoEnterPipEnabled(Activity activity, boolean enable) {
         // Below API 31 this is a no-op. Parameter errors are logged, not thrown.
         if (Version.sdkAboveOrEqual(31)) {
             try {
@@ -749,13 +749,13 @@ public abstract class CompatHelper implements VerticalTranslation {
     }
 
     // Searches the view and its ancestors for the first attached controller
-    public static final NavigationController findNavController(View view) {
+    public static final NavController findNavController(View view) {
         ElementSequence ancestors = ViewSequences.ancestorsOf(view, new CoreTask(15));
         CoreTask controllerOfView = new CoreTask(16);
         TransformSequence controllers = new TransformSequence(ancestors, controllerOfView, 1);
         SequencePredicate predicate = new SequencePredicate(9);
-        NavigationController controller =
-                (NavigationController) ViewSequences.firstOrNull(new FilterSequence(controllers, predicate, 1));
+        NavController controller =
+                (NavController) ViewSequences.firstOrNull(new FilterSequence(controllers, predicate, 1));
         // Returns null after reporting when neither the view nor any ancestor has a controller.
         if (controller != null) {
             return controller;
@@ -787,7 +787,7 @@ public abstract class CompatHelper implements VerticalTranslation {
             String loggerTag = BluetoothLogger.TAG;
             android.util.Log.i(
                     "BluetoothApi28PlusImpl",
-                    "setting mac_address[" + android.support.v4.media.session.b_2.s(address) + "]"
+                    "setting mac_address[" + BluetoothLogger.describe(address) + "]"
             );
         }
         AtomicInteger uuidCounter = UuidGenerator.counter;
@@ -801,7 +801,7 @@ public abstract class CompatHelper implements VerticalTranslation {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     public static Uri getMediaContentUri(int type) {
@@ -947,7 +947,7 @@ public abstract class CompatHelper implements VerticalTranslation {
      */
     public static final Paint createCropPaint(Bitmap bitmap, int width, int height) {
         Matrix matrix = new Matrix();
-        float scale = (float) NavigationHelper.computeScale(bitmap.getWidth(), bitmap.getHeight(), width, height, ScaleType.FILL);
+        float scale = (float) DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), width, height, Scale.FILL);
         float rangeCenteredX = (width - bitmap.getWidth() * scale) / 2f;
         float rangeCenteredY = (height - bitmap.getHeight() * scale) / 2f;
         matrix.setTranslate(rangeCenteredX, rangeCenteredY);
@@ -1031,5 +1031,9 @@ public abstract class CompatHelper implements VerticalTranslation {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,0 +1,20 @@
+package livedata;
+
+/** Message and resource helpers the app's compatibility code and screens share. */
+public final class LiveDataUtils {
+    private LiveDataUtils() {
+    }
+
+    /** A log line: the prefix followed by the error. */
+    public static String describeError(String prefix, Throwable error) {
+        return prefix + error;
+    }
+
+    public static String describeException(String prefix, Exception exception) {
+        return prefix + exception;
+    }
+
+    public static void closeResource(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}
