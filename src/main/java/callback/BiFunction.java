@@ -1,8 +1,8 @@
 package callback;
 
-import ta.a_2;
+import kotlin.Function;
 
-public interface BiFunction extends a_2 {
+public interface BiFunction extends Function {
     /**
      * Arguments are positional, so swapping first and second changes meaning.
      */

@@ -1,8 +1,8 @@
 package callback;
 
-import ta.a_2;
+import kotlin.Function;
 
 /**
  * Adds no methods of its own to the interface it extends.
  */
-public interface Reporter extends a_2 {}
+public interface Reporter extends Function {}

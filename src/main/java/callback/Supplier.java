@@ -1,10 +1,10 @@
 package callback;
 
-import ta.a_2;
+import kotlin.Function;
 
 /**
  * Callback that takes no argument and hands back one value.
  */
-public interface Supplier extends a_2 {
+public interface Supplier extends Function {
     Object supply();
 }

@@ -1,8 +1,8 @@
 package callback;
 
-import ta.a_2;
+import kotlin.Function;
 
-public interface Transformer extends a_2 {
+public interface Transformer extends Function {
     /**
      * Single-argument callback; the value returned is what callers receive.
      */

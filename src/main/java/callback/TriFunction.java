@@ -1,8 +1,8 @@
 package callback;
 
-import ta.a_2;
+import kotlin.Function;
 
-public interface TriFunction extends a_2 {
+public interface TriFunction extends Function {
     /**
      * Arguments are positional; callers must keep first, second, third order.
      */

@@ -1,6 +1,6 @@
 package callbacks;
 
-import dragdrop.DragEvent;
+import android.view.DragEvent;
 
 /**
  * Callback invoked with the event of a completed drop.
