@@ -1,0 +1,65 @@
+package settings;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import viewmodel.BaseMainViewModel;
+
+/**
+ * State of the settings screen: which sections and cards are open, the spinner choices and their
+ * selected indices, and the events the screen reacts to (DTMF entry added, camera added or
+ * changed, push proxy edits).
+ */
+public class SettingsViewModel extends BaseMainViewModel {
+    // Sections: the default one and the two restricted ones (opened only once activated)
+    public final MutableLiveData<Boolean> defaultSectionExpanded = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> restrictedSectionExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> restrictedExtraSectionExpanded = new MutableLiveData<>(Boolean.FALSE);
+
+    // Cards inside the sections
+    public final MutableLiveData<Boolean> dtmfCardToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> advancedCardToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pbxCardToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> camerasToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> extraDoorsToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> sipToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> intercomToggle = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> advancedToggle = new MutableLiveData<>(Boolean.FALSE);
+
+    // The one card shown at a time among account, cameras and security (VFS)
+    public final MutableLiveData<Boolean> accountCard = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> cameraCard = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> vfsCard = new MutableLiveData<>(Boolean.FALSE);
+
+    public final MutableLiveData<Boolean> vfsEnabled = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Set when a spinner choice changed; the screen saves on pause only then. */
+    public final MutableLiveData<Boolean> hasPendingChanges = new MutableLiveData<>(Boolean.FALSE);
+
+    // Spinner choices
+    public final List<String> profileLabels = new ArrayList<>();
+    public final List<String> rtpLabels = new ArrayList<>();
+    public final List<String> codecLabels = new ArrayList<>();
+    public final List<String> timeoutLabels = new ArrayList<>();
+    public final List<String> statusLabels = new ArrayList<>();
+
+    public final MutableLiveData<Integer> selectedProfileIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> selectedRtpIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> selectedCodecIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> selectedTimeoutIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> selectedStatusIndex = new MutableLiveData<>(0);
+
+    // Events
+    public final MutableLiveData<Object> cameraAddedEvent = new MutableLiveData<>();
+    public final Lazy<MutableLiveData<Object>> cameraChangedEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> dtmfAddEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> pushProxyAddressEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> pushProxyPortEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> pushProxyEntryEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> pushProxySelectionEvent = LazyKt.lazy(MutableLiveData::new);
+}
