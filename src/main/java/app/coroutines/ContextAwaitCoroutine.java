@@ -1,25 +1,25 @@
 package app.coroutines;
 
-import continuations.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.MatcherHelper;
+import kotlin.ResultKt;
 
-import suspension.ExecutionContext;
-import suspension.Resumable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-step continuation bound to an ExecutionContext. It checks the result and returns it
  * unchanged.
  */
-public final class ContextAwaitCoroutine extends ContextContinuation {
+public final class ContextAwaitCoroutine extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MatcherHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ContextAwaitCoroutine(Resumable completion, ExecutionContext context) {
+    public ContextAwaitCoroutine(Continuation completion, CoroutineContext context) {
         super(completion, context);
 
     }

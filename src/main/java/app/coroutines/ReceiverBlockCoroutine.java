@@ -2,26 +2,26 @@ package app.coroutines;
 
 import callback.BiFunction;
 
-import continuations.SimpleContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import errors.UnexpectedStateReporter;
 
-import results.MatcherHelper;
+import kotlin.ResultKt;
 
 import runtime.TypeChecks;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts a two-argument block with its receiver. Label 0 starts the block, label 1 returns the
  * resumed result, and any later call reports that the coroutine already completed.
  */
-public final class ReceiverBlockCoroutine extends SimpleContinuation {
+public final class ReceiverBlockCoroutine extends RestrictedContinuationImpl {
     public int label;
     public final BiFunction block;
-    public final Resumable receiver;
+    public final Continuation receiver;
 
-    public ReceiverBlockCoroutine(BiFunction biFunction, Resumable completion, Resumable receiver) {
+    public ReceiverBlockCoroutine(BiFunction biFunction, Continuation completion, Continuation receiver) {
         super(completion);
         this.block = biFunction;
         this.receiver = receiver;
@@ -34,14 +34,14 @@ public final class ReceiverBlockCoroutine extends SimpleContinuation {
             // The label advances before the block is called, so a resumption after suspension
             // lands in the result branch.
             this.label = 1;
-            MatcherHelper.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             BiFunction biFunction = this.block;
             // The block must take exactly two arguments: the receiver and this continuation.
             TypeChecks.checkArity(2, biFunction);
             return biFunction.invoke(this.receiver, this);
         } else if (state == 1) {
             this.label = 2;
-            MatcherHelper.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         } else {
             UnexpectedStateReporter.report("This coroutine had already completed");

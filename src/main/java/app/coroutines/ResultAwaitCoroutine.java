@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import continuations.SimpleContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import results.MatcherHelper;
+import kotlin.ResultKt;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-step continuation. It checks the incoming result and passes it through unchanged.
  */
-public final class ResultAwaitCoroutine extends SimpleContinuation {
+public final class ResultAwaitCoroutine extends RestrictedContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MatcherHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ResultAwaitCoroutine(Resumable completion) {
+    public ResultAwaitCoroutine(Continuation completion) {
         super(completion);
 
     }
