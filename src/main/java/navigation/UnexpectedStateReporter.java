@@ -10,6 +10,10 @@ public final class UnexpectedStateReporter {
     private UnexpectedStateReporter() {
     }
 
+    public static void report(String message) {
+        Log.e("[Unexpected State] " + message);
+    }
+
     public static void reportFailure(String message) {
         Log.e("[Unexpected state] " + message);
     }
