@@ -1,5 +1,7 @@
 package config;
 
+import core.CoreManager;
+
 /** Message builders and small shared helpers. */
 public final class ConfigStore {
     private ConfigStore() {
@@ -9,5 +11,10 @@ public final class ConfigStore {
     public static String buildRangeMessage(String firstLabel, int first, String secondLabel, int second,
                                            String sizeLabel) {
         return firstLabel + first + secondLabel + second + sizeLabel;
+    }
+
+    /** Stores a flag in the core's configuration (section/key), e.g. app/first_6.0_launch. */
+    public static void setBool(String section, String key, boolean value) {
+        CoreManager.getCorePreferences().getConfig().setBool(section, key, value);
     }
 }

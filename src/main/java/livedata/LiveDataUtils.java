@@ -17,4 +17,12 @@ public final class LiveDataUtils {
     public static void closeResource(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    public static String failureMessage(String prefix, Exception error) {
+        return prefix + error;
+    }
+
+    public static String activityFailureMessage(String prefix, Exception error) {
+        return prefix + error;
+    }
 }

@@ -9,16 +9,16 @@ import app.compat.CompatHelper;
 
 import callback.Supplier;
 
-import f4.c0_2;
+import androidx.navigation.NavController;
 
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
 
-import ta.m_2;
+import kotlin.Unit;
 
 // MainActivity actions, selected by mode
 public final class MainNavigationSupplier implements Supplier {
@@ -34,7 +34,7 @@ public final class MainNavigationSupplier implements Supplier {
     @Override public final Object supply() {
         int mode = this.mode;
         // Every branch returns this same value, whether or not its action succeeded.
-        var result = m_2.a;
+        var result = Unit.INSTANCE;
         var activity = this.activity;
         switch (mode) {
             case 0: {
@@ -69,7 +69,7 @@ public final class MainNavigationSupplier implements Supplier {
                 // Only IllegalStateException is caught here; other exceptions still reach the
                 // caller.
                 try {
-                    activity.welcomeActivityLauncher.a(new Intent(activity, WelcomeActivity.class));
+                    activity.welcomeActivityLauncher.launch(new Intent(activity, WelcomeActivity.class));
                 } catch (IllegalStateException e) {
                     String text = "[Main Activity] Can't start activity: ";
                     String message = LiveDataUtils.activityFailureMessage(text, e);
@@ -79,10 +79,10 @@ public final class MainNavigationSupplier implements Supplier {
             }
             case 4: {
                 int i = MainActivity.INIT_FLAG;
-                c0_2 navController = e1.d_2.y(activity, R.id.main_nav_container);
+                NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_container);
                 int res = R.id.action_global_settingsFragment;
                 // Navigates to the settings fragment with no arguments and no navigation options.
-                navController.c(res, null, null);
+                navController.navigate(res, null, null);
                 return result;
             }
         }

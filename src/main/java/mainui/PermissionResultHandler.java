@@ -4,13 +4,13 @@ import br.com.clickvoipintercom.R;
 
 import config.ConfigStore;
 
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
 // MainActivity activity-result callbacks, selected by mode
-public final class PermissionResultHandler implements g.b_2 {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     /**
      * Mode 0 handles the permission result; any other mode handles the end of the welcome flow.
      */
@@ -20,10 +20,10 @@ public final class PermissionResultHandler implements g.b_2 {
         this.mode = mode;
         this.activity = activity;
     }
-    @Override public final void b(Object result) {
+    @Override public final void onActivityResult(Object result) {
         int mode = this.mode;
         var activity = this.activity;
-        var permissionResult = (g.a_2)result;
+        var permissionResult = (Object)result;
         switch (mode) {
             case 0: {
                 activity.viewModel.updatePermissionsState();
@@ -37,7 +37,7 @@ public final class PermissionResultHandler implements g.b_2 {
                         try {
                             // Settings is opened only while the app is not activated; failures are
                             // logged as warnings.
-                            e1.d_2.y(activity, R.id.main_nav_container).c(R.id.action_global_settingsFragment, null, null);
+                            androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_container).navigate(R.id.action_global_settingsFragment, null, null);
                         } catch (Exception e) {
                             String message = LiveDataUtils.failureMessage("[Main Activity] Unable to navigate to settings after permissions: ", e);
                             Log.w(new Object[]{message});
