@@ -17,4 +17,9 @@ public final class ConfigStore {
     public static void setBool(String section, String key, boolean value) {
         CoreManager.getCorePreferences().getConfig().setBool(section, key, value);
     }
+
+    /** One step of a value class's hashCode: (hash + value's hash) * multiplier. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

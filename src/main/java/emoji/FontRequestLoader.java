@@ -2,7 +2,6 @@ package emoji;
 
 import android.content.Context;
 
-import fonts.FontProviderRequest;
 
 /** Where the emoji font comes from: the font request and the context that loads it. */
 public class FontRequestLoader {

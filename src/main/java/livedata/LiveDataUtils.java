@@ -25,4 +25,17 @@ public final class LiveDataUtils {
     public static String activityFailureMessage(String prefix, Exception error) {
         return prefix + error;
     }
+
+    /** A value class's toString start: the parts in order. */
+    public static StringBuilder startBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        appendFields(builder, parts);
+        return builder;
+    }
+
+    public static void appendFields(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+    }
 }

@@ -67,7 +67,7 @@ import exif.ExifTag;
 
 import filtering.FilterSequence;
 
-import fonts.FontProviderRequest;
+import emoji.FontProviderRequest;
 
 import indexing.IndexCheckHelper;
 

@@ -1,6 +1,6 @@
 package app.settings.listener;
 
-import builders.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import config.ConfigStore;
 

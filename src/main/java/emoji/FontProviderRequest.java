@@ -1,10 +1,12 @@
-package fonts;
+package emoji;
 
 import androidx.core.provider.FontRequest;
 
 import java.util.List;
 
 /**
+ * (In package emoji, not fonts: a fonts/ folder on the class path hides the Android runtime's
+ * system fonts from Robolectric.)
  * A downloadable font request with the provider's certificates; the two trailing arguments are
  * optional extras the callers leave null.
  */
