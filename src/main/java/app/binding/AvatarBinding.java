@@ -10,7 +10,7 @@ import br.com.clickvoipintercom.R;
 
 import b2.ImageRetryListener;
 
-import c8.ClickCallback;
+import listeners.ClickCallback;
 
 import je.AvatarModel;
 
@@ -18,9 +18,9 @@ import j5.ImageLoader;
 
 import j5.ImageLoaderProvider;
 
-import o1.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallbackListener;
+import callbacks.ValueListener;
 
 import t5.ImageRequestBuilder;
 
@@ -30,7 +30,7 @@ import t5.ImageRequestHelper;
  * Binds an avatar image and name from AvatarModel. Clicks on either view forward the model's item
  * to its listener.
  */
-public final class AvatarBinding extends BindingBase implements ClickCallbackListener {
+public final class AvatarBinding extends ViewDataBinding implements ValueListener {
   public AvatarModel mAvatar;
   
   public final AppCompatTextView mNameView;
@@ -47,10 +47,13 @@ public final class AvatarBinding extends BindingBase implements ClickCallbackLis
    * Slot 1 is the image view and slot 2 is the name view. There are no includes and no extra ids.
    */
   public AvatarBinding(View paramView) {
-    Object[] arrayOfObject = BindingBase.mapBindings(paramView, 3, null, null);
+    this(paramView, ViewDataBinding.mapBindings(paramView, 3, null, null));
+  }
+
+  private AvatarBinding(View paramView, Object[] arrayOfObject) {
+    super(0, paramView, null);
     ImageView imageView = (ImageView)arrayOfObject[1];
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[2];
-    super(0, paramView, null);
     this.mAvatarView = imageView;
     this.mNameView = appCompatTextView;
     this.dirtyFlags = -1L;
@@ -116,7 +119,7 @@ public final class AvatarBinding extends BindingBase implements ClickCallbackLis
         imageLoader.enqueue(builder.build());
       } 
       // The name is set even when no image is loaded, including to null.
-      android.support.v4.media.session.b_2.N(this.mNameView, str1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, str1);
     } 
   }
   

@@ -14,14 +14,14 @@ import br.com.clickvoipintercom.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import meetings.MeetingTodayState;
 import meetings.MeetingsUiState;
 
-import includes.IncludedLayouts;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.compat.CompatHelper;
 
 /**
@@ -53,27 +53,27 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     VIEW_IDS.put(R.id.meetings_list, 9);
     VIEW_IDS.put(R.id.meetings_nav_container, 10);
   }
-  public final ProgressDialogBinding operationProgress;
+  public final OperationInProgressBinding operationProgress;
   /**
    * -1 marks every bit dirty until invalidateAll in the constructor narrows it to 0x100.
    */
   public long dirtyFlags = -1L;
 
   public MeetingsFragmentBinding(View root) {
-    this(root, BindingUtils.mapBindings(root, 11, INCLUDES, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_IDS));
   }
 
   private MeetingsFragmentBinding(View root, Object[] bindings) {
     super(null, root, null, (TopBarBinding) bindings[6], (CircularProgressIndicator) bindings[3], (FloatingActionButton) bindings[4], (View) bindings[8], (SlidingPaneLayout) bindings[0], (InputFieldBinding) bindings[5]);
     final RecyclerView meetingsList = (RecyclerView) bindings[9];
     final FragmentContainerView meetingsNavContainer = (FragmentContainerView) bindings[10];
-    if (this.topBarBinding != null) {
-      this.topBarBinding.containingBinding = this;
+    if (this.bottomNavBar != null) {
+      this.bottomNavBar.containingBinding = this;
     }
     this.contentView.setTag(null);
     final CoordinatorLayout meetingsRootLayout = (CoordinatorLayout) bindings[1];
     meetingsRootLayout.setTag(null);
-    this.operationProgress = (ProgressDialogBinding) bindings[7];
+    this.operationProgress = (OperationInProgressBinding) bindings[7];
     if (this.operationProgress != null) {
       this.operationProgress.containingBinding = this;
     }
@@ -81,8 +81,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     progressContainer.setTag(null);
     this.fab.setTag(null);
     this.progressIndicator.setTag(null);
-    if (this.bottomNavBinding != null) {
-      this.bottomNavBinding.containingBinding = this;
+    if (this.topBar != null) {
+      this.topBar.containingBinding = this;
     }
     // The root keeps a tag pointing back to this binding so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
@@ -98,10 +98,10 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
         return true;
       }
     }
-    if (bottomNavBinding.hasPendingBindings()) {
+    if (topBar.hasPendingBindings()) {
       return true;
     }
-    if (topBarBinding.hasPendingBindings()) {
+    if (bottomNavBar.hasPendingBindings()) {
       return true;
     }
     if (operationProgress.hasPendingBindings()) {
@@ -117,8 +117,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
       // includes are reset too so they redraw in the same pass.
       dirtyFlags = 0x100L;
     }
-    bottomNavBinding.invalidateAll();
-    topBarBinding.invalidateAll();
+    topBar.invalidateAll();
+    bottomNavBar.invalidateAll();
     operationProgress.invalidateAll();
     requestRebind();
   }
@@ -132,16 +132,16 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
       case 0 :
         return onChangeTopBarBinding((TopBarBinding) object, fieldId);
       case 1 :
-        return onChangeMeetingsStateIsLoading((i0_2) object, fieldId);
+        return onChangeMeetingsStateIsLoading((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeMeetingsStateIsOperationInProgress((i0_2) object, fieldId);
+        return onChangeMeetingsStateIsOperationInProgress((MutableLiveData) object, fieldId);
       case 3 :
         return onChangeBottomNavBinding((InputFieldBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTopBarBinding(TopBarBinding topBarBinding, int fieldId) {
+  private boolean onChangeTopBarBinding(TopBarBinding bottomNavBar, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Any other field id is ignored and returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -152,7 +152,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeMeetingsStateIsLoading(i0_2 meetingsStateIsLoading, int fieldId) {
+  private boolean onChangeMeetingsStateIsLoading(MutableLiveData meetingsStateIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeMeetingsStateIsOperationInProgress(i0_2 meetingsStateIsOperationInProgress, int fieldId) {
+  private boolean onChangeMeetingsStateIsOperationInProgress(MutableLiveData meetingsStateIsOperationInProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     return false;
   }
 
-  private boolean onChangeBottomNavBinding(InputFieldBinding bottomNavBinding, int fieldId) {
+  private boolean onChangeBottomNavBinding(InputFieldBinding topBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -183,10 +183,10 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bottomNavBinding.setLifecycleOwner(lifecycleOwner);
-    topBarBinding.setLifecycleOwner(lifecycleOwner);
+    topBar.setLifecycleOwner(lifecycleOwner);
+    bottomNavBar.setLifecycleOwner(lifecycleOwner);
     operationProgress.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -244,8 +244,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     MeetingsUiState meetingsState = this.meetingsState;
     Boolean meetingsStateIsOperationInProgressGet = null;
     int androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoadingViewVISIBLEViewGONE = 0;
-    i0_2 meetingsStateIsLoading = null;
-    i0_2 meetingsStateIsOperationInProgress = null;
+    MutableLiveData meetingsStateIsLoading = null;
+    MutableLiveData meetingsStateIsOperationInProgress = null;
     MeetingTodayState meetingsState2 = null;
 
     // 0x186 is 0x100 | 0x80 | 0x4 | 0x2, which means a full rebind, a new state, or a change in
@@ -260,7 +260,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
                     // current state.
                     updateRegistration(1, meetingsStateIsLoading);
 
-                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = BindingUtils.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.d() : null);
+                    androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = ViewDataBinding.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.getValue() : null);
                 if((dirtyFlags & 0x182L) != 0) {
                     if(androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading) {
                             dirtyFlags |= 0x400L;
@@ -292,7 +292,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
 
                     if (meetingsStateIsOperationInProgress != null) {
                             // read meetingsState.todayMeetingState.isOperationInProgress value
-                            meetingsStateIsOperationInProgressGet = (Boolean) meetingsStateIsOperationInProgress.d();
+                            meetingsStateIsOperationInProgressGet = (Boolean) meetingsStateIsOperationInProgress.getValue();
                     }
             }
     }
@@ -300,9 +300,9 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     // full rebind.
     if ((dirtyFlags & 0x180L) != 0) {
 
-                this.topBarBinding.setViewModel(meetingsState);
+                this.bottomNavBar.setViewModel(meetingsState);
 
-            this.bottomNavBinding.setItem(meetingsState);
+            this.topBar.setItem(meetingsState);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
@@ -321,19 +321,19 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     // changes them.
     if ((dirtyFlags & 0x100L) != 0) {
 
-            this.bottomNavBinding.setEnabled(Boolean.TRUE);
-            this.bottomNavBinding.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.calendar));
-            this.bottomNavBinding.setLabel(rootView.getResources().getString(R.string.content_description_meeting_today));
+            this.topBar.setEnabled(Boolean.TRUE);
+            this.topBar.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.calendar));
+            this.topBar.setLabel(rootView.getResources().getString(R.string.content_description_meeting_today));
 
     }
     if ((dirtyFlags & 0x110L) != 0) {
 
-            this.bottomNavBinding.setOnActionClickListener(actionClickListener);
+            this.topBar.setOnActionClickListener(actionClickListener);
     }
         // Included bindings are flushed last so the values set above reach their views in this
         // same pass.
-        this.bottomNavBinding.executePendingBindings();
-        this.topBarBinding.executePendingBindings();
+        this.topBar.executePendingBindings();
+        this.bottomNavBar.executePendingBindings();
         this.operationProgress.executePendingBindings();
   }
 }
