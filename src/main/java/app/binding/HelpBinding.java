@@ -15,7 +15,7 @@ import callbacks.ValueListener;
 import core.CoreAccess;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import help.HelpViewModel;
+import viewmodel.HelpViewModel;
 import mainui.CallActionTask;
 import mainui.CoreStringTask;
 import org.linphone.core.tools.Log;

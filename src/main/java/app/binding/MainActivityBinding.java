@@ -18,7 +18,7 @@ import callbacks.ValueListener;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import help.HelpTask;
-import help.HelpViewModel;
+import viewmodel.HelpViewModel;
 import holder.CoreHolder;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
