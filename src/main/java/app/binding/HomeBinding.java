@@ -151,7 +151,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
     @Override
     public final void onValueSelected(int id) {
         // The selected id is ignored. A click before a view model is set does nothing.
-        calls.CallViewModel vm = this.viewModel;
+        history.HistoryMenuModel vm = this.viewModel;
         if (vm != null) {
             vm.onLabelClicked();
         }
@@ -168,7 +168,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         }
         android.view.View.OnClickListener primary = this.primaryClickListener;
         android.view.View.OnClickListener secondary = this.secondaryClickListener;
-        calls.CallViewModel vm = this.viewModel;
+        history.HistoryMenuModel vm = this.viewModel;
         boolean isEmpty = false;
         java.lang.String statusValue = null;
 

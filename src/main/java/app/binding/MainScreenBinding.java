@@ -13,7 +13,7 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.BaseBinding;
+import app.binding.BaseBinding;
 import androidx.databinding.DataBindingComponent;
 import history.HistoryMenuModel;
 

@@ -135,7 +135,7 @@ public final class MessageDialogBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final void onChangeCallback(int key) {
+    public final void onValueSelected(int key) {
         switch (key) {
             case 1: {
                 StatusViewModel listener = mListener;

@@ -65,7 +65,7 @@ public final class PinDialogBinding extends ViewDataBinding implements ValueList
     }
 
     @Override
-    public final void onClickCallback(int viewIndex) {
+    public final void onValueSelected(int viewIndex) {
         // Background and title both call markDismissed, and the cancel view's listener (id 2)
         // calls markFinished. All are ignored without a view model.
         if (viewIndex != 1) {

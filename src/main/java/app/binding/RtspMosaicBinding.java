@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import br.com.clickvoipintercom.R;
 
-import callbacks.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields, so a rebind has nothing to apply beyond clearing its flag.
@@ -60,7 +60,7 @@ public final class RtspMosaicBinding extends GridTextBinding {
     return true;
   }
 
-  public RtspMosaicBinding(BindingComponent component, View root, TextView back, GridLayout grid,
+  public RtspMosaicBinding(DataBindingComponent component, View root, TextView back, GridLayout grid,
       TextView title) {
     super(component, root, back, grid, title);
   }
