@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import holder.CoreHolder;
+import core.CoreHolder;
 
 import java.util.ArrayList;
 
-import manager.CoreManager;
+import core.CoreManager;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;

@@ -1,5 +1,6 @@
 package org.linphone.core;
 
+import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.os.PowerManager;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.intercom.video.ActivityMonitor;
 import app.intercom.video.SingleShot;
 
 import org.linphone.contacts.ContactsManager;
@@ -35,6 +37,7 @@ public class CoreContext {
     private volatile boolean callActivityVisible;
     private volatile boolean incomingCallSlideAnswerUi;
     private PowerManager.WakeLock proximityWakeLock;
+    private ActivityMonitor activityMonitor;
     private volatile AuthInfo digestAuthInfoPendingPasswordUpdate;
 
     // Fired (on the UI side) when the microphone state may have changed outside the call screen.
@@ -121,6 +124,11 @@ public class CoreContext {
     public synchronized void start() {
         if (coreThread != null) {
             return;
+        }
+        if (activityMonitor == null && context instanceof Application) {
+            // Tells the core when the app comes to the foreground or leaves it.
+            activityMonitor = new ActivityMonitor();
+            ((Application) context).registerActivityLifecycleCallbacks(activityMonitor);
         }
         coreThread = new HandlerThread("CoreThread");
         coreThread.start();
