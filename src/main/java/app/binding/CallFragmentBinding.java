@@ -38,6 +38,9 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 	public long dirtyFlagsLow;
 	public long dirtyFlagsHigh;
 
+	public final AppCompatTextView addressText;
+	public final AppCompatTextView pausedText;
+
 	public CallFragmentBinding(final View root)
 	{
 		// 35 is the slot count, the same as in INCLUDES. The layout uses slots 0 to 34: the root,
@@ -48,11 +51,14 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 
 	private CallFragmentBinding(final View root, final Object[] bindings)
 	{
-		super(null, root, (AppCompatTextView) bindings[4], (ContactAvatarHugeBinding) bindings[16], (ImageView) bindings[7], (DataBindingBase) bindings[18], (CallMediaEncryptionInfoBinding) bindings[17], (CallMediaEncryptionStatsBinding) bindings[20], (CallNumpadBottomSheetBinding) bindings[19], (CallStatsBottomSheetBinding) bindings[21], (Chronometer) bindings[9], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (Group) bindings[6], (LinearLayout) bindings[30], (HorizontalScrollView) bindings[29], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[26], (LinearLayout) bindings[33], (HorizontalScrollView) bindings[32], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[34], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (RoundCornersTextureView) bindings[14], (AppCompatTextView) bindings[8], (LinearLayout) bindings[2], (ImageView) bindings[12], (AppCompatTextView) bindings[10], (ImageView) bindings[15], (RoundCornersTextureView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[11]);
+		super(null, root, (AppCompatTextView) bindings[4], (ContactAvatarHugeBinding) bindings[16], (ImageView) bindings[7], (DataBindingBase) bindings[18], (CallMediaEncryptionInfoBinding) bindings[17], (CurrentCallBinding7) bindings[20], (CallNumpadBottomSheetBinding) bindings[19], (CallMenuBinding) bindings[21], (Chronometer) bindings[9], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (Group) bindings[6], (LinearLayout) bindings[30], (HorizontalScrollView) bindings[29], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[26], (LinearLayout) bindings[33], (HorizontalScrollView) bindings[32], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[34], (LinearLayout) bindings[27], (LinearLayout) bindings[25], (RoundCornersTextureView) bindings[14], (AppCompatTextView) bindings[8], (LinearLayout) bindings[2], (ImageView) bindings[12], (AppCompatTextView) bindings[10], (ImageView) bindings[15], (RoundCornersTextureView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[11]);
 		// Every bit is set only until invalidateAll, at the end of the constructor, replaces the
 		// flags.
 		dirtyFlagsLow = -1L;
 		dirtyFlagsHigh = -1L;
+		// In this layout the base's name text and end-call label are the address and paused texts.
+		addressText = nameText;
+		pausedText = endCallLabel;
 		addressText.setTag(null);
 		// Each included binding that exists records this binding as its container.
 		final ViewDataBinding avatarBinding = contactAvatar;
@@ -1389,25 +1395,25 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		// included binding. The encryption and stats models are read from it once, and this
 		// binding registers no observer on them.
 		if ((flagsLow & 0x60000000L) != 0L) {
-			this.controlsBar.setViewModel(currentCallViewModel);
+			this.controlsBar.setCurrentCallViewModel(currentCallViewModel);
 			speakerButtons.setViewModel(currentCallViewModel);
 			holdButtons.setViewModel(currentCallViewModel);
 			holdButtons.setEncryptionModel(callMediaEncryptionModel);
 			transferButtons.setViewModel(currentCallViewModel);
-			menuBinding.setViewModel(currentCallViewModel);
-			menuBinding.setStatsModel(callStatsModel);
+			menuBinding.setCurrentCallViewModel(currentCallViewModel);
+			menuBinding.setCallItem(callStatsModel);
 		}
 		if ((flagsLow & 0x40200000L) != 0L) {
 			this.controlsBar.setCallsViewModel(callsViewModel);
 		}
 		if ((flagsLow & 0x48000000L) != 0L) {
-			this.controlsBar.setSpeakerListener(speakerListener);
+			this.controlsBar.setOnFullScreenClickListener(speakerListener);
 		}
 		if ((flagsLow & 0x40800000L) != 0L) {
-			this.controlsBar.setHoldListener(holdListener);
+			this.controlsBar.setOnPipClickListener(holdListener);
 		}
 		if ((flagsLow & 0x42000000L) != 0L) {
-			this.controlsBar.setTransferListener(transferListener);
+			this.controlsBar.setOnHangupClickListener(transferListener);
 		}
 		if ((flagsLow & 0x40400000L) != 0L) {
 			speakerButtons.setVideoListener(videoListener);

@@ -56,7 +56,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     static {
         // The slot numbers here must stay in step with the casts in the private constructor. 15,
         // 16 and 17 are cast to AbstractSignUpBinding, CurrentCallBinding7 and CallMenuBinding,
-        // and 14 below to CallAddressBinding.
+        // and 14 below to CallMediaEncryptionInfoBinding.
         INCLUDES.K(0,
                 new String[]{"call_conference_actions_bottom_sheet",
                         "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"},
@@ -1068,11 +1068,11 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             this.headerIcon.setOnClickListener(muteListener);
         }
         if ((dirtyFlags & 0x6000000L) != 0L) {
-            this.contactAvatarBinding.setViewModel(currentCallViewModel);
+            this.contactAvatarBinding.setCurrentCallViewModel(currentCallViewModel);
             this.addressBinding.setViewModel(currentCallViewModel);
             this.securedBinding.setViewModel(currentCallViewModel);
             this.securedBinding.setModel(callMediaEncryptionModel);
-            this.previewBinding.setViewModel(currentCallViewModel);
+            this.previewBinding.setCurrentCallViewModel(currentCallViewModel);
             this.previewBinding.setModel(callStatsModel);
         }
         if ((dirtyFlags & 0x4010000L) != 0L) {

@@ -32,7 +32,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
     */
    public long mDirtyFlags;
 
-   public CallInfoBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatTextView firstTextView, ContactAvatarHugeBinding contactAvatarHugeBinding, CallActionsBinding2 callActionsBinding, AppCompatTextView secondTextView, CallAddressBinding callAddressBinding, AppCompatTextView thirdTextView) {
+   public CallInfoBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatTextView firstTextView, ContactAvatarHugeBinding contactAvatarHugeBinding, CallActionsBinding2 callActionsBinding, AppCompatTextView secondTextView, CallMediaEncryptionInfoBinding callAddressBinding, AppCompatTextView thirdTextView) {
       super(bindingComponent, root, firstTextView, contactAvatarHugeBinding, callActionsBinding, secondTextView, callAddressBinding, thirdTextView);
    }
 

@@ -29,10 +29,10 @@ public abstract class RowActionsBinding extends BindingUtils {
   public abstract void setMoreListener(View.OnClickListener moreListener);
   public abstract void setVideoListener(View.OnClickListener videoListener);
   // variables
-  public View.OnClickListener callListener;
-  public View.OnClickListener messageListener;
-  public View.OnClickListener moreListener;
-  public View.OnClickListener videoListener;
+  public View.OnClickListener mCallListener;
+  public View.OnClickListener mMessageListener;
+  public View.OnClickListener mMoreListener;
+  public View.OnClickListener mVideoListener;
   public final android.widget.ImageView avatar;
   public final androidx.appcompat.widget.AppCompatTextView nameText;
   public final androidx.appcompat.widget.AppCompatTextView statusText;
