@@ -72,6 +72,30 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
     public final ClickCallback mCallback55;
     public final ClickCallback mCallback50;
 
+    // The base's views under the names this layout gives them.
+    public final AppCompatTextView callsCountText;
+    public final ImageView hangUpButton;
+    public final AppCompatTextView hangUpLabel;
+    public final ImageView conversationButton;
+    public final AppCompatTextView conversationLabel;
+    public final AppCompatTextView numpadLabel;
+    public final CallControlsBinding2 mIncludedLayout0Binding;
+    public final ImageView pipButton;
+    public final AppCompatTextView pipLabel;
+    public final ImageView numpadButton;
+    public final ImageView pauseButton;
+    public final AppCompatTextView pauseLabel;
+    public final ImageView recordButton;
+    public final AppCompatTextView recordLabel;
+    public final ImageView fullScreenButton;
+    public final AppCompatTextView recordingText;
+    public final AppCompatTextView unreadMessagesCountText;
+    public CurrentCallViewModel mCurrentCallViewModel;
+    public CallsViewModel mCallsViewModel;
+    public View.OnClickListener mOnPipClickListener;
+    public View.OnClickListener mOnHangupClickListener;
+    public View.OnClickListener mOnFullScreenClickListener;
+
     public CallActionsBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 25, sIncludes, sViewsWithIds));
     }
@@ -99,6 +123,23 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[7]
                 );
+        this.callsCountText = this.labelOne;
+        this.hangUpButton = this.iconOne;
+        this.hangUpLabel = this.labelTwo;
+        this.conversationButton = this.iconTwo;
+        this.conversationLabel = this.labelThree;
+        this.numpadLabel = this.labelFour;
+        this.mIncludedLayout0Binding = this.controlsBinding;
+        this.pipButton = this.iconFive;
+        this.pipLabel = this.labelFive;
+        this.numpadButton = this.iconSix;
+        this.pauseButton = this.iconSeven;
+        this.pauseLabel = this.labelSeven;
+        this.recordButton = this.iconEight;
+        this.recordLabel = this.labelEight;
+        this.fullScreenButton = this.iconNine;
+        this.recordingText = this.labelNine;
+        this.unreadMessagesCountText = this.labelTen;
         this.callsCountText.setTag(null);
         this.hangUpButton.setTag(null);
         this.hangUpLabel.setTag(null);
