@@ -75,6 +75,25 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         VIEWS_WITH_IDS.put(R.id.chronometer, 21);
     }
 
+    // The base's views under the names this layout gives them, and the variables it binds.
+    public final ImageView headerIcon;
+    public final AppCompatTextView titleText;
+    public final ConstraintLayout contentLayout;
+    public final Group headerGroup;
+    public final RoundCornersTextureView localPreview;
+    public final ImageView pausedIcon;
+    public final AppCompatTextView pausedLabel;
+    public final ImageView recordingIcon;
+    public View.OnClickListener speakerListener;
+    public View.OnClickListener muteListener;
+    public View.OnClickListener hangUpListener;
+    public View.OnClickListener numpadListener;
+    public View.OnClickListener switchCameraListener;
+    public View.OnClickListener addParticipantListener;
+    public CurrentCallViewModel currentCallViewModel;
+    public CallsViewModel callsViewModel;
+    public ConferenceModel conferenceModel;
+
     public CallFragmentBindingImpl(View view) {
         this(view, androidx.databinding.ViewDataBinding.n(view, 22, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -100,6 +119,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 (ImageView) bindings[8],
                 (ImageView) bindings[6],
                 (AppCompatTextView) bindings[9]);
+        this.headerIcon = this.avatarView;
+        this.titleText = this.nameView;
+        this.contentLayout = this.rootLayout;
+        this.headerGroup = this.participantsGroup;
+        this.localPreview = this.previewView;
+        this.pausedIcon = this.backgroundImage;
+        this.pausedLabel = this.durationText;
+        this.recordingIcon = this.muteIcon;
         this.headerIcon.setTag(null);
         if (this.contactAvatarBinding != null) {
             this.contactAvatarBinding.i = this;
@@ -1073,16 +1100,16 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             this.securedBinding.setViewModel(currentCallViewModel);
             this.securedBinding.setModel(callMediaEncryptionModel);
             this.previewBinding.setCurrentCallViewModel(currentCallViewModel);
-            this.previewBinding.setModel(callStatsModel);
+            this.previewBinding.setCallItem(callStatsModel);
         }
         if ((dirtyFlags & 0x4010000L) != 0L) {
             this.contactAvatarBinding.setCallsViewModel(callsViewModel);
         }
         if ((dirtyFlags & 0x4800000L) != 0L) {
-            this.contactAvatarBinding.setNumpadListener(numpadListener);
+            this.contactAvatarBinding.setSignUpClickListener(numpadListener);
         }
         if ((dirtyFlags & 0x4080000L) != 0L) {
-            this.contactAvatarBinding.setHangUpListener(hangUpListener);
+            this.contactAvatarBinding.setCancelClickListener(hangUpListener);
         }
         if ((dirtyFlags & 0x4020000L) != 0L) {
             this.addressBinding.setAddParticipantListener(addParticipantListener);
