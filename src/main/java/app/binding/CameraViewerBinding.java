@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.ui.PlayerView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the camera viewer views only. No variables or observed values are bound, so
@@ -42,13 +42,16 @@ public final class CameraViewerBinding extends MediaPlayerBinding {
         viewIdMap.put(br.com.clickvoipintercom.R.id.camera_viewer_retry_button, 18);
     }
 
+    /** The name DataBinderMapperImpl reads the same table by. */
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+
     /**
      * Only bit 0 (full rebind) is ever set. It starts at 0 because the constructor does not call
      * invalidateAll, so hasPendingBindings stays false until something invalidates.
      */
     public long dirtyFlags;
 
-    public CameraViewerBinding(BindingComponent bindingComponent,
+    public CameraViewerBinding(DataBindingComponent bindingComponent,
                                View view,
                                LinearLayout cameraViewerError,
                                LinearLayout placeholderDevice,
