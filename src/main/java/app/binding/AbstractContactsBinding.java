@@ -23,7 +23,7 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
 
     public View.OnClickListener mOnSecondaryClickListener;
 
-    public calls.CallSummaryViewModel mViewModel;
+    public viewmodels.CallSummaryViewModel mViewModel;
 
     public final ImageView avatarImage;
 
@@ -49,7 +49,7 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
 
     public final ImageView badgeImage;
 
-    public final ContactListItemBinding itemBinding;
+    public final StartCallNumpadBinding itemBinding;
 
     public final AppCompatTextView emptyText;
 
@@ -61,7 +61,7 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
 
     public abstract void setOnSecondaryClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(calls.CallSummaryViewModel callSummaryViewModel);
+    public abstract void setViewModel(viewmodels.CallSummaryViewModel callSummaryViewModel);
 
     /**
      * Arguments are assigned one to one to the final fields. Passing two same-typed views in
@@ -70,7 +70,7 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
      */
     public AbstractContactsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                                    ImageView avatarImage, View headerView, ImageView clearIcon, RecyclerView contactsList, FloatingActionButton actionButton, CircularProgressIndicator progressIndicator,
-                                   View emptyView, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group contentGroup, ImageView badgeImage, ContactListItemBinding itemBinding, AppCompatTextView emptyText, AppCompatEditText searchInput, FloatingActionButton callButton) {
+                                   View emptyView, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Group contentGroup, ImageView badgeImage, StartCallNumpadBinding itemBinding, AppCompatTextView emptyText, AppCompatEditText searchInput, FloatingActionButton callButton) {
         // Ten observable slots are reserved for the subclass, in the same role as the 5 that
         // CallControlsBinding4 passes for its registrations 0-4.
         super(10, view, dataBindingComponent);

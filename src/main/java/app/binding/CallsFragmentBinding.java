@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ee.CallSummaryViewModel;
+import viewmodels.CallSummaryViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +32,7 @@ public abstract class CallsFragmentBinding extends ViewDataBinding {
    public final AppCompatTextView titleText;
    public final AppCompatTextView subtitleText;
    public final ImageView clearIcon;
-   public final ContactListItemBinding emptyStateBinding;
+   public final StartCallNumpadBinding emptyStateBinding;
    public final AppCompatTextView noResultsText;
    public final AppCompatEditText searchInput;
    public final FloatingActionButton newCallButton;
@@ -46,7 +46,7 @@ public abstract class CallsFragmentBinding extends ViewDataBinding {
       NO_FLAG = 0;
    }
 
-   public CallsFragmentBinding(DataBindingComponent bindingComponent, View root, ImageView avatarImage, View emptyView, RecyclerView contactsList, ImageView callButtonIcon, RecyclerView recentsList, CircularProgressIndicator loadingIndicator, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView clearIcon, ContactListItemBinding emptyStateBinding, AppCompatTextView noResultsText, AppCompatEditText searchInput, FloatingActionButton newCallButton, AppCompatTextView countText) {
+   public CallsFragmentBinding(DataBindingComponent bindingComponent, View root, ImageView avatarImage, View emptyView, RecyclerView contactsList, ImageView callButtonIcon, RecyclerView recentsList, CircularProgressIndicator loadingIndicator, ImageView searchIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageView clearIcon, StartCallNumpadBinding emptyStateBinding, AppCompatTextView noResultsText, AppCompatEditText searchInput, FloatingActionButton newCallButton, AppCompatTextView countText) {
       // 9 is the number of observable local fields passed to the parent binding.
       super(9, root, bindingComponent);
       this.avatarImage = avatarImage;

@@ -91,7 +91,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[3],
                 (ImageView) bindings[5],
-                (ContactListItemBinding) bindings[13],
+                (StartCallNumpadBinding) bindings[13],
                 (AppCompatTextView) bindings[7],
                 (AppCompatEditText) bindings[4],
                 (FloatingActionButton) bindings[12],
