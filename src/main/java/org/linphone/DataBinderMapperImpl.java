@@ -202,7 +202,7 @@ import app.binding.HistoryTopBarBinding;
 import app.binding.HomeBinding;
 import app.binding.InCallBindingImpl;
 import app.binding.IncomingCallBindingImpl;
-import app.binding.InputFieldBinding;
+import app.binding.ContactCallBinding;
 import app.binding.InternationalPrefixHelpBinding;
 import app.binding.KickConferenceBinding;
 import app.binding.LdapSettingsBinding;
@@ -1404,10 +1404,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view3 = (AppCompatTextView) views[2];
           AbstractActionBarBinding binding = new AbstractActionBarBinding(null, view, view1, view2, view3);
           binding.dirtyFlags = -1L;
-          binding.firstAction.setTag(null);
+          binding.primaryLabel.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.secondAction.setTag(null);
-          binding.thirdAction.setTag(null);
+          binding.secondaryLabel.setTag(null);
+          binding.alternateLabel.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1508,10 +1508,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 74: {
         if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(tag)) {
-          Object ids = AlertDialogBinding.viewsWithIds;
+          Object ids = AlertDialogBinding.VIEWS_WITH_IDS;
           // Five slots, with the container at 0. This binding class is built from (0, view, null)
           // rather than from the individual views.
-          Object[] views = ViewDataBinding.mapBindings(view, 5, null, AlertDialogBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 5, null, AlertDialogBinding.VIEWS_WITH_IDS);
           AppCompatTextView view1 = (AppCompatTextView) views[4];
           ImageView view2 = (ImageView) views[2];
           AppCompatTextView view3 = (AppCompatTextView) views[3];
@@ -2417,11 +2417,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case 216: {
                 if ("layout/welcome_activity_0".equals(tag)) {
-                  Object ids = TutorialBinding.viewsWithIds;
+                  Object ids = TutorialBinding.VIEW_IDS;
                   // This layout has three variants. Default and sw600dp map 8 slots, with an
                   // ImageView at 7. Land maps 7 slots and has none, so its text view and pager
                   // come from the same slots 2 and 5 but take different local names.
-                  Object[] views = ViewDataBinding.mapBindings(view, 8, null, TutorialBinding.viewsWithIds);
+                  Object[] views = ViewDataBinding.mapBindings(view, 8, null, TutorialBinding.VIEW_IDS);
                   DotsIndicator indicator = (DotsIndicator) views[6];
                   ImageView view1 = (ImageView) views[7];
                   AppCompatTextView view2 = (AppCompatTextView) views[2];
@@ -2430,10 +2430,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   AppCompatTextView view4 = (AppCompatTextView) views[3];
                   AppCompatTextView view5 = (AppCompatTextView) views[4];
                   TutorialBinding binding = new TutorialBinding(null, view, indicator, view2, pager, view3);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((CoordinatorLayout) views[0]).setTag(null);
-                  binding.actionLabel.setTag(null);
-                  binding.titleLabel.setTag(null);
+                  binding.actionView.setTag(null);
+                  binding.titleView.setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
@@ -2603,12 +2603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView view3 = (AppCompatTextView) views[2];
                 AppCompatTextView view4 = (AppCompatTextView) views[3];
                 DialogButtonsBinding binding = new DialogButtonsBinding(null, view, view1, view2, view3, view4);
-                binding.dirtyFlags = -1L;
-                binding.firstAction.setTag(null);
-                binding.secondAction.setTag(null);
-                binding.thirdAction.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.firstButton.setTag(null);
+                binding.secondButton.setTag(null);
+                binding.thirdButton.setTag(null);
                 ((ConstraintLayout) views[0]).setTag(null);
-                binding.fourthAction.setTag(null);
+                binding.fourthButton.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2661,7 +2661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 171: {
               if ("layout/main_activity_top_bar_0".equals(tag)) {
-                return new InputFieldBinding(view);
+                return new ContactCallBinding(view);
               }
               if ("layout-land/main_activity_top_bar_0".equals(tag)) {
                 return new ContactSearchBinding(view);
