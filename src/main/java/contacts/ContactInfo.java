@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A contact as the contact bindings show it: names, picture, number and mail, and the presence
+ * values the cells observe.
  */
 public class ContactInfo {
     public Drawable avatar;

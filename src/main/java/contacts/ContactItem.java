@@ -1,9 +1,8 @@
 package contacts;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * TODO-DOC
+ * A contact row of a list: the contact, a detail line, the chat icon to show and whether the row's
+ * actions are hidden.
  */
 public class ContactItem {
     public boolean actionsHidden;

@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import callback.Transformer;
 
 /**
- * TODO-DOC
+ * State of one contact as the contact form and list bindings read it: the texts they show, the
+ * observed values they bind, and the values the form's fields write back (name, number, enabled).
  */
 public class ContactViewModel {
     public final MutableLiveData callState = new MutableLiveData();

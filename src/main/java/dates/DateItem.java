@@ -1,9 +1,7 @@
 package dates;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * TODO-DOC
+ * A date header of a list: title, subtitle, the date text and whether the date is shown.
  */
 public class DateItem {
     public String date;

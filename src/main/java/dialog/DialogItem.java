@@ -1,9 +1,7 @@
 package dialog;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * TODO-DOC
+ * An entry of a dialog's list that DialogItemBinding is given. The binding only holds it.
  */
 public class DialogItem {
 }

@@ -3,7 +3,7 @@ package model;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * The avatar's contact: the presence, security level and trust badge the avatar binding observes.
  */
 public class ContactModel {
     public final MutableLiveData presenceStatus = new MutableLiveData();

@@ -1,9 +1,7 @@
 package qd;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * TODO-DOC
+ * The contact list state that ContactListBinding3 is given. The binding only holds it.
  */
 public class ContactListModel {
 }

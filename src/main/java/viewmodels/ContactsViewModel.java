@@ -3,7 +3,8 @@ package viewmodels;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * State of the contacts list screen: the lists, the loading and refresh flags, the filter and the
+ * expandable secondary list the search bindings observe.
  */
 public class ContactsViewModel {
     public final MutableLiveData contacts = new MutableLiveData();
@@ -12,7 +13,10 @@ public class ContactsViewModel {
     public final MutableLiveData filterEmpty = new MutableLiveData();
     public final MutableLiveData infoVisible = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
-    public void onSecondaryToggleClick() {}
+    /** Opens the secondary list when it is closed and closes it when it is open. */
+    public void onSecondaryToggleClick() {
+        secondaryExpanded.setValue(!Boolean.TRUE.equals(secondaryExpanded.getValue()));
+    }
     public final MutableLiveData refreshing = new MutableLiveData();
     public final MutableLiveData secondaryExpanded = new MutableLiveData();
     public final MutableLiveData secondaryHidden = new MutableLiveData();

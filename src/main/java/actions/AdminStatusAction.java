@@ -1,9 +1,0 @@
-package actions;
-
-import androidx.lifecycle.MutableLiveData;
-
-/**
- * TODO-DOC
- */
-public class AdminStatusAction {
-}

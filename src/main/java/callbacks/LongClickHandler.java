@@ -1,9 +1,0 @@
-package callbacks;
-
-import androidx.lifecycle.MutableLiveData;
-
-/**
- * TODO-DOC
- */
-public class LongClickHandler {
-}

@@ -1,9 +1,0 @@
-package contactdetails;
-
-import androidx.lifecycle.MutableLiveData;
-
-/**
- * TODO-DOC
- */
-public class ContactDetailsTask {
-}

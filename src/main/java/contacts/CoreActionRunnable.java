@@ -1,9 +1,0 @@
-package contacts;
-
-import androidx.lifecycle.MutableLiveData;
-
-/**
- * TODO-DOC
- */
-public class CoreActionRunnable {
-}

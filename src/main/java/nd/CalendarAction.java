@@ -1,9 +1,0 @@
-package nd;
-
-import androidx.lifecycle.MutableLiveData;
-
-/**
- * TODO-DOC
- */
-public class CalendarAction {
-}
