@@ -11,12 +11,12 @@ import callback.Transformer;
 public class ContactViewModel {
     public final MutableLiveData callState = new MutableLiveData();
     public Transformer clickListener;
-    public ContactInfo contactInfo;
+    public final MutableLiveData contactInfo = new MutableLiveData();
     public String displayName;
     public final MutableLiveData enabledValue = new MutableLiveData();
     public final MutableLiveData expanded = new MutableLiveData();
     public final MutableLiveData iconClickListener = new MutableLiveData();
-    public boolean iconVisible;
+    public final MutableLiveData iconVisible = new MutableLiveData();
     public String name;
     public final MutableLiveData nameValue = new MutableLiveData();
     public boolean nameVisible;
@@ -24,6 +24,6 @@ public class ContactViewModel {
     public final MutableLiveData selected = new MutableLiveData();
     public final MutableLiveData showAvatarValue = new MutableLiveData();
     public String status;
-    public String subtitle;
+    public final MutableLiveData subtitle = new MutableLiveData();
     public final MutableLiveData title = new MutableLiveData();
 }

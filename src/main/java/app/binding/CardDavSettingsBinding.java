@@ -96,7 +96,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         // invalidateAll calls into this binding.
         this.operationInProgress = (OperationInProgressBinding) bindings[14];
         if (this.operationInProgress != null) {
-            this.operationInProgress.parentBinding = this;
+            this.operationInProgress.containingBinding = this;
         }
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);

@@ -95,7 +95,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         roleText.setTag(null);
         adminSwitch.setTag(null);
         if(contactAvatar != null) {
-            contactAvatar.owner = this;
+            contactAvatar.containingBinding = this;
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

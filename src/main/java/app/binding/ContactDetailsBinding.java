@@ -113,7 +113,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         ContactAvatarBigBinding avatarBinding = contactAvatarBig;
         if (avatarBinding != null) {
             // Links the included avatar binding back to this one.
-            avatarBinding.mContainingBinding = this;
+            avatarBinding.containingBinding = this;
         }
         avatarButton.setTag(null);
         primaryActionIcon.setTag(null);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
-import contacts.ContactViewModel;
+import contactlist.ContactViewModel;
 import contacts.ContactInfo;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.databinding.ViewDataBinding;
 
-import contacts.ContactViewModel;
+import contactlist.ContactViewModel;
 
 import contacts.ContactInfo;
 
@@ -63,7 +63,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
     // -1 is replaced by 32 in invalidateAll at the end of the constructor.
     this.mDirtyFlags = -1L;
     if (this.avatarBinding != null)
-      this.avatarBinding.owner = this;
+      this.avatarBinding.containingBinding = this;
     ConstraintLayout localRootLayout = (ConstraintLayout)localObject[0];
     this.rootLayout = localRootLayout;
     this.rootLayout.setTag((Object)null);

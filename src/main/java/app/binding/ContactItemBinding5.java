@@ -12,7 +12,7 @@ import br.com.clickvoipintercom.R;
 
 import androidx.databinding.ViewDataBinding;
 
-import contacts.ContactInfo;
+import td.ContactInfo;
 
 import app.intercom.video.BindingAdapters;
 
@@ -55,7 +55,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
     this.mNameView = appCompatTextView;
     this.dirtyFlags = -1L;
     if (this.mContactAvatar != null)
-      this.mContactAvatar.mContainingBinding = this; 
+      this.mContactAvatar.containingBinding = this; 
     this.mRootLayout = (ConstraintLayout)arrayOfObject[0];
     this.mRootLayout.setTag(null);
     this.mNameView.setTag(null);
