@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import android.support.v4.media.session.TextBindingAdapter;
-import b2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import td.ContactInfo;
+import contacts.ContactInfo;
 
 /**
  * Binds a CurrentCallViewModel to the call header and three included layouts. Bit 1 is the
@@ -125,7 +125,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       // The displayed address is written to durationText, and its visibility follows
       // hideSipAddresses.
       if ((dirtyFlags & 769L) != 0L) {
-         TextBindingAdapter.setTextValue(this.durationText, addressText);
+         TextViewBindingAdapter.setText(this.durationText, addressText);
       }
 
       if ((dirtyFlags & 896L) != 0L) {
@@ -140,7 +140,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
          // Both included bindings receive the same view model, and only on a full rebind or after
          // setViewModel.
          this.microphoneControls.setViewModel(viewModel);
-         TextBindingAdapter.setTextValue(this.remoteNameText, endedText);
+         TextViewBindingAdapter.setText(this.remoteNameText, endedText);
          this.videoControls.setViewModel(viewModel);
       }
 
@@ -149,7 +149,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlags & 776L) != 0L) {
-         TextBindingAdapter.setTextValue(this.statusText, nameText);
+         TextViewBindingAdapter.setText(this.statusText, nameText);
       }
 
       // The included layouts flush after this binding's own writes.

@@ -7,21 +7,21 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 
-import callcards.CallCardModel;
+import cards.CallCardModel;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import contacts.ContactInfo;
 
-import handlers.ClickCallback;
+import listeners.ClickCallback;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -31,12 +31,12 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * outgoingEarlyMedia are observed values. 0x8, 0x10 and 0x80 are set by the included bindings,
  * 0x100 by the stats listener, 0x200 by the view model, and 0x400 forces a full pass.
  */
-public final class CallOutgoingBinding extends CallStatsBinding implements ValueListener {
+public class CallOutgoingBinding extends CallStatsBinding implements ValueListener {
     /**
      * 13 is the size of the bindings array, indices 0 to 12, as used by the casts in the
      * constructor. A new slot means raising both 13s.
      */
-    public static final b2.q_2 includedLayouts = new b2.q_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     static {
         includedLayouts.K(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {8}, new int[] {R.layout.call_numpad_bottom_sheet});
@@ -54,7 +54,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
     public final ClickCallback numpadCallback;
     public final ClickCallback switchCameraCallback;
     public CallOutgoingBinding(final View root) {
-        this(root, o1.i_2.n(root, 13, includedLayouts, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.n(root, 13, includedLayouts, viewIds));
     }
     private CallOutgoingBinding(final View root, final Object[] bindings) {
         // Indices 6, 7 and 8 are the included layouts named in the static block.
@@ -119,26 +119,26 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
     public final boolean p(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCurrentCallViewModelDisplayedAddress((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelDisplayedAddress((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCurrentCallViewModelContact((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelContact((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeCurrentCallViewModelDisplayedName((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelDisplayedName((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeHeaderBinding((ContactAvatarHugeBinding) object, fieldId);
             case 4 :
                 return onChangeFooterBinding((CallControlsBinding) object, fieldId);
             case 5 :
-                return onChangeCurrentCallViewModelHideSipAddresses((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelHideSipAddresses((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeCurrentCallViewModelOutgoingEarlyMedia((i0_2) object, fieldId);
+                return onChangeCurrentCallViewModelOutgoingEarlyMedia((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeSummaryBinding((CallNumpadBottomSheetBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the observed value itself changed
-    private boolean onChangeCurrentCallViewModelDisplayedAddress(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelDisplayedAddress(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelContact(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelContact(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelDisplayedName(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelDisplayedName(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelHideSipAddresses(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelHideSipAddresses(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         }
         return false;
     }
-    private boolean onChangeCurrentCallViewModelOutgoingEarlyMedia(i0_2 CurrentCallViewModel, int fieldId) {
+    private boolean onChangeCurrentCallViewModelOutgoingEarlyMedia(MutableLiveData CurrentCallViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         return false;
     }
     @Override
-    public final void v(x_2 lifecycleOwner) {
+    public final void v(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to each included binding as well.
         super.v(lifecycleOwner);
         headerBinding.v(lifecycleOwner);
@@ -272,46 +272,46 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
         // 0x10 and 0x80 from the included bindings never enter a mask here.
         if ((dirtyFlags & 0x667L) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                i0_2 currentCallViewModelDisplayedAddress = null;
+                MutableLiveData currentCallViewModelDisplayedAddress = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.displayedAddress
                     currentCallViewModelDisplayedAddress = currentCallViewModel.getDisplayedAddress();
                 }
                 x(0, currentCallViewModelDisplayedAddress);
                 if (currentCallViewModelDisplayedAddress != null) {
-                    displayedAddressGetValue = (String) currentCallViewModelDisplayedAddress.d();
+                    displayedAddressGetValue = (String) currentCallViewModelDisplayedAddress.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                i0_2 currentCallViewModelContact = null;
+                MutableLiveData currentCallViewModelContact = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.contact
                     currentCallViewModelContact = currentCallViewModel.getContact();
                 }
                 x(1, currentCallViewModelContact);
                 if (currentCallViewModelContact != null) {
-                    currentCallViewModelContactGetValue = (ContactInfo) currentCallViewModelContact.d();
+                    currentCallViewModelContactGetValue = (ContactInfo) currentCallViewModelContact.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                i0_2 currentCallViewModelDisplayedName = null;
+                MutableLiveData currentCallViewModelDisplayedName = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.displayedName
                     currentCallViewModelDisplayedName = currentCallViewModel.getDisplayedName();
                 }
                 x(2, currentCallViewModelDisplayedName);
                 if (currentCallViewModelDisplayedName != null) {
-                    displayedNameGetValue = (String) currentCallViewModelDisplayedName.d();
+                    displayedNameGetValue = (String) currentCallViewModelDisplayedName.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                i0_2 currentCallViewModelHideSipAddresses = null;
+                MutableLiveData currentCallViewModelHideSipAddresses = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.hideSipAddresses
                     currentCallViewModelHideSipAddresses = currentCallViewModel.getHideSipAddresses();
                 }
                 x(5, currentCallViewModelHideSipAddresses);
-                boolean hideSipAddressesGetValueBoolean = o1.i_2.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.d() : null);
+                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.getValue() : null);
                 // Note the inverted mapping: a true value hides the title.
                 if(hideSipAddressesGetValueBoolean) {
                         dirtyFlags |= 0x4000L;
@@ -322,13 +322,13 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
                 hideSipAddressesGetValueInt0ViewGONEViewVISIBLE = ((hideSipAddressesGetValueBoolean) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                i0_2 currentCallViewModelOutgoingEarlyMedia = null;
+                MutableLiveData currentCallViewModelOutgoingEarlyMedia = null;
                 if (currentCallViewModel != null) {
                     // read currentCallViewModel.outgoingEarlyMedia
                     currentCallViewModelOutgoingEarlyMedia = currentCallViewModel.isOutgoingEarlyMedia();
                 }
                 x(6, currentCallViewModelOutgoingEarlyMedia);
-                boolean outgoingEarlyMediaGetValueBoolean = o1.i_2.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.d() : null);
+                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.getValue() : null);
                 // A true value shows the actionButton, unlike hideSipAddresses.
                 if(outgoingEarlyMediaGetValueBoolean) {
                         dirtyFlags |= 0x1000L;
@@ -340,7 +340,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
             }
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            android.support.v4.media.session.b_2.N(this.titleTextView, displayedAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, displayedAddressGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.titleTextView.setVisibility(hideSipAddressesGetValueInt0ViewGONEViewVISIBLE);
@@ -358,7 +358,7 @@ public final class CallOutgoingBinding extends CallStatsBinding implements Value
             this.summaryBinding.setCallSession(callStatsListener);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            android.support.v4.media.session.b_2.N(this.detailTextView, displayedNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTextView, displayedNameGetValue);
         }
         // Only a full pass sets the click callbacks. They are final fields, so one assignment is
         // enough.

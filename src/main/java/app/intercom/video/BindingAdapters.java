@@ -2,20 +2,27 @@ package app.intercom.video;
 
 import android.app.Activity;
 import android.util.Rational;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.BitmapFactory;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
-import androidx.core.widget.TextViewCompat;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+
+
 
 import org.linphone.core.ConsolidatedPresence;
 
@@ -49,6 +56,120 @@ public final class BindingAdapters {
         TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
     }
 
+    /** Variable id of the item a list row binds ("model"). */
+    private static final int MODEL_VARIABLE = 123;
+
+    /** Fills a container with one row per item, each row a binding of layoutId given its item. */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId) {
+        setEntries(container, items, layoutId, 0, null);
+    }
+
+    /**
+     * Fills a container with one row per item; with no items, with the placeholder layout (when
+     * one is given). Rows observe their LiveData with lifecycleOwner when it is one.
+     */
+    public static void setEntries(ViewGroup container, List<?> items, int layoutId, int emptyLayoutId,
+            Object lifecycleOwner) {
+        container.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(container.getContext());
+        if (items == null || items.isEmpty()) {
+            if (emptyLayoutId != 0) {
+                inflater.inflate(emptyLayoutId, container, true);
+            }
+            return;
+        }
+        for (Object item : items) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+            if (binding == null) {
+                continue;
+            }
+            binding.setVariable(MODEL_VARIABLE, item);
+            if (lifecycleOwner instanceof LifecycleOwner) {
+                binding.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+            }
+            binding.executePendingBindings();
+            container.addView(binding.getRoot());
+        }
+    }
+
+    /** The audio device rows of the call's audio route sheet. */
+    public static void setDeviceItems(ViewGroup container, List<?> devices, int layoutId) {
+        setEntries(container, devices, layoutId);
+    }
+
+    public static void setBackgroundColor(View view, int color) {
+        view.setBackgroundColor(color);
+    }
+
+    public static void setIconResource(ImageView view, int resourceId) {
+        if (resourceId != 0) {
+            view.setImageResource(resourceId);
+        }
+    }
+
+    public static void setImageResource(ImageView view, int resourceId) {
+        setIconResource(view, resourceId);
+    }
+
+    public static void setImageSource(ImageView view, int resourceId) {
+        setIconResource(view, resourceId);
+    }
+
+    public static void setTopMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) margin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setMarginTop(View view, float margin) {
+        setTopMargin(view, margin);
+    }
+
+    public static void setMarginBottom(View view, float margin) {
+        setBottomMargin(view, margin);
+    }
+
+    /** Sizes the view to maxWidth pixels wide (0 leaves its width). */
+    public static void setMaxWidth(View view, float maxWidth) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && maxWidth > 0) {
+            params.width = (int) maxWidth;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Sizes the view to maxHeight pixels high (0 leaves its height). */
+    public static void setMaxHeight(View view, float maxHeight) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && maxHeight > 0) {
+            params.height = (int) maxHeight;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setLayoutMaxWidth(View view, float maxWidth) {
+        setMaxWidth(view, maxWidth);
+    }
+
+    public static void setLayoutMaxHeight(View view, float maxHeight) {
+        setMaxHeight(view, maxHeight);
+    }
+
+    /** A form input: one line, and the keyboard's action moves to the next field. */
+    public static void setupInput(EditText input) {
+        input.setSingleLine(true);
+        input.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+    }
     /** Shows the pressed state on touch: the view becomes clickable and focusable. */
     public static void bindTouchFeedback(View view) {
         view.setClickable(true);
