@@ -1,0 +1,20 @@
+package nd;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A meeting invitation shown in a chat bubble: its date and times, place, description,
+ * recurrence, reminder and text.
+ */
+public class CalendarViewModel {
+    public final MutableLiveData allDay = new MutableLiveData();
+    public final MutableLiveData date = new MutableLiveData();
+    public final MutableLiveData description = new MutableLiveData();
+    public final MutableLiveData endDate = new MutableLiveData();
+    public final MutableLiveData endTime = new MutableLiveData();
+    public final MutableLiveData location = new MutableLiveData();
+    public final MutableLiveData recurring = new MutableLiveData();
+    public final MutableLiveData reminder = new MutableLiveData();
+    public final MutableLiveData start = new MutableLiveData();
+    public String text;
+}
