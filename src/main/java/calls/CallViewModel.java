@@ -3,7 +3,8 @@ package calls;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A call or contact row as the contact-call and history call bindings observe it: the names,
+ * texts and flags they show.
  */
 public class CallViewModel {
     public final MutableLiveData avatarUrl = new MutableLiveData();
@@ -15,16 +16,6 @@ public class CallViewModel {
     public final MutableLiveData firstName = new MutableLiveData();
     public final MutableLiveData lastName = new MutableLiveData();
     public final MutableLiveData name = new MutableLiveData();
-    public void onBackClick() {}
-    public void onContactClick() {}
-    public void onDeleteClick() {}
-    public void onEditClick() {}
-    public void onEmptyActionClicked() {}
-    public void onEndIconClick() {}
-    public void onHelpClick() {}
-    public void onHelperIconClick() {}
-    public void onSaveRequested() {}
-    public void onStartIconClick() {}
     public final MutableLiveData searchText = new MutableLiveData();
     public final MutableLiveData showPhone = new MutableLiveData();
     public final MutableLiveData showSection = new MutableLiveData();

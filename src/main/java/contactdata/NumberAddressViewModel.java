@@ -3,7 +3,7 @@ package contactdata;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * The pick-a-number-or-address dialog: the addresses it lists and the one-shot event that closes it.
  */
 public class NumberAddressViewModel {
     public final MutableLiveData addresses = new MutableLiveData();

@@ -4,7 +4,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * The contact details screen: the contact, its addresses, devices and labels, and the flags
+ * that show or hide its actions.
  */
 public class ContactDetailsViewModel {
     public final MutableLiveData actionsHidden = new MutableLiveData();
@@ -19,23 +20,59 @@ public class ContactDetailsViewModel {
     public final MutableLiveData email = new MutableLiveData();
     public MediatorLiveData enabled;
     public final MutableLiveData expandState = new MutableLiveData();
-    public MutableLiveData getAddressLabel() { return new MutableLiveData(); }
-    public MutableLiveData getCallLabel() { return new MutableLiveData(); }
-    public MutableLiveData getExpandLabel() { return new MutableLiveData(); }
-    public MutableLiveData getSubject() { return new MutableLiveData(); }
+    public final MutableLiveData addressLabel = new MutableLiveData();
+    public final MutableLiveData callLabel = new MutableLiveData();
+    public final MutableLiveData expandLabel = new MutableLiveData();
+    public final MutableLiveData subject = new MutableLiveData();
+    public final MutableLiveData addAvailable = new MutableLiveData();
+    public final MutableLiveData callAvailable = new MutableLiveData();
+    public final MutableLiveData muteAvailable = new MutableLiveData();
+    public final MutableLiveData muted = new MutableLiveData();
+
+    public MutableLiveData getAddressLabel() {
+        return addressLabel;
+    }
+
+    public MutableLiveData getCallLabel() {
+        return callLabel;
+    }
+
+    public MutableLiveData getExpandLabel() {
+        return expandLabel;
+    }
+
+    public MutableLiveData getSubject() {
+        return subject;
+    }
+
     public final MutableLiveData inProgress = new MutableLiveData();
-    public Object isAddAvailable() { return null; }
-    public Object isCallAvailable() { return null; }
+    public MutableLiveData isAddAvailable() {
+        return addAvailable;
+    }
+
+    public MutableLiveData isCallAvailable() {
+        return callAvailable;
+    }
+
     public final MutableLiveData isDetailsVisible = new MutableLiveData();
     public final MutableLiveData isDevicesExpanded = new MutableLiveData();
     public final MutableLiveData isExpanded = new MutableLiveData();
-    public Object isExpanded() { return null; }
+    public MutableLiveData isExpanded() {
+        return isExpanded;
+    }
+
     public final MutableLiveData isFavourite = new MutableLiveData();
     public final MutableLiveData isGroup = new MutableLiveData();
     public final MutableLiveData isLastAction = new MutableLiveData();
     public final MutableLiveData isLocked = new MutableLiveData();
-    public Object isMuteAvailable() { return null; }
-    public Object isMuted() { return null; }
+    public MutableLiveData isMuteAvailable() {
+        return muteAvailable;
+    }
+
+    public MutableLiveData isMuted() {
+        return muted;
+    }
+
     public final MutableLiveData isSecure = new MutableLiveData();
     public final MutableLiveData isTrusted = new MutableLiveData();
     public final MutableLiveData progress = new MutableLiveData();

@@ -3,7 +3,8 @@ package dialogs;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A dialog with a primary and a secondary action: whether the primary one is enabled and the
+ * one-shot events of its buttons and of its dismissal.
  */
 public class ActionDialogViewModel {
     public final MutableLiveData dismissEvent = new MutableLiveData();

@@ -3,7 +3,7 @@ package dialogs;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A two-button confirmation dialog: its text and the one-shot events of its two buttons.
  */
 public class ConfirmDialogViewModel {
     public final MutableLiveData firstEvent = new MutableLiveData();

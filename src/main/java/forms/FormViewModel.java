@@ -3,7 +3,7 @@ package forms;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A form of up to four text values that its fields write back.
  */
 public class FormViewModel {
     public final MutableLiveData firstValue = new MutableLiveData();
