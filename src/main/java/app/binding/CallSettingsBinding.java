@@ -11,12 +11,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import core.CoreHolder;
 import listeners.ClickCallback;
-import managers.CoreManager;
+import core.CoreManager;
 import settings.CoreActionTask;
 import settings.CoreThreadTask;
 import settings.SettingsViewModel;

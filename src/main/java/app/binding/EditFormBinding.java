@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.forms.FormViewModel;
+import forms.FormViewModel;
 
 /**
  * Abstract base for a form with an icon, four inputs and two texts. clickListener and viewModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 
 import conference.ConferenceModel;
 

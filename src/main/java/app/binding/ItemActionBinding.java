@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import form.FormViewModel;
+import forms.FormViewModel;
 
 /**
  * Holds an icon and three text views. The three listeners and the view model are public, start

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.compat.CompatHelper;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
@@ -21,7 +21,7 @@ import listeners.ClickCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import core.CoreHolder;
-import corethread.CoreManager;
+import core.CoreManager;
 import ldap.CoreThreadRunnable;
 import ldap.LdapSettingsViewModel;
 import livedata.LiveDataUtils;

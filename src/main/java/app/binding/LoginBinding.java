@@ -16,13 +16,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.intercom.video.BindingAdapters;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
-import app.core.CoreHolder;
+import core.CoreHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import app.livedata.LiveDataUtils;
-import app.runtime.CoreManager;
-import app.viewmodel.FormViewModel;
+import core.CoreManager;
+import forms.FormViewModel;
 import app.viewmodel.FormViewModelTask;
 import org.linphone.LinphoneApplication;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
-import appcore.CoreHolder;
+import core.CoreHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
@@ -23,7 +23,7 @@ import callbacks.ValueListener;
 import listeners.ClickCallback;
 import controls.CallActionTask;
 import controls.ControlsViewModel;
-import coreaccess.CoreManager;
+import core.CoreManager;
 import livedata.LiveDataUtils;
 import org.linphone.LinphoneApplication;
 

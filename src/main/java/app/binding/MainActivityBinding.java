@@ -19,7 +19,7 @@ import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import help.HelpTask;
 import viewmodel.HelpViewModel;
-import holder.CoreHolder;
+import core.CoreHolder;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.compat.CompatHelper;
 import androidx.databinding.ViewDataBinding;
 import app.meetings.CallItemViewModel;

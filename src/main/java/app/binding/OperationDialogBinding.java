@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.ViewDataBinding;
-import form.FormViewModel;
+import forms.FormViewModel;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import br.com.clickvoipintercom.R;

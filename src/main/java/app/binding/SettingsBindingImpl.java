@@ -23,8 +23,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import util.LiveDataUtils;
-import viewmodels.AccountViewModel;
-import viewmodels.SettingsViewModel;
+import viewmodel.AccountViewModel;
+import settings.SettingsViewModel;
 
 /**
  * This class binds the settings screen to SettingsViewModel. It takes header clicks through

@@ -21,7 +21,7 @@ import core.CoreManager;
 import util.ObjectUtils;
 import androidx.databinding.ViewDataBinding;
 import util.LiveDataUtils;
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import settings.SettingsViewModel;
 import settings.CoreThreadTask;

@@ -17,13 +17,13 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import a1.CoreHolder;
+import core.CoreHolder;
 import jb.ObjectUtils;
 import callbacks.ValueListener;
 import qe.CoreActionTask;
-import qe.SettingsViewModel;
-import r2.CoreManager;
-import w5.BindingAdapters;
+import settings.SettingsViewModel;
+import core.CoreManager;
+import app.intercom.video.BindingAdapters;
 import app.intercom.video.ListBindingAdapters;
 import app.intercom.video.SingleShot;
 

@@ -17,7 +17,7 @@ import br.com.clickvoipintercom.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import callbacks.BindingComponent;
-import vc.FormViewModel;
+import forms.FormViewModel;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.EditorActionWatcher;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.intercom.video.BindingAdapters;
-import appcore.CoreHolder;
+import core.CoreHolder;
 import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import core.CoreManager;
@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import livedata.LiveDataUtils;
-import viewmodel.FormViewModel;
+import forms.FormViewModel;
 import viewmodel.FormViewModelTask;
 
 import org.linphone.LinphoneApplication;

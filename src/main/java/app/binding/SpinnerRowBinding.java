@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Binds a row holding a title, a spinner and a caret. Only the spinner is kept as a field; no

@@ -13,9 +13,9 @@ import br.com.clickvoipintercom.R;
 import listeners.ClickCallback;
 import callbacks.ValueListener;
 import app.settings.CoreActionTask;
-import app.settings.SettingsViewModel;
-import app.core.CoreManager;
-import app.state.CoreHolder;
+import settings.SettingsViewModel;
+import core.CoreManager;
+import core.CoreHolder;
 import app.util.ObjectUtils;
 import androidx.databinding.ViewDataBinding;
 

@@ -14,15 +14,15 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import callbacks.ValueListener;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import holders.CoreHolder;
-import managers.CoreManager;
+import core.CoreHolder;
+import core.CoreManager;
 import util.ObjectUtils;
 import viewmodel.CoreActionTask;
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Binds three setting rows to a SettingsViewModel. Dirty bits: 0x1 video, 0x2 wifi, 0x4

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -20,11 +20,11 @@ import callbacks.ValueListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import holders.CoreHolder;
+import core.CoreHolder;
 
 import listeners.ClickCallback;
 
-import managers.CoreManager;
+import core.CoreManager;
 
 import org.linphone.LinphoneApplication;
 

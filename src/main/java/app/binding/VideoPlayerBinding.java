@@ -20,8 +20,8 @@ import app.coreservice.PlayerViewModel;
 import app.coreservice.ViewModelAction;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import holders.CoreHolder;
-import managers.CoreManager;
+import core.CoreHolder;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
