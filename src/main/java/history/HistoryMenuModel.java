@@ -26,14 +26,14 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 
-import viewmodel.BaseMainViewModel;
+import viewmodel.CallViewModel;
 
 /**
  * The history screen's state: the selected tab and date chip, and the call logs and actions they
  * let through (newest first), narrowed by the search filter. Call logs are read on the core
  * thread; the lists are posted to the main thread.
  */
-public class HistoryMenuModel extends BaseMainViewModel {
+public class HistoryMenuModel extends CallViewModel {
     public final MutableLiveData<HistoryTab> selectedTab = new MutableLiveData<>(HistoryTab.CALLS);
     public final MutableLiveData<TimeFilter> timeFilter = new MutableLiveData<>(TimeFilter.ALL);
     public final LiveData<HistoryTab> tabChanged = selectedTab;

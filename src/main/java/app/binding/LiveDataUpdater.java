@@ -13,7 +13,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
   public final int mIndex;
   public final CallControlsBinding10 mOwner;
   @Override
-  public final void run() {
+  public final void onChange() {
     // Index 0 handles inputOne, and every other index, not just 1, handles inputTwo.
     switch(mIndex) {
         case 0: {
@@ -22,7 +22,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ownerViewItemInputOneText.inputOne);
             // With no view model or no target field, the value read is dropped.
             if (ownerViewItemInputOneText.viewModel != null) {
-              androidx.lifecycle.LiveData itemInputOneText = ownerViewItemInputOneText.viewModel.inputOneText;
+              androidx.lifecycle.MutableLiveData itemInputOneText = ownerViewItemInputOneText.viewModel.inputOneText;
               if (itemInputOneText != null) {
                 itemInputOneText.setValue(value);
               }
@@ -35,7 +35,7 @@ public final class LiveDataUpdater implements InverseBindingListener {
             CallControlsBinding10 ownerViewItemInputTwoText = mOwner;
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ownerViewItemInputTwoText.inputTwo);
             if (ownerViewItemInputTwoText.viewModel != null) {
-              androidx.lifecycle.LiveData itemInputTwoTextValue = ownerViewItemInputTwoText.viewModel.inputTwoText;
+              androidx.lifecycle.MutableLiveData itemInputTwoTextValue = ownerViewItemInputTwoText.viewModel.inputTwoText;
               if (itemInputTwoTextValue != null) {
                 itemInputTwoTextValue.setValue(value);
               }

@@ -13,7 +13,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
     }
 
     @Override // androidx.databinding.InverseBindingListener
-    public final void run() {
+    public final void onChange() {
         // Index 0 selects username and 1 selects password. Every other index falls to the default
         // branch, so an unexpected index writes to confirmLiveData instead of failing.
         switch (this.index) {
@@ -24,7 +24,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 // When no view model or no live data is bound yet, the value is dropped, and
                 // nothing here retries it later.
                 if (formViewModel != null) {
-                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.usernameLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.usernameLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }
@@ -36,7 +36,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.passwordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.passwordLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.passwordLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }
@@ -48,7 +48,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.confirmPasswordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.LiveData mutableLiveData = formViewModel.confirmLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.confirmLiveData;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }

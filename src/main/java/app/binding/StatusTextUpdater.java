@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -24,7 +24,7 @@ public final class StatusTextUpdater implements InverseBindingListener {
 
     // Writes the text of one input back into the matching view model value.
     @Override
-    public final void run() {
+    public final void onChange() {
         // Indices 0 to 2 map to the first to third input. Every other index, including negative
         // ones, writes the fourth.
         switch (index) {
@@ -35,7 +35,7 @@ public final class StatusTextUpdater implements InverseBindingListener {
                 // With no view model or no target value, the text is dropped and nothing is
                 // written.
                 if (viewModel != null) {
-                    final LiveData firstValue = viewModel.firstValue;
+                    final MutableLiveData firstValue = viewModel.firstValue;
                     if (firstValue != null) {
                         firstValue.setValue(text);
                     }
@@ -47,7 +47,7 @@ public final class StatusTextUpdater implements InverseBindingListener {
                 final String text2 = TextViewBindingAdapter.getTextString(owner2.secondInput);
                 final FormViewModel viewModel2 = owner2.viewModel;
                 if (viewModel2 != null) {
-                    final LiveData secondValue = viewModel2.secondValue;
+                    final MutableLiveData secondValue = viewModel2.secondValue;
                     if (secondValue != null) {
                         secondValue.setValue(text2);
                     }
@@ -59,7 +59,7 @@ public final class StatusTextUpdater implements InverseBindingListener {
                 final String text3 = TextViewBindingAdapter.getTextString(owner3.thirdInput);
                 final FormViewModel viewModel3 = owner3.viewModel;
                 if (viewModel3 != null) {
-                    final LiveData thirdValue = viewModel3.thirdValue;
+                    final MutableLiveData thirdValue = viewModel3.thirdValue;
                     if (thirdValue != null) {
                         thirdValue.setValue(text3);
                     }
@@ -71,7 +71,7 @@ public final class StatusTextUpdater implements InverseBindingListener {
                 final String text4 = TextViewBindingAdapter.getTextString(owner4.fourthInput);
                 final FormViewModel viewModel4 = owner4.viewModel;
                 if (viewModel4 != null) {
-                    final LiveData fourthValue = viewModel4.fourthValue;
+                    final MutableLiveData fourthValue = viewModel4.fourthValue;
                     if (fourthValue != null) {
                         fourthValue.setValue(text4);
                     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import calldata.CallViewModel;
 
@@ -19,7 +19,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 	public final ContactEditBinding owner;
 	
 	@Override
-	public final void run() {
+	public final void onChange() {
 		// index 0 writes the first name view back, any other index the last name view
 		switch (index) {
 			case 0: {
@@ -28,7 +28,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 				String value1 = TextViewBindingAdapter.getTextString(owner.firstNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
-					LiveData firstName = viewModel.firstName;
+					MutableLiveData firstName = viewModel.firstName;
 					if(firstName != null) {
 						firstName.setValue(value1);
 					}
@@ -39,7 +39,7 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 				String value2 = TextViewBindingAdapter.getTextString(owner.lastNameView);
 				CallViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
-					LiveData lastName = viewModel.lastName;
+					MutableLiveData lastName = viewModel.lastName;
 					if(lastName != null) {
 						lastName.setValue(value2);
 					}

@@ -16,13 +16,13 @@ public final class StringUpdater implements androidx.databinding.InverseBindingL
 
     // Pushes the edited text back into the view model
     @Override
-    public final void g() {
+    public final void onChange() {
         switch(this.localOptionId) {
             case 0:
                 String inputOneValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputOne);
                 ControlsViewModel firstViewModel = this.binding.viewModel;
                 if (firstViewModel != null) {
-                    androidx.lifecycle.LiveData inputOneText = firstViewModel.inputOneText;
+                    androidx.lifecycle.MutableLiveData inputOneText = firstViewModel.inputOneText;
                     if (inputOneText != null) {
                         inputOneText.setValue(inputOneValue);
                     }
@@ -32,7 +32,7 @@ public final class StringUpdater implements androidx.databinding.InverseBindingL
                 String inputTwoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.inputTwo);
                 ControlsViewModel secondViewModel = this.binding.viewModel;
                 if (secondViewModel != null) {
-                    androidx.lifecycle.LiveData inputTwoText = secondViewModel.inputTwoText;
+                    androidx.lifecycle.MutableLiveData inputTwoText = secondViewModel.inputTwoText;
                     if (inputTwoText != null) {
                         inputTwoText.setValue(inputTwoValue);
                     }

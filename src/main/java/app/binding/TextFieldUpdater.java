@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -22,7 +22,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
     }
 
     @Override
-    public final void update() {
+    public final void onChange() {
         // Mode 0 copies firstInput into firstText. Every other mode copies secondInput into
         // secondText.
         int i = this.mode;
@@ -33,7 +33,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
             // The text is always read from the view. The write is skipped when there is no view
             // model or the target field is null.
             if (callViewModel != null) {
-                LiveData firstText = callViewModel.firstText;
+                MutableLiveData firstText = callViewModel.firstText;
                 if (firstText != null) {
                     firstText.setValue(text);
                 }
@@ -43,7 +43,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
             String text2 = TextViewBindingAdapter.getTextString(contactEditBindingBase2.secondInput);
             CallViewModel callViewModel2 = contactEditBindingBase2.viewModel;
             if (callViewModel2 != null) {
-                LiveData secondText = callViewModel2.secondText;
+                MutableLiveData secondText = callViewModel2.secondText;
                 if (secondText != null) {
                     secondText.setValue(text2);
                 }

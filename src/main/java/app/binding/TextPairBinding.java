@@ -62,7 +62,7 @@ public final class TextPairBinding extends ViewDataBinding implements ValueListe
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onValueSelected(int i) {
         CallCardModel presenter = this.presenter;
         String title = this.title;
         if (presenter != null) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -23,14 +23,14 @@ public final class ValueSetterListener implements InverseBindingListener {
 
 
     @Override
-    public final void onClick() {
+    public final void onChange() {
         // The input is read in every case. When formState or its field is null, the value is
         // dropped without error.
         switch (selector) {
             case 0: {
                 String value = TextViewBindingAdapter.getTextString(source.nameInput);
                 if (source.formState != null) {
-                    LiveData<String> txt = source.formState.name;
+                    MutableLiveData<String> txt = source.formState.name;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -40,7 +40,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 1: {
                 String value = TextViewBindingAdapter.getTextString(source.phoneInput);
                 if (source.formState != null) {
-                    LiveData<String> txt = source.formState.phone;
+                    MutableLiveData<String> txt = source.formState.phone;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -50,7 +50,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 2: {
                 String value = TextViewBindingAdapter.getTextString(source.emailInput);
                 if (source.formState != null) {
-                    LiveData<String> txt = source.formState.email;
+                    MutableLiveData<String> txt = source.formState.email;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -62,7 +62,7 @@ public final class ValueSetterListener implements InverseBindingListener {
                 // text.
                 boolean value = source.enabledSwitch.isChecked();
                 if (source.formState != null) {
-                    LiveData<Boolean> txt = source.formState.enabled;
+                    MutableLiveData<Boolean> txt = source.formState.enabled;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -72,7 +72,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 4: {
                 String value = TextViewBindingAdapter.getTextString(source.noteInput);
                 if (source.formState != null) {
-                    LiveData<String> txt = source.formState.note;
+                    MutableLiveData<String> txt = source.formState.note;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -82,7 +82,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             default: {
                 String value = TextViewBindingAdapter.getTextString(source.valueInput);
                 if (source.formState != null) {
-                    LiveData<String> txt = source.formState.value;
+                    MutableLiveData<String> txt = source.formState.value;
                     if (txt != null) {
                         txt.setValue(value);
                     }
