@@ -50,10 +50,10 @@ public final class OnboardingBinding extends PagerBinding {
         if ((5L & _binding_flags) != 0) {
             // firstLine gets the next listener and secondLine gets the prev listener. Swapping the
             // masks would cross them.
-            this.firstLine.setOnClickListener(nextListenerValue);
+            this.actionView.setOnClickListener(nextListenerValue);
         }
         if (_binding_dataValue != 0) {
-            this.secondLine.setOnClickListener(prevListenerValue);
+            this.titleView.setOnClickListener(prevListenerValue);
         }
     }
 
