@@ -2,24 +2,23 @@ package app.conference2;
 
 import android.view.TextureView;
 
-import app.core.CoreManager;
-import app.text.TextUtils2;
+import core.CoreManager;
 
-import callback.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.core.Core;
 import org.linphone.core.ParticipantDevice;
 import org.linphone.core.tools.Log;
 
-import ta.Unit;
+import kotlin.Unit;
 
 /**
  * Two-purpose callback: kind selects both the action and the type of data, ParticipantDeviceModel
  * for kind 0 and ParticipantParams for any other kind.
  */
-public final class ConferenceAction implements l_2 {
+public final class ConferenceAction implements Function1, Runnable {
     public final int kind;
     public final Object data;
 
@@ -30,7 +29,7 @@ public final class ConferenceAction implements l_2 {
 
     // Kind 0 attaches a device's TextureView as its video window; any other kind notifies the participant listener
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         // A kind that doesn't match the type of data throws ClassCastException on the cast below.
         switch (kind) {
             case 0:
@@ -53,7 +52,7 @@ public final class ConferenceAction implements l_2 {
                         if (textureView2 != null) {
                             core.setNativePreviewWindowId(textureView2);
                         } else {
-                            i_2.c("textureView");
+                            Intrinsics.throwUninitializedPropertyAccessException("textureView");
                             throw null;
                         }
                     } else {
@@ -65,29 +64,35 @@ public final class ConferenceAction implements l_2 {
                             if (textureView4 != null) {
                                 participantDevice.setNativeVideoWindowId(textureView4);
                             } else {
-                                i_2.c("textureView");
+                                Intrinsics.throwUninitializedPropertyAccessException("textureView");
                                 throw null;
                             }
                         } else {
-                            i_2.c("textureView");
+                            Intrinsics.throwUninitializedPropertyAccessException("textureView");
                             throw null;
                         }
                     }
                 } else if (isPrimary) {
                     Log.e("[Conference Participant Device Model] Our TextureView wasn't initialized yet!");
                 } else {
-                    Log.e(TextUtils2.concat("[Conference Participant Device Model] TextureView for participant [", participantDevice.getAddress().asStringUriOnly(), "] wasn't initialized yet!"));
+                    Log.e(String.join("", "[Conference Participant Device Model] TextureView for participant [", participantDevice.getAddress().asStringUriOnly(), "] wasn't initialized yet!"));
                 }
                 return Unit.INSTANCE;
             default:
                 ParticipantParams params = (ParticipantParams) data;
                 ((Core) value).getClass();
-                l_2 listener = params.listener;
+                Function1 listener = params.listener;
                 // The listener is optional; when it is null this action does nothing.
                 if (listener != null) {
-                    listener.a(params.participant);
+                    listener.invoke(params.participant);
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Posted on the core thread: runs the action with the core. */
+    @Override
+    public final void run() {
+        invoke(CoreManager.getInstance().getCore());
     }
 }

@@ -1,11 +1,11 @@
 package app.conference2;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.contacts.ContactInfo;
+import contacts.ContactInfo;
 
-import callback.l_2;
-import callback.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.linphone.core.Participant;
 
@@ -14,16 +14,16 @@ import org.linphone.core.Participant;
  * construction.
  */
 public final class ParticipantParams {
-    public final i0_2 active;
-    public final p_2 handler;
+    public final MutableLiveData active;
+    public final Function2 handler;
     public final Participant participant;
     public final boolean isLocal;
-    public final l_2 listener;
-    public final i0_2 admin;
+    public final Function1 listener;
+    public final MutableLiveData admin;
     public final String address;
     public final ContactInfo contact;
 
-    public ParticipantParams(Participant participant, ContactInfo options, boolean isActive, boolean isLocal, l_2 function1, p_2 function2) {
+    public ParticipantParams(Participant participant, ContactInfo options, boolean isActive, boolean isLocal, Function1 function1, Function2 function2) {
         this.participant = participant;
         this.contact = options;
         this.isLocal = isLocal;
@@ -33,9 +33,9 @@ public final class ParticipantParams {
         // Fails fast with NullPointerException when the address string is null.
         uri.getClass();
         this.address = uri;
-        this.admin = new i0_2();
-        this.active = new i0_2();
-        this.admin.i(participant.isAdmin());
-        this.active.i(isActive);
+        this.admin = new MutableLiveData();
+        this.active = new MutableLiveData();
+        this.admin.postValue(participant.isAdmin());
+        this.active.postValue(isActive);
     }
 }
