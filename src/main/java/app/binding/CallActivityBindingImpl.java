@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import b2.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -48,7 +48,7 @@ public final class CallActivityBindingImpl extends ViewDataBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
       if (this.topBarBinding != null) {
-         this.topBarBinding.mContainingBinding = this;
+         this.topBarBinding.containingBinding = this;
       }
 
       this.otherCallsLayout.setTag(null);

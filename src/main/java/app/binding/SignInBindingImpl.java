@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import android.support.v4.media.session.TextBindingAdapter;
-import b2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.ContextClickRelay;
 import br.com.clickvoipintercom.R;
-import o1.DataBindingComponent;
-import o1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import callbacks.BindingComponent;
 import vc.FormViewModel;
 import app.intercom.video.BindingAdapters;
@@ -29,7 +29,7 @@ import app.intercom.video.EditorActionWatcher;
 public final class SignInBindingImpl extends EditFormBinding implements BindingComponent {
    public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray sViewsWithIds;
-   public final ProgressDialogBinding includedStatusBinding;
+   public final OperationInProgressBinding includedStatusBinding;
    public final ContextClickRelay textChangeHandler;
    public final ContactStatusUpdater firstTextListener;
    public final ContactStatusUpdater secondTextListener;
@@ -65,7 +65,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       rootLayout.setTag(null);
       // Slot 8 is filled by the include registered in the static block, and the child is then told
       // that this binding contains it.
-      this.includedStatusBinding = (ProgressDialogBinding) bindings[8];
+      this.includedStatusBinding = (OperationInProgressBinding) bindings[8];
       if (this.includedStatusBinding != null) {
          this.includedStatusBinding.mContainingBinding = this;
       }
@@ -174,33 +174,33 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       // One-time setup of the input listeners on the first full rebind
       if ((dirtyFlags & 256L) != 0L) {
          BindingAdapters.setupInput(this.firstInput);
-         TextBindingAdapter.bindUpdater(this.firstInput, this.firstTextListener);
+         TextViewBindingAdapter.bindUpdater(this.firstInput, this.firstTextListener);
          AppCompatEditText secondInput = this.secondInput;
          ContextClickRelay textChangeHandler = this.textChangeHandler;
          secondInput.addTextChangedListener(new EditorActionWatcher(secondInput, textChangeHandler));
-         TextBindingAdapter.bindUpdater(this.secondInput, this.secondTextListener);
+         TextViewBindingAdapter.bindUpdater(this.secondInput, this.secondTextListener);
          BindingAdapters.setupInput(this.thirdInput);
-         TextBindingAdapter.bindUpdater(this.thirdInput, this.thirdTextListener);
+         TextViewBindingAdapter.bindUpdater(this.thirdInput, this.thirdTextListener);
          BindingAdapters.setupInput(this.fourthInput);
-         TextBindingAdapter.bindUpdater(this.fourthInput, this.fourthTextListener);
+         TextViewBindingAdapter.bindUpdater(this.fourthInput, this.fourthTextListener);
       }
 
       // Each text write uses the same mask as its read, so a field that was not re-read is never
       // overwritten with its null default.
       if ((dirtyFlags & 388L) != 0L) {
-         TextBindingAdapter.setTextValue(this.firstInput, firstText);
+         TextViewBindingAdapter.setTextValue(this.firstInput, firstText);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextBindingAdapter.setTextValue(this.secondInput, secondText);
+         TextViewBindingAdapter.setTextValue(this.secondInput, secondText);
       }
 
       if ((dirtyFlags & 385L) != 0L) {
-         TextBindingAdapter.setTextValue(this.thirdInput, thirdText);
+         TextViewBindingAdapter.setTextValue(this.thirdInput, thirdText);
       }
 
       if ((dirtyFlags & 392L) != 0L) {
-         TextBindingAdapter.setTextValue(this.fourthInput, fourthText);
+         TextViewBindingAdapter.setTextValue(this.fourthInput, fourthText);
       }
 
       if ((dirtyFlags & 400L) != 0L) {
@@ -208,7 +208,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
       }
 
       if ((dirtyFlags & 386L) != 0L) {
-         TextBindingAdapter.setTextValue(this.titleText, titleString);
+         TextViewBindingAdapter.setTextValue(this.titleText, titleString);
       }
 
       // The included layout flushes its own pending work after this binding's writes.
@@ -350,7 +350,7 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
 
    static {
       // Root index 0 includes operation_in_progress into slot 8, which the constructor casts to
-      // ProgressDialogBinding.
+      // OperationInProgressBinding.
       includedLayouts = new IncludedLayouts(12);
       includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{R.layout.operation_in_progress});
       sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 
@@ -16,8 +16,8 @@ import org.linphone.LinphoneApplication;
 
 import adapters.BindingAdapters;
 import callbacks.ValueListener;
-import databinding.BindingUtils;
-import handlers.ClickCallback;
+import androidx.databinding.ViewDataBinding;
+import listeners.ClickCallback;
 import holders.CoreHolder;
 import managers.CoreManager;
 import util.ObjectUtils;
@@ -29,7 +29,7 @@ import viewmodel.SettingsViewModel;
  * lowBandwidth, 0x8 p2p (registration slots 0..3), 0x10 viewModel, 0x20 full rebind.
  */
 public final class SwitchSettingsBinding2
-	extends BindingUtils
+	extends ViewDataBinding
     implements ValueListener {
 
     @NonNull
@@ -75,7 +75,7 @@ public final class SwitchSettingsBinding2
 
         // 7 slots: 0 is the root, 1..6 the labels and switches; no id map is passed, so every slot
         // is a bound view.
-        Object[] bindings = BindingUtils.mapBindings(view, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, null);
         
         MaterialSwitch firstSwitchView = (MaterialSwitch) bindings[2];
         AppCompatTextView firstLabelView = (AppCompatTextView) bindings[1];
@@ -126,10 +126,10 @@ public final class SwitchSettingsBinding2
             case 6: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    i0_2 liveWiFi = vm.wifi;
+                    MutableLiveData liveWiFi = vm.wifi;
                     // flipped is true only when the current value is exactly FALSE; a null value
                     // sends false.
-                    boolean flipped = ObjectUtils.areEqual(liveWiFi.d(), Boolean.FALSE);
+                    boolean flipped = ObjectUtils.areEqual(liveWiFi.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     // The change is posted to the core thread, not applied here; the last argument
                     // picks the setting, 16 paired with wifi, 14 with video and 15 with p2p in
@@ -141,8 +141,8 @@ public final class SwitchSettingsBinding2
             case 5: {
                 SettingsViewModel vm0 = this.viewModel;
                 if (vm0 != null) {
-                    i0_2 liveWiFi = vm0.wifi;
-                    boolean flipped = ObjectUtils.areEqual(liveWiFi.d(), Boolean.FALSE);
+                    MutableLiveData liveWiFi = vm0.wifi;
+                    boolean flipped = ObjectUtils.areEqual(liveWiFi.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm0, 16));
                 }
@@ -151,8 +151,8 @@ public final class SwitchSettingsBinding2
             case 4: {
                 SettingsViewModel vm1 = this.viewModel;
                 if (vm1 != null) {
-                    i0_2 liveVideo = vm1.video;
-                    boolean flipped = ObjectUtils.areEqual(liveVideo.d(), Boolean.FALSE);
+                    MutableLiveData liveVideo = vm1.video;
+                    boolean flipped = ObjectUtils.areEqual(liveVideo.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm1, 14));
                 }
@@ -161,8 +161,8 @@ public final class SwitchSettingsBinding2
             case 3: {
                 SettingsViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    i0_2 liveVideo = vm2.video;
-                    boolean flipped = ObjectUtils.areEqual(liveVideo.d(), Boolean.FALSE);
+                    MutableLiveData liveVideo = vm2.video;
+                    boolean flipped = ObjectUtils.areEqual(liveVideo.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm2, 14));
                 }
@@ -171,8 +171,8 @@ public final class SwitchSettingsBinding2
             case 2: {
                 SettingsViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
-                    i0_2 liveP2P = vm3.p2p;
-                    boolean flipped = ObjectUtils.areEqual(liveP2P.d(), Boolean.FALSE);
+                    MutableLiveData liveP2P = vm3.p2p;
+                    boolean flipped = ObjectUtils.areEqual(liveP2P.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm3, 15));
                 }
@@ -181,8 +181,8 @@ public final class SwitchSettingsBinding2
             case 1: {
                 SettingsViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
-                    i0_2 liveP2P = vm4.p2p;
-                    boolean flipped = ObjectUtils.areEqual(liveP2P.d(), Boolean.FALSE);
+                    MutableLiveData liveP2P = vm4.p2p;
+                    boolean flipped = ObjectUtils.areEqual(liveP2P.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm4, 15));
                 }
@@ -210,7 +210,7 @@ public final class SwitchSettingsBinding2
         // Example: setViewModel sets 0x10, which is in 0x31, 0x32, 0x34 and 0x38, so all four
         // values are re-read and re-registered; a p2p change alone (0x8) reaches only 0x38.
         if ((dirty & 0x3FL) != 0L) {
-            i0_2 liveVideo;
+            MutableLiveData liveVideo;
 
             if ((dirty & 0x31L) != 0L) {
                 liveVideo = null;
@@ -220,7 +220,7 @@ public final class SwitchSettingsBinding2
                 // Slot 0 here must match case 0 in onFieldChange, which sets bit 0x1; slots 1..3
                 // below follow the same rule.
                 updateRegistration(0, liveVideo);
-                Boolean value = (Boolean) (liveVideo != null ? liveVideo.d() : null);
+                Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
                 isVideo = getBooleanValue(value);
             }
 
@@ -230,7 +230,7 @@ public final class SwitchSettingsBinding2
                     liveVideo = vm.wifi;
                 }
                 updateRegistration(1, liveVideo);
-                Boolean value = (Boolean) (liveVideo != null ? liveVideo.d() : null);
+                Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
                 isWiFi = getBooleanValue(value);
             }
 
@@ -240,7 +240,7 @@ public final class SwitchSettingsBinding2
                     liveVideo = vm.lowBandwidth;
                 }
                 updateRegistration(2, liveVideo);
-                Boolean value = (Boolean) (liveVideo != null ? liveVideo.d() : null);
+                Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
                 // Holds the negation of lowBandwidth because it drives setEnabled on the video
                 // switch: low bandwidth on turns that switch off.
                 isLowBandwidth = !getBooleanValue(value);
@@ -252,7 +252,7 @@ public final class SwitchSettingsBinding2
                     liveVideo = vm.p2p;
                 }
                 updateRegistration(3, liveVideo);
-                Boolean value = (Boolean) (liveVideo != null ? liveVideo.d() : null);
+                Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
                 isP2P = getBooleanValue(value);
             }
         }
@@ -309,7 +309,7 @@ public final class SwitchSettingsBinding2
     public final boolean onFieldChange(int which, int stage, @Nullable Object observable) {
         switch (which) {
             case 3: {
-                i0_2 liveP2P = (i0_2) observable;
+                MutableLiveData liveP2P = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 2: {
-                i0_2 liveBandwidth = (i0_2) observable;
+                MutableLiveData liveBandwidth = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -329,7 +329,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 1: {
-                i0_2 liveWiFi = (i0_2) observable;
+                MutableLiveData liveWiFi = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -339,7 +339,7 @@ public final class SwitchSettingsBinding2
                 return false;
             }
             case 0: {
-                i0_2 liveVideo = (i0_2) observable;
+                MutableLiveData liveVideo = (MutableLiveData) observable;
                 if (stage == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
