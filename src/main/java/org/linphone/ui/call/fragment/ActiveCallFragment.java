@@ -1,0 +1,204 @@
+package org.linphone.ui.call.fragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.intercom.video.CallStage;
+import app.intercom.video.IntercomVideoDelta;
+import app.intercom.video.SingleShot;
+import app.intercom.video.VideoPipelineLogger;
+
+import br.com.clickvoipintercom.R;
+
+import common.ObserverAdapter;
+
+import core.CoreManager;
+
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * The active call screen: remote video or the caller's avatar, call duration and the call's
+ * actions (mute, speaker and audio devices, video, DTMF numpad, calls list, hang up). Leaving it
+ * during the call is refused by CallActivity. The remote video surface is attached to the core
+ * and each attach step is logged against the call.
+ */
+public final class ActiveCallFragment extends Fragment {
+    /** Delay before the video state of a newly shown call is checked. */
+    public static final long VIDEO_CHECK_DELAY_MS = 1000L;
+
+    public ViewDataBinding binding;
+    public CurrentCallViewModel callViewModel;
+    public Dialog numpadDialog;
+
+    /** Numpad event: shows the DTMF numpad dialog. */
+    public static Object handleDialogEvent(ActiveCallFragment fragment, Dialog dialog, SingleShot event) {
+        if (!event.consumed.getAndSet(true)) {
+            fragment.showNumpad();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A result came for the dialog: it is closed. */
+    public static Object handleDialogResult(ActiveCallFragment fragment, Dialog dialog, SingleShot event) {
+        if (!event.consumed.getAndSet(true) && dialog != null) {
+            dialog.dismiss();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The dialog's action was taken: it is closed and the call's state read again. */
+    public static Object handleDialogAction(ActiveCallFragment fragment, Dialog dialog, SingleShot event) {
+        if (!event.consumed.getAndSet(true)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            fragment.callViewModel.refreshMicrophoneState();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A choice was made in the dialog (a DTMF key): it is sent on the call. */
+    public static Object handleDialogChoice(ActiveCallFragment fragment, Dialog dialog, SingleShot event) {
+        if (!event.consumed.getAndSet(true) && event.value instanceof Character) {
+            fragment.callViewModel.sendDtmf((Character) event.value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Gives the core the remote video surface of the screen. */
+    public static void runPostedTask(ActiveCallFragment fragment) {
+        fragment.attachRemoteVideo();
+    }
+
+    /** Checks the call's video state once media had time to settle, and logs what differs. */
+    public static void runPostedCheck(ActiveCallFragment fragment) {
+        if (fragment.callViewModel == null) {
+            return;
+        }
+        IntercomVideoDelta delta = fragment.callViewModel.captureVideoState();
+        if (delta != null && delta.hasAnyChange()) {
+            Log.w("[Active Call Fragment] Video state differs from the expected one: " + delta.describe());
+        }
+    }
+
+    /** Reads the call's state again after the screen came back. */
+    public static void runPostedRefresh(ActiveCallFragment fragment) {
+        if (fragment.callViewModel != null) {
+            fragment.callViewModel.refreshKeyguardLockedStatus();
+            fragment.callViewModel.refreshMicrophoneState();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_active_fragment, container);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                CallActivity activity = (CallActivity) requireActivity();
+                if (activity.isActiveCallOnScreen()) {
+                    activity.showMinimizeBlockedToast();
+                } else {
+                    activity.enterPipOrFinish();
+                }
+            }
+        });
+        this.callViewModel.getShowNumpadEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveCallDialogFunction(this, null, 0), 0));
+        this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), value -> {
+            if (value instanceof SingleShot && !((SingleShot) value).consumed.getAndSet(true)) {
+                view.post(new ActiveCallRunnable(this, 0));
+            }
+        });
+        view.post(new ActiveCallRunnable(this, 0));
+        view.postDelayed(new ActiveCallRunnable(this, 1), VIDEO_CHECK_DELAY_MS);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        View view = getView();
+        if (view != null) {
+            view.post(new ActiveCallRunnable(this, 2));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            Call call = core.getCurrentCall();
+            VideoPipelineLogger.logVideoEvent(CallStage.DETACH_REQUESTED, call, "ActiveCallFragment", "view destroyed");
+            core.setNativeVideoWindowId(null);
+        });
+        if (this.numpadDialog != null) {
+            this.numpadDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    /** Hands the remote video surface (if the layout has one) to the core, logging each step. */
+    public void attachRemoteVideo() {
+        View view = getView();
+        TextureView textureView = view != null ? CallFragmentSupport.findTextureView(view) : null;
+        if (textureView == null) {
+            return;
+        }
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            Call call = core.getCurrentCall();
+            VideoPipelineLogger.logVideoEvent(CallStage.SURFACE_AVAILABLE, call, "ActiveCallFragment", "texture=[" + textureView.hashCode() + "]");
+            VideoPipelineLogger.logVideoEvent(CallStage.ATTACH_REQUESTED, call, "ActiveCallFragment", "");
+            if (call != null) {
+                call.setNativeVideoWindowId(textureView);
+                VideoPipelineLogger.logVideoEvent(CallStage.ATTACH_COMPLETED, call, "ActiveCallFragment", "");
+            } else {
+                VideoPipelineLogger.logVideoEvent(CallStage.ATTACH_FAILED, null, "ActiveCallFragment", "no call");
+            }
+        });
+    }
+
+    /** The DTMF numpad: each typed key is sent on the call as a tone. */
+    public void showNumpad() {
+        EditText input = new EditText(requireContext());
+        input.setSingleLine(true);
+        input.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                for (int i = start; i < start + count; i++) {
+                    handleDialogChoice(ActiveCallFragment.this, numpadDialog, new SingleShot(s.charAt(i)));
+                }
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+        this.numpadDialog = new AlertDialog.Builder(requireContext()).setView(input).create();
+        this.numpadDialog.show();
+    }
+}

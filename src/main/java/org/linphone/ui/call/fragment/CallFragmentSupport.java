@@ -1,0 +1,61 @@
+package org.linphone.ui.call.fragment;
+
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.linphone.ui.call.viewmodel.CallsViewModel;
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * What the call screens share: their layout's binding bound to CallActivity's view models, and
+ * the first video surface of a layout.
+ */
+public final class CallFragmentSupport {
+    /** Binding variable ids the call layouts use for the current call and the calls. */
+    public static final int VARIABLE_CURRENT_CALL = 200;
+    public static final int VARIABLE_CALLS = 25;
+
+    private CallFragmentSupport() {
+    }
+
+    public static CurrentCallViewModel currentCallViewModel(Fragment fragment) {
+        return new ViewModelProvider(fragment.requireActivity()).get(CurrentCallViewModel.class);
+    }
+
+    public static CallsViewModel callsViewModel(Fragment fragment) {
+        return new ViewModelProvider(fragment.requireActivity()).get(CallsViewModel.class);
+    }
+
+    /** Inflates the screen's layout with its binding, bound to the activity's view models. */
+    public static ViewDataBinding inflate(Fragment fragment, LayoutInflater inflater, int layoutId, ViewGroup container) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
+        binding.setVariable(VARIABLE_CURRENT_CALL, currentCallViewModel(fragment));
+        binding.setVariable(VARIABLE_CALLS, callsViewModel(fragment));
+        return binding;
+    }
+
+    /** The first TextureView of the view tree (the remote video), or null. */
+    public static TextureView findTextureView(View view) {
+        if (view instanceof TextureView) {
+            return (TextureView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextureView found = findTextureView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
