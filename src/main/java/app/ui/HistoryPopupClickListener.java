@@ -15,19 +15,19 @@ import androidx.lifecycle.LifecycleOwner;
 import br.com.clickvoipintercom.R;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 import activity.MainActivityCallback;
 import app.binding.DialogBinding;
-import collections.ListUtils;
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import exporting.CsvExporter;
 import helpers.ConfigStore;
 import history.HistoryMenuModel;
 import history.HistoryTab;
 import observers.DeleteCompletedCallback;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.intercom.video.StatusViewModel;
 
 import org.linphone.core.tools.Log;
@@ -53,7 +53,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
             default:
                 HistoryMenuModel listViewModel = fragment.listViewModel;
                 if (listViewModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
@@ -68,22 +68,22 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                 boolean exportActions = tab == HistoryTab.ACTIONS;
                 HistoryMenuModel mev = fragment.listViewModel;
                 if (mev == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 List callsData = (List) mev.callsList.getValue();
                 // Null LiveData values become empty lists so that the emptiness check and the
                 // exporter always get a list.
-                List calls = callsData != null ? callsData : ListUtils.EMPTY_LIST;
+                List calls = callsData != null ? callsData : Collections.EMPTY_LIST;
                 HistoryMenuModel actionsModel = fragment.listViewModel;
                 if (actionsModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 List actionsData = (List) actionsModel.actionsList.getValue();
-                List actions = actionsData != null ? actionsData : ListUtils.EMPTY_LIST;
+                List actions = actionsData != null ? actionsData : Collections.EMPTY_LIST;
 
                 // Only the selected tab's list must have entries. The other list is still passed
                 // to export, but with its flag false.
@@ -118,16 +118,16 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
             case 0:
                 HistoryMenuModel mev2 = fragment.listViewModel;
                 if (mev2 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 // A null tab is not ACTIONS here, so it takes the call-log dialog, which matches
                 // the CALLS default used for export.
                 if (mev2.selectedTab.getValue() == tabActions) {
-                    DialogBuilder builder = (new DialogBuilder(fragment.requireContext())).setTitle(fragment.getString(R.string.history_actions_delete_dialog_title));
+                    MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(fragment.requireContext())).setTitle(fragment.getString(R.string.history_actions_delete_dialog_title));
                     String message = fragment.getString(R.string.history_actions_delete_dialog_message);
-                    builder.params.message = message;
+                    builder.setMessage(message);
                     // This dialog has no view-model wiring. Deletion runs only from
                     // DialogActionListener on the positive button.
                     builder.setNegativeButton(R.string.dialog_cancel, null).setPositiveButton(R.string.dialog_delete, new DialogActionListener(0, fragment)).show();
@@ -152,15 +152,15 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
 
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 DialogDismissCallback dismissCallback = new DialogDismissCallback(dialog, 1);
-                FunctionObserver dismissObserver = new FunctionObserver(dismissCallback, 1);
+                ObserverWrapper dismissObserver = new ObserverWrapper(dismissCallback, 1);
                 // Both observers are bound to the fragment's view lifecycle, so they are removed
                 // with the view and do not outlive it.
-                vm.dismissEvent.observe(viewLifecycleOwner, dismissObserver);
+                vm.dismissed.observe(viewLifecycleOwner, dismissObserver);
 
                 LifecycleOwner viewLifecycleOwner1 = fragment.getViewLifecycleOwner();
                 DeleteCompletedCallback deleteCallback = new DeleteCompletedCallback(fragment, 2, dialog);
-                FunctionObserver deleteObserver = new FunctionObserver(deleteCallback, 1);
-                vm.confirmEvent.observe(viewLifecycleOwner1, deleteObserver);
+                ObserverWrapper deleteObserver = new ObserverWrapper(deleteCallback, 1);
+                vm.finished.observe(viewLifecycleOwner1, deleteObserver);
 
                 // The dialog is shown only after both observers are attached, so no button press
                 // can happen before they exist.
