@@ -1,18 +1,11 @@
 package org.linphone.ui.main.history.fragment;
 
-import activity.BackDispatcher;
 import base.BaseCallFragment;
-import binding.BindingInflater;
-import binding.BindingUtils;
 import app.binding.AbstractContactsBinding;
-import errors.UnexpectedStateReporter;
-import extras.ViewModelExtras;
 import observers.ViewObserver;
-import runtime.ClassLookup;
-import runtime.KotlinClassRef;
-import runtime.ObjectUtils;
 import ui.CallClickListener;
 import ui.CallObserver;
+import ui.StartCallBackCallback;
 import app.ui.ObserverWrapper;
 import viewmodels.CallSummaryViewModel;
 
@@ -21,16 +14,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.clickvoipintercom.R;
 
-import com.google.firebase.messaging.t_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Start-call screen bound to CallSummaryViewModel. All observers and the back callback are tied to
@@ -39,7 +39,7 @@ import com.google.firebase.messaging.t_2;
 public final class StartCallFragment extends BaseCallFragment {
     public AbstractContactsBinding binding;
     public CallSummaryViewModel viewModel;
-    public final t0_2 backPressedCallback = new t0_2(1, this, false);
+    public final OnBackPressedCallback backPressedCallback = new StartCallBackCallback(this, false);
 
     /**
      * Throws if called before onViewCreated assigns the view model.
@@ -50,14 +50,14 @@ public final class StartCallFragment extends BaseCallFragment {
         if (viewModel != null) {
             return viewModel;
         }
-        ObjectUtils.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        AbstractContactsBinding binding = (AbstractContactsBinding) BindingInflater.inflate(layoutInflater, R.layout.start_call_fragment, null);
+        AbstractContactsBinding binding = (AbstractContactsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.start_call_fragment, null, false);
         this.binding = binding;
         View root = binding.root;
         root.getClass();
@@ -69,36 +69,35 @@ public final class StartCallFragment extends BaseCallFragment {
         view.getClass();
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ViewModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 provider = new t_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KotlinClassRef modelClass = ClassLookup.classOf(CallSummaryViewModel.class);
-        String canonicalName = modelClass.qualifiedName();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CallSummaryViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name and so no key, so setup stops here.
         if (canonicalName == null) {
-            UnexpectedStateReporter.fail("Local and anonymous classes can not be ViewModels");
-            return;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
         // The key follows ViewModelProvider's default-key format. Any default lookup of this class
         // in this fragment's store therefore returns the same instance.
-        this.viewModel = (CallSummaryViewModel) provider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        this.viewModel = (CallSummaryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(modelClass));
         // The enter transition does not run until startPostponedEnterTransition is called.
         postponeEnterTransition();
         // viewModel is already assigned, so getViewModel does not throw during
         // super.onViewCreated.
         super.onViewCreated(view, savedInstanceState);
-        BindingUtils rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // Without a lifecycle owner, LiveData-backed binding expressions do not update.
         rootBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-        this.getViewModel().title.k(this.getString(R.string.history_call_start_title));
+        this.getViewModel().title.setValue(this.getString(R.string.history_call_start_title));
         AbstractContactsBinding binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -106,25 +105,25 @@ public final class StartCallFragment extends BaseCallFragment {
         this.observeToastEvents(this.getViewModel());
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.setPrimaryClickListener(new CallClickListener(this, 0));
+        binding.setOnPrimaryClickListener(new CallClickListener(this, 0));
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.setSecondaryClickListener(new CallClickListener(this, 1));
+        binding.setOnSecondaryClickListener(new CallClickListener(this, 1));
         binding = this.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.contactsList;
         recyclerView.getClass();
         this.setUpRecyclerView(recyclerView);
 
@@ -167,7 +166,7 @@ public final class StartCallFragment extends BaseCallFragment {
         observer = new CallObserver(this, 6);
         event.observe(owner, new ObserverWrapper(observer, 2));
 
-        BackDispatcher dispatcher = this.requireActivity().a();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         // The callback is tied to the view lifecycle owner, so back handling lasts only while this
