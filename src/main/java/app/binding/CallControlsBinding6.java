@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.compat.CompatHelper;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import conference.ConferenceModel;
 import listeners.ClickCallback;
 import callbacks.ValueListener;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -27,7 +27,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * 256 video update, 512 paused, 1024 calls model, 2048 and 4096 the listeners, 8192 current call
  * model, 16384 full pass.
  */
-public final class CallControlsBinding6 extends AbstractSignUpBinding implements ValueListener.Listener {
+public final class CallControlsBinding6 extends AbstractSignUpBinding implements ValueListener {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -58,6 +58,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this(root, ViewDataBinding.n(root, 18, INCLUDES, sViewsWithIds));
     }
 
+    public final ImageView pauseCallbackButton;
+    public final AppCompatTextView microphoneButton;
+
     // Takes the views of the layout, mapped a single time
     private CallControlsBinding6(View root, Object[] bindings) {
         // The indices follow the view array built from INCLUDES and sViewsWithIds: slot 0 is the
@@ -66,6 +69,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         // Everything is marked dirty until invalidateAll narrows the flags to the full-pass bit
         // 16384.
         this.mDirtyFlags = -1;
+        // In this layout the base's phone icon and prefix label are the pause button and its label.
+        this.pauseCallbackButton = this.phoneIcon;
+        this.microphoneButton = this.prefixLabel;
         this.cancelButton.setTag((Object) null);
         this.passwordToggle.setTag((Object) null);
         this.signUpButton.setTag((Object) null);
@@ -74,7 +80,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this.backIcon.setTag((Object) null);
         this.usernameField.setTag((Object) null);
         if (this.countryPicker != null) {
-            this.countryPicker.mContainingBinding = this;
+            this.countryPicker.containingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -82,7 +88,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this.createAccountLabel.setTag((Object) null);
         this.pauseCallbackButton.setTag((Object) null);
         this.microphoneButton.setTag((Object) null);
-        this.prefixLabel.setTag((Object) null);
+        this.usernameIcon.setTag((Object) null);
         this.alreadyAccountLabel.setTag((Object) null);
         // Tagging the root lets the binding be found again from its view.
         root.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
@@ -184,10 +190,10 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         String callsCountAsString;
         int callsCountVisibility;
         if (callsCountFlags != 0) {
-            i0_2 callsCount = callsVM != null ? callsVM.getCallsCount() : null;
+            MutableLiveData callsCount = callsVM != null ? callsVM.getCallsCount() : null;
             updateRegistration(5, callsCount);
             // A missing model or a null value unboxes to 0, which shows "0" and hides the label.
-            int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.d() : null);
+            int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.getValue() : null);
             callsCountAsString = String.valueOf(count);
             boolean hasSeveralCalls = count > 1;
             if (callsCountFlags != 0) {
@@ -225,12 +231,12 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 // values below fall back to null and false.
                 ConferenceModel conferenceViewModel = currentCallVM != null ? currentCallVM.getConferenceModel() : null;
                 if ((dirtyFlags & 24580) != 0) {
-                    i0_2 videoButtonContentDescription = conferenceViewModel != null ? conferenceViewModel.videoButtonContentDescription : null;
+                    MutableLiveData videoButtonContentDescription = conferenceViewModel != null ? conferenceViewModel.videoButtonContentDescription : null;
                     // Registering under local id 2 routes later changes of this value to case 2 in
                     // p, which sets bit 4.
                     updateRegistration(2, videoButtonContentDescription);
                     if (videoButtonContentDescription != null) {
-                        label = (String) videoButtonContentDescription.d();
+                        label = (String) videoButtonContentDescription.getValue();
                     } else {
                         label = null;
                     }
@@ -238,9 +244,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                     label = null;
                 }
                 if ((dirtyFlags & 24832) != 0) {
-                    i0_2 videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
+                    MutableLiveData videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
                     updateRegistration(8, videoUpdateInProgress);
-                    isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.d() : null);
+                    isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.getValue() : null);
                 } else {
                     isVideoUpdateInProgress = false;
                 }
@@ -250,9 +256,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             long unreadMessagesFlags = dirtyFlags & 24578;
             if (unreadMessagesFlags != 0) {
-                i0_2 unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
+                MutableLiveData unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
                 updateRegistration(1, unreadMessagesCount);
-                int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.d() : null);
+                int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.getValue() : null);
                 unreadMessagesCountAsString = String.valueOf(unreadCount);
                 // Any positive count shows the badge. For example, 0 gives "0" with the badge
                 // GONE.
@@ -275,9 +281,9 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             long fullScreenModeFlags = dirtyFlags & 24585;
             if (fullScreenModeFlags != 0) {
-                i0_2 fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
+                MutableLiveData fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
                 updateRegistration(3, fullScreenMode);
-                isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.d() : null);
+                isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
                 if (fullScreenModeFlags != 0) {
                     if (isInFullScreenMode) {
                         dirtyFlags |= 262144;
@@ -289,24 +295,24 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 isInFullScreenMode = false;
             }
             if ((dirtyFlags & 24592) != 0) {
-                i0_2 recording = currentCallVM != null ? currentCallVM.isRecording() : null;
+                MutableLiveData recording = currentCallVM != null ? currentCallVM.isRecording() : null;
                 updateRegistration(4, recording);
-                isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.d() : null);
+                isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.getValue() : null);
             } else {
                 isRecording = false;
             }
             if ((dirtyFlags & 24640) != 0) {
-                i0_2 pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
+                MutableLiveData pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
                 updateRegistration(6, pausable);
-                canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.d() : null);
+                canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.getValue() : null);
             } else {
                 canBePaused = false;
             }
             long pausedFlags = dirtyFlags & 25088;
             if (pausedFlags != 0) {
-                i0_2 paused = currentCallVM != null ? currentCallVM.isPaused() : null;
+                MutableLiveData paused = currentCallVM != null ? currentCallVM.isPaused() : null;
                 updateRegistration(9, paused);
-                isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.d() : null);
+                isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.getValue() : null);
                 if (pausedFlags != 0) {
                     if (isPaused) {
                         // Sets one branch bit for each of the three choices made from isPaused
@@ -319,7 +325,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 // When paused, the icon is play and both texts say resume. When running, the icon
                 // is pause and both texts say pause call.
                 playPauseButtonContentDescription = this.pauseCallbackButton.getResources().getString(!isPaused ? br.com.clickvoipintercom.R.string.call_action_pause_call : br.com.clickvoipintercom.R.string.call_action_resume_call);
-                playPauseButtonIcon = CompatHelper.getDrawable(this.pauseCallbackButton.getContext(), isPaused ? br.com.clickvoipintercom.R.drawable.play : br.com.clickvoipintercom.R.drawable.pause);
+                playPauseButtonIcon = CompatHelper.loadDrawable(this.pauseCallbackButton.getContext(), isPaused ? br.com.clickvoipintercom.R.drawable.play : br.com.clickvoipintercom.R.drawable.pause);
                 playPauseButtonText = this.microphoneButton.getResources().getString(isPaused ? br.com.clickvoipintercom.R.string.call_action_resume_call : br.com.clickvoipintercom.R.string.call_action_pause_call);
             } else {
                 playPauseButtonText = null;
@@ -346,10 +352,10 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         // Bit 131072 is set only when full screen is known to be false, so pip mode is read only
         // then. In full screen, isHidden is already true without it.
         if ((dirtyFlags & 131072) != 0) {
-            i0_2 pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
+            MutableLiveData pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
             rootVisibility = 0;
             updateRegistration(0, pipMode);
-            isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.d() : null);
+            isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.getValue() : null);
         } else {
             rootVisibility = 0;
             isHidden = false;
@@ -375,7 +381,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
         }
         if ((dirtyFlags & 17440) != 0) {
-            b_2.N(this.cancelButton, callsCountAsString);
+            TextViewBindingAdapter.setText(this.cancelButton, callsCountAsString);
             this.cancelButton.setVisibility(callsCountVisibility);
         }
         if ((dirtyFlags & 20480) != 0) {
@@ -407,7 +413,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.createAccountLabel.setOnClickListener(backCB);
         }
         if ((dirtyFlags & 24580) != 0) {
-            b_2.N(this.createAccountLabel, label);
+            TextViewBindingAdapter.setText(this.createAccountLabel, label);
         }
         if ((dirtyFlags & 24640) != 0) {
             this.pauseCallbackButton.setEnabled(canBePaused);
@@ -417,17 +423,17 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.pauseCallbackButton.setSelected(isPaused);
             this.pauseCallbackButton.setImageDrawable(playPauseButtonIcon);
             this.microphoneButton.setSelected(isPaused);
-            b_2.N(this.microphoneButton, playPauseButtonText);
+            TextViewBindingAdapter.setText(this.microphoneButton, playPauseButtonText);
             // The content description call is kept to API level 4 and up.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.pauseCallbackButton.setContentDescription(playPauseButtonContentDescription);
             }
         }
         if ((dirtyFlags & 24592) != 0) {
-            this.prefixLabel.setSelected(isRecording);
+            this.usernameIcon.setSelected(isRecording);
         }
         if ((dirtyFlags & 24578) != 0) {
-            b_2.N(this.alreadyAccountLabel, unreadMessagesCountAsString);
+            TextViewBindingAdapter.setText(this.alreadyAccountLabel, unreadMessagesCountAsString);
             this.alreadyAccountLabel.setVisibility(unreadMessagesVisibility);
         }
         // Runs the included binding's pass in the same frame as this one.
@@ -463,31 +469,31 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
     public final boolean p(int localFieldId, int bit, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrentCallViewModelPipMode((i0_2) object, bit);
+                return onChangeCurrentCallViewModelPipMode((MutableLiveData) object, bit);
             case 1:
-                return onChangeCurrentCallViewModelUnreadMessagesCount((i0_2) object, bit);
+                return onChangeCurrentCallViewModelUnreadMessagesCount((MutableLiveData) object, bit);
             case 2:
-                return onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription((i0_2) object, bit);
+                return onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription((MutableLiveData) object, bit);
             case 3:
-                return onChangeCurrentCallViewModelFullScreenMode((i0_2) object, bit);
+                return onChangeCurrentCallViewModelFullScreenMode((MutableLiveData) object, bit);
             case 4:
-                return onChangeCurrentCallViewModelIsRecording((i0_2) object, bit);
+                return onChangeCurrentCallViewModelIsRecording((MutableLiveData) object, bit);
             case 5:
-                return onChangeCallsViewModelCallsCount((i0_2) object, bit);
+                return onChangeCallsViewModelCallsCount((MutableLiveData) object, bit);
             case 6:
-                return onChangeCurrentCallViewModelCanBePaused((i0_2) object, bit);
+                return onChangeCurrentCallViewModelCanBePaused((MutableLiveData) object, bit);
             case 7:
                 return onChangeIShowAccountBinding((CallControlsBinding2) object, bit);
             case 8:
-                return onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress((i0_2) object, bit);
+                return onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress((MutableLiveData) object, bit);
             case 9:
-                return onChangeCurrentCallViewModelIsPaused((i0_2) object, bit);
+                return onChangeCurrentCallViewModelIsPaused((MutableLiveData) object, bit);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCurrentCallViewModelPipMode(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelPipMode(MutableLiveData target, int bit) {
         // Any bit other than 0 is ignored. The same rule holds for every handler below.
         if (bit != 0) {
             return false;
@@ -498,7 +504,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelUnreadMessagesCount(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelUnreadMessagesCount(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -508,7 +514,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelConferenceModelVideoButtonContentDescription(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -518,7 +524,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelFullScreenMode(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelFullScreenMode(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -528,7 +534,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelIsRecording(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelIsRecording(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -538,7 +544,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCallsViewModelCallsCount(i0_2 target, int bit) {
+    private boolean onChangeCallsViewModelCallsCount(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -548,7 +554,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelCanBePaused(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelCanBePaused(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -568,7 +574,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelConferenceModelVideoUpdateInProgress(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }
@@ -578,7 +584,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         return true;
     }
 
-    private boolean onChangeCurrentCallViewModelIsPaused(i0_2 target, int bit) {
+    private boolean onChangeCurrentCallViewModelIsPaused(MutableLiveData target, int bit) {
         if (bit != 0) {
             return false;
         }

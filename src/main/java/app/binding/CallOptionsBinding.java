@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import actions.ActionHandler;
-import adapters.BindingAdapters;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callbacks.ValueListener;
+import listeners.ClickCallback;
 import core.CoreHolder;
-import databinding.BindingUtils;
-import util.ObjectUtils;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.CoreActionTask;
-import viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 
 import br.com.clickvoipintercom.R;
 
@@ -23,7 +23,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * Binds two switch rows to SettingsViewModel.firstOption and secondOption. Checked state comes
  * only from those LiveData values. Clicks post work rather than flipping a switch here.
  */
-public final class CallOptionsBinding extends BindingUtils implements ActionHandler {
+public final class CallOptionsBinding extends ViewDataBinding implements ValueListener {
 
     /**
      * Each callback carries the index that onActionClick switches on: mCallback9 is 1, mCallback10
@@ -47,7 +47,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
 
     public CallOptionsBinding(View view) {
 
-        this(view, BindingUtils.mapBindings(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, null));
     }
 
     private CallOptionsBinding(View view, Object[] bindings) {
@@ -126,7 +126,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     optionFirstValue = optionFirst.getValue();
                 }
 
-                optionFirstBool = BindingUtils.unboxBoolean(optionFirstValue);
+                optionFirstBool = ViewDataBinding.unboxBoolean(optionFirstValue);
             }
             
             // 0xe is bits 1, 2 and 3, the same rule for the second option.
@@ -141,7 +141,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     optionSecondValue = optionSecond.getValue();
                 }
 
-                optionSecondBool = BindingUtils.unboxBoolean(optionSecondValue);
+                optionSecondBool = ViewDataBinding.unboxBoolean(optionSecondValue);
             }
         }
         
@@ -160,12 +160,12 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
         
         if ((dirtyFlags & (0xdL)) != 0) {
             
-            BindingAdapters.setChecked(this.firstSwitch, optionFirstBool);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, optionFirstBool);
         }
         
         if ((dirtyFlags & (0xeL)) != 0) {
 
-            BindingAdapters.setChecked(this.secondSwitch, optionSecondBool);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, optionSecondBool);
         }
     }
 
@@ -269,7 +269,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
     }
 
     @Override
-    public final void onActionClick(int index) {
+    public final void onValueSelected(int index) {
         
         switch (index) {
 
@@ -295,7 +295,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     
                     // True only when the current value is exactly Boolean.FALSE. FALSE posts true,
                     // while TRUE or a null value posts false.
-                    boolean value = ObjectUtils.areEqual(viewModel.secondOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.secondOption.getValue(), Boolean.FALSE);
 
                     // The switch is not toggled here; its checked state follows secondOption on a
                     // later rebind.
@@ -313,7 +313,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
                     
                     // firstLabel and firstSwitch post the same task computed from firstOption, so
                     // tapping either behaves the same.
-                    boolean value = ObjectUtils.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
 
                     CoreHolder.getCore().postOnCoreThread(new CoreActionTask(value, viewModel, 22));
                 }
@@ -327,7 +327,7 @@ public final class CallOptionsBinding extends BindingUtils implements ActionHand
 
                 if (viewModel != null) {
                     
-                    boolean value = ObjectUtils.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
+                    boolean value = Intrinsics.areEqual(viewModel.firstOption.getValue(), Boolean.FALSE);
 
                     CoreHolder.getCore().postOnCoreThread(new CoreActionTask(value, viewModel, 22));
                 }
