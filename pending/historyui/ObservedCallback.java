@@ -4,6 +4,14 @@ import activity.MainActivityCallback;
 
 import adapter.HistoryListAdapter;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.ui.HistoryListCallback;
+import app.ui.HistoryLongPressMenuDialog;
+import app.ui.MenuAction;
+
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,11 +109,67 @@ public final class ObservedCallback implements Function1<Object, Unit> {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 14:
+                ((SingleShot) value).runOnce(item -> {
+                    showLongPressMenu(item);
+                    return Unit.INSTANCE;
+                });
+                break;
             default:
-                // Clicks and long presses: the adapter already marked the row
+                // A click: the adapter already marked the row
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The long-press menu for one row: a video call back (shown when video is enabled), a call back
+     * (call logs only), copying the address or action text, and deleting the row.
+     */
+    private void showLongPressMenu(Object item) {
+        boolean isCallLog = item instanceof CallLog;
+        String text;
+        if (isCallLog) {
+            Address remote = ((CallLog) item).getRemoteAddress();
+            text = remote != null ? remote.asStringUriOnly() : "";
+        } else {
+            EventLogger.Entry entry = (EventLogger.Entry) item;
+            text = entry.detail + " - " + entry.description;
+        }
+        MenuAction videoCall = () -> {
+            if (isCallLog && checkActivated(fragment)) {
+                CoreManager.getCoreContext().postOnCoreThread(new CoreCallRunnable(text, true, fragment));
+            }
+            return Unit.INSTANCE;
+        };
+        MenuAction audioCall = () -> {
+            if (isCallLog && checkActivated(fragment)) {
+                CoreManager.getCoreContext().postOnCoreThread(new CoreCallRunnable(text, false, fragment));
+            }
+            return Unit.INSTANCE;
+        };
+        MenuAction copy = () -> {
+            ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("history", text));
+            return Unit.INSTANCE;
+        };
+        MenuAction delete = () -> {
+            if (isCallLog) {
+                CallLog log = (CallLog) item;
+                CoreManager.getCoreContext().postOnCoreThread(() -> {
+                    CoreManager.getCoreContext().getCore().removeCallLog(log);
+                    fragment.listViewModel.refresh();
+                });
+            } else {
+                EventLogger.INSTANCE.getInstance(fragment.requireContext()).remove((EventLogger.Entry) item);
+                fragment.listViewModel.refresh();
+            }
+            return Unit.INSTANCE;
+        };
+        HistoryLongPressMenuDialog menu = new HistoryLongPressMenuDialog(isCallLog, new HistoryListCallback(fragment, 0),
+                videoCall, audioCall, copy, delete);
+        fragment.historyMenuDialog = menu;
+        menu.show(fragment.getChildFragmentManager(), "HistoryLongPressMenuDialog");
     }
 
     private void show(RecyclerView list, HistoryListAdapter listAdapter, List items) {

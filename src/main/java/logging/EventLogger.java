@@ -71,6 +71,10 @@ public final class EventLogger {
         while (entries.size() > MAX_ENTRIES) {
             entries.remove(entries.size() - 1);
         }
+        store(entries);
+    }
+
+    private void store(List<Entry> entries) {
         JSONArray array = new JSONArray();
         try {
             for (Entry item : entries) {
@@ -113,6 +117,19 @@ public final class EventLogger {
             return Collections.emptyList();
         }
         return entries;
+    }
+
+    /** Removes the stored entry with the same time, type and detail as this one. */
+    public synchronized void remove(Entry entry) {
+        List<Entry> entries = new ArrayList<>(getEntries());
+        for (int i = 0; i < entries.size(); i++) {
+            Entry item = entries.get(i);
+            if (item.timestamp == entry.timestamp && item.type == entry.type && item.detail.equals(entry.detail)) {
+                entries.remove(i);
+                break;
+            }
+        }
+        store(entries);
     }
 
     public synchronized void clear() {

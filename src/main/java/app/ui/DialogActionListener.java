@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import app.compat.CompatHelper;
 import history.HistoryMenuModel;
 
+import kotlin.jvm.functions.Function0;
+
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
@@ -40,8 +42,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			}
 			case 2: {
 				// Here target is itself the callback to run.
-				ib.a_2 callback = (ib.a_2) target;
-				callback.c();
+				Function0 callback = (Function0) target;
+				callback.invoke();
 				return;
 			}
 			case 3: {

@@ -4,16 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import br.com.clickvoipintercom.R;
 
-import activity.BaseActivity;
+import activity.MainActivityCallback;
 import adapter.HistoryListAdapter;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose action is picked by kind: 0 redraws and clears the adapter selection, and any
  * other value shows an invalid-address warning toast.
  */
-public final class HistoryListCallback implements ib.a_2 {
+public final class HistoryListCallback implements Function0<Unit> {
 
 	public final int kind;
 	public final HistoryListFragment fragment;
@@ -24,7 +27,7 @@ public final class HistoryListCallback implements ib.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Unit invoke() {
 		HistoryListFragment historyListFragment = this.fragment;
 		switch (kind) {
 			case 0: {
@@ -33,15 +36,15 @@ public final class HistoryListCallback implements ib.a_2 {
 				// lost.
 				adapter.refreshItem(adapter.selectedPosition);
 				adapter.selectedPosition = -1;
-				return ta.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				FragmentActivity activity = historyListFragment.requireActivity();
 				String string = historyListFragment.getString(R.string.conference_failed_to_add_participant_invalid_address_toast);
 				// The host activity must be a BaseActivity, or this cast throws
 				// ClassCastException.
-				BaseActivity.showToast((BaseActivity) activity, string, R.drawable.warning_circle);
-				return ta.m_2.a;
+				MainActivityCallback.showToast((MainActivityCallback) activity, string, R.drawable.warning_circle);
+				return Unit.INSTANCE;
 			}
 		}
 	}

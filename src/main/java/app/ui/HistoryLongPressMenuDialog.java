@@ -13,16 +13,17 @@ import app.binding.DialogButtonsBinding;
 
 import org.linphone.LinphoneApplication;
 
-import appcore.CoreHolder;
-import bottomsheet.BaseBottomSheetDialog;
-import bottomsheet.BaseBottomSheetDialogFragment;
-import databinding.BindingInflater;
-import helpers.CoreManager;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import core.CoreManager;
 
 /**
  * Long-press menu for a history entry, shown as a bottom sheet that opens fully expanded.
  */
-public final class HistoryLongPressMenuDialog extends BaseBottomSheetDialogFragment {
+public final class HistoryLongPressMenuDialog extends BottomSheetDialogFragment {
 
     public final boolean first;
     public final HistoryListCallback second;
@@ -48,7 +49,7 @@ public final class HistoryLongPressMenuDialog extends BaseBottomSheetDialogFragm
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        ((BaseBottomSheetDialog) dialog).getBehavior().setState(3); // STATE_EXPANDED
+        ((BottomSheetDialog) dialog).getBehavior().setState(3); // STATE_EXPANDED
         return dialog;
     }
 
@@ -58,7 +59,7 @@ public final class HistoryLongPressMenuDialog extends BaseBottomSheetDialogFragm
     @Override
     public void onCancel(DialogInterface dialog) {
         if (this.second != null) {
-            this.second.onDismissed();
+            this.second.invoke();
         }
     }
 
@@ -67,13 +68,13 @@ public final class HistoryLongPressMenuDialog extends BaseBottomSheetDialogFragm
         LayoutInflater lf = getLayoutInflater();
         int noId = DialogButtonsBinding.NO_ID;
         DialogButtonsBinding binding =
-                (DialogButtonsBinding) BindingInflater.inflate(lf, R.layout.history_list_long_press_menu, null);
+                (DialogButtonsBinding) DataBindingUtil.inflate(lf, R.layout.history_list_long_press_menu, null, false);
 
         // "first" only decides whether the second item is shown. The first item's visibility
         // follows the core config instead.
         binding.setSecondVisible(this.first);
-        CoreHolder coreHolder = LinphoneApplication.coreHolder;
-        binding.setFirstVisible(CoreManager.getConfig().isEnabled());
+        LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
+        binding.setFirstVisible(CoreManager.getCoreContext().getCore().isVideoEnabled());
         // The listener indexes do not follow binding order: fourth gets 0, third 1, first 2,
         // second 3. Keep each pair together when editing.
         binding.setFourthClickListener(new MenuItemClickListener(this, 0));
@@ -88,7 +89,7 @@ public final class HistoryLongPressMenuDialog extends BaseBottomSheetDialogFragm
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (this.second != null) {
-            this.second.onDismissed();
+            this.second.invoke();
         }
         // The callback is notified before the base dismissal runs.
         super.onDismiss(dialog);

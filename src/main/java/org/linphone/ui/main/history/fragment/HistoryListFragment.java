@@ -622,7 +622,7 @@ public final class HistoryListFragment extends BaseFragment {
         super.onPause();
         HistoryLongPressMenuDialog menuDialog = this.historyMenuDialog;
         if (menuDialog != null) {
-            menuDialog.cancel();
+            menuDialog.dismiss();
         }
         this.historyMenuDialog = null;
     }
