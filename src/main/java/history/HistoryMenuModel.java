@@ -36,6 +36,7 @@ import viewmodel.BaseMainViewModel;
 public class HistoryMenuModel extends BaseMainViewModel {
     public final MutableLiveData<HistoryTab> selectedTab = new MutableLiveData<>(HistoryTab.CALLS);
     public final MutableLiveData<TimeFilter> timeFilter = new MutableLiveData<>(TimeFilter.ALL);
+    public final MutableLiveData<TimeFilter> selectedDateFilter = timeFilter;
     public final LiveData<HistoryTab> tabChanged = selectedTab;
     public final LiveData<TimeFilter> timeFilterChanged = timeFilter;
     public final MutableLiveData<List<CallLog>> callLogs = new MutableLiveData<>(new ArrayList<>());
@@ -43,10 +44,17 @@ public class HistoryMenuModel extends BaseMainViewModel {
     // The names the export reads the shown lists by
     public final MutableLiveData<List<CallLog>> callsList = callLogs;
     public final MutableLiveData<List<EventLogger.Entry>> actionsList = actions;
+    public final MutableLiveData<List<CallLog>> calls = callLogs;
+    // How many call logs and actions the lists hold
+    public final MutableLiveData<Integer> callsUpdated = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> actionsUpdated = new MutableLiveData<>(0);
+    // Sent after all call logs were deleted on the core thread (HistoryMenuTask)
+    public final Lazy<MutableLiveData<SingleShot>> historyDeletedEvent = LazyKt.lazy(MutableLiveData::new);
+    // Sent after all actions were deleted from the unified history
+    public final Lazy<MutableLiveData<SingleShot>> refreshEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> callLogsChangedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> actionsChangedEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> refreshNeededEvent = LazyKt.lazy(MutableLiveData::new);
-    public String currentFilter = "";
 
     private volatile List<CallLog> allCallLogs = new ArrayList<>();
     private volatile List<EventLogger.Entry> allActions = new ArrayList<>();
@@ -57,7 +65,12 @@ public class HistoryMenuModel extends BaseMainViewModel {
 
     /** A new search text: the lists are read again and narrowed to it. */
     public void update(String filter) {
-        currentFilter = filter == null ? "" : filter;
+        applyFilter(filter);
+    }
+
+    @Override
+    public void applyFilter(String filter) {
+        super.applyFilter(filter);
         refresh();
     }
 
@@ -75,8 +88,12 @@ public class HistoryMenuModel extends BaseMainViewModel {
     public void applyTimeFilter() {
         TimeFilter filter = timeFilter.getValue() != null ? timeFilter.getValue() : TimeFilter.ALL;
         long now = System.currentTimeMillis();
-        callLogs.postValue(filterCallLogs(allCallLogs, filter, currentFilter, now));
-        actions.postValue(filterActions(allActions, filter, currentFilter, now));
+        List<CallLog> shownCallLogs = filterCallLogs(allCallLogs, filter, currentFilter, now);
+        List<EventLogger.Entry> shownActions = filterActions(allActions, filter, currentFilter, now);
+        callLogs.postValue(shownCallLogs);
+        actions.postValue(shownActions);
+        callsUpdated.postValue(shownCallLogs.size());
+        actionsUpdated.postValue(shownActions.size());
         callLogsChangedEvent.getValue().postValue(new SingleShot(Boolean.TRUE));
         actionsChangedEvent.getValue().postValue(new SingleShot(Boolean.TRUE));
     }

@@ -7,14 +7,14 @@ import android.widget.PopupWindow;
 import br.com.clickvoipintercom.R;
 
 import app.binding.ContactsSlidingPaneBinding;
-import app.binding.PopupMenuBinding;
+import app.binding.HistoryListPopupMenuBinding;
 
-import bindings.BindingInflater;
-import bindings.BindingUtils;
-import history.DateFilter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import history.TimeFilter;
 import history.HistoryMenuModel;
 import history.HistoryTab;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the unified history controls. Action 0 shows the actions tab, 1 to 4 pick the
@@ -31,54 +31,54 @@ public final class HistoryTabClickListener implements View.OnClickListener {
             case 1:
                 HistoryMenuModel todayModel = this.fragment.listViewModel;
                 if (todayModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 // setValue updates the LiveData synchronously on the main thread, so refresh()
                 // reads the new filter. updateDateFilter runs last so the UI shows the filter that
                 // was just applied.
-                todayModel.selectedDateFilter.setValue(DateFilter.TODAY);
+                todayModel.selectedDateFilter.setValue(TimeFilter.TODAY);
                 todayModel.refresh();
                 this.fragment.updateDateFilter();
                 break;
             case 2:
                 HistoryMenuModel weekModel = this.fragment.listViewModel;
                 if (weekModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
-                weekModel.selectedDateFilter.setValue(DateFilter.DAYS_7);
+                weekModel.selectedDateFilter.setValue(TimeFilter.DAYS_7);
                 weekModel.refresh();
                 this.fragment.updateDateFilter();
                 break;
             case 3:
                 HistoryMenuModel monthModel = this.fragment.listViewModel;
                 if (monthModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
-                monthModel.selectedDateFilter.setValue(DateFilter.DAYS_30);
+                monthModel.selectedDateFilter.setValue(TimeFilter.DAYS_30);
                 monthModel.refresh();
                 this.fragment.updateDateFilter();
                 break;
             case 4:
                 HistoryMenuModel allModel = this.fragment.listViewModel;
                 if (allModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
-                allModel.selectedDateFilter.setValue(DateFilter.ALL);
+                allModel.selectedDateFilter.setValue(TimeFilter.ALL);
                 allModel.refresh();
                 this.fragment.updateDateFilter();
                 break;
             case 5:
-                BindingUtils inflated = BindingInflater.inflate(LayoutInflater.from(this.fragment.requireContext()), R.layout.history_list_popup_menu, null);
+                ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.fragment.requireContext()), R.layout.history_list_popup_menu, null, false);
 
-                PopupMenuBinding popupBinding = (PopupMenuBinding) inflated;
+                HistoryListPopupMenuBinding popupBinding = (HistoryListPopupMenuBinding) inflated;
                 View popupView = (popupBinding.root);
                 // -2 is WRAP_CONTENT in both directions. The final true makes the popup focusable,
                 // so it takes input focus while shown.
@@ -90,10 +90,10 @@ public final class HistoryTabClickListener implements View.OnClickListener {
                 popupWindow.setElevation(20.0F);
                 ContactsSlidingPaneBinding fragmentBinding = this.fragment.binding;
                 if (fragmentBinding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View anchorView = (fragmentBinding.contentBinding.divider);
+                View anchorView = (fragmentBinding.contentBinding.iconAction);
                 // 80 is Gravity.BOTTOM. The popup is anchored under the content divider with no
                 // offset.
                 popupWindow.showAsDropDown(anchorView, 0, 0, 80);
@@ -101,7 +101,7 @@ public final class HistoryTabClickListener implements View.OnClickListener {
             case 0:
                 HistoryMenuModel actionsModel = this.fragment.listViewModel;
                 if (actionsModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
@@ -113,7 +113,7 @@ public final class HistoryTabClickListener implements View.OnClickListener {
             default:
                 HistoryMenuModel callsModel = this.fragment.listViewModel;
                 if (callsModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 

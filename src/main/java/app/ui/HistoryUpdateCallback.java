@@ -9,14 +9,12 @@ import br.com.clickvoipintercom.R;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import actions.ActionsAdapter;
 import activity.MainActivityCallback;
-import adapters.HistoryBaseAdapter;
+import adapter.HistoryListAdapter;
 import app.binding.ContactsSlidingPaneBinding;
-import callback.Transformer;
-import calls.CallsAdapter;
-import lang.Unit;
-import runtime.ObjectUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.intercom.video.SingleShot;
 
 /**
@@ -24,21 +22,21 @@ import app.intercom.video.SingleShot;
  * 2 call count, 3 action count, 4 call-history-deleted event, and any other value the
  * actions-deleted event. Every branch returns Unit.INSTANCE.
  */
-public final class HistoryUpdateCallback implements Transformer {
+public final class HistoryUpdateCallback implements Function1 {
     public final UnifiedHistoryFragment fragment;
     public final int action;
 
     @Override
-    public final Object transform(Object v) {
+    public final Object invoke(Object v) {
         Unit unit = Unit.INSTANCE;
         UnifiedHistoryFragment fragment = this.fragment;
 
         switch (this.action) {
             case 0:
                 ArrayList list = (ArrayList) v;
-                CallsAdapter mev = fragment.callsAdapter;
+                HistoryListAdapter mev = fragment.callsAdapter;
                 if (mev == null) {
-                    ObjectUtils.throwUninitialized("callsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("callsAdapter");
                     throw null;
                 }
 
@@ -46,10 +44,10 @@ public final class HistoryUpdateCallback implements Transformer {
                 // current data when it is attached.
                 mev.submitList(list);
 
-                HistoryBaseAdapter adapter = null;
+                RecyclerView.Adapter adapter = null;
                 ContactsSlidingPaneBinding fragmentBinding = fragment.binding;
                 if (fragmentBinding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -61,28 +59,28 @@ public final class HistoryUpdateCallback implements Transformer {
                     adapter = groupsRecycler.getAdapter();
                 }
 
-                HistoryBaseAdapter currentAdapter = adapter;
-                CallsAdapter mev1 = fragment.callsAdapter;
+                RecyclerView.Adapter currentAdapter = adapter;
+                HistoryListAdapter mev1 = fragment.callsAdapter;
                 if (mev1 == null) {
-                    ObjectUtils.throwUninitialized("callsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("callsAdapter");
                     throw null;
                 }
 
                 // setAdapter is skipped when the recycler already uses this adapter, because
                 // swapping adapters resets the RecyclerView's views and scroll position.
-                if (!ObjectUtils.areEqual(currentAdapter, mev1)) {
+                if (!Intrinsics.areEqual(currentAdapter, mev1)) {
                     ContactsSlidingPaneBinding fragmentBinding1 = fragment.binding;
                     if (fragmentBinding1 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
 
                     RecyclerView recyclerView2 = fragmentBinding1.groupsRecycler;
                     if (recyclerView2 != null) {
-                        CallsAdapter mev2 = fragment.callsAdapter;
+                        HistoryListAdapter mev2 = fragment.callsAdapter;
                         if (mev2 == null) {
-                            ObjectUtils.throwUninitialized("callsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("callsAdapter");
                             throw null;
                         }
 
@@ -98,7 +96,7 @@ public final class HistoryUpdateCallback implements Transformer {
                 Integer position = (Integer) v;
                 ContactsSlidingPaneBinding mev3 = fragment.binding;
                 if (mev3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -115,7 +113,7 @@ public final class HistoryUpdateCallback implements Transformer {
                 Integer count = (Integer) v;
                 ContactsSlidingPaneBinding view = fragment.binding;
                 if (view == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -129,42 +127,42 @@ public final class HistoryUpdateCallback implements Transformer {
                 return unit;
             case 4:
                 SingleShot singleEvent = (SingleShot) v;
-                AtomicBoolean handled = singleEvent.handled;
+                AtomicBoolean handled = singleEvent.consumed;
                 // The handled flag makes each event show its toast only once, even if the same
                 // event is delivered again. content must be a Boolean or the cast throws, but its
                 // value does not change which toast is shown.
                 if (!handled.get()) {
                     handled.set(true);
-                    ((Boolean) singleEvent.content).booleanValue();
+                    ((Boolean) singleEvent.value).booleanValue();
                     MainActivityCallback.successToastFromUI((MainActivityCallback) fragment.requireActivity(), fragment.getString(R.string.call_history_deleted_toast), R.drawable.check);
                 }
 
                 return unit;
             default:
                 SingleShot mev4 = (SingleShot) v;
-                AtomicBoolean actionsHandled = mev4.handled;
+                AtomicBoolean actionsHandled = mev4.consumed;
                 if (!actionsHandled.get()) {
                     actionsHandled.set(true);
-                    ((Boolean) mev4.content).booleanValue();
+                    ((Boolean) mev4.value).booleanValue();
                     MainActivityCallback.successToastFromUI((MainActivityCallback) fragment.requireActivity(), fragment.getString(R.string.history_actions_deleted_toast), R.drawable.check);
                 }
 
                 return unit;
             case 1:
                 ArrayList list1 = (ArrayList) v;
-                ActionsAdapter actionsListAdapter = fragment.actionsAdapter;
+                HistoryListAdapter actionsListAdapter = fragment.actionsAdapter;
                 if (actionsListAdapter == null) {
-                    ObjectUtils.throwUninitialized("actionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionsAdapter");
                     throw null;
                 }
 
 
                 actionsListAdapter.submitList(list1);
 
-                HistoryBaseAdapter contactsAdapter = null;
+                RecyclerView.Adapter contactsAdapter = null;
                 ContactsSlidingPaneBinding fragmentBinding2 = fragment.binding;
                 if (fragmentBinding2 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -176,26 +174,26 @@ public final class HistoryUpdateCallback implements Transformer {
                     contactsAdapter = contactsRecycler2.getAdapter();
                 }
 
-                HistoryBaseAdapter currentContactsAdapter = contactsAdapter;
-                ActionsAdapter actionsAdapter = fragment.actionsAdapter;
+                RecyclerView.Adapter currentContactsAdapter = contactsAdapter;
+                HistoryListAdapter actionsAdapter = fragment.actionsAdapter;
                 if (actionsAdapter == null) {
-                    ObjectUtils.throwUninitialized("actionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionsAdapter");
                     throw null;
                 }
 
-                if (!ObjectUtils.areEqual(currentContactsAdapter, actionsAdapter)) {
+                if (!Intrinsics.areEqual(currentContactsAdapter, actionsAdapter)) {
                     ContactsSlidingPaneBinding fragmentBinding3 = fragment.binding;
                     if (fragmentBinding3 == null) {
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
 
                     RecyclerView contactsRecycler3 = fragmentBinding3.contactsRecycler;
                     if (contactsRecycler3 != null) {
-                        ActionsAdapter mev5 = fragment.actionsAdapter;
+                        HistoryListAdapter mev5 = fragment.actionsAdapter;
                         if (mev5 == null) {
-                            ObjectUtils.throwUninitialized("actionsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionsAdapter");
                             throw null;
                         }
 

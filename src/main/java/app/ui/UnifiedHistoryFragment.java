@@ -18,17 +18,21 @@ import br.com.clickvoipintercom.R;
 import br.com.clickvoipintercom.app.ui.base.BaseMainFragment;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.databinding.DataBindingUtil;
 
 import adapter.HistoryListAdapter;
 import app.binding.ContactsSlidingPaneBinding;
 import app.binding.InputFieldBinding;
 import app.binding.TopBarBinding;
 import app.intercom.video.SingleShot;
-import errors.Errors;
-import history.DateFilter;
+import history.TimeFilter;
 import history.HistoryMenuModel;
 import history.HistoryTab;
-import paging.PagingHelper;
+import viewhelper.ViewHelper;
 import tasks.CoreTask;
 import viewmodel.BaseMainViewModel;
 
@@ -40,7 +44,8 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 
 	public HistoryListAdapter callsAdapter;
 
-	public PagingHelper pagingHelper;
+	public ViewHelper pagingHelper;
+	public HistoryListAdapter actionsAdapter;
 	public HistoryMenuModel listViewModel;
 
 	public ContactsSlidingPaneBinding binding;
@@ -52,16 +57,17 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		// view and are reused when the view is recreated.
 		callsAdapter = new HistoryListAdapter();
 		pagingHelper =
-				new PagingHelper(3);
+				new ViewHelper(3);
+		actionsAdapter = new HistoryListAdapter();
 	}
 
 	@Override
 	public View onCreateView(
 			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ContactsSlidingPaneBinding inflated = (ContactsSlidingPaneBinding) o1.c_2.a(getLayoutInflater(), R.layout.unified_history_fragment, null);
+		ContactsSlidingPaneBinding inflated = (ContactsSlidingPaneBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.unified_history_fragment, null, false);
 		// Kept so onViewCreated and the update methods can reach the inflated views.
 		this.binding = inflated;
-		return inflated.d;
+		return inflated.getRoot();
 	}
 
 	@Override
@@ -71,22 +77,21 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		ViewModelStore viewModelStore = getViewModelStore();
 		ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
 		CreationExtras creationExtras = getDefaultViewModelCreationExtras();
-		com.google.firebase.messaging.t_2 provider =
-				new com.google.firebase.messaging.t_2(viewModelStore, factory, creationExtras);
-		jb.d_2 modelClass = jb.r.a(HistoryMenuModel.class);
-		String qualifiedName = modelClass.b();
+		ViewModelProvider provider =
+				new ViewModelProvider(viewModelStore, factory, creationExtras);
+		KClass modelClass = Reflection.getOrCreateKotlinClass(HistoryMenuModel.class);
+		String qualifiedName = modelClass.getQualifiedName();
 		// Local and anonymous classes have no qualified name to build the key from
 		if (qualifiedName == null) {
-			Errors.fail("Local and anonymous classes can not be ViewModels");
-			return;
+			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
 		// The key is the default-key prefix plus the class's qualified name, so this class always
 		// maps to one key in this store.
 		listViewModel =
-				(HistoryMenuModel) provider.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+				(HistoryMenuModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
 
-		binding.v(getViewLifecycleOwner());
-		binding.setViewModel(listViewModel);
+		binding.setLifecycleOwner(getViewLifecycleOwner());
+		binding.setContactList(listViewModel);
 		observeToastEvents(listViewModel);
 
 		// Every optional view in this binding is null-checked; when a view is absent, its step is
@@ -148,7 +153,7 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		binding.setClickListener(new HistoryTabClickListener(this, 5));
 
 		BaseMainViewModel model = listViewModel;
-		model.title.k(getString(R.string.bottom_navigation_meetings_label));
+		model.title.setValue(getString(R.string.bottom_navigation_meetings_label));
 
 		initViewModel(listViewModel);
 		SlidingPaneLayout slidingPaneLayout = this.binding.slidingPane;
@@ -162,7 +167,7 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		// set up.
 		getSharedViewModel()
 				.viewCreatedEvent.getValue()
-				.k(new SingleShot(true));
+				.setValue(new SingleShot(true));
 	}
 
 	@Override
@@ -176,9 +181,9 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 	 * null filter counts as ALL.
 	 */
 	public void updateDateFilter() {
-		DateFilter filter = listViewModel.selectedDateFilter.getValue();
+		TimeFilter filter = listViewModel.selectedDateFilter.getValue();
 		if (filter == null) {
-			filter = DateFilter.ALL;
+			filter = TimeFilter.ALL;
 		}
 		final int white = requireContext().getColor(R.color.bc_white);
 		final TypedValue typedValue = new TypedValue();
@@ -188,38 +193,38 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		final int color = typedValue.data;
 		final AppCompatButton export_button = binding.exportButton;
 		if (export_button != null) {
-			export_button.setBackgroundResource((filter == DateFilter.TODAY) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
+			export_button.setBackgroundResource((filter == TimeFilter.TODAY) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
 		}
 		// Same view as the button above; the TextView type is used only to set its text color.
 		final TextView export_label = binding.exportButton;
 		if (export_label != null) {
-			export_label.setTextColor((filter == DateFilter.TODAY) ? white : color);
+			export_label.setTextColor((filter == TimeFilter.TODAY) ? white : color);
 		}
 		final AppCompatButton delete_button = binding.deleteButton;
 		if (delete_button != null) {
-			delete_button.setBackgroundResource((filter == DateFilter.DAYS_7) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
+			delete_button.setBackgroundResource((filter == TimeFilter.DAYS_7) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
 		}
 		final TextView delete_label = binding.deleteButton;
 		if (delete_label != null) {
-			delete_label.setTextColor((filter == DateFilter.DAYS_7) ? white : color);
+			delete_label.setTextColor((filter == TimeFilter.DAYS_7) ? white : color);
 		}
 		final AppCompatButton add_button = binding.addButton;
 		if (add_button != null) {
-			add_button.setBackgroundResource((filter == DateFilter.DAYS_30) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
+			add_button.setBackgroundResource((filter == TimeFilter.DAYS_30) ? R.drawable.shape_camera_stream_option_active : R.drawable.shape_camera_preset_chip);
 		}
 		final TextView add_label = binding.addButton;
 		if (add_label != null) {
-			add_label.setTextColor((filter == DateFilter.DAYS_30) ? white : color);
+			add_label.setTextColor((filter == TimeFilter.DAYS_30) ? white : color);
 		}
 		final AppCompatButton import_button = binding.importButton;
 		if (import_button != null) {
 			// Condition is inverted compared with the other chips: this chip is active when the
 			// filter is ALL.
-			import_button.setBackgroundResource((filter != DateFilter.ALL) ? R.drawable.shape_camera_preset_chip : R.drawable.shape_camera_stream_option_active);
+			import_button.setBackgroundResource((filter != TimeFilter.ALL) ? R.drawable.shape_camera_preset_chip : R.drawable.shape_camera_stream_option_active);
 		}
 		final TextView import_label = binding.importButton;
 		if (import_label != null) {
-			import_label.setTextColor((filter != DateFilter.ALL) ? color : white);
+			import_label.setTextColor((filter != TimeFilter.ALL) ? color : white);
 		}
 	}
 
@@ -236,11 +241,11 @@ public class UnifiedHistoryFragment extends BaseMainFragment {
 		// A null list is replaced, so the isEmpty checks below never see null.
 		List calls = (List) listViewModel.calls.getValue();
 		if (calls == null) {
-			calls = ua.p_2.h;
+			calls = EmptyList.INSTANCE;
 		}
 		List actions = (List) listViewModel.actions.getValue();
 		if (actions == null) {
-			actions = ua.p_2.h;
+			actions = EmptyList.INSTANCE;
 		}
 		final int white = requireContext().getColor(R.color.bc_white);
 		final TypedValue typedValue = new TypedValue();

@@ -18,15 +18,15 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
 import activity.MainActivityCallback;
-import application.CoreHolder;
-import collections.ListUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import java.util.Collections;
+import org.linphone.core.CoreContext;
 import core.CoreManager;
-import dialog.DialogBuilder;
 import exporting.CsvExporter;
 import history.HistoryMenuModel;
 import history.HistoryMenuTask;
 import history.HistoryTab;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu handler for UnifiedHistoryFragment. Unlike HistoryPopupClickListener, each branch
@@ -48,7 +48,7 @@ public final class UnifiedHistoryPopupClickListener implements View.OnClickListe
 
                 HistoryMenuModel mev = fragment.listViewModel;
                 if (mev == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
@@ -61,22 +61,22 @@ public final class UnifiedHistoryPopupClickListener implements View.OnClickListe
                 boolean exportActions = tab == HistoryTab.ACTIONS;
                 HistoryMenuModel mev1 = fragment.listViewModel;
                 if (mev1 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 List callsData = (List) mev1.callsList.getValue();
                 // Null list values become empty lists, so the emptiness check and the exporter
                 // always get a list.
-                List calls = callsData != null ? callsData : ListUtils.EMPTY_LIST;
+                List calls = callsData != null ? callsData : Collections.EMPTY_LIST;
                 HistoryMenuModel mev2 = fragment.listViewModel;
                 if (mev2 == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 List actionsData = (List) mev2.actionsList.getValue();
-                List actions = actionsData != null ? actionsData : ListUtils.EMPTY_LIST;
+                List actions = actionsData != null ? actionsData : Collections.EMPTY_LIST;
                 // Only the selected tab's list must have entries. Both lists go to the exporter,
                 // and the flags choose which one is written.
                 if ((exportCalls && calls.isEmpty()) || (exportActions && actions.isEmpty())) {
@@ -112,27 +112,27 @@ public final class UnifiedHistoryPopupClickListener implements View.OnClickListe
                 UnifiedHistoryFragment targetFragment = this.fragment;
                 HistoryMenuModel selectedModel = targetFragment.listViewModel;
                 if (selectedModel == null) {
-                    ObjectUtils.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
 
                 // A null tab is not ACTIONS, so it takes the call-log branch.
                 if (selectedModel.selectedTab.getValue() == HistoryTab.ACTIONS) {
-                    DialogBuilder builder = (new DialogBuilder(targetFragment.requireContext())).setTitle(targetFragment.getString(R.string.history_actions_delete_dialog_title));
+                    MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(targetFragment.requireContext())).setTitle(targetFragment.getString(R.string.history_actions_delete_dialog_title));
                     String message = targetFragment.getString(R.string.history_actions_delete_dialog_message);
-                    builder.params.message = message;
+                    builder.setMessage(message);
                     // Variant 1 is used with a UnifiedHistoryFragment. HistoryPopupClickListener
                     // passes 0 with a HistoryListFragment.
                     builder.setNegativeButton(R.string.dialog_cancel, null).setPositiveButton(R.string.dialog_delete, new DialogActionListener(1, targetFragment)).show();
                 } else {
                     HistoryMenuModel mev3 = targetFragment.listViewModel;
                     if (mev3 == null) {
-                        ObjectUtils.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
 
-                    CoreHolder coreHolder = LinphoneApplication.coreHolder;
-                    CoreManager coreContext = CoreManager.getInstance();
+                    LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
+                    CoreContext coreContext = CoreManager.getInstance();
                     // Call-log deletion is posted as a task to the core thread, not run on the UI
                     // thread, and it starts immediately with no confirmation.
                     coreContext.postOnCoreThread(new HistoryMenuTask(mev3, 3));
