@@ -9,13 +9,13 @@ import org.linphone.LinphoneApplication
  */
 class CoreRestartTask
 	(private val owner: CoreRestartOwner
-) : suspend (sb.y_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-	override suspend fun invoke(scope: sb.y_2) {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 		val channel = owner.holder.channel;
-		val bVar = ub.b_2(channel);
-		while (bVar.b()) {
-			bVar.c();
+		val bVar = channel.iterator();
+		while (bVar.hasNext()) {
+			bVar.next();
 			val c = LinphoneApplication.Companion;
 			// Posted instead of run here, so each restart runs on the core thread rather than in
 			// this coroutine.
