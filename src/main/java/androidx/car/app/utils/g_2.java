@@ -4,7 +4,7 @@ package androidx.car.app.utils;
  * Kind 0 calls b, kind 1 calls d, and any other kind calls e. Each call gets the stub and the two
  * stored floats, x before y.
  */
-public final class g_2 implements d_2 {
+public final class g_2 implements RemoteUtils.RemoteCall {
     public final int h;
     public final RemoteUtils$SurfaceCallbackStub i;
     public final float j;
@@ -18,7 +18,7 @@ public final class g_2 implements d_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         switch (this.h) {
             case 0: {
                 float valueX = this.j;

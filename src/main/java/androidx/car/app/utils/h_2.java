@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Kind 0 calls h and any other kind calls a. The Rect is held by reference, so changes made after
  * construction are seen when a() runs.
  */
-public final class h_2 implements d_2 {
+public final class h_2 implements RemoteUtils.RemoteCall {
     public final int h;
     public final RemoteUtils$SurfaceCallbackStub i;
     public final Rect j;
@@ -18,7 +18,7 @@ public final class h_2 implements d_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         switch (this.h) {
             case 0:
                 return RemoteUtils$SurfaceCallbackStub.h(this.i, this.j);

@@ -1,8 +1,8 @@
 package androidx.car.app.utils;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class j_2 implements androidx.lifecycle.f_2 {
+public final class j_2 implements androidx.lifecycle.DefaultLifecycleObserver {
     public final RemoteUtils$SurfaceCallbackStub h;
 
     public j_2(RemoteUtils$SurfaceCallbackStub stub) {
@@ -10,8 +10,8 @@ public final class j_2 implements androidx.lifecycle.f_2 {
     }
 
     @Override
-    public final void k(x_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         RemoteUtils$SurfaceCallbackStub.access$002(this.h, null);
-        lifecycleOwner.getLifecycle().b(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 }
