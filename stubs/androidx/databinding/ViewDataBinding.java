@@ -43,8 +43,12 @@ public abstract class ViewDataBinding implements Observable {
     /** The same view under the library's field name and the first commit's other one. */
     public final View mRoot;
     public final View rootView;
-    /** The binding this one is included in; it rebinds for both. Some bindings set it as i. */
+    /**
+     * The binding this one is included in; it rebinds for both. The first commit sets it under
+     * three names (containingBinding, mContainingBinding, i); the first one set is used.
+     */
     public ViewDataBinding containingBinding;
+    public ViewDataBinding mContainingBinding;
     public ViewDataBinding i;
 
     protected final DataBindingComponent mBindingComponent;
@@ -300,13 +304,16 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     private ViewDataBinding containing() {
-        return containingBinding != null ? containingBinding : i;
+        if (containingBinding != null) {
+            return containingBinding;
+        }
+        return mContainingBinding != null ? mContainingBinding : i;
     }
 
     private void doRequestRebind() {
         ViewDataBinding containing = containing();
         if (containing != null) {
-            containing.requestRebind();
+            containing.doRequestRebind();
             return;
         }
         LifecycleOwner owner = this.lifecycleOwner;
@@ -339,13 +346,18 @@ public abstract class ViewDataBinding implements Observable {
         executePendingBindings();
     }
 
+    /** The base's rebind request under the first commit's other names. */
     public void rebindIfNeeded() {
-        requestRebind();
+        doRequestRebind();
+    }
+
+    public void scheduleRebind() {
+        doRequestRebind();
     }
 
     private void executeBindingsInternal() {
         if (isExecutingPendingBindings) {
-            requestRebind();
+            doRequestRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -512,7 +524,7 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         if (onFieldChange(localFieldId, fieldId, object)) {
-            requestRebind();
+            doRequestRebind();
         }
     }
 
@@ -812,6 +824,7 @@ public abstract class ViewDataBinding implements Observable {
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
+            included.mContainingBinding = this;
             included.i = this;
         }
     }

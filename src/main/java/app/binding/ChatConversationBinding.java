@@ -16,20 +16,20 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
 import adapters.CallbackAdapter;
-import application.CoreHolder;
-import callbacks.OnClickCallback;
+import org.linphone.LinphoneApplication;
+import callbacks.ValueListener;
 import callbacks.OnEmojiPickedCallback;
 import app.compat.CompatHelper;
 import core.CoreManager;
-import databinding.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import emoji.EmojiItem;
 import event.Event;
 import functions.ConsumerWrapper;
-import handlers.ClickCallback;
-import layouts.IncludedLayouts;
+import listeners.ClickCallback;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.EmojiPickedListenerImpl;
 import livedata.LiveDataUtils;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.AttachmentsViewModel;
 import viewmodel.CoreTask;
 
@@ -40,8 +40,8 @@ import viewmodel.CoreTask;
  * and dirtyFlags2 hold branch outcomes worked out during executeBindings.
  */
 public final class ChatConversationBinding
-        extends BindingUtils
-        implements OnClickCallback,
+        extends ViewDataBinding
+        implements ValueListener,
                    OnEmojiPickedCallback {
 
     public static final IncludedLayouts INCLUDES;
@@ -108,7 +108,7 @@ public final class ChatConversationBinding
 
     public ChatConversationBinding(View view) {
         this(view,
-             BindingUtils.mapBindings(view,
+             ViewDataBinding.mapBindings(view,
                                       17,
                                       INCLUDES,
                                       VIEW_IDS));
@@ -222,7 +222,7 @@ public final class ChatConversationBinding
      * record. Nothing happens when there is no view model.
      */
     @Override
-    public final void onClick(int callbackId) {
+    public final void onValueSelected(int callbackId) {
         if (callbackId != 2) {
             if (callbackId != 3) {
                 if (callbackId != 4) {
@@ -236,7 +236,7 @@ public final class ChatConversationBinding
                 } else {
                     AttachmentsViewModel micLongClick = this.viewModel;
                     if (micLongClick != null) {
-                        CoreHolder companion = LinphoneApplication.Companion;
+                        LinphoneApplication.Companion companion = LinphoneApplication.Companion;
                         // The send action is posted to the core thread instead of running on the
                         // calling thread.
                         CoreManager.getCoreContext().postOnCoreThread(new CoreTask(micLongClick,
@@ -247,8 +247,8 @@ public final class ChatConversationBinding
             } else {
                 AttachmentsViewModel enterAttachmentsMode = this.viewModel;
                 if (enterAttachmentsMode != null) {
-                    androidx.lifecycle.i0_2 filePickersOpen = enterAttachmentsMode.areFilePickersOpen;
-                    Object currentValue = filePickersOpen.d();
+                    androidx.lifecycle.MutableLiveData filePickersOpen = enterAttachmentsMode.areFilePickersOpen;
+                    Object currentValue = filePickersOpen.getValue();
                     Boolean closed = Boolean.FALSE;
                     LiveDataUtils.setEqualityResult(currentValue,
                                                     closed,
@@ -262,16 +262,16 @@ public final class ChatConversationBinding
         } else {
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
-                androidx.lifecycle.f0_2 emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
-                emojiPickerOpen.k(ObjectUtils.areEqual(emojiPickerOpen.d(),
+                androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
+                emojiPickerOpen.k(Intrinsics.areEqual(emojiPickerOpen.getValue(),
                                                        Boolean.FALSE));
-                Object newValue = emojiPickerOpen.d();
+                Object newValue = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;
                 // An emojiPickerOpenedEvent is emitted only when the picker now reads TRUE.
                 // Closing it emits nothing.
-                if (ObjectUtils.areEqual(newValue,
+                if (Intrinsics.areEqual(newValue,
                                          opened)) {
-                    ((androidx.lifecycle.i0_2) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
+                    ((androidx.lifecycle.MutableLiveData) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
                 }
                 enterEditMode2.updateEmojiPickerState();
                 enterEditMode2.updatePickersState();
@@ -285,7 +285,7 @@ public final class ChatConversationBinding
         if (attachmentsViewModel != null && emojiItem != null) {
             String string = emojiItem.emoji;
             LiveDataUtils.postEvent(string,
-                                    (androidx.lifecycle.i0_2) attachmentsViewModel.emojiToAddEvent.getValue());
+                                    (androidx.lifecycle.MutableLiveData) attachmentsViewModel.emojiToAddEvent.getValue());
         }
     }
 
@@ -322,12 +322,12 @@ public final class ChatConversationBinding
         Drawable attachButtonDrawable;
         Boolean editingValue;
         int recordingAreaVisibility;
-        androidx.lifecycle.i0_2 textLiveData;
+        androidx.lifecycle.MutableLiveData textLiveData;
         int messageGroupVisibility;
         int hasText;
         boolean textInputEnabled;
-        androidx.lifecycle.i0_2 recordingLiveData;
-        androidx.lifecycle.i0_2 editingLiveData;
+        androidx.lifecycle.MutableLiveData recordingLiveData;
+        androidx.lifecycle.MutableLiveData editingLiveData;
         String text;
         boolean isEditing;
         // 0xc6b55f combines every view-model-backed bit read in this block (bits 0-4, 6, 8, 10,
@@ -339,7 +339,7 @@ public final class ChatConversationBinding
             // bit plus those two.
             long replyChanged = flags & 0xc00001L;
             if (replyChanged != 0L) {
-                androidx.lifecycle.i0_2 replyingLiveData;
+                androidx.lifecycle.MutableLiveData replyingLiveData;
                 if (viewModel != null) {
                     replyingLiveData = viewModel.isReplying;
                 } else {
@@ -350,7 +350,7 @@ public final class ChatConversationBinding
                 // match the case that sets that bit.
                 this.updateRegistration(0,
                                         replyingLiveData);
-                boolean isReplying = safeUnbox(replyingLiveData != null ? (Boolean) replyingLiveData.d() : null);
+                boolean isReplying = safeUnbox(replyingLiveData != null ? (Boolean) replyingLiveData.getValue() : null);
                 if (replyChanged != 0L) {
                     flags |= isReplying ? 8589934592L : 4294967296L;
                 }
@@ -372,7 +372,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
-                    editingValue = (Boolean) editingLiveData.d();
+                    editingValue = (Boolean) editingLiveData.getValue();
                 } else {
                     editingValue = null;
                 }
@@ -415,7 +415,7 @@ public final class ChatConversationBinding
             // decisions depend on all of them, so a change in any one reruns this chain.
             long forceSendChanged = flags & 0xc40456L;
             if (forceSendChanged != 0L) {
-                androidx.lifecycle.i0_2 forceSendLiveData;
+                androidx.lifecycle.MutableLiveData forceSendLiveData;
                 if (viewModel != null) {
                     forceSendLiveData = viewModel.forceSendButton;
                 } else {
@@ -423,7 +423,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(2,
                                         forceSendLiveData);
-                forceSend = safeUnbox(forceSendLiveData != null ? (Boolean) forceSendLiveData.d() : null);
+                forceSend = safeUnbox(forceSendLiveData != null ? (Boolean) forceSendLiveData.getValue() : null);
                 if (forceSendChanged != 0L) {
                     if (forceSend) {
                         flags |= 0x8000000000000000L;
@@ -446,7 +446,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(6,
                                         textLiveData);
                 if (textLiveData != null) {
-                    text = (String) textLiveData.d();
+                    text = (String) textLiveData.getValue();
                 } else {
                     text = null;
                 }
@@ -475,7 +475,7 @@ public final class ChatConversationBinding
                 hasText = 0;
             }
             if ((flags & 0xc00100L) != 0L) {
-                androidx.lifecycle.i0_2 attachDisabledLiveData;
+                androidx.lifecycle.MutableLiveData attachDisabledLiveData;
                 if (viewModel != null) {
                     attachDisabledLiveData = viewModel.isAttachButtonDisabled;
                 } else {
@@ -484,7 +484,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(8,
                                         attachDisabledLiveData);
                 // The view model exposes a "disabled" flag, so the enabled state is its negation.
-                attachEnabled = !safeUnbox(attachDisabledLiveData != null ? (Boolean) attachDisabledLiveData.d() : null);
+                attachEnabled = !safeUnbox(attachDisabledLiveData != null ? (Boolean) attachDisabledLiveData.getValue() : null);
             } else {
                 attachEnabled = false;
             }
@@ -498,7 +498,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(10,
                                         recordingLiveData);
                 if (recordingLiveData != null) {
-                    recordingValue = (Boolean) recordingLiveData.d();
+                    recordingValue = (Boolean) recordingLiveData.getValue();
                 } else {
                     recordingValue = null;
                 }
@@ -557,7 +557,7 @@ public final class ChatConversationBinding
             }
             long emojiPickerChanged = flags & 0xc01000L;
             if (emojiPickerChanged != 0L) {
-                androidx.lifecycle.i0_2 emojiPickerLiveData;
+                androidx.lifecycle.MutableLiveData emojiPickerLiveData;
                 if (viewModel != null) {
                     emojiPickerLiveData = viewModel.isEmojiPickerOpen;
                 } else {
@@ -565,7 +565,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(12,
                                         emojiPickerLiveData);
-                boolean isEmojiPickerOpen = safeUnbox(emojiPickerLiveData != null ? (Boolean) emojiPickerLiveData.d() : null);
+                boolean isEmojiPickerOpen = safeUnbox(emojiPickerLiveData != null ? (Boolean) emojiPickerLiveData.getValue() : null);
                 flags = emojiPickerChanged != 0L ? flags | (isEmojiPickerOpen ? 2286984185774080L : 1143492092887040L) : flags;
                 View emojiView = this.emojiButton;
                 // While the emoji picker is open, the emoji button shows the close icon. Otherwise
@@ -584,7 +584,7 @@ public final class ChatConversationBinding
             }
             long filePickersChanged = flags & 0xc02000L;
             if (filePickersChanged != 0L) {
-                androidx.lifecycle.i0_2 filePickersLiveData;
+                androidx.lifecycle.MutableLiveData filePickersLiveData;
                 if (viewModel != null) {
                     filePickersLiveData = viewModel.areFilePickersOpen;
                 } else {
@@ -592,7 +592,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(13,
                                         filePickersLiveData);
-                boolean areFilePickersOpen = safeUnbox(filePickersLiveData != null ? (Boolean) filePickersLiveData.d() : null);
+                boolean areFilePickersOpen = safeUnbox(filePickersLiveData != null ? (Boolean) filePickersLiveData.getValue() : null);
                 if (filePickersChanged != 0L) {
                     long extraFlag;
                     if (areFilePickersOpen) {
@@ -630,7 +630,7 @@ public final class ChatConversationBinding
             }
             long attachmentsChanged = flags & 0xc08000L;
             if (attachmentsChanged != 0L) {
-                androidx.lifecycle.i0_2 attachmentsAreaLiveData;
+                androidx.lifecycle.MutableLiveData attachmentsAreaLiveData;
                 if (viewModel != null) {
                     attachmentsAreaLiveData = viewModel.isFileAttachmentsListOpen;
                 } else {
@@ -638,7 +638,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(15,
                                         attachmentsAreaLiveData);
-                boolean attachmentsAreaOpen = safeUnbox(attachmentsAreaLiveData != null ? (Boolean) attachmentsAreaLiveData.d() : null);
+                boolean attachmentsAreaOpen = safeUnbox(attachmentsAreaLiveData != null ? (Boolean) attachmentsAreaLiveData.getValue() : null);
                 attachmentsAreaVisibility = attachmentsAreaOpen ? 0 : 8;
                 flags = attachmentsChanged != 0L ? flags | (attachmentsAreaOpen ? 9007199254740992L : 4503599627370496L) : flags;
             } else {
@@ -646,7 +646,7 @@ public final class ChatConversationBinding
             }
             long participantsChanged = flags & 0xc20000L;
             if (participantsChanged != 0L) {
-                androidx.lifecycle.i0_2 participantsLiveData;
+                androidx.lifecycle.MutableLiveData participantsLiveData;
                 if (viewModel != null) {
                     participantsLiveData = viewModel.isParticipantsListOpen;
                 } else {
@@ -654,7 +654,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(17,
                                         participantsLiveData);
-                boolean participantsOpen = safeUnbox(participantsLiveData != null ? (Boolean) participantsLiveData.d() : null);
+                boolean participantsOpen = safeUnbox(participantsLiveData != null ? (Boolean) participantsLiveData.getValue() : null);
                 flags = participantsChanged != 0L ? flags | (participantsOpen ? 140737488355328L : 70368744177664L) : flags;
                 participantsAreaVisibility = participantsOpen ? 0 : 8;
                 // Starts as GONE (8). The emoji rule further down sets it to VISIBLE when the
@@ -701,7 +701,7 @@ public final class ChatConversationBinding
             this.updateRegistration(6,
                                     textLiveData);
             if (textLiveData != null) {
-                text = (String) textLiveData.d();
+                text = (String) textLiveData.getValue();
             }
             if ((text != null ? text.length() : textLength) > 0) {
                 hasText = 1;
@@ -743,7 +743,7 @@ public final class ChatConversationBinding
         if ((flags & 0x10000000L) == 0L && (flags2 & 4L) == 0L) {
             hasContent = false;
         } else {
-            androidx.lifecycle.i0_2 attachmentsLiveData;
+            androidx.lifecycle.MutableLiveData attachmentsLiveData;
             if (viewModel != null) {
                 attachmentsLiveData = viewModel.attachments;
             } else {
@@ -753,7 +753,7 @@ public final class ChatConversationBinding
                                     attachmentsLiveData);
             ArrayList list;
             if (attachmentsLiveData != null) {
-                list = (ArrayList) attachmentsLiveData.d();
+                list = (ArrayList) attachmentsLiveData.getValue();
             } else {
                 list = null;
             }
@@ -806,7 +806,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
-                    editingValue = (Boolean) editingLiveData.d();
+                    editingValue = (Boolean) editingLiveData.getValue();
                 }
                 isEditing = safeUnbox(editingValue);
                 if ((flags & 0xc00002L) != 0L) {
@@ -827,7 +827,7 @@ public final class ChatConversationBinding
                                         recordingLiveData);
                 // Falls back to the value read in the first block when no live data is registered,
                 // so a null view model still yields one consistent answer.
-                isRecording = safeUnbox(recordingLiveData != null ? (Boolean) recordingLiveData.d() : recordingValue);
+                isRecording = safeUnbox(recordingLiveData != null ? (Boolean) recordingLiveData.getValue() : recordingValue);
                 if ((flags & 0xc40408L) != 0L) {
                     if (isRecording) {
                         flags |= 0x8000000L;
@@ -890,7 +890,7 @@ public final class ChatConversationBinding
         boolean attachmentsNotAllowed;
         int attachButtonDefaultVisibility;
         Boolean attachmentsAllowedValue;
-        androidx.lifecycle.i0_2 attachmentsAllowedLiveData;
+        androidx.lifecycle.MutableLiveData attachmentsAllowedLiveData;
         boolean attachmentsAllowed;
         // hideEmojiButton is needed only when not recording (0x4000000). attachmentsAllowed is
         // needed only when flags2 has bit 4 (not recording) or bit 8 (no content and not
@@ -904,7 +904,7 @@ public final class ChatConversationBinding
             attachmentsAllowedValue = null;
         } else {
             if (notRecordingFlag != 0L) {
-                androidx.lifecycle.i0_2 hideEmojiLiveData;
+                androidx.lifecycle.MutableLiveData hideEmojiLiveData;
                 if (viewModel != null) {
                     hideEmojiLiveData = viewModel.hideEmojiButton;
                 } else {
@@ -912,7 +912,7 @@ public final class ChatConversationBinding
                 }
                 this.updateRegistration(3,
                                         hideEmojiLiveData);
-                hideEmojiButton = safeUnbox(hideEmojiLiveData != null ? (Boolean) hideEmojiLiveData.d() : null);
+                hideEmojiButton = safeUnbox(hideEmojiLiveData != null ? (Boolean) hideEmojiLiveData.getValue() : null);
                 if (notRecordingFlag != 0L) {
                     if (hideEmojiButton) {
                         flags |= 0x2000000000000L;
@@ -932,7 +932,7 @@ public final class ChatConversationBinding
                 this.updateRegistration(18,
                                         attachmentsAllowedLiveData);
                 if (attachmentsAllowedLiveData != null) {
-                    attachmentsAllowedValue = (Boolean) attachmentsAllowedLiveData.d();
+                    attachmentsAllowedValue = (Boolean) attachmentsAllowedLiveData.getValue();
                 } else {
                     attachmentsAllowedValue = null;
                 }
@@ -984,7 +984,7 @@ public final class ChatConversationBinding
             }
             this.updateRegistration(1,
                                     editingLiveData);
-            isEditing = safeUnbox(editingLiveData != null ? (Boolean) editingLiveData.d() : editingValue);
+            isEditing = safeUnbox(editingLiveData != null ? (Boolean) editingLiveData.getValue() : editingValue);
             if ((flags & 0xc00002L) != 0L) {
                 if (isEditing) {
                     flags |= 0x8000000000L;
@@ -999,7 +999,7 @@ public final class ChatConversationBinding
             }
             this.updateRegistration(18,
                                     attachmentsAllowedLiveData);
-            attachmentsAllowed = safeUnbox(attachmentsAllowedLiveData != null ? (Boolean) attachmentsAllowedLiveData.d() : attachmentsAllowedValue);
+            attachmentsAllowed = safeUnbox(attachmentsAllowedLiveData != null ? (Boolean) attachmentsAllowedLiveData.getValue() : attachmentsAllowedValue);
         }
         long voiceVisibilityChanged = flags & 0xc40456L;
         int voiceButtonVisibility;
@@ -1056,7 +1056,7 @@ public final class ChatConversationBinding
             this.emojiPicker.setOnEmojiPickedListener(new ConsumerWrapper(1,
                                                                           this.emojiPickedListener));
             this.emojiButton.setOnClickListener(this.emojiClickCallback);
-            android.support.v4.media.session.b_2.O(this.messageToSend,
+            androidx.databinding.adapters.TextViewBindingAdapter.O(this.messageToSend,
                                                    this.textChangedCallback);
             this.voiceRecordButton.setOnClickListener(this.voiceRecordClickCallback);
             this.sendButton.setOnClickListener(this.sendClickCallback);
@@ -1106,7 +1106,7 @@ public final class ChatConversationBinding
             this.filePickers.setAttachClickListener(attachListener);
         }
         if ((flags & 0xc00040L) != 0L) {
-            android.support.v4.media.session.b_2.N(this.messageToSend,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageToSend,
                                                    text);
         }
         if ((flags & 0xc00400L) != 0L) {
@@ -1360,7 +1360,7 @@ public final class ChatConversationBinding
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.replyArea.setLifecycleOwner(lifecycleOwner);
         this.editArea.setLifecycleOwner(lifecycleOwner);

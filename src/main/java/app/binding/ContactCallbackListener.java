@@ -1,17 +1,17 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingcore.AttrChangedListener;
-import viewmodel.ContactViewModel;
+import androidx.databinding.InverseBindingListener;
+import contacts.ContactViewModel;
 
 /**
  * Writes a form field's current value back into the owner's ContactViewModel when that field
  * reports a change.
  */
-public final class ContactCallbackListener implements AttrChangedListener {
+public final class ContactCallbackListener implements InverseBindingListener {
     // Selects which form field is written back to the view model.
     public final int kind;
     /**
@@ -26,19 +26,19 @@ public final class ContactCallbackListener implements AttrChangedListener {
     }
 
     @Override
-    public final void onProcess() {
+    public final void onChange() {
         // Kind 0 copies inputField into nameValue, and kind 1 copies the switch state into
         // enabledValue. Any other kind copies valueInput into numberValue.
         switch (kind) {
             case 0: {
                 app.binding.SettingsFormBinding form = this.owner;
-                String name = b_2.x(form.inputField);
-                ContactViewModel vm = form.viewModel;
+                String name = TextViewBindingAdapter.getTextString(form.inputField);
+                ContactViewModel vm = form.mViewModel;
                 // Nothing is written when no view model is bound or its target value is null.
                 if (vm != null) {
-                    f0_2 nameValue = vm.nameValue;
+                    MutableLiveData nameValue = vm.nameValue;
                     if (nameValue != null) {
-                        nameValue.k(name);
+                        nameValue.setValue(name);
                     }
                 }
                 break;
@@ -46,23 +46,23 @@ public final class ContactCallbackListener implements AttrChangedListener {
             case 1: {
                 app.binding.SettingsFormBinding form = this.owner;
                 boolean active = form.enableSwitch.isChecked();
-                ContactViewModel vm = form.viewModel;
+                ContactViewModel vm = form.mViewModel;
                 if (vm != null) {
-                    f0_2 enabledValue = vm.enabledValue;
+                    MutableLiveData enabledValue = vm.enabledValue;
                     if (enabledValue != null) {
-                        enabledValue.k(active);
+                        enabledValue.setValue(active);
                     }
                 }
                 break;
             }
             default: {
                 app.binding.SettingsFormBinding form = this.owner;
-                String number = b_2.x(form.valueInput);
-                ContactViewModel vm = form.viewModel;
+                String number = TextViewBindingAdapter.getTextString(form.valueInput);
+                ContactViewModel vm = form.mViewModel;
                 if (vm != null) {
-                    f0_2 numberValue = vm.numberValue;
+                    MutableLiveData numberValue = vm.numberValue;
                     if (numberValue != null) {
-                        numberValue.k(number);
+                        numberValue.setValue(number);
                     }
                 }
                 break;

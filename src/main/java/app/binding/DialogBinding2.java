@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import click.ClickCallback;
-import o1.i_2;
+import listeners.ClickCallback;
+import androidx.databinding.ViewDataBinding;
 import app.intercom.video.SingleShot;
 import app.intercom.video.StatusViewModel;
 
@@ -18,7 +18,7 @@ import app.intercom.video.StatusViewModel;
  * Binds a dialog's root layout and three text buttons to a StatusViewModel. Clicks come back
  * through onValueSelected with the id given to each ClickCallback.
  */
-public final class DialogBinding2 extends i_2 implements ValueListener {
+public final class DialogBinding2 extends ViewDataBinding implements ValueListener {
 
     /**
      * Maps view ids to slots 4 to 7 of the array read in the constructor. Slots 0 to 3 are cast to
@@ -99,7 +99,7 @@ public final class DialogBinding2 extends i_2 implements ValueListener {
             case 3:
                 final StatusViewModel vmodel3 = this.viewModel;
                 if (vmodel3 != null) {
-                    vmodel3.visible.k(new SingleShot<>(Boolean.TRUE));
+                    vmodel3.visible.setValue(new SingleShot(Boolean.TRUE));
                     return;
                 }
                 return;
