@@ -19,5 +19,9 @@ public class HelpViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> asymetricKeyIconVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(Boolean.FALSE);
 
+    /** The values the debug screen copies: app version and SDK version. */
+    public final MutableLiveData<String> appVersion = new MutableLiveData<>("");
+    public final MutableLiveData<String> sdkVersion = new MutableLiveData<>(String.valueOf(Build.VERSION.SDK_INT));
+
     public int versionClickCount;
 }

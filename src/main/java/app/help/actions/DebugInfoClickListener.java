@@ -5,13 +5,13 @@ import android.view.View;
 
 import br.com.clickvoipintercom.R;
 
-import common.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 
 import org.linphone.ui.main.help.fragment.DebugFragment;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 
 /**
  * Shared click listener for the debug screen; action picks the behaviour: 0 goes back, 1 copies
@@ -41,7 +41,7 @@ public final class DebugInfoClickListener implements View.OnClickListener {
                 // A null view model is reported as an uninitialized field by name and never
                 // skipped silently.
                 if (helpViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String str = (String) helpViewModel.appVersion.getValue();
@@ -59,7 +59,7 @@ public final class DebugInfoClickListener implements View.OnClickListener {
                 sdkTitle.getClass();
                 HelpViewModel sdkViewModel = debugFragment.viewModel;
                 if (sdkViewModel == null) {
-                    ObjectUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String sdkVersion = (String) sdkViewModel.sdkVersion.getValue();

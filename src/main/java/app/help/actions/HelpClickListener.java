@@ -5,16 +5,16 @@ import android.view.View;
 
 import br.com.clickvoipintercom.R;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import navigation.NavigationController;
-import navigation.NavigationEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import org.linphone.ui.main.help.fragment.HelpFragment;
 
-import routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import values.Pair2;
+import kotlin.Pair;
 
 /**
  * Click listener for the help screen; 0 goes back, 1 opens the debug screen, 2 to 4 open the user
@@ -38,15 +38,15 @@ public final class HelpClickListener implements View.OnClickListener {
                 helpFragment.goBack();
                 return;
             case 1:
-                NavigationEntry currentEntry = NavigationHelper.findController(helpFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(helpFragment).getCurrentBackStackEntry();
                 // Navigates only while the help screen is current, so a second quick tap after the
                 // first navigation does nothing.
-                if (currentEntry == null || currentEntry.destination.id != R.id.helpFragment) {
+                if (currentEntry == null || currentEntry.getDestination().getId() != R.id.helpFragment) {
                     return;
                 }
                 // The debug screen is given an empty argument bundle.
-                Bundle args = BundleUtils.createBundle(new Pair2[0]);
-                NavigationController navigationController = NavigationHelper.findController(helpFragment);
+                Bundle args = BundleKt.bundleOf(new Pair[0]);
+                NavController navigationController = NavHostFragment.findNavController(helpFragment);
                 navigationController.getClass();
                 navigationController.navigate(R.id.action_helpFragment_to_debugFragment, args, null);
                 return;

@@ -1,0 +1,43 @@
+package org.linphone.ui.main.help.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.MainActivityBindingBase;
+import app.help.actions.DebugInfoClickListener;
+
+import br.com.clickvoipintercom.R;
+
+import fragments.BaseFragment;
+
+import help.HelpViewModel;
+
+/** The debug screen, reached from help: app and SDK versions, copied to the clipboard on tap. */
+public class DebugFragment extends BaseFragment {
+    public MainActivityBindingBase binding;
+    public HelpViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.help_debug_fragment, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
+        binding.setViewModel(viewModel);
+        observeToastEvents(viewModel);
+
+        binding.setTitleClickListener(new DebugInfoClickListener(this, 0));
+        binding.setIconClickListener(new DebugInfoClickListener(this, 1));
+        binding.setActionClickListener(new DebugInfoClickListener(this, 2));
+    }
+}
