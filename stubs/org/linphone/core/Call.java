@@ -33,7 +33,7 @@ public class Call {
     private CallParams params;
     private CallParams remoteParams;
     private CallParams currentParams;
-    private State state = State.Idle;
+    private volatile State state = State.Idle;
     private Reason reason = Reason.None;
     private boolean micMuted;
     private boolean speakerMuted;

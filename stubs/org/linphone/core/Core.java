@@ -2,7 +2,8 @@
 // core, no SIP on the wire. It keeps what the app sets and reads: the config (a file), accounts and
 // credentials (saved in the config as the real core does), calls and their states, call logs
 // (newest first), friend lists, audio devices, codecs and media flags, and tells every CoreListener
-// of each change on the core's thread (the Looper that called start()).
+// of each change on the core's thread (the Looper that called start()). Its lists may be read
+// from other threads (the UI reads the calls).
 // Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer(),
 // remoteTerminate(), remoteDecline() and fail() play the other side of a call.
 package org.linphone.core;
@@ -18,12 +19,12 @@ public class Core {
     private final Config config;
     private final Context context;
     private final CopyOnWriteArrayList<CoreListener> listeners = new CopyOnWriteArrayList<>();
-    private final ArrayList<Call> calls = new ArrayList<>();
-    private final ArrayList<CallLog> callLogs = new ArrayList<>();
-    private final ArrayList<Account> accounts = new ArrayList<>();
-    private final ArrayList<AuthInfo> authInfos = new ArrayList<>();
-    private final ArrayList<FriendList> friendLists = new ArrayList<>();
-    private final ArrayList<AudioDevice> audioDevices = new ArrayList<>();
+    private final CopyOnWriteArrayList<Call> calls = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<CallLog> callLogs = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Account> accounts = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AuthInfo> authInfos = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<FriendList> friendLists = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<AudioDevice> audioDevices = new CopyOnWriteArrayList<>();
     private final PayloadType[] audioPayloadTypes;
     private final PayloadType[] videoPayloadTypes;
     private final VideoDefinition preferredVideoDefinition = new VideoDefinition(1280, 720, "720p");
