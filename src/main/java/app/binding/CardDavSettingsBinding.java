@@ -606,11 +606,11 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             case 3 : {
                 CardDavViewModel formState = this.formState;
                 if (formState != null) {
-                    String label = (String) formState.label.d();
+                    String label = (String) formState.label.getValue();
                     // A null value becomes "" before trimming, so null, "" and "  " all count as
                     // empty.
                     String labelValue = StringUtils.trim(label == null ? "" : label).toString();
-                    String username = (String) formState.username.d();
+                    String username = (String) formState.username.getValue();
                     String usernameValue = StringUtils.trim(username == null ? "" : username).toString();
                     // both fields are mandatory
                     if (labelValue.length() == 0 || usernameValue.length() == 0) {
@@ -619,11 +619,11 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                         return;
                     }
                     // The remaining fields are optional and may be passed on as empty strings.
-                    String displayName = (String) formState.displayName.d();
+                    String displayName = (String) formState.displayName.getValue();
                     String displayNameValue = StringUtils.trim(displayName == null ? "" : displayName).toString();
-                    String nickname = (String) formState.nickname.d();
+                    String nickname = (String) formState.nickname.getValue();
                     String nicknameValue = StringUtils.trim(nickname == null ? "" : nickname).toString();
-                    String domainName = (String) formState.domainName.d();
+                    String domainName = (String) formState.domainName.getValue();
                     String domainNameValue = StringUtils.trim(domainName == null ? "" : domainName).toString();
                     LinphoneApplication.Companion companion = LinphoneApplication.companion;
                     // The argument order is label, displayName, domainName, nickname, username,

@@ -263,7 +263,7 @@ public final class ChatConversationBinding
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
                 androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
-                emojiPickerOpen.k(Intrinsics.areEqual(emojiPickerOpen.getValue(),
+                emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(),
                                                        Boolean.FALSE));
                 Object newValue = emojiPickerOpen.getValue();
                 Boolean opened = Boolean.TRUE;

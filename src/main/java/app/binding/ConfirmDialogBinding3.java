@@ -174,26 +174,26 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
     }
 
     @Override
-    public final void onChangeCallback(int key) {
+    public final void onValueSelected(int key) {
         switch (key) {
             case 1: {
                 ConfirmDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.firstEvent.k(new SingleShot(Boolean.TRUE));
+                    viewModel.firstEvent.setValue(new SingleShot(Boolean.TRUE));
                 }
                 break;
             }
             case 2: {
                 ConfirmDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.secondEvent.k(new SingleShot(Boolean.TRUE));
+                    viewModel.secondEvent.setValue(new SingleShot(Boolean.TRUE));
                 }
                 break;
             }
             case 3: {
                 ConfirmDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.firstEvent.k(new SingleShot(Boolean.TRUE));
+                    viewModel.firstEvent.setValue(new SingleShot(Boolean.TRUE));
                 }
                 break;
             }

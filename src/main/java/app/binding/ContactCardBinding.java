@@ -194,7 +194,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 final LinphoneApplication.Companion coreHolder = LinphoneApplication.coreHolder;
                 CoreManager.core().postOnCoreThread(new ContactTask(item, 1));
-                item.selectedState.k(true);
+                item.selectedState.setValue(true);
             }
         }
     }

@@ -372,7 +372,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
     public final boolean handleLongClick() {
         ContactDetailsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.avatarLongPressed.k(Boolean.TRUE);
+            viewModel.avatarLongPressed.setValue(Boolean.TRUE);
             return true;
         }
         return false;

@@ -121,7 +121,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 LiveData observable = contactViewModel.expanded;
                 // The argument is true only when d() equals Boolean.FALSE. FALSE gives true, TRUE
                 // gives false, and null also gives false.
-                observable.i(Intrinsics.areEqual(observable.getValue(), Boolean.FALSE));
+                observable.postValue(Intrinsics.areEqual(observable.getValue(), Boolean.FALSE));
             }
         }
     }

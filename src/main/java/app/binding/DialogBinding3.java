@@ -86,7 +86,7 @@ public final class DialogBinding3 extends ViewDataBinding implements ValueListen
         if (value == 1) {
             ActionDialogViewModel rootViewModel = this.viewModel;
             if (rootViewModel != null) {
-                rootViewModel.dismissEvent.k(new SingleShot(Boolean.TRUE));
+                rootViewModel.dismissEvent.setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
@@ -94,21 +94,21 @@ public final class DialogBinding3 extends ViewDataBinding implements ValueListen
         if (value == 2) {
             ActionDialogViewModel primaryViewModel = this.viewModel;
             if (primaryViewModel != null) {
-                primaryViewModel.primaryEvent.k(new SingleShot(Boolean.TRUE));
+                primaryViewModel.primaryEvent.setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         }
         if (value != 3) {
             if (value == 4 && (dismissViewModel = this.viewModel) != null) {
-                dismissViewModel.dismissEvent.k(new SingleShot(Boolean.TRUE));
+                dismissViewModel.dismissEvent.setValue(new SingleShot(Boolean.TRUE));
                 return;
             }
             return;
         }
         ActionDialogViewModel secondaryViewModel = this.viewModel;
         if (secondaryViewModel != null) {
-            secondaryViewModel.secondaryEvent.k(new SingleShot(Boolean.TRUE));
+            secondaryViewModel.secondaryEvent.setValue(new SingleShot(Boolean.TRUE));
         }
     }
 

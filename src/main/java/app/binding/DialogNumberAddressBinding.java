@@ -50,6 +50,7 @@ public final class DialogNumberAddressBinding
 
   public DialogNumberAddressBinding(View paramView)
   {
+    super(1, paramView, null);
     // Five slots: index 0 is the root layout, 1 and 2 the title and list, 3 and 4 the ids
     // registered in sViewsWithIds.
     Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 5, null, sViewsWithIds);
@@ -179,8 +180,7 @@ public final class DialogNumberAddressBinding
       if(paramInt == 1 || paramInt == 2) {
           NumberAddressViewModel localViewModel = this.viewModel;
           if(localViewModel != null) {
-    super(1, paramView, null);
-              localViewModel.closeEvent.k(new SingleShot(Boolean.TRUE));
+              localViewModel.closeEvent.setValue(new SingleShot(Boolean.TRUE));
           }
       }
   }
