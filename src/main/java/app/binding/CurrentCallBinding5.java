@@ -15,7 +15,7 @@ import br.com.clickvoipintercom.R;
 
 import androidx.databinding.ViewDataBinding;
 
-import callstats.CallStatsModel;
+import calldetails.CallStatsModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -160,7 +160,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         // value of the wrong type for a known id throws ClassCastException. An unknown id returns
         // false and nothing is stored.
         if (123 == variableId) {
-            setCallItem((callstats.CallStatsModel) variable);
+            setCallItem((calldetails.CallStatsModel) variable);
         }
         else if (200 == variableId) {
             setCurrentCallViewModel((org.linphone.ui.call.viewmodel.CurrentCallViewModel) variable);
@@ -172,7 +172,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
     }
 
     @Override
-    public final void setCallItem(@Nullable callstats.CallStatsModel CallItem) {
+    public final void setCallItem(@Nullable calldetails.CallStatsModel CallItem) {
         // The field is stored before the flag is set, so the pass started by requestRebind reads
         // the new item. Setting null is allowed; every item-bound text then becomes null.
         this.callItem = CallItem;
@@ -441,7 +441,7 @@ public final class CurrentCallBinding5 extends CallMenuBinding  {
         boolean viewModelPipModeGet = false;
         // callItem and currentCallViewModel are read once into locals, so a setter called during
         // the pass cannot mix values from two objects in one pass.
-        callstats.CallStatsModel callItem = this.callItem;
+        calldetails.CallStatsModel callItem = this.callItem;
         java.lang.String itemRemoteNameGet = null;
         java.lang.String itemRoundTripDelayGet = null;
         java.lang.String itemBitrateGet = null;

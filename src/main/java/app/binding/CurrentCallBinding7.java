@@ -10,9 +10,9 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  */
 public abstract class CurrentCallBinding7 extends androidx.databinding.ViewDataBinding {
     public CurrentCallViewModel callViewModel;
-    public call.CallMediaEncryptionModel callState;
+    public calldetails.CallMediaEncryptionModel callState;
 
-    public abstract void setCallState(call.CallMediaEncryptionModel callState);
+    public abstract void setCallState(calldetails.CallMediaEncryptionModel callState);
 
     public abstract void setCallViewModel(CurrentCallViewModel callViewModel);
 

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import ce.CallCardModel;
+import cards.CallCardModel;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -11,7 +11,7 @@ import br.com.clickvoipintercom.R;
 
 import listeners.ClickCallback;
 
-import cd.CallMediaEncryptionModel;
+import calldetails.CallMediaEncryptionModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
