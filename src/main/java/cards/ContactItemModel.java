@@ -3,8 +3,8 @@ package cards;
 import contacts.ContactInfo;
 
 /**
- * A participant cell of the meeting schedule list: the contact it shows and the listener told
- * when the cell is clicked.
+ * A participant cell of the meeting schedule and address lists: the contact it shows and the
+ * listeners told when the cell is clicked.
  */
 public class ContactItemModel {
     /** Told which cell was clicked. */
@@ -12,7 +12,13 @@ public class ContactItemModel {
         void onItemClick(ContactItemModel item);
     }
 
+    /** Told which selected-address cell was clicked. */
+    public interface ClickHandler {
+        void onClick(ContactItemModel item);
+    }
+
     public ContactInfo contact;
     public ContactInfo contactInfo;
     public ClickListener clickListener;
+    public ClickHandler clickHandler;
 }

@@ -35,7 +35,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
   public final AppCompatTextView nameText;
   public final ImageView iconView;
   // views
-  public final ContactAvatarBinding3 contactAvatar;
+  public final ContactAvatarMediumBinding contactAvatar;
   // variables
   public ContactItemModel model;
   // listeners
@@ -50,7 +50,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
   private ContactItemBinding4(View root, Object[] bindings) {
     // 2 matches the local field ids 0 (avatar) and 1 (contact name).
     super(2, root, null);
-    this.contactAvatar = (ContactAvatarBinding3) bindings[3];
+    this.contactAvatar = (ContactAvatarMediumBinding) bindings[3];
     if (this.contactAvatar != null) {
       this.contactAvatar.containingBinding = this;
     }
@@ -96,7 +96,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
       case 1 :
         return onChangeModelContactContactName((MutableLiveData) object, fieldId);
       case 0 :
-        return onChangeContactAvatar((ContactAvatarBinding3) object, fieldId);
+        return onChangeContactAvatar((ContactAvatarMediumBinding) object, fieldId);
     }
     return false;
   }
@@ -111,7 +111,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
     return false;
   }
 
-  private boolean onChangeContactAvatar(ContactAvatarBinding3 ContactAvatar, int fieldId) {
+  private boolean onChangeContactAvatar(ContactAvatarMediumBinding ContactAvatar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -2,9 +2,9 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import bindingbase.Action;
+import androidx.databinding.InverseBindingListener;
 
 import forms.FormViewModel;
 
@@ -12,7 +12,7 @@ import forms.FormViewModel;
  * Shared Action for the four sign-in inputs. The branch fixed at construction selects which input
  * and form field are paired.
  */
-public final class ContactStatusUpdater implements Action {
+public final class ContactStatusUpdater implements InverseBindingListener {
     public final int branch;
     public final SignInBindingImpl contactState;
 
@@ -22,7 +22,7 @@ public final class ContactStatusUpdater implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         String value;
         FormViewModel formViewModel;
         // Only 0, 1 and 2 have their own case. Every other value, including out-of-range ones,
@@ -34,7 +34,7 @@ public final class ContactStatusUpdater implements Action {
                 // A missing view model or field means the value is discarded. No exception is
                 // raised.
                 if (formViewModel != null) {
-                    LiveData f02 = formViewModel.firstValue;
+                    MutableLiveData f02 = formViewModel.firstValue;
                     if (f02 != null) {
                         f02.setValue(value);
                     }
@@ -45,7 +45,7 @@ public final class ContactStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.contactState.secondInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    LiveData f03 = formViewModel.secondValue;
+                    MutableLiveData f03 = formViewModel.secondValue;
                     if (f03 != null) {
                         f03.setValue(value);
                     }
@@ -56,7 +56,7 @@ public final class ContactStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.contactState.thirdInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    LiveData f04 = formViewModel.thirdValue;
+                    MutableLiveData f04 = formViewModel.thirdValue;
                     if (f04 != null) {
                         f04.setValue(value);
                     }
@@ -67,7 +67,7 @@ public final class ContactStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.contactState.fourthInput);
                 formViewModel = this.contactState.viewModel;
                 if (formViewModel != null) {
-                    LiveData f05 = formViewModel.fourthValue;
+                    MutableLiveData f05 = formViewModel.fourthValue;
                     if (f05 != null) {
                         f05.setValue(value);
                     }
