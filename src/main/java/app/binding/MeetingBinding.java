@@ -506,7 +506,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
 
         if ((dirtyFlags1 & 0x18020l) != 0) {
 
-            BindingAdapters.setItems(this.container, participants, br.com.clickvoipintercom.R.layout.meeting_participant_list_cell);
+            BindingAdapters.setEntries(this.container, participants, br.com.clickvoipintercom.R.layout.meeting_participant_list_cell);
         }
 
         if ((dirtyFlags1 & 0x18004l) != 0) {

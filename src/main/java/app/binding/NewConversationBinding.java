@@ -631,7 +631,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             // Rebuilds the selected-address row from the list each time the addresses change.
-            BindingAdapters.bindList(mboundView5, itemAddressesGet,
+            BindingAdapters.setEntries(mboundView5, itemAddressesGet,
                     br.com.clickvoipintercom.R.layout.address_selected_list_cell,
                     br.com.clickvoipintercom.R.layout.multiple_participants_selection_placeholder, null);
         }

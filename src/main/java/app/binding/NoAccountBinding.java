@@ -334,7 +334,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
             this.thirdMenuItem.setOnClickListener(thirdListener);
         }
         if ((dirty & 0xa01L) != 0) {
-            BindingAdapters.bindItems(this.accountList, accounts, R.layout.account_list_cell);
+            BindingAdapters.setEntries(this.accountList, accounts, R.layout.account_list_cell);
         }
         if ((dirty & 0x840L) != 0) {
             this.bottomMenuItem.setOnClickListener(bottomListener);
@@ -358,7 +358,7 @@ public final class NoAccountBinding extends DrawerMenuBinding implements ValueLi
         }
         if ((dirty & 0xa10L) != 0) {
             this.shortcutList.setVisibility(shortcutsVisibility);
-            BindingAdapters.bindItems(this.shortcutList, shortcuts, R.layout.drawer_shortcuts_list_cell);
+            BindingAdapters.setEntries(this.shortcutList, shortcuts, R.layout.drawer_shortcuts_list_cell);
         }
     }
 

@@ -405,7 +405,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
         }
         if ((dirty & 0x6080L) != 0L) {
             LinearLayout linearLayout = this.multipleParticipantsLayout;
-            BindingAdapters.bindParticipantList(linearLayout, selectedAddresses, R.layout.address_selected_list_cell,
+            BindingAdapters.setEntries(linearLayout, selectedAddresses, R.layout.address_selected_list_cell,
                     R.layout.multiple_participants_selection_placeholder, null);
         }
         if ((dirty & 0x6004L) != 0L) {

@@ -265,4 +265,33 @@ public final class BindingAdapters {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
         }
     }
+
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+
+    public static void setInputType(EditText view, int inputType) {
+        view.setInputType(inputType);
+    }
+
+    public static void setTextColor(TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    public static void setFontStyle(TextView view, font.FontStyle style) {
+        if (style != null) {
+            view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), style.typefaceStyle));
+        }
+    }
+
+    /** Sets the start margin, in pixels, of a view inside a margin-aware layout. */
+    public static void setStartMargin(View view, float margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMarginStart((int) margin);
+            view.setLayoutParams(params);
+        }
+    }
 }
