@@ -20,7 +20,7 @@ import core.CoreManager;
 import settings.CoreActionTask;
 import settings.CoreThreadTask;
 import settings.SettingsViewModel;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the call settings screen to a SettingsViewModel. Seven live values drive four switch
@@ -503,7 +503,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           // New value is the inverse of the current one
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 24));
         } 
@@ -512,7 +512,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 7: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 24));
         } 
@@ -536,7 +536,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 10: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 4));
         } 
@@ -545,7 +545,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 11: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 4));
         } 
@@ -555,7 +555,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 12: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 2));
         } 
@@ -564,7 +564,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 13: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = ObjectUtils.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 2));
         } 

@@ -20,7 +20,7 @@ import callbacks.ValueListener;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 import text.TextUtils2;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.core.tools.Log;
 
@@ -531,7 +531,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             if (model != null) {
                androidx.lifecycle.LiveData path = model.filePath;
                // Unless isPdf equals Boolean.TRUE, the plain-text export is chosen.
-               if (ObjectUtils.areEqual(model.isPdf.d(), Boolean.TRUE)) {
+               if (Intrinsics.areEqual(model.isPdf.d(), Boolean.TRUE)) {
                   Log.i("[File ViewModel] Exporting PDF as document");
                   androidx.lifecycle.MutableLiveData pdfEvent = (androidx.lifecycle.MutableLiveData) model.exportPdfEvent.getValue();
                   String pdfPath = (String) path.getValue();

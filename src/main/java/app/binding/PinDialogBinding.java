@@ -112,7 +112,7 @@ public final class PinDialogBinding extends ViewDataBinding implements ValueList
             }
             // Field id 0 maps to bit 1 in onFieldChange, so a name change reruns only the message
             // text.
-            bindObservable(0, name);
+            updateLiveDataRegistration(0, name);
 
             if (name != null) {
                 str = (String) name.getValue();

@@ -18,7 +18,7 @@ import app.compat.CompatHelper;
 import callbacks.Callback;
 import listeners.ClickCallback;
 import core.CoreManager;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import util.LiveDataUtils;
 import app.intercom.video.BindingAdapters;
@@ -124,7 +124,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
          if (model != null) {
             // True only when the current value is exactly Boolean.FALSE. A null value gives false,
             // just like a TRUE value.
-            boolean disabled = ObjectUtils.areEqual(model.conditionalSwitchChecked.getValue(), Boolean.FALSE);
+            boolean disabled = Intrinsics.areEqual(model.conditionalSwitchChecked.getValue(), Boolean.FALSE);
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(disabled, model, 28));
          }
          break;
@@ -132,7 +132,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       case 2: {
          SettingsViewModel model = this.viewModel;
          if (model != null) {
-            boolean disabled = ObjectUtils.areEqual(model.secondSwitchChecked.getValue(), Boolean.FALSE);
+            boolean disabled = Intrinsics.areEqual(model.secondSwitchChecked.getValue(), Boolean.FALSE);
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(disabled, model, 12));
          }
          break;
@@ -140,7 +140,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       case 3: {
          SettingsViewModel model = this.viewModel;
          if (model != null) {
-            boolean disabled = ObjectUtils.areEqual(model.thirdSwitchChecked.getValue(), Boolean.FALSE);
+            boolean disabled = Intrinsics.areEqual(model.thirdSwitchChecked.getValue(), Boolean.FALSE);
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(disabled, model, 19));
          }
          break;

@@ -18,7 +18,7 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import core.CoreHolder;
-import jb.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.ValueListener;
 import qe.CoreActionTask;
 import settings.SettingsViewModel;
@@ -125,7 +125,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
          if (ldapModel != null) {
             // The current value is read on the calling thread, and only the result of comparing it
             // with false is handed to the core thread.
-            boolean ldapOff = ObjectUtils.areEqual(ldapModel.ldapEnabled.d(), false);
+            boolean ldapOff = Intrinsics.areEqual(ldapModel.ldapEnabled.d(), false);
             CoreHolder ldapHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(ldapOff, ldapModel, 9));
          }
@@ -133,7 +133,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 2:
          SettingsViewModel carddavModel = this.viewModel;
          if (carddavModel != null) {
-            boolean carddavOff = ObjectUtils.areEqual(carddavModel.carddavEnabled.d(), false);
+            boolean carddavOff = Intrinsics.areEqual(carddavModel.carddavEnabled.d(), false);
             CoreHolder carddavHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(carddavOff, carddavModel, 18));
             return;
@@ -142,7 +142,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 3:
          SettingsViewModel labelModel = this.viewModel;
          if (labelModel != null) {
-            boolean labelOff = ObjectUtils.areEqual(labelModel.carddavEnabled.d(), false);
+            boolean labelOff = Intrinsics.areEqual(labelModel.carddavEnabled.d(), false);
             CoreHolder labelHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(labelOff, labelModel, 18));
             return;
@@ -151,7 +151,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 4:
          SettingsViewModel switchModel = this.viewModel;
          if (switchModel != null) {
-            boolean switchOff = ObjectUtils.areEqual(switchModel.ldapEnabled.d(), false);
+            boolean switchOff = Intrinsics.areEqual(switchModel.ldapEnabled.d(), false);
             CoreHolder switchHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(switchOff, switchModel, 9));
             return;
@@ -174,7 +174,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 7:
          SettingsViewModel syncModel = this.viewModel;
          if (syncModel != null) {
-            boolean syncOff = ObjectUtils.areEqual(syncModel.syncEnabled.d(), false);
+            boolean syncOff = Intrinsics.areEqual(syncModel.syncEnabled.d(), false);
             CoreHolder syncHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(syncOff, syncModel, 7));
             return;
@@ -183,7 +183,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 8:
          SettingsViewModel syncSwitchModel = this.viewModel;
          if (syncSwitchModel != null) {
-            boolean syncSwitchOff = ObjectUtils.areEqual(syncSwitchModel.syncEnabled.d(), false);
+            boolean syncSwitchOff = Intrinsics.areEqual(syncSwitchModel.syncEnabled.d(), false);
             CoreHolder syncSwitchHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(syncSwitchOff, syncSwitchModel, 7));
             return;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import settings.CoreActionTask;
 import settings.SettingsViewModel;
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -301,7 +301,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel4 = this.settingsViewModel;
                 if (viewModel4 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled5 = viewModel4.secondSwitchChecked;
-                    final boolean isNotEnabled22 = ObjectUtils.areEqual(isEnabled5.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled22 = Intrinsics.areEqual(isEnabled5.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled22, viewModel4, 10)
                     );
@@ -311,7 +311,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel3 = this.settingsViewModel;
                 if (viewModel3 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled3 = viewModel3.secondSwitchChecked;
-                    final boolean isNotEnabled2 = ObjectUtils.areEqual(isEnabled3.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled2 = Intrinsics.areEqual(isEnabled3.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled2, viewModel3, 10)
                     );
@@ -321,7 +321,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel2 = this.settingsViewModel;
                 if (viewModel2 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled2 = viewModel2.thirdSwitchChecked;
-                    final boolean isNotEnabled = ObjectUtils.areEqual(isEnabled2.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled = Intrinsics.areEqual(isEnabled2.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled, viewModel2, 13)
                     );
@@ -331,7 +331,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel1 = this.settingsViewModel;
                 if (viewModel1 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled1 = viewModel1.thirdSwitchChecked;
-                    final boolean isNotEnabled1 = ObjectUtils.areEqual(isEnabled1.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled1 = Intrinsics.areEqual(isEnabled1.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled1, viewModel1, 13)
                     );
@@ -341,7 +341,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel = this.settingsViewModel;
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled = viewModel.firstSwitchChecked;
-                    final boolean isNotEnabled3 = ObjectUtils.areEqual(isEnabled.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled3 = Intrinsics.areEqual(isEnabled.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled3, viewModel, 0)
                     );
@@ -351,7 +351,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 final SettingsViewModel viewModel0 = this.settingsViewModel;
                 if (viewModel0 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled0 = viewModel0.firstSwitchChecked;
-                    final boolean isNotEnabled0 = ObjectUtils.areEqual(isEnabled0.getValue(), Boolean.FALSE);
+                    final boolean isNotEnabled0 = Intrinsics.areEqual(isEnabled0.getValue(), Boolean.FALSE);
                     CoreAccess.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled0, viewModel0, 0)
                     );

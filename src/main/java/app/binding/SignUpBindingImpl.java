@@ -250,7 +250,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         }
         // Slot n reports changes through onFieldChange, which sets bit 1 << n. For example, slot 9
         // sets bit 512.
-        bindObservable(
+        updateLiveDataRegistration(
           0,
           usernameData);
         if (usernameData != null) {
@@ -271,7 +271,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           createEnabledData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           1,
           createEnabledData);
         createAllowed = ViewDataBinding.unboxBoolean(
@@ -296,7 +296,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           usernameErrorData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           2,
           usernameErrorData);
         if (usernameErrorData != null) {
@@ -339,7 +339,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           fieldsLockedData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           3,
           fieldsLockedData);
         // The fields are enabled only when fieldsLocked is not true.
@@ -356,7 +356,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           passwordErrorData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           4,
           passwordErrorData);
         if (passwordErrorData != null) {
@@ -385,7 +385,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           showPasswordData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           5,
           showPasswordData);
         boolean showPassword = ViewDataBinding.unboxBoolean(
@@ -417,7 +417,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           phoneNumberData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           6,
           phoneNumberData);
         if (phoneNumberData != null) {
@@ -436,7 +436,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           phoneNumberErrorData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           7,
           phoneNumberErrorData);
         if (phoneNumberErrorData != null) {
@@ -479,7 +479,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           formEnabledData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           8,
           formEnabledData);
         formEnabled = ViewDataBinding.unboxBoolean(
@@ -504,7 +504,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           operationInProgressData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           9,
           operationInProgressData);
         if (operationInProgressData != null) {
@@ -523,7 +523,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         } else {
           passwordData = null;
         }
-        bindObservable(
+        updateLiveDataRegistration(
           10,
           passwordData);
         if (passwordData != null) {
@@ -562,7 +562,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       if (model != null) {
         operationInProgressData = model.operationInProgress;
       }
-      bindObservable(
+      updateLiveDataRegistration(
         9,
         operationInProgressData);
       if (operationInProgressData != null) {

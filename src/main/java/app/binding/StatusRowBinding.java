@@ -13,7 +13,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import app.intercom.video.SingleShot;
 import listeners.ClickCallback;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import call.CallViewModel2;
 
@@ -69,7 +69,7 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
 
         CallViewModel2 viewModel = this.viewModel;
         // A null or false clickEnabled ignores the click; only Boolean.TRUE posts the event.
-        if (viewModel != null && ObjectUtils.equals(viewModel.clickEnabled.d(), Boolean.TRUE)) {
+        if (viewModel != null && Intrinsics.areEqual(viewModel.clickEnabled.d(), Boolean.TRUE)) {
             MutableLiveData o = (MutableLiveData) viewModel.clickEvent.getValue();
             o.setValue(new SingleShot(Boolean.TRUE));
         }

@@ -16,7 +16,7 @@ import app.settings.CoreActionTask;
 import settings.SettingsViewModel;
 import core.CoreManager;
 import core.CoreHolder;
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -226,7 +226,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         if (index == 1) {
             SettingsViewModel androidVmModel = this.viewModel;
             if (androidVmModel!= null) {
-                boolean isOff = ObjectUtils.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
+                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
                 CoreHolder holder = LinphoneApplication.coreHolder;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, androidVmModel, 26));
             }
@@ -234,7 +234,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         else if (index == 2) {
             SettingsViewModel androidVmModel = this.viewModel;
             if (androidVmModel!= null) {
-                boolean isOff = ObjectUtils.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
+                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
                 CoreHolder holder = LinphoneApplication.coreHolder;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, androidVmModel, 26));
             }

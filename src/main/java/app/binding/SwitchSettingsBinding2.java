@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import core.CoreHolder;
 import core.CoreManager;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.CoreActionTask;
 import settings.SettingsViewModel;
 
@@ -129,7 +129,7 @@ public final class SwitchSettingsBinding2
                     MutableLiveData liveWiFi = vm.wifi;
                     // flipped is true only when the current value is exactly FALSE; a null value
                     // sends false.
-                    boolean flipped = ObjectUtils.areEqual(liveWiFi.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveWiFi.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     // The change is posted to the core thread, not applied here; the last argument
                     // picks the setting, 16 paired with wifi, 14 with video and 15 with p2p in
@@ -142,7 +142,7 @@ public final class SwitchSettingsBinding2
                 SettingsViewModel vm0 = this.viewModel;
                 if (vm0 != null) {
                     MutableLiveData liveWiFi = vm0.wifi;
-                    boolean flipped = ObjectUtils.areEqual(liveWiFi.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveWiFi.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm0, 16));
                 }
@@ -152,7 +152,7 @@ public final class SwitchSettingsBinding2
                 SettingsViewModel vm1 = this.viewModel;
                 if (vm1 != null) {
                     MutableLiveData liveVideo = vm1.video;
-                    boolean flipped = ObjectUtils.areEqual(liveVideo.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveVideo.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm1, 14));
                 }
@@ -162,7 +162,7 @@ public final class SwitchSettingsBinding2
                 SettingsViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
                     MutableLiveData liveVideo = vm2.video;
-                    boolean flipped = ObjectUtils.areEqual(liveVideo.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveVideo.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm2, 14));
                 }
@@ -172,7 +172,7 @@ public final class SwitchSettingsBinding2
                 SettingsViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
                     MutableLiveData liveP2P = vm3.p2p;
-                    boolean flipped = ObjectUtils.areEqual(liveP2P.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveP2P.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm3, 15));
                 }
@@ -182,7 +182,7 @@ public final class SwitchSettingsBinding2
                 SettingsViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
                     MutableLiveData liveP2P = vm4.p2p;
-                    boolean flipped = ObjectUtils.areEqual(liveP2P.getValue(), Boolean.FALSE);
+                    boolean flipped = Intrinsics.areEqual(liveP2P.getValue(), Boolean.FALSE);
                     CoreHolder holder = LinphoneApplication.coreHolder;
                     CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(flipped, vm4, 15));
                 }

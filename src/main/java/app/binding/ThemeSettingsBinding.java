@@ -31,7 +31,7 @@ import org.linphone.LinphoneApplication;
 import settings.CoreActionTask;
 import settings.SettingsViewModel;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the theme settings layout to a SettingsViewModel. Dirty bits: 1 isThemeGroupVisible, 2
@@ -108,7 +108,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
             if (i == 2) {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    boolean isOff = ObjectUtils.equals(settingsViewModel.isSwitchOn.d(), Boolean.FALSE);
+                    boolean isOff = Intrinsics.areEqual(settingsViewModel.isSwitchOn.d(), Boolean.FALSE);
                     CoreHolder coreHolder = LinphoneApplication.h;
                     CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, settingsViewModel, 17));
                 }
@@ -116,7 +116,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
         } else {
             SettingsViewModel settingsViewModel2 = this.viewModel;
             if (settingsViewModel2 != null) {
-                boolean isOff2 = ObjectUtils.equals(settingsViewModel2.isSwitchOn.d(), Boolean.FALSE);
+                boolean isOff2 = Intrinsics.areEqual(settingsViewModel2.isSwitchOn.d(), Boolean.FALSE);
                 CoreHolder coreHolder2 = LinphoneApplication.h;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff2, settingsViewModel2, 17));
             }

@@ -151,7 +151,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                     observableValue = zrtpSasViewModel.title;
                 }
                 // Field id 0 maps to bit 1 in onFieldChange.
-                bindObservable(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 if (observableValue != null) {
                     str = (String) observableValue.getValue();
                 } else {
@@ -198,7 +198,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 if (zrtpSasViewModel != null) {
                     observableValue2 = zrtpSasViewModel.fourthToken;
                 }
-                bindObservable(1, observableValue2);
+                updateLiveDataRegistration(1, observableValue2);
                 if (observableValue2 != null) {
                     str4 = (String) observableValue2.getValue();
                 } else {
@@ -212,7 +212,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 if (zrtpSasViewModel != null) {
                     observableValue3 = zrtpSasViewModel.firstToken;
                 }
-                bindObservable(2, observableValue3);
+                updateLiveDataRegistration(2, observableValue3);
                 if (observableValue3 != null) {
                     str3 = (String) observableValue3.getValue();
                 } else {
@@ -226,7 +226,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 if (zrtpSasViewModel != null) {
                     observableValue4 = zrtpSasViewModel.thirdToken;
                 }
-                bindObservable(3, observableValue4);
+                updateLiveDataRegistration(3, observableValue4);
                 if (observableValue4 != null) {
                     str5 = (String) observableValue4.getValue();
                 } else {
@@ -240,7 +240,7 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                 if (zrtpSasViewModel != null) {
                     observableValue5 = zrtpSasViewModel.secondToken;
                 }
-                bindObservable(4, observableValue5);
+                updateLiveDataRegistration(4, observableValue5);
                 if (observableValue5 != null) {
                     str8 = (String) observableValue5.getValue();
                 }
