@@ -3,7 +3,7 @@ package contacts;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * State of the conversations list screen as its binding observes it.
  */
 public class ContactListViewModel {
     public final MutableLiveData conversations = new MutableLiveData();

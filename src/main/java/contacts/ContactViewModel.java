@@ -5,17 +5,18 @@ import androidx.lifecycle.MutableLiveData;
 import callback.Transformer;
 
 /**
- * TODO-DOC
+ * State of one contact as the contact form and list bindings read it: the texts they show, the
+ * observed values they bind, and the values the form's fields write back (name, number, enabled).
  */
 public class ContactViewModel {
     public final MutableLiveData callState = new MutableLiveData();
     public Transformer clickListener;
-    public ContactInfo contactInfo;
+    public final MutableLiveData contactInfo = new MutableLiveData();
     public String displayName;
     public final MutableLiveData enabledValue = new MutableLiveData();
     public final MutableLiveData expanded = new MutableLiveData();
     public final MutableLiveData iconClickListener = new MutableLiveData();
-    public boolean iconVisible;
+    public final MutableLiveData iconVisible = new MutableLiveData();
     public String name;
     public final MutableLiveData nameValue = new MutableLiveData();
     public boolean nameVisible;
@@ -23,6 +24,6 @@ public class ContactViewModel {
     public final MutableLiveData selected = new MutableLiveData();
     public final MutableLiveData showAvatarValue = new MutableLiveData();
     public String status;
-    public String subtitle;
+    public final MutableLiveData subtitle = new MutableLiveData();
     public final MutableLiveData title = new MutableLiveData();
 }
