@@ -15,7 +15,7 @@ import callbacks.ValueListener;
 import core.CoreAccess;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 import mainui.CallActionTask;
 import mainui.CoreStringTask;
 import org.linphone.core.tools.Log;

@@ -34,7 +34,7 @@ public abstract class HelpBindingBase extends ViewDataBinding {
     public View.OnClickListener developerListener;
     public View.OnClickListener versionListener;
     public View.OnClickListener supportListener;
-    public viewmodel.HelpViewModel viewModel;
+    public help.HelpViewModel viewModel;
     public View.OnClickListener faqListener;
 
     public HelpBindingBase(DataBindingComponent bindingComponent, View root,
@@ -89,7 +89,7 @@ public abstract class HelpBindingBase extends ViewDataBinding {
 
     public abstract void setSupportListener(View.OnClickListener support);
 
-    public abstract void setViewModel(viewmodel.HelpViewModel viewModel);
+    public abstract void setViewModel(help.HelpViewModel viewModel);
 
     public abstract void setFaqListener(View.OnClickListener faq);
 }

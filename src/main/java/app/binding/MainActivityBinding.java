@@ -18,7 +18,7 @@ import callbacks.ValueListener;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import help.HelpTask;
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 import core.CoreHolder;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;

@@ -22,7 +22,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
     public View.OnClickListener titleClickListener;
     public View.OnClickListener iconClickListener;
     public View.OnClickListener actionClickListener;
-    public viewmodel.HelpViewModel viewModel;
+    public help.HelpViewModel viewModel;
 
     public MainActivityBindingBase(DataBindingComponent bindingComponent, View root,
             android.widget.ImageView asymetricKeyActionIcon,
@@ -52,5 +52,5 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
 
     public abstract void setActionClickListener(View.OnClickListener actionClickListener);
 
-    public abstract void setViewModel(viewmodel.HelpViewModel viewModel);
+    public abstract void setViewModel(help.HelpViewModel viewModel);
 }
