@@ -147,4 +147,15 @@ public class HistoryMenuModel extends CallViewModel {
     private static Context context() {
         return CoreManager.getCoreContext().getContext();
     }
+
+    /** True while the call history is empty; the list then shows its empty-history label. */
+    public final androidx.lifecycle.MediatorLiveData<Boolean> emptyHistory = new androidx.lifecycle.MediatorLiveData<>();
+    {
+        emptyHistory.addSource(callLogs, logs -> emptyHistory.setValue(logs == null || logs.isEmpty()));
+    }
+
+    /** The list's label was clicked: the history is read again. */
+    public void onLabelClicked() {
+        refresh();
+    }
 }

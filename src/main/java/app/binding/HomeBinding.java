@@ -206,7 +206,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         // full invalidation.
         mask = 384L;
         if ((flags & mask) != 0) {
-            this.includedLayout.y(vm);
+            this.includedLayout.setViewModel(vm);
             this.panelState.setItem(vm);
         }
 
