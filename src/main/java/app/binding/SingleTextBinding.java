@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BaseBinding;
-import databinding.BindingContext;
+import app.binding.BaseBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One text view with no bound expressions; executeBindings only clears the dirty bit.
@@ -23,7 +23,7 @@ public final class SingleTextBinding extends BaseBinding {
      * invalidateAll is not called here, so mDirtyFlags starts at 0 and hasPendingBindings stays
      * false until invalidateAll sets 1.
      */
-    public SingleTextBinding(BindingContext bindingContext, View view, AppCompatTextView appCompatTextView) {
+    public SingleTextBinding(DataBindingComponent bindingContext, View view, AppCompatTextView appCompatTextView) {
         super(0, view, bindingContext);
         this.textId = appCompatTextView;
     }
