@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import br.com.clickvoipintercom.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import settings.ModeViewModel;
-import widgets.ViewAdapters;
+import app.intercom.video.BindingAdapters;
 
 /**
  * Bits: 1 selected, 2 container listener, 4 third listener, 8 second listener, 0x10 first
@@ -95,10 +95,10 @@ public final class ModeRadioBinding extends RadioOptionBinding {
             iconView.setOnClickListener(listener42);
         }
         if ((flags & 0x61L) != 0L) {
-            ViewAdapters.setChecked(firstRadio, selected);
+            BindingAdapters.setChecked(firstRadio, selected);
             firstRadio.setEnabled(firstSelected);
             firstDivider.setBackground(bgFirst);
-            ViewAdapters.setChecked(secondRadio, firstSelected);
+            BindingAdapters.setChecked(secondRadio, firstSelected);
             secondRadio.setEnabled(selected);
             secondDivider.setBackground(bgSecond);
         }
