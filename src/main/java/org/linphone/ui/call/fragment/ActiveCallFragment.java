@@ -106,7 +106,7 @@ public final class ActiveCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_active_fragment, container);
-        return this.binding.getRoot();
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_fragment, container);
     }
 
     @Override

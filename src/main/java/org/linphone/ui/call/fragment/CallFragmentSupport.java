@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.linphone.core.tools.Log;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -33,13 +34,30 @@ public final class CallFragmentSupport {
         return new ViewModelProvider(fragment.requireActivity()).get(CallsViewModel.class);
     }
 
-    /** Inflates the screen's layout with its binding, bound to the activity's view models. */
+    /**
+     * Inflates the screen's layout with its binding, bound to the activity's view models. Null
+     * when no binding is known for the layout; the caller then inflates the plain layout.
+     */
     public static ViewDataBinding inflate(Fragment fragment, LayoutInflater inflater, int layoutId, ViewGroup container) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        ViewDataBinding binding;
+        try {
+            binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        } catch (RuntimeException e) {
+            Log.w("[Call Fragment] No binding for layout [" + fragment.getResources().getResourceEntryName(layoutId) + "]: " + e);
+            binding = null;
+        }
+        if (binding == null) {
+            return null;
+        }
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         binding.setVariable(VARIABLE_CURRENT_CALL, currentCallViewModel(fragment));
         binding.setVariable(VARIABLE_CALLS, callsViewModel(fragment));
         return binding;
+    }
+
+    /** The root of the screen: its binding's, else the plain layout inflated. */
+    public static View root(ViewDataBinding binding, LayoutInflater inflater, int layoutId, ViewGroup container) {
+        return binding != null ? binding.getRoot() : inflater.inflate(layoutId, container, false);
     }
 
     /** The first TextureView of the view tree (the remote video), or null. */

@@ -23,7 +23,7 @@ public final class CallsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.calls_list_fragment, container);
-        return this.binding.getRoot();
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.calls_list_fragment, container);
     }
 
     @Override

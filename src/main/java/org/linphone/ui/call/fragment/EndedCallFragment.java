@@ -24,7 +24,7 @@ public final class EndedCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_ended_fragment, container);
-        return this.binding.getRoot();
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_ended_fragment, container);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class IncomingCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_incoming_fragment, container);
-        return this.binding.getRoot();
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_incoming_fragment, container);
     }
 
     @Override

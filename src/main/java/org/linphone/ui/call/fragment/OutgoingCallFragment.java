@@ -23,7 +23,7 @@ public final class OutgoingCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_outgoing_fragment, container);
-        return this.binding.getRoot();
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_outgoing_fragment, container);
     }
 
     @Override
