@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import callback.BiFunction;
 
 /**
- * TODO-DOC
+ * An account or contact card as its cell observes it: name, details, status, registration and
+ * selection, and the action run when its avatar is pressed.
  */
 public class ContactData {
     public BiFunction avatarAction;

@@ -3,7 +3,8 @@ package nd;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * A meeting invitation shown in a chat bubble: its date and times, place, description,
+ * recurrence, reminder and text.
  */
 public class CalendarViewModel {
     public final MutableLiveData allDay = new MutableLiveData();
