@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
-import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * One dialog click listener shared by several screens. kind picks the action and fixes the type
@@ -55,7 +55,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			// Covers kind 4 and any unlisted value, so any unknown kind treats target as a
 			// SettingsFragment.
 			default: {
-				SettingsFragment settingsFragment = (SettingsFragment) target;
+				Fragment settingsFragment = (Fragment) target;
 				Context requireContext = settingsFragment.requireContext();
 				CompatHelper.requestIgnoreBatteryOptimizations(requireContext);
 				return;
