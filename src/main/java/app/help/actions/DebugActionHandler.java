@@ -7,27 +7,27 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.MainActivityCallback;
+import activity.MainActivityCallback;
 
 import br.com.clickvoipintercom.R;
 
 import callback.Transformer;
 
-import common.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import navigation.NavigationEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.help.fragment.DebugFragment;
 
-import routing.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import values.VoidValue;
+import kotlin.Unit;
 
 /**
  * Observer callback for the debug screen; action selects the branch. 0 and 2 toast once per event,
@@ -46,7 +46,7 @@ public final class DebugActionHandler implements Transformer {
     @Override // callback.Transformer
     public final Object transform(Object obj) {
         int i = this.action;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DebugFragment debugFragment = this.fragment;
         switch (i) {
             case 0:
@@ -90,10 +90,10 @@ public final class DebugActionHandler implements Transformer {
             case 4:
                 String str = (String) obj;
                 str.getClass();
-                NavigationEntry currentEntry = NavigationHelper.findController(debugFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(debugFragment).getCurrentBackStackEntry();
                 // Opens the viewer only while the debug screen is the current destination, so a
                 // late event after navigating away starts nothing.
-                if (currentEntry != null && currentEntry.destination.id == R.id.debugFragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.debugFragment) {
                     Intent intent = new Intent(debugFragment.requireActivity(), FileViewerActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("path", str);
