@@ -1,15 +1,18 @@
 package cards;
 
-import androidx.lifecycle.MutableLiveData;
-
 import contacts.ContactInfo;
 
 /**
- * TODO-DOC
+ * A participant cell of the meeting schedule list: the contact it shows and the listener told
+ * when the cell is clicked.
  */
 public class ContactItemModel {
-    public final MutableLiveData clickHandler = new MutableLiveData();
-    public final MutableLiveData clickListener = new MutableLiveData();
+    /** Told which cell was clicked. */
+    public interface ClickListener {
+        void onItemClick(ContactItemModel item);
+    }
+
     public ContactInfo contact;
     public ContactInfo contactInfo;
+    public ClickListener clickListener;
 }

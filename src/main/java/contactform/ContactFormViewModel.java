@@ -3,7 +3,7 @@ package contactform;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * The contact form values the form fields write back: name, role and whether the contact is enabled.
  */
 public class ContactFormViewModel {
     public final MutableLiveData enabledValue = new MutableLiveData();

@@ -3,9 +3,12 @@ package duration;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * TODO-DOC
+ * The ephemeral-message lifetime picker: the chosen duration in seconds (0 for none).
  */
 public class DurationViewModel {
     public final MutableLiveData duration = new MutableLiveData();
-    public Object setDuration(long arg0) { return null; }
+    /** Picks the duration, in seconds. */
+    public void setDuration(long seconds) {
+        duration.setValue(seconds);
+    }
 }
