@@ -18,7 +18,7 @@ import br.com.clickvoipintercom.R;
 
 import fragments.BaseFragment;
 
-import help.HelpViewModel;
+import viewmodel.HelpViewModel;
 
 import org.linphone.core.tools.Log;
 
