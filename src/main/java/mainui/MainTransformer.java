@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import br.com.clickvoipintercom.R;
 
@@ -17,18 +17,18 @@ import core.CoreManager;
 
 import app.intercom.video.SingleShot;
 
-import f4.c0_2;
+import androidx.navigation.NavController;
 
-import sb.a0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import ta.f_2;
-import ta.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import task.CoreTask;
 
 import text.TextUtils2;
 
-import ui.MainActivityCallback;
+import activity.MainActivityCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class MainTransformer implements Transformer {
     }
     @Override public final Object transform(Object input) {
         int mode = this.mode;
-        var result = m_2.a;
+        var result = Unit.INSTANCE;
         var activity = this.activity;
         switch (mode) {
             case 0: {
@@ -70,14 +70,14 @@ public final class MainTransformer implements Transformer {
                     if (size > 0) {
                         // The plural is chosen by count and also formatted with it; with 3 files,
                         // quantity 3 and argument "3".
-                        viewModel.pendingSharingMessage.k(
+                        viewModel.pendingSharingMessage.setValue(
                                 CoreManager.getCoreContext().getContext().getResources().getQuantityString(R.plurals.conversations_files_waiting_to_be_shared_toast, size, new Object[]{String.valueOf(size)})
                         );
-                        viewModel.pendingSharing.k(true);
+                        viewModel.pendingSharing.setValue(true);
                     }
                 } else {
-                    viewModel.pendingSharing.k(false);
-                    viewModel.pendingSharingMessage.k("");
+                    viewModel.pendingSharing.setValue(false);
+                    viewModel.pendingSharingMessage.setValue("");
                     Log.i(new Object[]{"[Main ViewModel] List of files pending sharing has been cleared"});
                 }
                 return result;
@@ -89,12 +89,12 @@ public final class MainTransformer implements Transformer {
                 int length = text.length();
                 var viewModel = activity.viewModel;
                 if (length == 0) {
-                    viewModel.pendingSharing.k(false);
-                    viewModel.pendingSharingMessage.k("");
+                    viewModel.pendingSharing.setValue(false);
+                    viewModel.pendingSharingMessage.setValue("");
                     Log.i(new Object[]{"[Main ViewModel] List of files pending sharing has been cleared"});
                 } else {
-                    viewModel.pendingSharingMessage.k(CoreManager.getCoreContext().getContext().getString(R.string.conversations_text_waiting_to_be_shared_toast));
-                    viewModel.pendingSharing.k(true);
+                    viewModel.pendingSharingMessage.setValue(CoreManager.getCoreContext().getContext().getString(R.string.conversations_text_waiting_to_be_shared_toast));
+                    viewModel.pendingSharing.setValue(true);
                 }
                 return result;
             }
@@ -131,11 +131,11 @@ public final class MainTransformer implements Transformer {
                 AtomicBoolean consumed = event.consumed;
                 if (!consumed.get()) {
                     consumed.set(true);
-                    f_2 pair = (f_2)event.value;
+                    Pair pair = (Pair)event.value;
                     int i2 = MainActivity.INIT_FLAG;
                     // Here h holds a string resource id and i an int passed on to the toast.
-                    String string = activity.getString(((Number)pair.h).intValue());
-                    MainActivityCallback.showToast(activity, string, ((Number)pair.i).intValue());
+                    String string = activity.getString(((Number)pair.getFirst()).intValue());
+                    MainActivityCallback.showToast(activity, string, ((Number)pair.getSecond()).intValue());
                 }
                 return result;
             }
@@ -145,10 +145,10 @@ public final class MainTransformer implements Transformer {
                 AtomicBoolean consumed = event.consumed;
                 if (!consumed.get()) {
                     consumed.set(true);
-                    f_2 pair = (f_2)event.value;
+                    Pair pair = (Pair)event.value;
                     int i2 = MainActivity.INIT_FLAG;
-                    String string = activity.getString(((Number)pair.h).intValue());
-                    MainActivityCallback.showAlertToast(activity, string, ((Number)pair.i).intValue());
+                    String string = activity.getString(((Number)pair.getFirst()).intValue());
+                    MainActivityCallback.showAlertToast(activity, string, ((Number)pair.getSecond()).intValue());
                 }
                 return result;
             }
@@ -158,10 +158,10 @@ public final class MainTransformer implements Transformer {
                 AtomicBoolean consumed = event.consumed;
                 if (!consumed.get()) {
                     consumed.set(true);
-                    f_2 pair = (f_2)event.value;
+                    Pair pair = (Pair)event.value;
                     int i2 = MainActivity.INIT_FLAG;
                     // Unlike modes 5 and 6, h here already holds the text, not a resource id.
-                    MainActivityCallback.showAlertToast(activity, (String)pair.h, ((Number)pair.i).intValue());
+                    MainActivityCallback.showAlertToast(activity, (String)pair.getFirst(), ((Number)pair.getSecond()).intValue());
                 }
                 return result;
             }
@@ -261,25 +261,25 @@ public final class MainTransformer implements Transformer {
                 Log.i(new Object[]{message});
                 // Each path starts its own ExportMediaToGallery job.
                 for (String next : (List<String>)list) {
-                    a0_2.p(w0.f(activity), null, new ExportMediaToGallery(next, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportMediaToGallery(next, null, 1));
                 }
                 // Posted once after the loop has queued every path; an empty list still posts it.
                 CoreManager.getCoreContext().postOnCoreThread(new CoreTask(29));
                 return result;
             }
             case 16: {
-                f_2 pair = (f_2)input;
+                Pair pair = (Pair)input;
                 int i = MainActivity.INIT_FLAG;
-                String serverUrl = (String)pair.h;
-                String username = (String)pair.i;
+                String serverUrl = (String)pair.getFirst();
+                String username = (String)pair.getSecond();
                 String message = ConfigStore.concat("[Main Activity] Navigating to Single Sign On Fragment with server URL [", serverUrl, "] and username [", username, "]");
                 Log.i(new Object[]{message});
-                c0_2 navController = e1.d_2.y(activity, R.id.main_nav_container);
+                NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_container);
                 Bundle bundle = new Bundle();
                 // Bundle keys are read by name, so renaming one must match where it is read.
                 bundle.putString("serverUrl", serverUrl);
                 bundle.putString("username", username);
-                navController.c(R.id.action_global_singleSignOnFragment, bundle, null);
+                navController.navigate(R.id.action_global_singleSignOnFragment, bundle, null);
                 return result;
             }
             case 17: {
@@ -322,7 +322,7 @@ public final class MainTransformer implements Transformer {
                     // activated.
                     var sharedPreferences = activity.getSharedPreferences("clickvoip_activation", 0);
                     if (!sharedPreferences.getBoolean("is_activated", false)) {
-                        e1.d_2.y(activity, R.id.main_nav_container).c(R.id.action_global_settingsFragment, null, null);
+                        androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_container).navigate(R.id.action_global_settingsFragment, null, null);
                     } else {
                         activity.startActivity(new Intent(activity, AssistantActivity.class));
                     }
@@ -337,8 +337,8 @@ public final class MainTransformer implements Transformer {
             consumed.set(true);
             ((Boolean)event.value).booleanValue();
             // Replaced with an empty list and an empty string rather than null.
-            activity.sharedViewModel.filesToShare.k(new ArrayList<>());
-            activity.sharedViewModel.textToShare.k("");
+            activity.sharedViewModel.filesToShare.setValue(new ArrayList<>());
+            activity.sharedViewModel.textToShare.setValue("");
         }
         return result;
     }

@@ -14,4 +14,9 @@ public final class TextUtils2 {
         }
         return builder.toString();
     }
+
+    /** A log line with a count between two texts: prefix + count + suffix. */
+    public static String buildMessage(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
 }
