@@ -14,7 +14,14 @@ import activity.MainActivityCallback;
 
 import br.com.clickvoipintercom.R;
 
+import common.ObserverAdapter;
+
+import core.CoreManager;
+
+import mainui.MainTransformer;
 import mainui.PermissionResultHandler;
+
+import org.linphone.core.CoreContext;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.MainViewModel;
@@ -49,6 +56,11 @@ public class MainActivity extends MainActivityCallback {
         ViewModelProvider provider = new ViewModelProvider(this);
         viewModel = provider.get(MainViewModel.class);
         sharedViewModel = provider.get(SharedMainViewModel.class);
+        CoreContext coreContext = CoreManager.getCoreContext();
+        if (coreContext != null) {
+            // The server asks for an account's password: ask the user (MainTransformer 3, then 14)
+            coreContext.getAuthenticationRequestedEvent().observe(this, new ObserverAdapter(new MainTransformer(this, 3), 0));
+        }
     }
 
     public static void showErrorToast(MainActivity activity, String message, int icon) {
@@ -90,15 +102,23 @@ public class MainActivity extends MainActivityCallback {
         viewModel.updatePermissionsState();
     }
 
-    /** Tells the user the server asks for the account's password again. */
+    /** Asks for the password the server wants for the identity, and gives it to the core. */
     public void showAuthenticationRequestedDialog(String identity) {
         if (currentDialog != null) {
             currentDialog.dismiss();
         }
+        android.widget.EditText password = new android.widget.EditText(this);
+        password.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
         currentDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.authentication_requested_dialog_title)
                 .setMessage(getString(R.string.authentication_requested_dialog_message, identity))
-                .setPositiveButton(android.R.string.ok, null)
+                .setView(password)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    String value = password.getText().toString();
+                    CoreContext coreContext = CoreManager.getCoreContext();
+                    coreContext.postOnCoreThread(() -> coreContext.updateDigestAuthenticationPassword(value));
+                })
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
