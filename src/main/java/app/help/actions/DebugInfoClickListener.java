@@ -11,7 +11,7 @@ import org.linphone.ui.main.help.fragment.DebugFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 
 /**
  * Shared click listener for the debug screen; action picks the behaviour: 0 goes back, 1 copies

@@ -15,7 +15,7 @@ import br.com.clickvoipintercom.R;
 
 import fragments.BaseFragment;
 
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 
 /** The debug screen, reached from help: app and SDK versions, copied to the clipboard on tap. */
 public class DebugFragment extends BaseFragment {

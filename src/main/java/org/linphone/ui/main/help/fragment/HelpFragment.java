@@ -18,7 +18,7 @@ import br.com.clickvoipintercom.R;
 
 import fragments.BaseFragment;
 
-import viewmodel.HelpViewModel;
+import help.HelpViewModel;
 
 import org.linphone.core.tools.Log;
 
