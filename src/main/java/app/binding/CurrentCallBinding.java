@@ -20,7 +20,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  */
 public final class CurrentCallBinding extends DataBindingBase implements ValueListener {
 
-    public static final b2.q_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,15 +52,56 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
 
     public final ClickCallback mPauseCallbackB;
 
+    // The base's views under the names this layout gives them.
+    public final AppCompatTextView callsCountLabel;
+    public final ImageView tertiaryActionIcon;
+    public final AppCompatTextView tertiaryActionLabel;
+    public final ImageView conversationIcon;
+    public final AppCompatTextView conversationLabel;
+    public final CallControlsBinding2 mControls;
+    public final ImageView recordActionIcon;
+    public final AppCompatTextView recordActionLabel;
+    public final ImageView numpadIcon;
+    public final AppCompatTextView numpadLabel;
+    public final ImageView pauseIcon;
+    public final AppCompatTextView pauseLabel;
+    public final ImageView recordingIcon;
+    public final AppCompatTextView recordingLabel;
+    public final ImageView secondaryActionIcon;
+    public final AppCompatTextView recordingToggleLabel;
+    public final AppCompatTextView unreadMessagesCountLabel;
+    public CallsViewModel mCallsViewModel;
+    public CurrentCallViewModel mCurrentCallViewModel;
+    public View.OnClickListener mRecordClickListener;
+    public View.OnClickListener mTertiaryClickListener;
+    public View.OnClickListener mSecondaryClickListener;
+
     public CurrentCallBinding(View view) {
         this(view, androidx.databinding.ViewDataBinding.n(view, 25, sIncludes, sViewsWithIds));
     }
 
     private CurrentCallBinding(View view, Object[] bindings) {
-        super(null, view, (AppCompatTextView) bindings[4], (ImageView) bindings[3], (AppCompatTextView) bindings[12], (ImageView) bindings[6], (AppCompatTextView) bindings[14], null, (CallControlsBinding) bindings[17], (ImageView) bindings[2], (AppCompatTextView) bindings[11], (ImageView) bindings[5], (AppCompatTextView) bindings[13], (ImageView) bindings[8], (AppCompatTextView) bindings[15], (ImageView) bindings[9], (AppCompatTextView) bindings[16], (ImageView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7]);
+        super(null, view, (AppCompatTextView) bindings[4], (ImageView) bindings[3], (AppCompatTextView) bindings[12], (ImageView) bindings[6], (AppCompatTextView) bindings[14], null, (CallControlsBinding2) bindings[17], (ImageView) bindings[2], (AppCompatTextView) bindings[11], (ImageView) bindings[5], (AppCompatTextView) bindings[13], (ImageView) bindings[8], (AppCompatTextView) bindings[15], (ImageView) bindings[9], (AppCompatTextView) bindings[16], (ImageView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7]);
         // l() at the end of the constructor replaces this with the full-rebind bit before any pass
         // runs.
         this.mDirtyFlags = -1L;
+        this.callsCountLabel = this.labelOne;
+        this.tertiaryActionIcon = this.iconOne;
+        this.tertiaryActionLabel = this.labelTwo;
+        this.conversationIcon = this.iconTwo;
+        this.conversationLabel = this.labelThree;
+        this.mControls = this.controlsBinding;
+        this.recordActionIcon = this.iconFive;
+        this.recordActionLabel = this.labelFive;
+        this.numpadIcon = this.iconSix;
+        this.numpadLabel = this.labelSix;
+        this.pauseIcon = this.iconSeven;
+        this.pauseLabel = this.labelSeven;
+        this.recordingIcon = this.iconEight;
+        this.recordingLabel = this.labelEight;
+        this.secondaryActionIcon = this.iconNine;
+        this.recordingToggleLabel = this.labelNine;
+        this.unreadMessagesCountLabel = this.labelTen;
         this.callsCountLabel.setTag(null);
         this.tertiaryActionIcon.setTag(null);
         this.tertiaryActionLabel.setTag(null);
@@ -102,7 +143,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     }
 
     @Override
-    public final void setRecordClickListener(View.OnClickListener onClickListener) {
+    public final void setOnPipClickListener(View.OnClickListener onClickListener) {
         this.mRecordClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -112,7 +153,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     }
 
     @Override
-    public final void setSecondaryClickListener(View.OnClickListener onClickListener) {
+    public final void setOnFullScreenClickListener(View.OnClickListener onClickListener) {
         this.mSecondaryClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
@@ -377,9 +418,9 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     View pauseView = this.pauseIcon;
                     if (isPaused) {
-                        pauseDrawable = a.a_2.q(pauseView.getContext(), br.com.clickvoipintercom.R.drawable.play);
+                        pauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(pauseView.getContext(), br.com.clickvoipintercom.R.drawable.play);
                     } else {
-                        pauseDrawable = a.a_2.q(pauseView.getContext(), br.com.clickvoipintercom.R.drawable.pause);
+                        pauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(pauseView.getContext(), br.com.clickvoipintercom.R.drawable.pause);
                     }
                     pauseContentDescription = this.pauseIcon.getResources()
                             .getString(!isPaused ? br.com.clickvoipintercom.R.string.call_action_pause_call
@@ -562,7 +603,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         // The included controls layout gets the same view model whenever it changes or on a full
         // rebind.
         if ((dirtyFlags & 0x18000L) != 0L) {
-            this.mControls.setCurrentCallViewModel(currentCallViewModel);
+            this.mControls.setViewModel(currentCallViewModel);
         }
         if ((dirtyFlags & 0x18021L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);
@@ -666,7 +707,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 return true;
             }
             case 3: {
-                CallControlsBinding controls = (CallControlsBinding) object;
+                CallControlsBinding2 controls = (CallControlsBinding2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -764,13 +805,13 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             setCallsViewModel((CallsViewModel) variable);
             return true;
         } else if (125 == variableId) {
-            setRecordClickListener((View.OnClickListener) variable);
+            setOnPipClickListener((View.OnClickListener) variable);
             return true;
         } else if (24 == variableId) {
-            setTertiaryClickListener((View.OnClickListener) variable);
+            setOnHangupClickListener((View.OnClickListener) variable);
             return true;
         } else if (192 == variableId) {
-            setSecondaryClickListener((View.OnClickListener) variable);
+            setOnFullScreenClickListener((View.OnClickListener) variable);
             return true;
         } else if (200 == variableId) {
             setCurrentCallViewModel((CurrentCallViewModel) variable);
@@ -781,7 +822,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     }
 
     @Override
-    public final void setTertiaryClickListener(View.OnClickListener onClickListener) {
+    public final void setOnHangupClickListener(View.OnClickListener onClickListener) {
         this.mTertiaryClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
@@ -803,7 +844,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     static {
         // Declares call_actions_generic as included inside root slot 0, with its binding kept at
         // slot 17, which the constructor casts to CallControlsBinding.
-        b2.q_2 includedLayouts = new b2.q_2(25);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes = includedLayouts;
         includedLayouts.K(0, new String[]{"call_actions_generic"}, new int[]{17}, new int[]{br.com.clickvoipintercom.R.layout.call_actions_generic});
         // These views are located by id into slots 18 to 24. The constructor passes none of them

@@ -28,7 +28,7 @@ public abstract class CurrentCallBinding2 extends ViewDataBinding {
      * ImageView, LinearLayout, HorizontalScrollView, RoundCornersTextureView), so swapping two at
      * a call site still compiles but binds the wrong view.
      */
-    public CurrentCallBinding2(DataBindingComponent component, View root, AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, ImageView avatarImage, DataBindingBase controlsBar, CallAddressBinding speakerButtons, CurrentCallBinding7 holdButtons, CurrentCallBinding8 transferButtons, CallMenuBinding menuBinding,
+    public CurrentCallBinding2(DataBindingComponent component, View root, AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, ImageView avatarImage, DataBindingBase controlsBar, CallMediaEncryptionInfoBinding speakerButtons, CurrentCallBinding7 holdButtons, CurrentCallBinding8 transferButtons, CallMenuBinding menuBinding,
             Chronometer callTimer, ConstraintLayout rootLayout, AppCompatTextView statusText, Group hiddenGroup, LinearLayout topRow,
             HorizontalScrollView actionsScroll, AppCompatTextView muteLabel, AppCompatTextView speakerLabel, LinearLayout holdRow,
             HorizontalScrollView secondaryScroll, AppCompatTextView holdLabel, AppCompatTextView transferLabel, LinearLayout transferRow,
@@ -81,7 +81,7 @@ public abstract class CurrentCallBinding2 extends ViewDataBinding {
     public final AppCompatTextView nameText;
     public final ImageView avatarImage;
     public final DataBindingBase controlsBar;
-    public final CallAddressBinding speakerButtons;
+    public final CallMediaEncryptionInfoBinding speakerButtons;
     public final CurrentCallBinding7 holdButtons;
     public final CurrentCallBinding8 transferButtons;
     public final CallMenuBinding menuBinding;

@@ -19,12 +19,12 @@ public abstract class CurrentCallBinding3 extends ViewDataBinding {
     public final ContactAvatarHugeBinding speakerControls;
     public final CallActionsBinding2 microphoneControls;
     public final AppCompatTextView remoteNameText;
-    public final CallAddressBinding videoControls;
+    public final CallMediaEncryptionInfoBinding videoControls;
     public final AppCompatTextView durationText;
     public final AppCompatTextView statusText;
 
     public static final int defaultFlag = 0;
-    public CurrentCallBinding3(DataBindingComponent component, View rootView, AppCompatTextView durationText, ContactAvatarHugeBinding speakerControls, CallActionsBinding2 microphoneControls, AppCompatTextView remoteNameText, CallAddressBinding videoControls, AppCompatTextView statusText) {
+    public CurrentCallBinding3(DataBindingComponent component, View rootView, AppCompatTextView durationText, ContactAvatarHugeBinding speakerControls, CallActionsBinding2 microphoneControls, AppCompatTextView remoteNameText, CallMediaEncryptionInfoBinding videoControls, AppCompatTextView statusText) {
         // Passes 8 as the observed-slot count, against 0 in GridTextBinding.
         super(8, rootView, component);
         this.durationText = durationText;

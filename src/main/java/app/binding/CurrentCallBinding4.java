@@ -30,7 +30,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       INCLUDED_LAYOUTS.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"}, new int[]{4, 5, 6}, new int[]{R.layout.call_media_encryption_info, R.layout.contact_avatar_huge, R.layout.call_ended_actions});
    }
 
-   public CurrentCallBinding4(DataBindingComponent component, View root, AppCompatTextView callFooter, ContactAvatarHugeBinding callActions, CallMediaEncryptionInfoBinding remoteText, AppCompatTextView actionsGroup, CallEndedActionsBinding callDuration, AppCompatTextView remoteName) {
+   public CurrentCallBinding4(DataBindingComponent component, View root, AppCompatTextView callFooter, ContactAvatarHugeBinding callActions, CallActionsBinding2 remoteText, AppCompatTextView actionsGroup, CallMediaEncryptionInfoBinding callDuration, AppCompatTextView remoteName) {
       super(component, root, callFooter, callActions, remoteText, actionsGroup, callDuration, remoteName);
    }
 
@@ -324,7 +324,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
          break;
       }
       case 6: {
-         CallEndedActionsBinding endedActionsBinding = (CallEndedActionsBinding) object;
+         CallActionsBinding2 endedActionsBinding = (CallActionsBinding2) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x40L;

@@ -24,13 +24,29 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  */
 public final class CurrentCallBinding6 extends AbstractCallBinding {
     public static final SparseIntArray sViewsWithIds;
-    public static final b2.q_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public long dirtyFlags;
 
     public CurrentCallBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, AppCompatTextView sipAddress, ContactAvatarHugeBinding avatar, CallScreensBinding incomingActions, AppCompatTextView title, AppCompatTextView earlyMediaAddress, AppCompatTextView earlyMediaName, CircularProgressIndicator progressIndicator, AppCompatTextView displayName, LinearLayout actionsLayout, RoundCornersTextureView remoteVideoSurface) {
         super(bindingComponent, root, localFieldCount, sipAddress, avatar, incomingActions, title, earlyMediaAddress, earlyMediaName, progressIndicator, displayName, actionsLayout, remoteVideoSurface);
+        this.sipAddress = this.titleText;
+        this.avatar = this.contactAvatar;
+        this.incomingActions = this.callScreens;
+        this.title = this.durationText;
+        this.earlyMediaAddress = this.statusText;
+        this.earlyMediaName = this.stateText;
+        this.displayName = this.remoteAddressText;
     }
+
+    // The base's views under the names this layout gives them.
+    public final AppCompatTextView sipAddress;
+    public final ContactAvatarHugeBinding avatar;
+    public final CallScreensBinding incomingActions;
+    public final AppCompatTextView title;
+    public final AppCompatTextView earlyMediaAddress;
+    public final AppCompatTextView earlyMediaName;
+    public final AppCompatTextView displayName;
 
     @Override
     public final void l() {
@@ -203,7 +219,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
 
     @Override
     public final void setViewModel(CurrentCallViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
@@ -229,7 +245,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CurrentCallViewModel viewModel = this.viewModel;
+        CurrentCallViewModel viewModel = this.mViewModel;
         boolean conferenceBool = false;
 
         // 1999 covers every bit from 0 to 10 except 4 and 5, the two included bindings. Those
@@ -367,7 +383,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             this.avatar.setModel(contactInfo);
         }
         if ((dirtyFlags & 1792) != 0) {
-            this.avatar.d.setVisibility(visibility);
+            this.avatar.root.setVisibility(visibility);
             this.earlyMediaAddress.setVisibility(visibility2);
             this.earlyMediaName.setVisibility(visibility2);
             this.progressIndicator.setVisibility(visibility);
@@ -391,7 +407,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
     }
 
     static {
-        includedLayouts = new b2.q_2(12);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // The two included layouts take binding indices 8 and 9. The views found by id take
         // indices 10 and 11.
         includedLayouts.K(0, new String[]{"contact_avatar_huge", "call_incoming_actions"}, new int[]{8, 9}, new int[]{R.layout.contact_avatar_huge, R.layout.call_incoming_actions});

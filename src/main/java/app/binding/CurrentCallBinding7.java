@@ -16,6 +16,15 @@ public abstract class CurrentCallBinding7 extends androidx.databinding.ViewDataB
 
     public abstract void setCallViewModel(CurrentCallViewModel callViewModel);
 
+    // The names the containing call binding gives the two setters.
+    public void setViewModel(CurrentCallViewModel viewModel) {
+        setCallViewModel(viewModel);
+    }
+
+    public void setEncryptionModel(calldetails.CallMediaEncryptionModel encryptionModel) {
+        setCallState(encryptionModel);
+    }
+
     public CurrentCallBinding7(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

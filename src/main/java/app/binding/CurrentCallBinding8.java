@@ -66,4 +66,9 @@ public abstract class CurrentCallBinding8 extends ViewDataBinding {
     public abstract void setCallSession(CallCardModel session);
 
     public abstract void setViewModel(CurrentCallViewModel viewModel);
+
+    // The name the containing call binding gives the session setter.
+    public void setCallCardModel(CallCardModel model) {
+        setCallSession(model);
+    }
 }

@@ -49,8 +49,8 @@ public abstract class CurrentCallBindingBase extends androidx.databinding.ViewDa
      */
     public final ImageView avatarView;
     public final AbstractSignUpBinding contactAvatarBinding;
-    public final CallAddressBinding addressBinding;
-    public final CallStatusBinding securedBinding;
+    public final CallMediaEncryptionInfoBinding addressBinding;
+    public final CurrentCallBinding7 securedBinding;
     public final CallMenuBinding previewBinding;
     public final Chronometer durationChronometer;
     public final FragmentContainerView fragmentContainer;
@@ -79,8 +79,8 @@ public abstract class CurrentCallBindingBase extends androidx.databinding.ViewDa
         final View root,
         final ImageView avatarView,
         final AbstractSignUpBinding contactAvatarBinding,
-        final CallAddressBinding addressBinding,
-        final CallStatusBinding securedBinding,
+        final CallMediaEncryptionInfoBinding addressBinding,
+        final CurrentCallBinding7 securedBinding,
         final CallMenuBinding previewBinding,
         final Chronometer durationChronometer,
         final FragmentContainerView fragmentContainer,
@@ -127,6 +127,6 @@ public abstract class CurrentCallBindingBase extends androidx.databinding.ViewDa
     public abstract void setMuteListener(@androidx.annotation.Nullable View.OnClickListener MuteListener);
     public abstract void setHangUpListener(@androidx.annotation.Nullable View.OnClickListener HangUpListener);
     public abstract void setNumpadListener(@androidx.annotation.Nullable View.OnClickListener NumpadListener);
-    public abstract void setBackListener(@androidx.annotation.Nullable View.OnClickListener BackListener);
-    public abstract void setMenuListener(@androidx.annotation.Nullable View.OnClickListener MenuListener);
+    public abstract void setSwitchCameraListener(@androidx.annotation.Nullable View.OnClickListener BackListener);
+    public abstract void setAddParticipantListener(@androidx.annotation.Nullable View.OnClickListener MenuListener);
 }
