@@ -15,7 +15,7 @@ public class ContactViewModel {
     public String displayName;
     public final MutableLiveData enabledValue = new MutableLiveData();
     public final MutableLiveData expanded = new MutableLiveData();
-    public final MutableLiveData iconClickListener = new MutableLiveData();
+    public callback.BiFunction iconClickListener;
     public final MutableLiveData iconVisible = new MutableLiveData();
     public String name;
     public final MutableLiveData nameValue = new MutableLiveData();

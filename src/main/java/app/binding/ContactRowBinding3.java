@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
-import callback.BiCallback;
+import callback.BiFunction;
 import callback.Transformer;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
@@ -85,8 +85,8 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
      * Both click paths do nothing while no contact is set.
      */
     @Override
-    public final void onClickCallback(int viewIndex) {
-        BiCallback longClick;
+    public final void onValueSelected(int viewIndex) {
+        BiFunction longClick;
 
         if (viewIndex != 1) {
             if (viewIndex == 2) {
@@ -118,7 +118,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 }
             } else {
                 // Without a click listener the row toggles its expanded state
-                LiveData observable = contactViewModel.expanded;
+                MutableLiveData observable = contactViewModel.expanded;
                 // The argument is true only when d() equals Boolean.FALSE. FALSE gives true, TRUE
                 // gives false, and null also gives false.
                 observable.postValue(Intrinsics.areEqual(observable.getValue(), Boolean.FALSE));
@@ -154,7 +154,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                 boolean showName = false;
                 if (contact != null) {
                     str = contact.status;
-                    showIcon = contact.iconVisible;
+                    showIcon = safeUnbox((Boolean) contact.iconVisible.getValue());
                     showName = contact.nameVisible;
                 }
 
@@ -182,17 +182,17 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
             // passes it to the avatar binding.
             if ((0x1aL & dirtyFlags) != 0) {
                 if (contact != null) {
-                    info = contact.contactInfo;
+                    info = (ContactInfo) contact.contactInfo.getValue();
                 }
 
                 MutableLiveData metric = null;
                 if (info != null) {
-                    metric = info.displayName;
+                    metric = info.contactName;
                 }
 
                 // Field id 1 is the one onFieldChange turns into bit 2, so a name change reruns
                 // only the title.
-                bindObservable(1, metric);
+                updateLiveDataRegistration(1, metric);
                 if (metric != null) {
                     str2 = (String) metric.getValue();
                 }
@@ -205,7 +205,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
                     onlineValue = contact.expanded;
                 }
 
-                bindObservable(2, onlineValue);
+                updateLiveDataRegistration(2, onlineValue);
                 // Status stays hidden (8) unless the expanded value unboxes to true.
                 boolean isVoipMe = safeUnbox(onlineValue != null ? (Boolean) onlineValue.getValue() : defaultValue);
 

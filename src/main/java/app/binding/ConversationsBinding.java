@@ -100,8 +100,8 @@ public final class ConversationsBinding extends ContactListBinding implements Va
      * set.
      */
     @Override
-    public final void onCallback(int sourceId) {
-        CallViewModel viewModel = this.contactListViewModel;
+    public final void onValueSelected(int sourceId) {
+        ContactListViewModel viewModel = this.contactListViewModel;
         if (viewModel != null) {
             viewModel.onEmptyActionClicked();
         }
@@ -240,7 +240,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         // Nested bindings get the view model whenever it changes or on a full rebind.
         if ((dirtyFlags & 768) != 0) {
             this.toolbarBinding.setViewModel(viewModel);
-            this.searchBinding.setViewModel(viewModel);
+            this.searchBinding.setItem(viewModel);
         }
         if ((dirtyFlags & 784) != 0) {
             this.loadingIndicator.setVisibility(loadingVisibility);
