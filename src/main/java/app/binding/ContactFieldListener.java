@@ -1,16 +1,16 @@
 package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import contactform.ContactFormViewModel;
-import databinding.Action;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Writes a form view's current value back into the presenter. fieldId picks the pair: 0 sends
  * searchField to nameValue, 1 sends enableSwitch to enabledValue, and any other id sends
  * inputField to roleValue.
  */
-public final class ContactFieldListener implements Action {
+public final class ContactFieldListener implements InverseBindingListener {
     public final int fieldId;
     public final ContactFormBindingImpl owner;
 
@@ -20,7 +20,7 @@ public final class ContactFieldListener implements Action {
     }
 
     @Override
-    public final void onFieldChanged() {
+    public final void onChange() {
         switch (fieldId) {
         case 0: {
             ContactFormBinding temp = this.owner;
@@ -29,7 +29,7 @@ public final class ContactFieldListener implements Action {
             // presenter or no target field, the value is dropped.
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                LiveData nameValue = mPresenter.nameValue;
+                MutableLiveData nameValue = mPresenter.nameValue;
                 if (nameValue != null) {
                     nameValue.setValue(data);
                 }
@@ -41,7 +41,7 @@ public final class ContactFieldListener implements Action {
             boolean data = temp.enableSwitch.isChecked();
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                LiveData enabledValue = mPresenter.enabledValue;
+                MutableLiveData enabledValue = mPresenter.enabledValue;
                 if (enabledValue != null) {
                     enabledValue.setValue(data);
                 }
@@ -53,7 +53,7 @@ public final class ContactFieldListener implements Action {
             String data = TextViewBindingAdapter.getTextString(temp.inputField);
             ContactFormViewModel mPresenter = temp.presenter;
             if (mPresenter != null) {
-                LiveData roleValue = mPresenter.roleValue;
+                MutableLiveData roleValue = mPresenter.roleValue;
                 if (roleValue != null) {
                     roleValue.setValue(data);
                 }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 import settings.SettingsViewModel;
@@ -22,16 +22,16 @@ public final class ContactTextCallback implements InverseBindingListener {
     @Override
     public final void onChange() {
         String address;
-        LiveData singleValueListener;
+        MutableLiveData singleValueListener;
         // Only 0 selects addressInput. Every other id uses alternateAddressInput and
         // alternateAddress.
         switch (this.networkId) {
             case 0: {
-                address = TextViewBindingAdapter.getTextString(this.binding.addressInput);
+                address = TextViewBindingAdapter.getTextString(this.binding.firstInput);
                 SettingsViewModel settingsViewModel = this.binding.viewModel;
                 // A missing view model or a null field drops the text silently.
                 if (settingsViewModel != null) {
-                    singleValueListener = settingsViewModel.address;
+                    singleValueListener = settingsViewModel.firstInputText;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(address);
                         return;
@@ -41,10 +41,10 @@ public final class ContactTextCallback implements InverseBindingListener {
                 return;
             }
             default: {
-                address = TextViewBindingAdapter.getTextString(this.binding.alternateAddressInput);
+                address = TextViewBindingAdapter.getTextString(this.binding.remoteProvisioningInput);
                 SettingsViewModel settingsViewModel = this.binding.viewModel;
                 if (settingsViewModel != null) {
-                    singleValueListener = settingsViewModel.alternateAddress;
+                    singleValueListener = settingsViewModel.remoteProvisioningUri;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(address);
                         return;
