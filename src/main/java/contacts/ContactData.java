@@ -6,7 +6,8 @@ import callback.BiFunction;
 
 /**
  * An account or contact card as its cell observes it: name, details, status, registration and
- * selection, and the action run when its avatar is pressed.
+ * selection, the action run when its avatar is pressed, and the one-shot events its clicks raise
+ * for the screen (details and action: openEvent; the card itself: selectEvent).
  */
 public class ContactData {
     public BiFunction avatarAction;
@@ -18,4 +19,6 @@ public class ContactData {
     public final MutableLiveData registration = new MutableLiveData();
     public final MutableLiveData selectedState = new MutableLiveData();
     public final MutableLiveData statusText = new MutableLiveData();
+    public final MutableLiveData openEvent = new MutableLiveData();
+    public final MutableLiveData selectEvent = new MutableLiveData();
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * A meeting invitation shown in a chat bubble: its date and times, place, description,
- * recurrence, reminder and text.
+ * recurrence, reminder and text, and the one-shot event its join action raises for the screen.
  */
 public class CalendarViewModel {
     public final MutableLiveData allDay = new MutableLiveData();
@@ -17,4 +17,5 @@ public class CalendarViewModel {
     public final MutableLiveData reminder = new MutableLiveData();
     public final MutableLiveData start = new MutableLiveData();
     public String text;
+    public final MutableLiveData joinEvent = new MutableLiveData();
 }

@@ -16,7 +16,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
 import actions.AdminStatusAction;
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.conference2.ConferenceAction;
 import app.conference2.ParticipantParams;
 import org.linphone.LinphoneApplication;
@@ -24,7 +24,6 @@ import callbacks.ValueListener;
 import contacts.ContactInfo;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
-import gestures.LongClickAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +109,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
 
     // Callback id 1 toggles the admin status, id 2 removes the participant.
     @Override
-    public final void handleClick(int i) {
+    public final void onValueSelected(int i) {
         if(i != 1) {
             if(i != 2) {
                 return;
@@ -127,7 +126,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         ParticipantParams participantParams = participant;
         if(participantParams != null) {
 
-            LiveData adminData = participantParams.isAdmin;
+            MutableLiveData adminData = participantParams.admin;
             // Only a stored value equal to Boolean.FALSE asks to grant admin; any other value asks
             // to revoke it.
             boolean makeAdmin = Intrinsics.areEqual(adminData.getValue(), Boolean.FALSE);
@@ -172,7 +171,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             long adminControlsBits = dirtyBits & 0x91L;
             if(adminControlsBits != 0L) {
                 if(participantParams != null) {
-                    adminControlsData = participantParams.showAdminControls;
+                    adminControlsData = participantParams.active;
                 } else {
                     adminControlsData = null;
                 }
@@ -207,14 +206,14 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
 
             if((dirtyBits & 0x98L) != 0L) {
                 if(participantParams != null) {
-                    contactInfo = participantParams.contactInfo;
+                    contactInfo = participantParams.contact;
                 } else {
                     contactInfo = null;
                 }
 
                 MutableLiveData displayNameData;
                 if(contactInfo != null) {
-                    displayNameData = contactInfo.displayName;
+                    displayNameData = contactInfo.contactName;
                 } else {
                     displayNameData = null;
                 }
@@ -231,7 +230,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             if(adminBits != 0L) {
                 MutableLiveData adminData;
                 if(participantParams != null) {
-                    adminData = participantParams.isAdmin;
+                    adminData = participantParams.admin;
                 } else {
                     adminData = null;
                 }
@@ -255,7 +254,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
 
             if((dirtyBits & 0x90L) != 0L) {
                 if(participantParams != null) {
-                    isMyself = participantParams.isMyself;
+                    isMyself = participantParams.isLocal;
                 } else {
                     isMyself = false;
                 }
@@ -289,7 +288,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         boolean showRoleText;
         if((dirtyBits & 0x20000L) != 0L) {
             if(participantParams != null) {
-                adminControlsData = participantParams.showAdminControls;
+                adminControlsData = participantParams.active;
             }
             updateRegistration(0, adminControlsData);
 
@@ -339,7 +338,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         int myselfVisibility;
         if(myselfBits != 0L) {
             if(participantParams != null) {
-                isMyself = participantParams.isMyself;
+                isMyself = participantParams.isLocal;
             }
 
             if(myselfBits != 0L) {
@@ -403,7 +402,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
 
         if((dirtyBits & 0xA0L) != 0L) {
             rootLayout.setOnLongClickListener(longClick);
-            LongClickAdapters.setOnLongClick(longClick, rootLayout);
+            BindingAdapters.setOnLongClick(longClick, rootLayout);
         }
 
         if((dirtyBits & 0x98L) != 0L) {

@@ -531,7 +531,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
         // A new view model or a full invalidate passes the item on to the avatar include.
         if ((dirtyFlags & 768L) != 0L) {
 
-            avatarBinding.setViewModel(item);
+            avatarBinding.setContact(item);
         }
 
         // The ClickCallback fields never change, so the listeners are attached only on a full
