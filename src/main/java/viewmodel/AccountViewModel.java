@@ -40,7 +40,7 @@ public class AccountViewModel extends BaseMainViewModel {
         }
     }
 
-    private String currentDomain() {
+    public String currentDomain() {
         String selected = selectedDomain.getValue();
         return isBlank(selected) ? domain.getValue() : selected;
     }
