@@ -4,9 +4,8 @@ import android.media.AudioTrack;
 import android.os.Handler;
 
 import androidx.car.app.IOnDoneCallback;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import audio.AudioOutput;
 
@@ -34,16 +33,16 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (this.h) {
             case 0:
-                q_2 lifecycle = (q_2) this.i;
+                Lifecycle lifecycle = (Lifecycle) this.i;
                 IOnDoneCallback callback = (IOnDoneCallback) this.j;
                 String callbackId = (String) this.k_2;
-                d_2 dispatchable = (d_2) this.l;
+                RemoteUtils.RemoteCall dispatchable = (RemoteUtils.RemoteCall) this.l;
                 // Unlike the plain dispatch in b_2, a null or pre-CREATED lifecycle is reported to
                 // the callback as an IllegalStateException.
-                if (lifecycle != null && ((z_2) lifecycle).d.compareTo(p_2.CREATED) >= 0) {
-                    k.b(callback, callbackId, dispatchable);
+                if (lifecycle != null && ((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                    RemoteUtils.dispatchCallFromHost(callback, callbackId, dispatchable);
                 } else {
-                    k.f(callback, callbackId,
+                    RemoteUtils.sendFailureResponseToHost(callback, callbackId,
                             new IllegalStateException("Lifecycle is not at least created when dispatching " + dispatchable));
                 }
                 break;
