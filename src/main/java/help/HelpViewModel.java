@@ -1,4 +1,4 @@
-package viewmodel;
+package help;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.MutableLiveData;
 
 import core.CoreManager;
+import viewmodel.BaseMainViewModel;
 import org.linphone.core.CoreContext;
 
 /**
