@@ -585,8 +585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // returns an array of 12 slots, indices 0 to 11, holding the views the layout marks.
           // Slot 0 is the outer container. Each cast below must match the view type at that slot
           // in the inflated layout, or a ClassCastException is thrown.
-          Object ids = ModeRadioBinding.viewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(view, 12, null, ModeRadioBinding.viewsWithIds);
+          Object ids = ModeRadioBinding.viewIndices;
+          Object[] views = ViewDataBinding.mapBindings(view, 12, null, ModeRadioBinding.viewIndices);
           ImageView view1 = (ImageView) views[1];
           MaterialRadioButton button = (MaterialRadioButton) views[3];
           View view2 = (View) views[2];
@@ -607,14 +607,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // These clears read fields the constructor just filled, so they have to come after it.
           // Each clear removes the plain tag that identified the view during mapping.
-          binding.firstModeIcon.setTag(null);
-          binding.firstModeRadio.setTag(null);
-          binding.firstModeBackground.setTag(null);
-          binding.secondModeIcon.setTag(null);
-          binding.secondModeRadio.setTag(null);
-          binding.secondModeBackground.setTag(null);
-          binding.infoIcon.setTag(null);
-          binding.infoLabel.setTag(null);
+          binding.iconView.setTag(null);
+          binding.firstRadio.setTag(null);
+          binding.firstDivider.setTag(null);
+          binding.secondIcon.setTag(null);
+          binding.secondRadio.setTag(null);
+          binding.secondDivider.setTag(null);
+          binding.checkIcon.setTag(null);
+          binding.labelText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           // The binding is stored under the keyed tag R.id.dataBinding, which is separate from the
           // plain tag cleared above. Other code can then fetch it from the root view.
@@ -844,10 +844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
-          Object ids = CallControlsBinding9.viewsWithIds;
+          Object ids = CallControlsBinding9.sViewsWithIds;
           // Ten slots. The four views handed to the constructor sit at the same indices, 1, 2, 4
           // and 3, as in the sw600dp variant above.
-          Object[] views = ViewDataBinding.mapBindings(view, 10, null, CallControlsBinding9.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 10, null, CallControlsBinding9.sViewsWithIds);
           ImageView view1 = (ImageView) views[1];
           AppCompatTextView view2 = (AppCompatTextView) views[2];
           AppCompatTextView view3 = (AppCompatTextView) views[4];
@@ -858,11 +858,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view8 = (ImageView) views[7];
           AppCompatTextView view9 = (AppCompatTextView) views[5];
           CallControlsBinding9 binding = new CallControlsBinding9(null, view, view1, view2, view3, view4);
-          binding.dirtyFlags = -1L;
-          binding.headerIcon.setTag(null);
-          binding.titleLabel.setTag(null);
-          binding.messageLabel.setTag(null);
-          binding.subtitleLabel.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.avatar.setTag(null);
+          binding.nameText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.timeText.setTag(null);
           ((ScrollView) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -986,8 +986,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/call_conference_audio_only_fragment_0".equals(tag)) {
-          Object ids = ConferenceAudioBinding.viewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(view, 3, null, ConferenceAudioBinding.viewsWithIds);
+          Object ids = ConferenceAudioBinding.sViewsWithIds;
+          Object[] views = ViewDataBinding.mapBindings(view, 3, null, ConferenceAudioBinding.sViewsWithIds);
           // Here slot 0 goes into the constructor as the container field instead of being cast and
           // cleared on its own. container.setTag(null) therefore clears the root's plain tag.
           ConstraintLayout layout = (ConstraintLayout) views[0];
@@ -995,8 +995,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ScrollView view1 = (ScrollView) views[2];
           ConferenceAudioBinding binding = new ConferenceAudioBinding(null, view, layout, layout1);
           binding.dirtyFlags = -1L;
-          binding.container.setTag(null);
-          binding.grid.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.gridLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1019,8 +1019,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout layout = (ConstraintLayout) views[0];
           GridBoxLayout layout1 = (GridBoxLayout) views[1];
           ConferenceGridBinding binding = new ConferenceGridBinding(null, view, layout, layout1);
-          binding.dirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.pendingFlags = -1L;
+          binding.rootLayout.setTag(null);
           binding.grid.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1045,10 +1045,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 39: {
         if ("layout/call_conference_participants_list_fragment_0".equals(tag)) {
-          Object ids = CallParticipantsBinding.viewsWithIds;
+          Object ids = CallParticipantsBinding.viewIds;
           // Eight slots. The FloatingActionButton at slot 4 leads the constructor arguments, which
           // come from slots 4, 1, 5, 7, 6, 3 and 2 in that order.
-          Object[] views = ViewDataBinding.mapBindings(view, 8, null, CallParticipantsBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 8, null, CallParticipantsBinding.viewIds);
           FloatingActionButton button = (FloatingActionButton) views[4];
           ImageView view1 = (ImageView) views[1];
           View view2 = (View) views[5];
@@ -1059,10 +1059,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CallParticipantsBinding binding = new CallParticipantsBinding(null, view, button, view1, view2, view3, view4, view5, view6);
           binding.dirtyFlags = -1L;
           binding.actionButton.setTag(null);
-          binding.backIcon.setTag(null);
+          binding.iconImageView.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.menuIcon.setTag(null);
-          binding.titleLabel.setTag(null);
+          binding.avatarImageView.setTag(null);
+          binding.labelTextView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1529,8 +1529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(tag)) {
-          Object ids = SecuredBadgeBinding.viewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(view, 5, null, SecuredBadgeBinding.viewsWithIds);
+          Object ids = SecuredBadgeBinding.viewIds;
+          Object[] views = ViewDataBinding.mapBindings(view, 5, null, SecuredBadgeBinding.viewIds);
           ImageView view1 = (ImageView) views[1];
           ImageView view2 = (ImageView) views[2];
           AppCompatTextView view3 = (AppCompatTextView) views[4];
@@ -1584,13 +1584,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view4 = (AppCompatTextView) views[1];
           AppCompatTextView view5 = (AppCompatTextView) views[2];
           ConversationActionsBinding binding = new ConversationActionsBinding(null, view, view1, view2, view3, view4, view5);
-          binding.dirtyFlags = -1L;
-          binding.firstAction.setTag(null);
-          binding.secondAction.setTag(null);
-          binding.thirdAction.setTag(null);
-          binding.fourthAction.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.mPinView.setTag(null);
+          binding.mFavoriteView.setTag(null);
+          binding.mMoreView.setTag(null);
+          binding.mArchiveView.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.fifthAction.setTag(null);
+          binding.mMuteView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1973,11 +1973,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView view3 = (AppCompatTextView) views[2];
                 ContactFavouriteBinding binding = new ContactFavouriteBinding(null, view, view1, view2, view3);
                 result = binding;
-                binding.dirtyFlags = -1L;
-                binding.firstAction.setTag(null);
-                binding.secondAction.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.mboundView1.setTag(null);
+                binding.mboundView2.setTag(null);
                 ((ConstraintLayout) views[0]).setTag(null);
-                binding.thirdAction.setTag(null);
+                binding.hintDeleteContactButton.setTag(null);
                 view.setTag(R.id.dataBinding, result);
                 binding.invalidateAll();
                 break;
@@ -2439,10 +2439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return binding;
                 }
                 if ("layout-land/welcome_activity_0".equals(tag)) {
-                  Object ids = OnboardingBinding.viewsWithIds;
+                  Object ids = OnboardingBinding.sViewsWithIds;
                   // Land variant: seven slots. The indicator, pager and the two text views passed
                   // in sit at the same indices as in the other variants.
-                  Object[] views = ViewDataBinding.mapBindings(view, 7, null, OnboardingBinding.viewsWithIds);
+                  Object[] views = ViewDataBinding.mapBindings(view, 7, null, OnboardingBinding.sViewsWithIds);
                   DotsIndicator indicator = (DotsIndicator) views[6];
                   AppCompatTextView view1 = (AppCompatTextView) views[2];
                   ViewPager2 pager = (ViewPager2) views[5];
@@ -2452,8 +2452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   OnboardingBinding binding = new OnboardingBinding(null, view, indicator, view1, pager, view2);
                   binding.dirtyFlags = -1L;
                   ((CoordinatorLayout) views[0]).setTag(null);
-                  binding.actionLabel.setTag(null);
-                  binding.titleLabel.setTag(null);
+                  binding.actionView.setTag(null);
+                  binding.titleView.setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
@@ -2534,8 +2534,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the root's tag.
                 AppCompatTextView view1 = (AppCompatTextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                 SingleTextBinding binding = new SingleTextBinding(null, view, view1);
-                binding.dirtyFlags = -1L;
-                binding.label.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.textId.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -2874,10 +2874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 191: {
               if ("layout/rtsp_mosaic_fragment_0".equals(tag)) {
-                Object ids = RtspMosaicBinding.viewsWithIds;
+                Object ids = RtspMosaicBinding.VIEW_IDS;
                 // Five slots. The outer container is a FrameLayout, and slot 1 is the platform
                 // grid, not the androidx one used by the audio-only conference layout.
-                Object[] views = ViewDataBinding.mapBindings(view, 5, null, RtspMosaicBinding.viewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(view, 5, null, RtspMosaicBinding.VIEW_IDS);
                 TextView view1 = (TextView) views[2];
                 // android.widget.GridLayout is written out in full because the androidx GridLayout
                 // import already claims the simple name in this file.
