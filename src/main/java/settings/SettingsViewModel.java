@@ -62,4 +62,15 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final Lazy<MutableLiveData<Object>> pushProxyPortEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Object>> pushProxyEntryEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Object>> pushProxySelectionEvent = LazyKt.lazy(MutableLiveData::new);
+
+    // The network screen's two switches (settings_network); changed on the core thread through
+    // viewmodel.CoreActionTask (21 the second, 22 the first)
+    public final MutableLiveData<Boolean> firstOption = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> secondOption = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Flips the second network option, as a tap on its label does. */
+    public void toggleMasterOption() {
+        final boolean value = Boolean.FALSE.equals(secondOption.getValue());
+        core.CoreManager.getCoreContext().postOnCoreThread(new viewmodel.CoreActionTask(value, this, 21));
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import screen.ScreenViewModel;
+import meeting.MeetingViewModel;
 
 /**
  * Holds the views of the call screen layout; the constructor only stores them. Parameters arrive
@@ -64,7 +64,7 @@ public abstract class CallScreenBinding2 extends androidx.databinding.ViewDataBi
 
     public View.OnClickListener stopClickListener;
 
-    public ScreenViewModel viewModel;
+    public MeetingViewModel viewModel;
 
     public CallScreenBinding2(
         androidx.databinding.DataBindingComponent dataBindingComponent,
@@ -140,7 +140,7 @@ public abstract class CallScreenBinding2 extends androidx.databinding.ViewDataBi
 
     public abstract void setStopClickListener(View.OnClickListener stopClickListener);
 
-    public abstract void setViewModel(ScreenViewModel viewModel);
+    public abstract void setViewModel(MeetingViewModel viewModel);
 
     public static final int ZERO_FLAG = 0;
 }

@@ -53,4 +53,11 @@ public class IncomingCallBindingImpl extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** The call's view model, handed down by the incoming call screen (CallScreensBinding). */
+    public org.linphone.ui.call.viewmodel.CurrentCallViewModel viewModel;
+
+    public void setViewModel(org.linphone.ui.call.viewmodel.CurrentCallViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }
