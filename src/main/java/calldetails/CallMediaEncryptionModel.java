@@ -22,7 +22,11 @@ public final class CallMediaEncryptionModel {
     public final MutableLiveData title = new MutableLiveData();
     public final MutableLiveData visible = new MutableLiveData(false);
 
+    /** What the call's buttons act on: the call this model was last updated from. */
+    public final Controller controller = new Controller();
+
     public final void update(Call call) {
+        this.controller.call = call;
         MediaEncryption encryption = call.getCurrentParams().getMediaEncryption();
         this.status.postValue(String.valueOf(encryption));
         this.isCertified.postValue(encryption != null && encryption != MediaEncryption.None);
@@ -31,5 +35,24 @@ public final class CallMediaEncryptionModel {
         this.duration.postValue(call.getDuration());
         this.hold.postValue(call.getState() == Call.State.Paused);
         this.mute.postValue(call.getMicrophoneMuted());
+    }
+
+    /** Ends or re-reads the call this model shows, on the core thread. */
+    public final class Controller {
+        volatile Call call;
+
+        public void hangUp() {
+            final Call target = this.call;
+            if (target != null) {
+                core.CoreManager.getCoreContext().postOnCoreThread(target::terminate);
+            }
+        }
+
+        public void refresh() {
+            final Call target = this.call;
+            if (target != null) {
+                core.CoreManager.getCoreContext().postOnCoreThread(() -> update(target));
+            }
+        }
     }
 }
