@@ -71,13 +71,13 @@ public abstract class DataBindingBase extends ViewDataBinding {
     /**
      * Each subclass decides which field a setter stores and which rebind it requests.
      */
-    public abstract void setAcceptClickListener(View.OnClickListener listener);
+    public abstract void setOnPipClickListener(View.OnClickListener listener);
 
-    public abstract void setCallsModel(CallsViewModel callsViewModel);
+    public abstract void setCallsViewModel(CallsViewModel callsViewModel);
 
-    public abstract void setCurrentCall(CurrentCallViewModel currentCallViewModel);
+    public abstract void setCurrentCallViewModel(CurrentCallViewModel currentCallViewModel);
 
-    public abstract void setHangupClickListener(View.OnClickListener listener);
+    public abstract void setOnHangupClickListener(View.OnClickListener listener);
 
-    public abstract void setMuteClickListener(View.OnClickListener listener);
+    public abstract void setOnFullScreenClickListener(View.OnClickListener listener);
 }
