@@ -48,4 +48,11 @@ public class AccountViewModel extends BaseMainViewModel {
     private static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
+
+    // The account edit form (AccountEditBinding): the password field's text, which shows
+    // "******" in place of the stored password until it is revealed, whether it is revealed, and
+    // the display name
+    public final MutableLiveData<String> passwordText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> displayName = new MutableLiveData<>("");
 }

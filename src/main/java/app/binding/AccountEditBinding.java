@@ -19,7 +19,7 @@ import callbacks.ValueListener;
 import app.compat.CompatHelper;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import inputs.InputTypeAdapters;
+import app.intercom.video.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.AccountViewModel;
 
@@ -129,24 +129,24 @@ public final class AccountEditBinding
         // Works on one read of the view model; with none set the click does nothing.
         AccountViewModel accViewModel = this.viewModel;
         if (accViewModel != null) {
-            LiveData fieldPassword = accViewModel.passwordText;
-            LiveData showValue = accViewModel.passwordVisible;
+            MutableLiveData fieldPassword = accViewModel.passwordText;
+            MutableLiveData showValue = accViewModel.passwordVisible;
             // True when the password is hidden now, so it becomes shown. A null visibility is not
             // FALSE, so it ends up hidden.
             boolean isShowing = Intrinsics.areEqual(showValue.getValue(), Boolean.FALSE);
-            showValue.k(isShowing);
+            showValue.setValue(isShowing);
             if (isShowing) {
                 // Only the exact placeholder is swapped for the real password; text typed over it
                 // is kept.
                 if (Intrinsics.areEqual(fieldPassword.getValue(), "******")) {
-                    fieldPassword.k(accViewModel.password);
+                    fieldPassword.setValue(accViewModel.password.getValue());
                     return;
                 }
                 return;
             }
             // With an empty stored password, hiding does not put the placeholder into the field.
-            if (accViewModel.password.length() > 0) {
-                fieldPassword.k("******");
+            if (accViewModel.password.getValue().length() > 0) {
+                fieldPassword.setValue("******");
             }
         }
     }
@@ -252,7 +252,7 @@ public final class AccountEditBinding
         }
 
         if ((dirty & 0x61L) != 0L) {
-            InputTypeAdapters.setInputType(this.passwordEdit, passwordInputMask);
+            BindingAdapters.setInputType(this.passwordEdit, passwordInputMask);
             this.passwordToggle.setImageDrawable(eyeIcon);
         }
 
