@@ -14,17 +14,17 @@ import listeners.ClickCallback;
 
 import je.AvatarModel;
 
-import j5.ImageLoader;
+import coil.ImageLoader;
 
-import j5.ImageLoaderProvider;
+import coil.Coil;
 
 import androidx.databinding.ViewDataBinding;
 
 import callbacks.ValueListener;
 
-import t5.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import t5.ImageRequestHelper;
+
 
 /**
  * Binds an avatar image and name from AvatarModel. Clicks on either view forward the model's item
@@ -111,11 +111,11 @@ public final class AvatarBinding extends ViewDataBinding implements ValueListene
       // Only load an image when a URL is set
       if (str2 != null && str2.length() != 0) {
         // A null or empty URL skips the request, leaving whatever image the view already shows.
-        ImageLoader imageLoader = ImageLoaderProvider.get(avatarView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(avatarView.getContext());
-        builder.data = str2;
-        ImageRequestHelper.target(builder, avatarView);
-        builder.listener = new ImageRetryListener(str2, 3);
+        ImageLoader imageLoader = Coil.imageLoader(avatarView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(avatarView.getContext());
+        builder.data(str2);
+        builder.target(avatarView);
+        builder.listener(new ImageRetryListener(str2, 3));
         imageLoader.enqueue(builder.build());
       } 
       // The name is set even when no image is loaded, including to null.
