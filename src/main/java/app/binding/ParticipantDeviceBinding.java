@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.databinding.ViewDataBinding;
 
-import td.ContactInfo;
+import contacts.ContactInfo;
 
 import app.conference2.ParticipantDeviceModel;
 
@@ -63,7 +63,13 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
   }
 
   public ParticipantDeviceBinding(View paramView) {
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramView, 8, sIncludes, sViewsWithIds);
+    this(paramView, ViewDataBinding.mapBindings(paramView, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ParticipantDeviceBinding(View paramView, Object[] arrayOfObject) {
+    // The first argument is the number of registration slots, 0 to 4, matching the cases in
+    // onFieldChange.
+    super(5, paramView, null);
 
     ContactAvatarBinding2 contactAvatarBinding2 = (ContactAvatarBinding2)arrayOfObject[6];
 
@@ -78,10 +84,6 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
     ImageView imageView3 = (ImageView)arrayOfObject[3];
 
     ImageView imageView4 = (ImageView)arrayOfObject[5];
-
-    // The first argument is the number of registration slots, 0 to 4, matching the cases in
-    // onFieldChange.
-    super(5, paramView, null);
 
     this.mContactAvatar = contactAvatarBinding2;
 
