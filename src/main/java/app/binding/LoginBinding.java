@@ -74,8 +74,10 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
     public LoginBinding(View root) {
         // 29 slots: 0 is the root, 1-19 are the bound views, 20 is the included progress layout,
         // and 21-28 are views looked up by id but not kept in a field.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 29, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 29, sIncludes, sViewsWithIds));
+    }
 
+    private LoginBinding(View root, Object[] bindings) {
         super(
                 null,
                 root,

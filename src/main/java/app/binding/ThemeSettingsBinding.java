@@ -64,7 +64,13 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
     }
 
     public ThemeSettingsBinding(View rootView) {
-        Object[] mapped = ViewDataBinding.mapBindings(rootView, 11, null, viewIdTags);
+        this(rootView, ViewDataBinding.mapBindings(rootView, 11, null, viewIdTags));
+    }
+
+    private ThemeSettingsBinding(View rootView, Object[] mapped) {
+        // Three observable slots, 0 to 2. They must match the slots used by updateRegistration and
+        // onFieldChange.
+        super(3, rootView, null);
         final MaterialSwitch materialSwitch = (MaterialSwitch) mapped[4];
         final AppCompatTextView appCompatTextView = (AppCompatTextView) mapped[3];
         final AppCompatSpinner appCompatSpinner = (AppCompatSpinner) mapped[9];
@@ -73,9 +79,6 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
         final AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) mapped[6];
         final ImageView imageView2 = (ImageView) mapped[7];
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView) mapped[5];
-        // Three observable slots, 0 to 2. They must match the slots used by updateRegistration and
-        // onFieldChange.
-        super(3, rootView, null);
         themeSwitch = materialSwitch;
         themeLabel = appCompatTextView;
         themeSpinner = appCompatSpinner2;
