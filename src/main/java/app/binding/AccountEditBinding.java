@@ -134,19 +134,19 @@ public final class AccountEditBinding
             // True when the password is hidden now, so it becomes shown. A null visibility is not
             // FALSE, so it ends up hidden.
             boolean isShowing = Intrinsics.areEqual(showValue.getValue(), Boolean.FALSE);
-            showValue.k(isShowing);
+            showValue.setValue(isShowing);
             if (isShowing) {
                 // Only the exact placeholder is swapped for the real password; text typed over it
                 // is kept.
                 if (Intrinsics.areEqual(fieldPassword.getValue(), "******")) {
-                    fieldPassword.k(accViewModel.password);
+                    fieldPassword.setValue(accViewModel.password);
                     return;
                 }
                 return;
             }
             // With an empty stored password, hiding does not put the placeholder into the field.
             if (accViewModel.password.length() > 0) {
-                fieldPassword.k("******");
+                fieldPassword.setValue("******");
             }
         }
     }

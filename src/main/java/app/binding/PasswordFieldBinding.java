@@ -126,7 +126,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
             case 3:
                 PlayerViewModel dailog2 = viewModel;
                 if (dailog2 != null) {
-                    String text = (String) dailog2.description.d();
+                    String text = (String) dailog2.description.getValue();
                     // A null description is sent as an empty string, so the event never carries
                     // null.
                     dailog2.events.k(new SingleShot(text == null ? "" : text));

@@ -13,7 +13,7 @@ import callbacks.ValueListener;
 
 import listeners.ClickCallback;
 
-import main.CallViewModel2;
+import mainscreen.CallViewModel2;
 
 import org.linphone.core.tools.Log;
 

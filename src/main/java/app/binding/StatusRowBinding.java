@@ -15,7 +15,7 @@ import app.intercom.video.SingleShot;
 import listeners.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
-import call.CallViewModel2;
+import mainscreen.CallViewModel2;
 
 /**
  * Bits in dirtyFlags: 1 means the subtitle source changed, 2 the title source, 4 a new view model,
@@ -65,11 +65,11 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
     }
 
     @Override
-    public final void onListenerClick(int index) {
+    public final void onValueSelected(int index) {
 
         CallViewModel2 viewModel = this.viewModel;
         // A null or false clickEnabled ignores the click; only Boolean.TRUE posts the event.
-        if (viewModel != null && Intrinsics.areEqual(viewModel.clickEnabled.d(), Boolean.TRUE)) {
+        if (viewModel != null && Intrinsics.areEqual(viewModel.clickEnabled.getValue(), Boolean.TRUE)) {
             MutableLiveData o = (MutableLiveData) viewModel.clickEvent.getValue();
             o.setValue(new SingleShot(Boolean.TRUE));
         }
