@@ -335,7 +335,8 @@ public abstract class ViewDataBinding implements Observable {
     /** Runs the pending bindings now, through the containing binding when there is one. */
     public void executePendingBindings() {
         ViewDataBinding containing = containing();
-        if (containing == null) {
+        if (containing == null || containing.isExecutingPendingBindings) {
+            // A containing binding flushing its includes runs them here, as executeBindingsOn does
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

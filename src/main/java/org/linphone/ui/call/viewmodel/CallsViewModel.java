@@ -49,16 +49,17 @@ public final class CallsViewModel extends ViewModel {
                     goToActiveCallEvent.postValue(new SingleShot(call.getConference() == null));
                     break;
                 case End:
-                case Error:
-                case Released:
-                    if (core.getCallsNb() == 0) {
-                        Log.i("[Calls ViewModel] No call left");
-                        noCallFoundEvent.postValue(new SingleShot(Boolean.TRUE));
-                    } else {
-                        Call next = core.getCurrentCall() != null ? core.getCurrentCall() : core.getCalls()[0];
+                case Error: {
+                    // Another call still going takes the screen; with none left, the ended call
+                    // screen (raised by CurrentCallViewModel) closes the activity.
+                    Call next = liveCallOtherThan(core, call);
+                    if (next != null) {
                         showScreenFor(next);
+                    } else {
+                        Log.i("[Calls ViewModel] No call left");
                     }
                     break;
+                }
                 default:
                     break;
             }
@@ -84,6 +85,17 @@ public final class CallsViewModel extends ViewModel {
     protected final void onCleared() {
         CoreManager.getCoreContext().postOnCoreThread(() -> CoreManager.getCoreContext().getCore().removeListener(this.coreListener));
         super.onCleared();
+    }
+
+    /** A call of the core other than the given one that is not over, or null. */
+    public static Call liveCallOtherThan(Core core, Call call) {
+        for (Call other : core.getCalls()) {
+            Call.State state = other.getState();
+            if (other != call && state != Call.State.End && state != Call.State.Error && state != Call.State.Released) {
+                return other;
+            }
+        }
+        return null;
     }
 
     /** Raises the event of the screen that matches the call's state. */

@@ -225,7 +225,7 @@ public final class CurrentCallViewModel extends ViewModel {
             case Error:
                 VideoPipelineLogger.logVideoEvent(CallStage.DETACH_REQUESTED, call, "CurrentCallViewModel", "state=[" + state + "]");
                 Core core = call.getCore();
-                if (core.getCallsNb() == 0) {
+                if (CallsViewModel.liveCallOtherThan(core, call) == null) {
                     Log.i(TAG + " Call ended and no other call exists, going to ended call screen");
                     this.goToEndedCallEvent.postValue(new SingleShot(Boolean.TRUE));
                 }

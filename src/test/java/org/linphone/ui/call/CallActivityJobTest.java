@@ -1,0 +1,193 @@
+package org.linphone.ui.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import org.robolectric.RuntimeEnvironment;
+
+import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.CallActivityBindingImpl;
+import app.binding.CallsTopBarBinding;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Call;
+import org.linphone.core.CoreContext;
+import org.linphone.ui.call.fragment.EndedCallFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * An incoming door call through CallActivity on the core stand-in: the incoming screen shows,
+ * Ctrl+Shift+A answers, the active call screen refuses to be left, hanging up ends on the ended
+ * call screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CallActivityJobTest {
+
+    /**
+     * The app's binding mapper is not in the build yet: the two bindings CallActivity inflates
+     * are mapped here; the call screens inflate their plain layouts.
+     */
+    static final class CallActivityMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(View view, int layoutId) {
+            if (layoutId == R.layout.call_activity) {
+                return new CallActivityBindingImpl(view);
+            }
+            if (layoutId == R.layout.call_activity_other_calls_top_bar) {
+                return new CallsTopBarBinding(view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            if ("layout/call_activity_0".equals(tag)) {
+                return R.layout.call_activity;
+            }
+            if ("layout/call_activity_other_calls_top_bar_0".equals(tag)) {
+                return R.layout.call_activity_other_calls_top_bar;
+            }
+            return 0;
+        }
+    }
+
+    @Before
+    public void mapCallActivityBindings() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityMapper());
+    }
+
+    private static <T> T onCoreThread(Callable<T> task) throws Exception {
+        CoreContext coreContext = CoreManager.getCoreContext();
+        AtomicReference<T> result = new AtomicReference<>();
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        coreContext.postOnCoreThread(() -> {
+            try {
+                result.set(task.call());
+            } catch (Exception e) {
+                failure.set(e);
+            }
+            done.countDown();
+        });
+        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
+        if (failure.get() != null) {
+            throw failure.get();
+        }
+        return result.get();
+    }
+
+    /** Lets the core thread and then the main thread run what each posted. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            onCoreThread(() -> null);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static int destination(CallActivity activity) {
+        NavDestination destination = Navigation.findNavController(activity, R.id.call_nav_container).getCurrentDestination();
+        return destination != null ? destination.getId() : 0;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void incomingCallIsAnsweredByShortcutAndEndsOnTheEndedScreen() throws Exception {
+        Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class);
+        intent.putExtra("IncomingCall", true);
+        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class, intent).setup();
+        CallActivity activity = controller.get();
+        settle();
+
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+
+        KeyEvent answer = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        assertTrue(activity.onKeyShortcut(KeyEvent.KEYCODE_A, answer));
+        settle();
+
+        assertEquals(Call.State.StreamsRunning, onCoreThread(call::getState));
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertTrue(activity.isActiveCallOnScreen());
+
+        // Leaving the screen during the call is refused with a toast
+        activity.enterPipOrFinish();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!activity.isFinishing());
+        assertNotNull(activity.toastContainer);
+        assertTrue(showsText(activity.toastContainer, activity.getString(R.string.call_minimize_blocked_toast)));
+
+        activity.callViewModel.hangUp();
+        settle();
+
+        assertEquals(Call.State.Released, onCoreThread(call::getState));
+        assertEquals(R.id.endedCallFragment, destination(activity));
+
+        // The video pipeline logged the call's stages under its call id
+        String callId = onCoreThread(() -> call.getCallLog().getCallId());
+        boolean logged = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (item.msg.startsWith("[VIDEO-FACADE]") && item.msg.contains("callId=[" + callId + "]")) {
+                logged = true;
+            }
+        }
+        assertTrue(logged);
+
+        // No call is left: the ended call screen closes the activity
+        ShadowLooper.idleMainLooper(EndedCallFragment.CLOSE_DELAY_MS, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
+}
