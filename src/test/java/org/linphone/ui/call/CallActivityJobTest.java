@@ -190,4 +190,40 @@ public class CallActivityJobTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }
+
+    /** An incoming call while the app is in the foreground, shown by CallActivity. */
+    private CallActivity startIncoming(boolean fromLockScreen) throws Exception {
+        onCoreThread(() -> {
+            CoreManager.getCoreContext().getCore().onForeground();
+            return CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class);
+        intent.putExtra("IncomingCall", true);
+        intent.putExtra("IncomingFromLockScreen", fromLockScreen);
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void incomingCallOnAnUnlockedScreenShowsTheUnlockedVariant() throws Exception {
+        CallActivity activity = startIncoming(false);
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+        assertEquals(Boolean.FALSE, activity.callViewModel.isScreenLocked().getValue());
+    }
+
+    @Test
+    public void incomingCallFromTheLockScreenShowsTheLockedVariant() throws Exception {
+        CallActivity activity = startIncoming(true);
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+        assertEquals(Boolean.TRUE, activity.callViewModel.isScreenLocked().getValue());
+    }
+
+    @Test
+    public void incomingCallWhileTheKeyguardIsLockedShowsTheLockedVariant() throws Exception {
+        android.app.KeyguardManager keyguardManager = RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class);
+        org.robolectric.Shadows.shadowOf(keyguardManager).setKeyguardLocked(true);
+        CallActivity activity = startIncoming(false);
+        assertEquals(Boolean.TRUE, activity.callViewModel.isScreenLocked().getValue());
+    }
 }
