@@ -18,8 +18,8 @@ import callbacks.ValueListener;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import help.HelpTask;
-import viewmodel.HelpViewModel;
-import holder.CoreHolder;
+import help.HelpViewModel;
+import core.CoreHolder;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 

@@ -6,9 +6,11 @@ import android.content.DialogInterface;
 import app.compat.CompatHelper;
 import history.HistoryMenuModel;
 
+import kotlin.jvm.functions.Function0;
+
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
-import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * One dialog click listener shared by several screens. kind picks the action and fixes the type
@@ -40,8 +42,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			}
 			case 2: {
 				// Here target is itself the callback to run.
-				ib.a_2 callback = (ib.a_2) target;
-				callback.c();
+				Function0 callback = (Function0) target;
+				callback.invoke();
 				return;
 			}
 			case 3: {
@@ -53,7 +55,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			// Covers kind 4 and any unlisted value, so any unknown kind treats target as a
 			// SettingsFragment.
 			default: {
-				SettingsFragment settingsFragment = (SettingsFragment) target;
+				Fragment settingsFragment = (Fragment) target;
 				Context requireContext = settingsFragment.requireContext();
 				CompatHelper.requestIgnoreBatteryOptimizations(requireContext);
 				return;
