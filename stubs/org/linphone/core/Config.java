@@ -60,7 +60,15 @@ public class Config {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        try (Writer writer = new FileWriter(file)) {
+        // Written aside then renamed, so a reader never sees a half-written file.
+        File written;
+        try {
+            written = File.createTempFile(file.getName(), ".tmp", parent);
+        } catch (IOException e) {
+            android.util.Log.e("Config", "Can't write " + file, e);
+            return -1;
+        }
+        try (Writer writer = new FileWriter(written)) {
             for (Map.Entry<String, LinkedHashMap<String, String>> section : sections.entrySet()) {
                 writer.write("[" + section.getKey() + "]\n");
                 for (Map.Entry<String, String> entry : section.getValue().entrySet()) {
@@ -68,11 +76,15 @@ public class Config {
                 }
                 writer.write("\n");
             }
-            return 0;
         } catch (IOException e) {
             android.util.Log.e("Config", "Can't write " + file, e);
             return -1;
         }
+        if (written.renameTo(file)) {
+            return 0;
+        }
+        android.util.Log.e("Config", "Can't replace " + file);
+        return -1;
     }
 
     private LinkedHashMap<String, String> section(String name, boolean create) {
