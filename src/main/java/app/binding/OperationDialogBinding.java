@@ -93,7 +93,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
     @Override
     public final void setTertiaryClickListener(View.OnClickListener listener) {
 
-        this.mTertiaryClickListener = listener;
+        this.tertiaryClickListener = listener;
 
         synchronized (this) {
             
@@ -108,7 +108,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
     @Override
     public final void setViewModel(FormViewModel viewModel) {
 
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized (this) {
             
@@ -133,13 +133,13 @@ public final class OperationDialogBinding extends ItemActionBinding {
             mDirtyFlags = 0;
         }
 
-        View.OnClickListener primaryClickListener = mPrimaryClickListener;
+        View.OnClickListener primaryClickListener = this.primaryClickListener;
 
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
         
-        View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
+        View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
         
-        FormViewModel viewModel = mViewModel;
+        FormViewModel viewModel = this.viewModel;
 
         int viewModelPasswordVisibleViewGONEViewVISIBLE = 0;
 
@@ -348,7 +348,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
     @Override
     public final void setPrimaryClickListener(View.OnClickListener listener) {
 
-        this.mPrimaryClickListener = listener;
+        this.primaryClickListener = listener;
 
         synchronized (this) {
             
@@ -363,7 +363,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
     @Override
     public final void setSecondaryClickListener(View.OnClickListener listener) {
 
-        this.mSecondaryClickListener = listener;
+        this.secondaryClickListener = listener;
 
         synchronized (this) {
             
