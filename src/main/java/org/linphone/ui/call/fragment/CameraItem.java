@@ -1,8 +1,8 @@
 package org.linphone.ui.call.fragment;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import format.LiveDataUtils;
-import common.ConfigStore;
+import config.ConfigStore;
 
 /**
  * Value holder for one camera's connection settings. equals and hashCode both use all six fields,
@@ -37,7 +37,7 @@ public final class CameraItem {
         if (this != other) {
             if (other instanceof CameraItem) {
                 CameraItem cameraItem = (CameraItem) other;
-                if (ObjectUtils.areEqual(this.name, cameraItem.name) && ObjectUtils.areEqual(this.address, cameraItem.address) && ObjectUtils.areEqual(this.port, cameraItem.port) && ObjectUtils.areEqual(this.user, cameraItem.user) && this.password.equals(cameraItem.password) && ObjectUtils.areEqual(this.path, cameraItem.path)) {
+                if (Intrinsics.areEqual(this.name, cameraItem.name) && Intrinsics.areEqual(this.address, cameraItem.address) && Intrinsics.areEqual(this.port, cameraItem.port) && Intrinsics.areEqual(this.user, cameraItem.user) && this.password.equals(cameraItem.password) && Intrinsics.areEqual(this.path, cameraItem.path)) {
                     return true;
                 }
             }
