@@ -1,6 +1,7 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -10,13 +11,14 @@ import kotlinx.coroutines.Job;
 
 /**
  * Starts a coroutine in a scope, like kotlinx's launch; the mask keeps launch's default-argument
- * form (2: default start).
+ * form (1: default context, 2: default start).
  */
 public final class Coroutines {
     private Coroutines() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 }

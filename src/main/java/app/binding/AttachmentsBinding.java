@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelKt;
 
 import attachments.AttachmentsViewModel;
 import androidx.databinding.ViewDataBinding;
@@ -68,10 +68,10 @@ public final class AttachmentsBinding extends ViewDataBinding implements ValueLi
         if (viewModel != null) {
             // Starts the SuspendTask first. It then passes an empty list to attachments and false
             // to attachmentsVisible and hasAttachments through k.
-            Coroutines.launch(w0.h(viewModel), null, new SuspendTask(viewModel, null, 10), 3);
-            viewModel.attachments.k(new ArrayList<>());
-            viewModel.attachmentsVisible.k(false);
-            viewModel.hasAttachments.k(false);
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new SuspendTask(viewModel, null, 10), 3);
+            viewModel.attachments.setValue(new ArrayList<>());
+            viewModel.attachmentsVisible.setValue(false);
+            viewModel.hasAttachments.setValue(false);
         }
     }
 
