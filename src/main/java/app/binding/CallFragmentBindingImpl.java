@@ -1098,7 +1098,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             this.contactAvatarBinding.setCurrentCallViewModel(currentCallViewModel);
             this.addressBinding.setViewModel(currentCallViewModel);
             this.securedBinding.setViewModel(currentCallViewModel);
-            this.securedBinding.setModel(callMediaEncryptionModel);
+            this.securedBinding.setEncryptionModel(callMediaEncryptionModel);
             this.previewBinding.setCurrentCallViewModel(currentCallViewModel);
             this.previewBinding.setCallItem(callStatsModel);
         }

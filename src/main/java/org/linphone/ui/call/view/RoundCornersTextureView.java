@@ -13,13 +13,15 @@ import android.view.ViewOutlineProvider;
 public class RoundCornersTextureView extends TextureView {
     private static final float RADIUS_DP = 12f;
 
+    private float radius;
+
     public RoundCornersTextureView(Context context) {
         this(context, null);
     }
 
     public RoundCornersTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = RADIUS_DP * context.getResources().getDisplayMetrics().density;
+        radius = RADIUS_DP * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -27,5 +29,11 @@ public class RoundCornersTextureView extends TextureView {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** The corner radius in pixels, as the call bindings set it. */
+    public void setRadius(float radius) {
+        this.radius = radius;
+        invalidateOutline();
     }
 }
