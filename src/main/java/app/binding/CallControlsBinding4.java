@@ -29,10 +29,10 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
     public final ImageView trailingButton;
     // Bits 1-16: view model live data registrations 0-4, 32: view model, 64: full rebind
     public long mDirtyFlags;
-    public final handlers.ClickCallback mCallback13;
-    public final handlers.ClickCallback mCallback15;
-    public final handlers.ClickCallback mCallback16;
-    public final handlers.ClickCallback mCallback14;
+    public final listeners.ClickCallback mCallback13;
+    public final listeners.ClickCallback mCallback15;
+    public final listeners.ClickCallback mCallback16;
+    public final listeners.ClickCallback mCallback14;
 
     public CallControlsBinding4(View view) {
         // Five observable slots, one for each registration index 0-4 used in executeBindings and
@@ -61,10 +61,10 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
         // The ClickCallback ids 1-4 are the values onValueSelected switches on: 1 leading, 2
         // alternate, 3 play/pause and 4 trailing button. Changing an id here without changing the
         // switch sends the tap to another action.
-        this.mCallback13 = new handlers.ClickCallback(1, 1, this);
-        this.mCallback15 = new handlers.ClickCallback(3, 1, this);
-        this.mCallback16 = new handlers.ClickCallback(4, 1, this);
-        this.mCallback14 = new handlers.ClickCallback(2, 1, this);
+        this.mCallback13 = new listeners.ClickCallback(1, 1, this);
+        this.mCallback15 = new listeners.ClickCallback(3, 1, this);
+        this.mCallback16 = new listeners.ClickCallback(4, 1, this);
+        this.mCallback14 = new listeners.ClickCallback(2, 1, this);
         // Replaces the -1 start with only the full-rebind bit 64.
         invalidateAll();
     }
@@ -322,7 +322,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
                     }
                     attachments.AttachmentsViewModel attachmentsViewModel = this.mViewModel;
                     if (attachmentsViewModel != null) {
-                        app.CoreHolder coreHolder = LinphoneApplication.coreHolder;
+                        core.CoreHolder coreHolder = LinphoneApplication.coreHolder;
                         core.CoreManager.getInstance().postOnCoreThread(new attachments.ViewModelAction(attachmentsViewModel, 7));
                         return;
                     }
@@ -330,7 +330,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
                 }
                 attachments.AttachmentsViewModel attachmentsViewModel2 = this.mViewModel;
                 if (attachmentsViewModel2 != null) {
-                    app.CoreHolder coreHolder2 = LinphoneApplication.coreHolder;
+                    core.CoreHolder coreHolder2 = LinphoneApplication.coreHolder;
                     core.CoreManager.getInstance().postOnCoreThread(new attachments.ViewModelAction(attachmentsViewModel2, 0));
                     return;
                 }
@@ -338,7 +338,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
             }
             attachments.AttachmentsViewModel attachmentsViewModel3 = this.mViewModel;
             if (attachmentsViewModel3 != null) {
-                app.CoreHolder coreHolder3 = LinphoneApplication.coreHolder;
+                core.CoreHolder coreHolder3 = LinphoneApplication.coreHolder;
                 core.CoreManager.getInstance().postOnCoreThread(new attachments.ViewModelAction(attachmentsViewModel3, 2));
                 return;
             }
@@ -346,7 +346,7 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
         }
         attachments.AttachmentsViewModel attachmentsViewModel4 = this.mViewModel;
         if (attachmentsViewModel4 != null) {
-            app.CoreHolder coreHolder4 = LinphoneApplication.coreHolder;
+            core.CoreHolder coreHolder4 = LinphoneApplication.coreHolder;
             core.CoreManager.getInstance().postOnCoreThread(new attachments.ViewModelAction(attachmentsViewModel4, 9));
         }
     }
