@@ -40,7 +40,7 @@ public class AccountViewModel extends BaseMainViewModel {
         }
     }
 
-    private String currentDomain() {
+    public String currentDomain() {
         String selected = selectedDomain.getValue();
         return isBlank(selected) ? domain.getValue() : selected;
     }
@@ -48,4 +48,11 @@ public class AccountViewModel extends BaseMainViewModel {
     private static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
+
+    // The account edit form (AccountEditBinding): the password field's text, which shows
+    // "******" in place of the stored password until it is revealed, whether it is revealed, and
+    // the display name
+    public final MutableLiveData<String> passwordText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> displayName = new MutableLiveData<>("");
 }
