@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import br.com.clickvoipintercom.R;
-import constraints.ConstraintLayoutParams;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import chat.ChatBubbleViewModel;
@@ -22,8 +21,8 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public View.OnLongClickListener longClickListener;
     public ChatBubbleViewModel viewModel;
-    public final ChatBubbleFileGridCellBinding bubbleFileBinding;
-    public final ChatBubbleMediaGridCellBinding bubbleMediaBinding;
+    public final ChatBubbleMediaGridCellBinding bubbleFileBinding;
+    public final ChatBubbleBinding bubbleMediaBinding;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -44,8 +43,8 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
     private ChatBubbleGridBindingImpl(View root, Object[] data) {
         super(2, root, null);
 
-        this.bubbleFileBinding = (ChatBubbleFileGridCellBinding) data[2];
-        this.bubbleMediaBinding = (ChatBubbleMediaGridCellBinding) data[1];
+        this.bubbleFileBinding = (ChatBubbleMediaGridCellBinding) data[2];
+        this.bubbleMediaBinding = (ChatBubbleBinding) data[1];
 
         // -1 marks every bit dirty, then requestRebind below replaces it with 16.
         this.mDirtyFlags = -1L;
@@ -97,7 +96,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
             case 0:
                 return onChangeBubbleMediaBinding((ChatBubbleMediaGridCellBinding) object, mPropertyId);
             case 1:
-                return onChangeBubbleFileBinding((ChatBubbleFileGridCellBinding) object, mPropertyId);
+                return onChangeBubbleFileBinding((ChatBubbleMediaGridCellBinding) object, mPropertyId);
             default:
                 break;
         }
@@ -108,7 +107,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
      * Bits 1 and 2 are in no mask of executeBindings. They only keep hasPendingBindings true until
      * the next pass.
      */
-    private boolean onChangeBubbleFileBinding(ChatBubbleFileGridCellBinding chatBubbleFileGridCellBinding, int i) {
+    private boolean onChangeBubbleFileBinding(ChatBubbleMediaGridCellBinding chatBubbleFileGridCellBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -202,7 +201,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
 
         if ((0xc00L & dirtyFlags) != 0L) {
             // hasPreview is read only for non-media content. A null model counts as no preview.
-            showMediaBubble = vm != null ? vm.hasPreview : false;
+            showMediaBubble = vm != null ? safeUnbox((Boolean) vm.hasPreview.getValue()) : false;
             if ((0x400L & dirtyFlags) != 0L) {
                 showFileBubble = !showMediaBubble;
             } else {
@@ -241,7 +240,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
             this.bubbleFileBinding.setChatBubbleViewModel(vm);
             ViewGroup.LayoutParams p = this.rootLayout.getLayoutParams();
             // The cast fails if the root's layout params are of any other type.
-            ConstraintLayoutParams params = (ConstraintLayoutParams) p;
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) p;
             // Sent bubbles get a constrained width. The params are set back so the layout applies
             // the change.
             params.constrainedWidth = sent;

@@ -7,11 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 
 /**
- * Binding of layout/chat_bubble_file_grid_cell: a file cell in a chat bubble grid. The layout binds no expressions, so the binding only
- * tags its root.
+ * Binding of layout/chat_bubble_file_grid_cell: a file cell in a chat bubble grid. It holds the
+ * bubble's model and hands the bubble's long-click listener to its root.
  */
 public final class ChatBubbleMediaGridCellBinding extends ViewDataBinding {
     public long mDirtyFlags;
+    public chat.ChatBubbleViewModel viewModel;
+    public View.OnLongClickListener longClickListener;
 
     public ChatBubbleMediaGridCellBinding(View root) {
         this(root, mapBindings(root, 1, null, null));
@@ -25,10 +27,27 @@ public final class ChatBubbleMediaGridCellBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    public final void setChatBubbleViewModel(chat.ChatBubbleViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final void setLongClickListener(View.OnLongClickListener listener) {
+        this.longClickListener = listener;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.root.setOnLongClickListener(this.longClickListener);
         }
     }
 
