@@ -38,6 +38,12 @@ public class SettingsViewModel extends BaseMainViewModel {
 
     public final MutableLiveData<Boolean> vfsEnabled = new MutableLiveData<>(Boolean.FALSE);
 
+    // The tunnel section's four inputs (settings_tunnel), written back by app.binding.CallStatusUpdater
+    public final MutableLiveData<String> firstValue = new MutableLiveData<>("");
+    public final MutableLiveData<String> secondValue = new MutableLiveData<>("");
+    public final MutableLiveData<String> thirdValue = new MutableLiveData<>("");
+    public final MutableLiveData<String> fourthValue = new MutableLiveData<>("");
+
     /** Set when a spinner choice changed; the screen saves on pause only then. */
     public final MutableLiveData<Boolean> hasPendingChanges = new MutableLiveData<>(Boolean.FALSE);
 

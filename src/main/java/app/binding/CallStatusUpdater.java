@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingbase.Action;
 
@@ -35,9 +35,9 @@ public final class CallStatusUpdater implements Action {
                 settingsViewModel = this.callState.viewModel;
                 // With no view model, or a null field, the value is dropped without error.
                 if (settingsViewModel != null) {
-                    LiveData f02 = settingsViewModel.firstValue;
+                    MutableLiveData f02 = settingsViewModel.firstValue;
                     if (f02 != null) {
-                        f02.k(value);
+                        f02.setValue(value);
                     }
                 }
                 return;
@@ -46,9 +46,9 @@ public final class CallStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.callState.secondInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    LiveData f03 = settingsViewModel.secondValue;
+                    MutableLiveData f03 = settingsViewModel.secondValue;
                     if (f03 != null) {
-                        f03.k(value);
+                        f03.setValue(value);
                     }
                 }
                 return;
@@ -57,9 +57,9 @@ public final class CallStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.callState.thirdInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    LiveData f04 = settingsViewModel.thirdValue;
+                    MutableLiveData f04 = settingsViewModel.thirdValue;
                     if (f04 != null) {
-                        f04.k(value);
+                        f04.setValue(value);
                     }
                 }
                 return;
@@ -68,9 +68,9 @@ public final class CallStatusUpdater implements Action {
                 value = TextViewBindingAdapter.getTextString(this.callState.fourthInput);
                 settingsViewModel = this.callState.viewModel;
                 if (settingsViewModel != null) {
-                    LiveData f05 = settingsViewModel.fourthValue;
+                    MutableLiveData f05 = settingsViewModel.fourthValue;
                     if (f05 != null) {
-                        f05.k(value);
+                        f05.setValue(value);
                     }
                 }
                 return;
