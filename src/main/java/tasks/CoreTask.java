@@ -5,16 +5,28 @@ import app.intercom.video.SingleShot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+
 import org.linphone.core.CallLog;
 import org.linphone.core.tools.Log;
 
+import participants.AddParticipantsViewModel;
+
 /**
  * The unified history list's row events: kind 2 a tap, kind 4 a long press (target the screen);
- * each is logged with the row's address or text.
+ * each is logged with the row's address or text. Run on the core thread with a list, kind 4
+ * hands the participants picked on an add-participants screen to its model.
  */
-public final class CoreTask implements Function1<Object, Unit> {
+public final class CoreTask implements Function1<Object, Unit>, Runnable {
     public final int kind;
     public final Object target;
+    public final List<?> items;
+
+    public CoreTask(List<?> items, int kind, Object target) {
+        this.items = items;
+        this.kind = kind;
+        this.target = target;
+    }
 
     public CoreTask(int kind) {
         this(kind, null);
@@ -23,6 +35,16 @@ public final class CoreTask implements Function1<Object, Unit> {
     public CoreTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.items = null;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 4 && target instanceof AddParticipantsViewModel && items != null) {
+            ((AddParticipantsViewModel) target).onParticipantsSelected(items);
+        } else {
+            Log.w("[Core Task] Nothing to run for kind [" + kind + "]");
+        }
     }
 
     @Override
