@@ -194,11 +194,11 @@ import app.binding.FilterOptionsBinding;
 import app.binding.GroupSubjectDialogBinding;
 import app.binding.HelpBinding;
 import app.binding.HistoryFragmentBinding;
-import app.binding.HistoryHeaderBinding;
+import app.binding.TopBarBinding;
 import app.binding.HistoryHubBinding;
-import app.binding.HistoryListPopupBinding;
+import app.binding.HistoryListPopupMenuBinding;
 import app.binding.HistoryPopupBinding;
-import app.binding.HistoryTopBarBinding;
+import app.binding.InputFieldBinding;
 import app.binding.HomeBinding;
 import app.binding.InCallBindingImpl;
 import app.binding.IncomingCallBindingImpl;
@@ -1089,8 +1089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout contains included layouts. With the includes table, mapBindings puts the
           // included bindings into slots 5, 6 and 4. Those slots are cast to binding classes
           // rather than view classes for that reason.
-          Object includes = CallInfoBindingImpl.includes;
-          Object[] views = ViewDataBinding.mapBindings(view, 8, CallInfoBindingImpl.includes, CallInfoBindingImpl.viewsWithIds);
+          Object includes = CallInfoBindingImpl.includedLayouts;
+          Object[] views = ViewDataBinding.mapBindings(view, 8, CallInfoBindingImpl.includedLayouts, CallInfoBindingImpl.sViewsWithIds);
           AppCompatTextView view1 = (AppCompatTextView) views[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[5];
           CallActionsBinding2 actions = (CallActionsBinding2) views[6];
@@ -1099,35 +1099,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view3 = (AppCompatTextView) views[2];
           LinearLayout layout = (LinearLayout) views[7];
           CallInfoBindingImpl binding = new CallInfoBindingImpl(null, view, view1, avatar, actions, view2, encryptionInfo, view3);
-          binding.dirtyFlags = -1L;
-          binding.detailLabel.setTag(null);
-          ViewDataBinding avatarBinding = binding.avatar;
+          binding.mDirtyFlags = -1L;
+          binding.durationText.setTag(null);
+          ViewDataBinding avatarBinding = binding.speakerControls;
           // Each included binding is linked back through mContainingBinding. The null check means
           // an empty include slot is skipped instead of throwing.
           if (avatarBinding != null) {
             avatarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.microphoneControls;
           if (actionsBinding != null) {
             actionsBinding.mContainingBinding = binding;
           }
-          binding.nameLabel.setTag(null);
-          ViewDataBinding encryptionInfoBinding = binding.encryptionInfo;
+          binding.remoteNameText.setTag(null);
+          ViewDataBinding encryptionInfoBinding = binding.videoControls;
           if (encryptionInfoBinding != null) {
             encryptionInfoBinding.mContainingBinding = binding;
           }
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.statusLabel.setTag(null);
+          binding.statusText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
         }
         if ("layout/call_ended_fragment_0".equals(tag)) {
-          Object includes = CurrentCallBinding4.includes;
+          Object includes = CurrentCallBinding4.INCLUDED_LAYOUTS;
           // The portrait variant passes the includes table but null for viewsWithIds, and maps 7
           // slots. The land variant maps 8, with a LinearLayout as the extra slot 7. The included
           // bindings sit at 5, 6 and 4 in both variants.
-          Object[] views = ViewDataBinding.mapBindings(view, 7, CurrentCallBinding4.includes, null);
+          Object[] views = ViewDataBinding.mapBindings(view, 7, CurrentCallBinding4.INCLUDED_LAYOUTS, null);
           AppCompatTextView view1 = (AppCompatTextView) views[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[5];
           CallActionsBinding2 actions = (CallActionsBinding2) views[6];
@@ -1136,22 +1136,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView view3 = (AppCompatTextView) views[2];
           CurrentCallBinding4 binding = new CurrentCallBinding4(null, view, view1, avatar, actions, view2, encryptionInfo, view3);
           binding.dirtyFlags = -1L;
-          binding.detailLabel.setTag(null);
-          ViewDataBinding avatarBinding = binding.avatar;
+          binding.durationText.setTag(null);
+          ViewDataBinding avatarBinding = binding.speakerControls;
           if (avatarBinding != null) {
             avatarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.microphoneControls;
           if (actionsBinding != null) {
             actionsBinding.mContainingBinding = binding;
           }
-          binding.nameLabel.setTag(null);
-          ViewDataBinding encryptionInfoBinding = binding.encryptionInfo;
+          binding.remoteNameText.setTag(null);
+          ViewDataBinding encryptionInfoBinding = binding.videoControls;
           if (encryptionInfoBinding != null) {
             encryptionInfoBinding.mContainingBinding = binding;
           }
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.statusLabel.setTag(null);
+          binding.statusText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1182,11 +1182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/call_incoming_fragment_0".equals(tag)) {
-          Object includes = CallBindingImpl.includes;
+          Object includes = CallBindingImpl.INCLUDES;
           // Eleven slots, with the included avatar and actions bindings at 7 and 8. The
           // constructor gets null where the land variant passes its status LinearLayout, and only
           // the land branch clears statusLayout.
-          Object[] views = ViewDataBinding.mapBindings(view, 11, CallBindingImpl.includes, CallBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 11, CallBindingImpl.INCLUDES, CallBindingImpl.sViewsWithIds);
           AppCompatTextView view1 = (AppCompatTextView) views[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[7];
           CallScreensBinding actions = (CallScreensBinding) views[8];
@@ -1199,22 +1199,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RoundCornersTextureView view7 = (RoundCornersTextureView) views[9];
           CallBindingImpl binding = new CallBindingImpl(null, view, 10, view1, avatar, actions, view3, view4, view5, indicator, view6, null,
               view7);
-          binding.dirtyFlags = -1L;
-          binding.headerLabel.setTag(null);
-          ViewDataBinding avatarBinding = binding.avatar;
+          binding.mDirtyFlags = -1L;
+          binding.titleText.setTag(null);
+          ViewDataBinding avatarBinding = binding.contactAvatar;
           if (avatarBinding != null) {
             avatarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.callScreens;
           if (actionsBinding != null) {
             actionsBinding.mContainingBinding = binding;
           }
-          binding.nameLabel.setTag(null);
-          binding.detailLabel.setTag(null);
-          binding.addressLabel.setTag(null);
+          binding.durationText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.stateText.setTag(null);
           binding.progressIndicator.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.statusLabel.setTag(null);
+          binding.remoteAddressText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1654,8 +1654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/chat_conversation_unsafe_disabled_details_bottom_sheet_0".equals(tag)) {
-          Object ids = MessageHeaderBinding.viewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(view, 4, null, MessageHeaderBinding.viewsWithIds);
+          Object ids = MessageHeaderBinding.viewIdMap;
+          Object[] views = ViewDataBinding.mapBindings(view, 4, null, MessageHeaderBinding.viewIdMap);
           ImageView view1 = (ImageView) views[2];
           AppCompatTextView view2 = (AppCompatTextView) views[3];
           AppCompatTextView view3 = (AppCompatTextView) views[1];
@@ -2368,13 +2368,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case 215: {
                 if ("layout/unified_history_fragment_0".equals(tag)) {
-                  Object includes = HistoryHubBinding.includes;
+                  Object includes = HistoryHubBinding.INCLUDES;
                   // Twenty slots. The root at slot 0 is a SlidingPaneLayout and goes into the
                   // constructor as slidingPane. The ConstraintLayout at slot 1 is cleared
                   // separately. The header at slot 3 and the top bar at slot 2 are included
                   // bindings that are linked back below.
-                  Object[] views = ViewDataBinding.mapBindings(view, 20, HistoryHubBinding.includes, HistoryHubBinding.viewsWithIds);
-                  HistoryHeaderBinding headerView = (HistoryHeaderBinding) views[3];
+                  Object[] views = ViewDataBinding.mapBindings(view, 20, HistoryHubBinding.INCLUDES, HistoryHubBinding.VIEW_IDS);
+                  TopBarBinding headerView = (TopBarBinding) views[3];
                   RecyclerView view1 = (RecyclerView) views[17];
                   RecyclerView view2 = (RecyclerView) views[16];
                   AppCompatTextView view3 = (AppCompatTextView) views[18];
@@ -2392,11 +2392,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   LinearLayout layout1 = (LinearLayout) views[8];
                   FragmentContainerView view8 = (FragmentContainerView) views[19];
                   SlidingPaneLayout layout2 = (SlidingPaneLayout) views[0];
-                  HistoryTopBarBinding topBarView = (HistoryTopBarBinding) views[2];
+                  InputFieldBinding topBarView = (InputFieldBinding) views[2];
                   HistoryHubBinding binding = new HistoryHubBinding(null, view, headerView, view1, view2, view3, view6, button, button1,
                       button2, button3, button4, button5, layout2, topBarView);
                   binding.dirtyFlags = -1L;
-                  ViewDataBinding header = binding.header;
+                  ViewDataBinding header = binding.headerBinding;
                   // The same null-tolerant link as the other included bindings, done for header
                   // and top bar on either side of the tag clears.
                   if (header != null) {
@@ -2404,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   ((ConstraintLayout) views[1]).setTag(null);
                   binding.slidingPane.setTag(null);
-                  ViewDataBinding topBar = binding.topBar;
+                  ViewDataBinding topBar = binding.contentBinding;
                   if (topBar != null) {
                     topBar.mContainingBinding = binding;
                   }
@@ -2618,7 +2618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 165: {
               if ("layout/history_list_popup_menu_0".equals(tag)) {
-                return new HistoryListPopupBinding(view);
+                return new HistoryListPopupMenuBinding(view);
               }
               UnexpectedStateReporter.report(TextUtils2.concat(tag, "The tag for history_list_popup_menu is invalid. Received: "));
               return null;
