@@ -38,4 +38,34 @@ public class CallViewModel extends BaseMainViewModel {
         thirdSelected.setValue(tab == 3);
         fourthSelected.setValue(tab == 4);
     }
+
+    // The main top bar (main_activity_top_bar): the account shown in its avatar, the search text
+    // and its error, and whether the search field is closed (the title and actions shown).
+    public final MutableLiveData<Object> contact = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> name = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> detailsHidden = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<SingleShot> helpEvent = new MutableLiveData<>();
+
+    /** Closes the search field and clears its text. */
+    public void onBackClick() {
+        detailsHidden.setValue(Boolean.TRUE);
+        onDeleteClick();
+    }
+
+    /** Clears the search text and the filter it set. */
+    public void onDeleteClick() {
+        name.setValue("");
+        applyFilter("");
+    }
+
+    /** Opens the search field. */
+    public void onEditClick() {
+        detailsHidden.setValue(Boolean.FALSE);
+    }
+
+    /** Asks the screen to show its help. */
+    public void onHelpClick() {
+        helpEvent.setValue(new SingleShot(Boolean.TRUE));
+    }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 
 /**
- * Binding of layout/contact_avatar: a contact avatar. The layout binds no expressions, so the binding only
- * tags its root.
+ * Binding of layout/contact_avatar: a contact avatar. It holds the model it shows; its root is the
+ * button a containing binding attaches its click to.
  */
 public final class ContactAvatarBinding2 extends ViewDataBinding {
     public long mDirtyFlags;
 
-    /** The model the avatar shows; callers hand it in under three names. */
+    /** The model the avatar shows; callers hand it in under four names. */
     public Object mModel;
 
     public final void setModel(Object model) {
@@ -33,12 +33,19 @@ public final class ContactAvatarBinding2 extends ViewDataBinding {
         setModel(contactInfo);
     }
 
+    public final void setItem(Object item) {
+        setModel(item);
+    }
+
+    public final View headerButton;
+
     public ContactAvatarBinding2(View root) {
         this(root, mapBindings(root, 1, null, null));
     }
 
     private ContactAvatarBinding2(View root, Object[] bindings) {
         super(0, root, null);
+        this.headerButton = root;
         this.mDirtyFlags = -1;
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

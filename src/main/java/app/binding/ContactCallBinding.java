@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import adapters.CallbackAdapter;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import calls.CallViewModel;
+import viewmodel.CallViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.ViewDataBinding;
@@ -60,6 +60,13 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
   public final ClickCallback mCallbackFour;
 
   public final ClickCallback mCallbackTwo;
+
+  // The variables under the names this binding reads them by.
+  public CallViewModel item;
+  public String label;
+  public Drawable icon;
+  public Boolean enabled;
+  public android.view.View.OnClickListener onActionClickListener;
   /**
    * Starts with every bit set, and the constructor's invalidateAll replaces that with 0x400.
    */
