@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import contacts.ContactData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import calls.CallViewModel;
+import viewmodel.CallViewModel;
 
 /**
  * Binds the contact search field to a CallViewModel. Bits 0x1, 0x4, 0x8 and 0x10 follow contact,
@@ -40,6 +40,12 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
    public final Group phoneGroup;
    public final TextInputEditText searchInput;
    public final CallbackAdapter searchInputandroidTextAttrChanged;
+   // The variables under the names this binding reads them by.
+   public CallViewModel item;
+   public String label;
+   public Drawable icon;
+   public Boolean enabled;
+   public View.OnClickListener onActionClickListener;
 
    static {
       // The contact_avatar layout is included under the root (slot 0) and lands in slot 10 of the
@@ -133,7 +139,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          if ((dirtyFlags & 0x604L) != 0L) {
             androidx.lifecycle.MutableLiveData errorData;
             if (model != null) {
-               errorData = model.errorText;
+               errorData = model.errorMessage;
             } else {
                errorData = null;
             }
@@ -149,7 +155,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          if ((dirtyFlags & 0x608L) != 0L) {
             androidx.lifecycle.MutableLiveData searchData;
             if (model != null) {
-               searchData = model.searchText;
+               searchData = model.name;
             } else {
                searchData = null;
             }
@@ -167,7 +173,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
          if ((dirtyFlags & 0x710L) != 0L) {
             androidx.lifecycle.MutableLiveData showPhoneData;
             if (model != null) {
-               showPhoneData = model.showPhone;
+               showPhoneData = model.detailsHidden;
             } else {
                showPhoneData = null;
             }
@@ -436,7 +442,7 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
 
    // Dispatches the generated click callbacks by their source id.
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void onValueSelected(int sourceId) {
       // Ids 1 and 2 call onContactClick, 3 the helper icon handler, 4 the start icon and 5 the end
       // icon. Without an item, or with an unknown id, nothing happens.
       if (sourceId != 1) {
@@ -449,34 +455,34 @@ public final class ContactSearchBinding extends InputFieldBinding implements Val
 
                   CallViewModel model = this.item;
                   if (model != null) {
-                     model.onEndIconClick();
+                     model.onDeleteClick();
                      return;
                   }
                } else {
                   CallViewModel model = this.item;
                   if (model != null) {
-                     model.onStartIconClick();
+                     model.onEditClick();
                      return;
                   }
                }
             } else {
                CallViewModel model = this.item;
                if (model != null) {
-                  model.onHelperIconClick();
+                  model.onHelpClick();
                   return;
                }
             }
          } else {
             CallViewModel model = this.item;
             if (model != null) {
-               model.onContactClick();
+               model.onBackClick();
                return;
             }
          }
       } else {
          CallViewModel model = this.item;
          if (model != null) {
-            model.onContactClick();
+            model.onBackClick();
             return;
          }
       }
