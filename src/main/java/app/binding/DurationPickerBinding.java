@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import duration.DurationViewModel;
@@ -93,7 +93,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
      * 259200 = 3 × 86400.
      */
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onValueSelected(final int sourceId) {
         DurationViewModel vm;
         switch (sourceId) {
             case 1:
