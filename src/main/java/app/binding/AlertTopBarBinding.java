@@ -54,4 +54,8 @@ public final class AlertTopBarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object value) {
         return false;
     }
+
+    /** The main activity passes its top bars' model; this bar's layout reads nothing from it. */
+    public void setViewModel(mainscreen.CallViewModel2 viewModel) {
+    }
 }
