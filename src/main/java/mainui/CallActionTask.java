@@ -14,7 +14,7 @@ import org.linphone.core.tools.Log;
 /**
  * Small tasks of the call screen, chosen by kind: 23 runs on the core thread when CallActivity is
  * destroyed and lets go of its video windows; 24 tells the system bars the call screen is always
- * dark; 25 follows the proximity sensor flag of the current call.
+ * dark; 25 follows the proximity sensor flag of the current call; 26 turns developer settings on.
  */
 public final class CallActionTask implements Runnable, Transformer, Function1 {
     public final int kind;
@@ -35,6 +35,10 @@ public final class CallActionTask implements Runnable, Transformer, Function1 {
                 }
                 return;
             }
+            case 26:
+                // Six taps on the help screen's version row turn the developer settings on
+                CoreManager.getCorePreferences().getConfig().setBool("ui", "show_developer_settings", true);
+                return;
             default:
                 Log.w("[Call Action Task] No task of kind [" + this.kind + "]");
         }

@@ -788,4 +788,20 @@ public class Core {
     public void setIpv6Enabled(boolean enabled) {
         config.setBool("sip", "use_ipv6", enabled);
     }
+    // Log collection and update check: the stand-in keeps no log files and reaches no server, so a
+    // reset has nothing to remove, an upload goes nowhere and an update check finds nothing.
+    public String getLogCollectionUploadServerUrl() {
+        return config.getString("misc", "log_collection_upload_server_url", null);
+    }
+
+    public void resetLogCollection() {
+    }
+
+    public void uploadLogCollection() {
+        org.linphone.core.tools.Log.w("[Core] No log upload server in the stand-in, nothing sent");
+    }
+
+    public void checkForUpdate(String currentVersion) {
+        org.linphone.core.tools.Log.i("[Core] No update server in the stand-in, version [" + currentVersion + "] kept");
+    }
 }
