@@ -68,6 +68,25 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> firstOption = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> secondOption = new MutableLiveData<>(Boolean.FALSE);
 
+    // Switches of the user interface, security and chat screens (settings_user_interface,
+    // settings_security, settings_chat), changed on the core thread through
+    // viewmodel.CoreActionTask (14 video, 15 p2p, 16 wifi, 17 isSwitchOn, 26 secondState)
+    public final MutableLiveData<Boolean> isThemeGroupVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isSwitchOn = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isColorGroupVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> firstState = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> secondState = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> wifi = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> video = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> p2p = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> lowBandwidth = new MutableLiveData<>(Boolean.FALSE);
+
+    // The early media screen's three switches (settings_advanced_calls_early_media): 0 the first,
+    // 10 the second, 13 the third in viewmodel.CoreActionTask
+    public final MutableLiveData<Boolean> firstSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> secondSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> thirdSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());

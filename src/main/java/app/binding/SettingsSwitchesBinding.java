@@ -12,7 +12,7 @@ import callbacks.ValueListener;
 import core.CoreAccess;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
-import settings.CoreActionTask;
+import viewmodel.CoreActionTask;
 import settings.SettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

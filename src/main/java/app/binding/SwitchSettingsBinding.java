@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import app.widgets.SwitchAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import br.com.clickvoipintercom.R;
 
 import listeners.ClickCallback;
 import callbacks.ValueListener;
-import app.settings.CoreActionTask;
+import viewmodel.CoreActionTask;
 import settings.SettingsViewModel;
 import core.CoreManager;
 import core.CoreHolder;
@@ -184,7 +184,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         if ((currentFlags & 0x19L) != 0L) {
             titleText.setEnabled(isNotFirst);
             firstSwitch.setEnabled(isNotFirst);
-            SwitchAdapters.setChecked(firstSwitch, contextFlag);
+            CompoundButtonBindingAdapter.setChecked(firstSwitch, contextFlag);
             subtitleText.setEnabled(isNotFirst);
         }
         
@@ -195,7 +195,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         }
         
         if ((currentFlags & 0x1aL) != 0L) {
-            SwitchAdapters.setChecked(secondSwitch, isSecond);
+            CompoundButtonBindingAdapter.setChecked(secondSwitch, isSecond);
         }
     }
 
@@ -226,7 +226,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         if (index == 1) {
             SettingsViewModel androidVmModel = this.viewModel;
             if (androidVmModel!= null) {
-                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
+                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.getValue(), Boolean.FALSE);
                 CoreHolder holder = LinphoneApplication.coreHolder;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, androidVmModel, 26));
             }
@@ -234,7 +234,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
         else if (index == 2) {
             SettingsViewModel androidVmModel = this.viewModel;
             if (androidVmModel!= null) {
-                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.d(), Boolean.FALSE);
+                boolean isOff = Intrinsics.areEqual(androidVmModel.secondState.getValue(), Boolean.FALSE);
                 CoreHolder holder = LinphoneApplication.coreHolder;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, androidVmModel, 26));
             }

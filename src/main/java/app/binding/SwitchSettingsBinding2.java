@@ -119,7 +119,7 @@ public final class SwitchSettingsBinding2
 
     // Each switch and its label flip the matching setting on the core thread.
     @Override
-    public final void handleCallback(int which) {
+    public final void onValueSelected(int which) {
         switch (which) {
             // Switch and label of one row share the same body, so either click sends the same
             // task.

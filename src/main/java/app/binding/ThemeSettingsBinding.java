@@ -28,7 +28,7 @@ import core.CoreManager;
 
 import org.linphone.LinphoneApplication;
 
-import settings.CoreActionTask;
+import viewmodel.CoreActionTask;
 import settings.SettingsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
             if (i == 2) {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    boolean isOff = Intrinsics.areEqual(settingsViewModel.isSwitchOn.d(), Boolean.FALSE);
+                    boolean isOff = Intrinsics.areEqual(settingsViewModel.isSwitchOn.getValue(), Boolean.FALSE);
                     CoreHolder coreHolder = LinphoneApplication.h;
                     CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff, settingsViewModel, 17));
                 }
@@ -119,7 +119,7 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
         } else {
             SettingsViewModel settingsViewModel2 = this.viewModel;
             if (settingsViewModel2 != null) {
-                boolean isOff2 = Intrinsics.areEqual(settingsViewModel2.isSwitchOn.d(), Boolean.FALSE);
+                boolean isOff2 = Intrinsics.areEqual(settingsViewModel2.isSwitchOn.getValue(), Boolean.FALSE);
                 CoreHolder coreHolder2 = LinphoneApplication.h;
                 CoreManager.getInstance().postOnCoreThread(new CoreActionTask(isOff2, settingsViewModel2, 17));
             }

@@ -1,0 +1,7 @@
+package core;
+
+/** The name some bindings give the app's core accessor: the same statics as CoreManager. */
+public class CoreAccess extends CoreManager {
+    protected CoreAccess() {
+    }
+}
