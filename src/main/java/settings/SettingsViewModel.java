@@ -87,9 +87,47 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> secondSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> thirdSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
 
+    // The calls screen (settings_calls): switches changed through viewmodel.CoreActionTask (2
+    // pairFiveCalls, 4 callMissedCall, 24 backgroundRunning); declineCalls and
+    // callsDirectCallWithUri flip on their rows' clicks; foreign is the text of the row whose tap
+    // posts CoreThreadTask 14
+    public final MutableLiveData<Boolean> callMissedCall = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> backgroundRunning = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pairFiveCalls = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> foreign = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> declineCalls = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> callsDirectCallWithUri = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> recordAudioWhenLocked = new MutableLiveData<>(Boolean.FALSE);
+    // Raised by CoreThreadTask 14 (the foreign row) and 7 (the calls screen's last label)
+    public final MutableLiveData<Object> foreignRowEvent = new MutableLiveData<>();
+    public final MutableLiveData<Object> coreTaskLabelEvent = new MutableLiveData<>();
+    // The advanced screen's remote provisioning URI, stored by CoreThreadTask 11
+    public final MutableLiveData<String> remoteProvisioningUri = new MutableLiveData<>("");
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());
         core.CoreManager.getCoreContext().postOnCoreThread(new viewmodel.CoreActionTask(value, this, 21));
+    }
+
+    /** Flips declineCalls, stored in the core's config on the core thread. */
+    public void onDeclineCallsClicked() {
+        flipOnCoreThread(declineCalls, "calls_decline");
+    }
+
+    /** Flips callsDirectCallWithUri, stored in the core's config on the core thread. */
+    public void onCallsDirectCallWithUriClicked() {
+        flipOnCoreThread(callsDirectCallWithUri, "calls_direct_call_with_uri");
+    }
+
+    private void flipOnCoreThread(MutableLiveData<Boolean> target, String key) {
+        final boolean value = Boolean.FALSE.equals(target.getValue());
+        core.CoreManager.getCoreContext().postOnCoreThread(() -> {
+            final org.linphone.core.CorePreferences preferences = core.CoreManager.getCorePreferences();
+            if (preferences != null && preferences.getConfig() != null) {
+                preferences.getConfig().setBool(viewmodel.CoreActionTask.SECTION, key, value);
+            }
+            target.postValue(value);
+        });
     }
 }

@@ -13,10 +13,11 @@ import settings.SettingsViewModel;
  * value in the core's config and posts it to the view model's LiveData, which the switch follows.
  * The action id picks the setting: 21 the network screen's second option, 22 its first option;
  * 14 video, 15 p2p, 16 wifi (chat screen), 17 the user interface switch, 26 the security screen's
- * second switch; 0, 10 and 13 the early media screen's first, second and third switches.
+ * second switch; 0, 10 and 13 the early media screen's first, second and third switches; 2, 4 and
+ * 24 the calls screen's pairFiveCalls, callMissedCall and backgroundRunning.
  */
 public class CoreActionTask implements Runnable {
-    private static final String SECTION = "app";
+    public static final String SECTION = "app";
 
     public final boolean value;
     public final SettingsViewModel viewModel;
@@ -28,53 +29,83 @@ public class CoreActionTask implements Runnable {
         this.action = action;
     }
 
-    @Override
-    public void run() {
-        final MutableLiveData<Boolean> target;
-        final String key;
+    /** Every action id this task knows, for reloading all switches from the config. */
+    public static final int[] ACTIONS = {0, 2, 4, 10, 13, 14, 15, 16, 17, 21, 22, 24, 26};
+
+    /** The view model LiveData an action's switch follows, or null for an unknown action. */
+    public static MutableLiveData<Boolean> target(SettingsViewModel viewModel, int action) {
         switch (action) {
             case 0:
-                target = viewModel.firstSwitchChecked;
-                key = "early_media_first";
-                break;
+                return viewModel.firstSwitchChecked;
+            case 2:
+                return viewModel.pairFiveCalls;
+            case 4:
+                return viewModel.callMissedCall;
             case 10:
-                target = viewModel.secondSwitchChecked;
-                key = "early_media_second";
-                break;
+                return viewModel.secondSwitchChecked;
             case 13:
-                target = viewModel.thirdSwitchChecked;
-                key = "early_media_third";
-                break;
+                return viewModel.thirdSwitchChecked;
             case 14:
-                target = viewModel.video;
-                key = "video_enabled";
-                break;
+                return viewModel.video;
             case 15:
-                target = viewModel.p2p;
-                key = "p2p_enabled";
-                break;
+                return viewModel.p2p;
             case 16:
-                target = viewModel.wifi;
-                key = "wifi_only";
-                break;
+                return viewModel.wifi;
             case 17:
-                target = viewModel.isSwitchOn;
-                key = "ui_switch";
-                break;
-            case 26:
-                target = viewModel.secondState;
-                key = "security_second_option";
-                break;
+                return viewModel.isSwitchOn;
             case 21:
-                target = viewModel.secondOption;
-                key = "network_second_option";
-                break;
+                return viewModel.secondOption;
             case 22:
-                target = viewModel.firstOption;
-                key = "network_first_option";
-                break;
+                return viewModel.firstOption;
+            case 24:
+                return viewModel.backgroundRunning;
+            case 26:
+                return viewModel.secondState;
             default:
-                return;
+                return null;
+        }
+    }
+
+    /** The config key (section "app") an action's value is stored under, or null. */
+    public static String key(int action) {
+        switch (action) {
+            case 0:
+                return "early_media_first";
+            case 2:
+                return "calls_pair_five";
+            case 4:
+                return "calls_missed_call";
+            case 10:
+                return "early_media_second";
+            case 13:
+                return "early_media_third";
+            case 14:
+                return "video_enabled";
+            case 15:
+                return "p2p_enabled";
+            case 16:
+                return "wifi_only";
+            case 17:
+                return "ui_switch";
+            case 21:
+                return "network_second_option";
+            case 22:
+                return "network_first_option";
+            case 24:
+                return "calls_background_running";
+            case 26:
+                return "security_second_option";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void run() {
+        final MutableLiveData<Boolean> target = target(viewModel, action);
+        final String key = key(action);
+        if (target == null || key == null) {
+            return;
         }
         final CorePreferences preferences = CoreManager.getCorePreferences();
         final Config config = preferences != null ? preferences.getConfig() : null;

@@ -17,7 +17,7 @@ import callbacks.ValueListener;
 import core.CoreHolder;
 import listeners.ClickCallback;
 import core.CoreManager;
-import settings.CoreActionTask;
+import viewmodel.CoreActionTask;
 import settings.CoreThreadTask;
 import settings.SettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -456,7 +456,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
    * model is set, and a label and its switch share the same action.
    */
   @Override
-  public final void onClick(int sourceId) {
+  public final void onValueSelected(int sourceId) {
     switch (sourceId) {
       // Cases 1 to 3 are the decline-calls title, subtitle and switch.
       case 1: {
@@ -503,7 +503,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           // New value is the inverse of the current one
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 24));
         } 
@@ -512,7 +512,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 7: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.backgroundRunning.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 24));
         } 
@@ -536,7 +536,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 10: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 4));
         } 
@@ -545,7 +545,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 11: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.callMissedCall.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 4));
         } 
@@ -555,7 +555,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 12: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 2));
         } 
@@ -564,7 +564,7 @@ public final class CallSettingsBinding extends ViewDataBinding implements ValueL
       case 13: {
         SettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.d(), Boolean.FALSE);
+          boolean settingsNetworkTimeoutValue = Intrinsics.areEqual(viewModel.pairFiveCalls.getValue(), Boolean.FALSE);
           CoreHolder coreHolder = LinphoneApplication.coreHolder;
           CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(settingsNetworkTimeoutValue, viewModel, 2));
         } 
