@@ -4,16 +4,28 @@
 package org.linphone.core;
 
 public class Conference {
-    private final Participant[] participants = new Participant[0];
+    private final java.util.ArrayList<Participant> participants = new java.util.ArrayList<>();
 
     Conference() {
     }
 
     public Participant[] getParticipantList() {
-        return participants.clone();
+        return participants.toArray(new Participant[0]);
     }
 
     public int getParticipantCount() {
-        return participants.length;
+        return participants.size();
+    }
+
+    /** Adds a participant with one device at the address; false when it is already there. */
+    public boolean addParticipant(Address address) {
+        for (Participant participant : participants) {
+            if (participant.getAddress().asStringUriOnly().equals(address.asStringUriOnly())) {
+                return false;
+            }
+        }
+        participants.add(new Participant(address, false,
+                new ParticipantDevice[] { new ParticipantDevice(address, address.getUsername(), false) }));
+        return true;
     }
 }

@@ -7,22 +7,22 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.call.conference.fragment.ConferenceAddParticipantsFragment;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
-import companion.CoreHolder;
+import core.CoreHolder;
 
 import text.TextUtils2;
 
 import app.intercom.video.SingleShot;
 
 import callmodel.AddParticipantsTask;
-import callmodel.ConferenceModel;
+import conference.ConferenceModel;
 
 import callback.Transformer;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import coreaccess.CoreManager;
+import core.CoreManager;
 
-import outcome.NoResult;
+import kotlin.Unit;
 
 public final class AddParticipantsCallback implements Transformer {
     public final int returnType;
@@ -35,7 +35,7 @@ public final class AddParticipantsCallback implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.returnType) {
             // Case 0 unwraps a one-shot event by handing runOnce a case-1 callback, which then
             // receives the list.
@@ -47,7 +47,7 @@ public final class AddParticipantsCallback implements Transformer {
                 ArrayList list = (ArrayList) obj;
                 list.getClass();
                 // Only the number of selected participants is logged, not who they are.
-                objArr[0] = TextUtils2.surround("[Conference Add Participants Fragment] Trying to add participant(s) [", "] to conference", list.size());
+                objArr[0] = TextUtils2.buildMessage("[Conference Add Participants Fragment] Trying to add participant(s) [", "] to conference", list.size());
                 Log.i(objArr);
                 CurrentCallViewModel currentCallViewModel = this.fragment.callViewModel;
                 if (currentCallViewModel != null) {
@@ -64,7 +64,7 @@ public final class AddParticipantsCallback implements Transformer {
                     break;
                 } else {
                     // A null callViewModel ends here with an exception, and nothing is posted.
-                    ObjectUtils.throwUninitialized("callViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                     throw null;
                 }
         }

@@ -7,14 +7,14 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.call.fragment.ConferenceActionsMenu;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
-import companion.CoreHolder;
+import core.CoreHolder;
 
-import callmodel.ConferenceModel;
+import conference.ConferenceModel;
 import callmodel.ConferenceModelTask;
 
-import coreaccess.CoreManager;
+import core.CoreManager;
 
 public final class CallFragmentClickListener implements View.OnClickListener {
     public final int returnType;
@@ -38,7 +38,7 @@ public final class CallFragmentClickListener implements View.OnClickListener {
                 // A null participants value counts as an empty list, so the size check below still
                 // applies.
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 // Only acts while the list holds fewer than 7 entries.
                 if (list.size() < 7) {

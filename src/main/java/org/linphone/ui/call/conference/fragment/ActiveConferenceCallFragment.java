@@ -1,0 +1,174 @@
+package org.linphone.ui.call.conference.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.conference.ConferenceCallFragmentCallback;
+import app.conference.ConferenceClickListener;
+import app.intercom.video.SingleShot;
+
+import br.com.clickvoipintercom.R;
+
+import callback.Transformer;
+
+import common.ObserverAdapter;
+
+import conference.ConferenceModel;
+
+import core.CoreManager;
+
+import display.DisplayState;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.fragment.CallFragmentSupport;
+import org.linphone.ui.call.fragment.ConferenceActionsMenu;
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
+/**
+ * The call screen while the current call is a conference: the chosen layout's fragment, the
+ * participant count, and the menus for the layout and the participants.
+ */
+public final class ActiveConferenceCallFragment extends Fragment {
+    public ViewDataBinding binding;
+    public CurrentCallViewModel callViewModel;
+
+    public static Object onParticipantsChanged(ActiveConferenceCallFragment fragment, ArrayList devices) {
+        Log.i("[Active Conference Call Fragment] [" + devices.size() + "] participant device(s) in the conference");
+        View view = fragment.getView();
+        if (view != null) {
+            View count = view.findViewWithTag("binding_4");
+            if (count instanceof TextView) {
+                ((TextView) count).setText(String.valueOf(devices.size()));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Conference events: the add participants screen or the participants list. */
+    public static Object onFirstEvent(ActiveConferenceCallFragment fragment, SingleShot event) {
+        event.runOnce((Transformer) value -> {
+            if ("add_participants".equals(value)) {
+                Log.i("[Active Conference Call Fragment] Going to conference add participants fragment");
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_conferenceAddParticipantsFragment);
+            } else if ("participants_list".equals(value)) {
+                Log.i("[Active Conference Call Fragment] Going to conference participants list fragment");
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_conferenceParticipantsListFragment);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The call ended: the ended call screen. */
+    public static Object onSecondEvent(ActiveConferenceCallFragment fragment, SingleShot event) {
+        event.runOnce((Transformer) value -> {
+            Log.i("[Active Conference Call Fragment] Call ended, going to ended call fragment");
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_global_endedCallFragment);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The remote video surface must be handed to the core again. */
+    public static Object onThirdEvent(ActiveConferenceCallFragment fragment, SingleShot event) {
+        event.runOnce((Transformer) value -> {
+            CoreManager.getCoreContext().postOnCoreThread(() -> onCoreAvailable(fragment, CoreManager.getCoreContext().getCore()));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** On the core thread: the local preview goes to this screen's surface. */
+    public static Object onCoreAvailable(ActiveConferenceCallFragment fragment, Core core) {
+        View view = fragment.getView();
+        TextureView preview = view != null ? CallFragmentSupport.findTextureView(view) : null;
+        if (preview != null) {
+            core.setNativePreviewWindowId(preview);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object onDisplayStateChanged(ActiveConferenceCallFragment fragment, DisplayState state) {
+        fragment.callViewModel.getHalfOpenedFolded().setValue(state.halfOpened);
+        return Unit.INSTANCE;
+    }
+
+    /** The conference layout changed: the matching layout fragment is shown. */
+    public static Object onValueChanged(ActiveConferenceCallFragment fragment, Integer layout) {
+        Log.i("[Active Conference Call Fragment] Conference layout is now [" + layout + "]");
+        View view = fragment.getView();
+        View container = view != null ? view.findViewWithTag("binding_12") : null;
+        if (container == null) {
+            return Unit.INSTANCE;
+        }
+        if (container.getId() == View.NO_ID) {
+            container.setId(View.generateViewId());
+        }
+        fragment.getChildFragmentManager().beginTransaction()
+                .replace(container.getId(), new ConferenceActiveSpeakerFragment())
+                .commitAllowingStateLoss();
+        return Unit.INSTANCE;
+    }
+
+    /** Back: out of the call screen, unless it must stay. */
+    public static void onFirstClick(ActiveConferenceCallFragment fragment, View view) {
+        CallActivity activity = (CallActivity) fragment.requireActivity();
+        if (activity.isActiveCallOnScreen()) {
+            activity.showMinimizeBlockedToast();
+        } else {
+            activity.enterPipOrFinish();
+        }
+    }
+
+    public static void onSecondClick(ActiveConferenceCallFragment fragment, View view) {
+        fragment.callViewModel.getConferenceModel().removeFromConference();
+    }
+
+    /** The layout menu. */
+    public static void onThirdClick(ActiveConferenceCallFragment fragment, View view) {
+        new ConferenceActionsMenu(fragment.requireContext(), fragment.callViewModel.getConferenceModel()).show();
+    }
+
+    public static void onFourthClick(ActiveConferenceCallFragment fragment, View view) {
+        fragment.callViewModel.getConferenceModel().addToConference();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
+        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
+        ConferenceModel model = this.callViewModel.getConferenceModel();
+        String[] clickTags = {"binding_3", "binding_6", "binding_7", "binding_8"};
+        for (int i = 0; i < clickTags.length; i++) {
+            View clickable = view.findViewWithTag(clickTags[i]);
+            if (clickable != null) {
+                clickable.setOnClickListener(new ConferenceClickListener(this, i));
+            }
+        }
+        model.participantDevices.observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 0), 0));
+        model.conferenceEventDelegate.getValue().observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 1), 1));
+        this.callViewModel.getGoToEndedCallEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 2), 2));
+        this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 3), 3));
+        model.conferenceLayout.observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 6), 6));
+    }
+}
