@@ -4,6 +4,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import app.binding.AddParticipantsBinding;
+import app.binding.CallsFragmentBinding2;
 import app.binding.ContactCallBinding;
 import app.binding.ContactSearchBinding;
 
@@ -14,7 +16,8 @@ import viewmodel.CallViewModel;
 /**
  * Text watcher of a binding's two-way text field: the id picks the binding and the model value
  * the field's text is written back to. 23 and 24 are the main top bar's search field (portrait and
- * landscape; its model's name).
+ * landscape; its model's name). 13 is the call transfer screen's search input and 22 the add
+ * participants screen's filter; both also filter their model's contacts.
  */
 public final class CallbackAdapter implements InverseBindingListener {
     public final int id;
@@ -28,6 +31,24 @@ public final class CallbackAdapter implements InverseBindingListener {
     @Override
     public final void onChange() {
         switch (this.id) {
+            case 13: {
+                CallsFragmentBinding2 transfer = (CallsFragmentBinding2) this.binding;
+                String text = TextViewBindingAdapter.getTextString(transfer.searchInput);
+                if (transfer.contactItem != null) {
+                    transfer.contactItem.searchQuery.setValue(text);
+                    transfer.contactItem.applyFilter(text);
+                }
+                return;
+            }
+            case 22: {
+                AddParticipantsBinding participants = (AddParticipantsBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(participants.searchField);
+                if (participants.viewModel != null) {
+                    participants.viewModel.searchFilter.setValue(text);
+                    participants.viewModel.applyFilter(text);
+                }
+                return;
+            }
             case 23: {
                 ContactCallBinding topBar = (ContactCallBinding) this.binding;
                 String text = TextViewBindingAdapter.getTextString(topBar.nameEditText);

@@ -21,16 +21,28 @@ import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
-import viewmodel.BaseMainViewModel;
+import cards.CallCardModel;
+
+import participants.AddParticipantsViewModel;
 
 /**
  * The start-call screen: the contacts matching the typed text, the numpad's state, and a call to
  * the typed number or a picked contact. Contacts are read and calls started on the core thread.
+ * The call transfer screen (call_transfer_fragment) shows the same state under its own names.
  */
-public class CallSummaryViewModel extends BaseMainViewModel {
+public class CallSummaryViewModel extends AddParticipantsViewModel {
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
     public final MutableLiveData<List<Friend>> contactsList = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> numpadShown = new MutableLiveData<>(Boolean.FALSE);
+    /** The numpad's state under the call transfer screen's name: the same live data. */
+    public final MutableLiveData<Boolean> keypadVisible = numpadShown;
+    public final MutableLiveData<String> countText = new MutableLiveData<>("0");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> noResults = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> searching = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> newCallAvailable = new MutableLiveData<>(Boolean.FALSE);
+    /** Handed to the numpad sheet the screen includes. */
+    public CallCardModel callCard = new CallCardModel();
     public final Lazy<MutableLiveData<SingleShot>> openCallEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> showNumpadEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> hideNumpadEvent = LazyKt.lazy(MutableLiveData::new);
@@ -45,6 +57,8 @@ public class CallSummaryViewModel extends BaseMainViewModel {
     /** Contacts whose name or address contains the text; all of them for an empty text. */
     public void applyFilter(String text) {
         String needle = text == null ? "" : text.trim().toLowerCase(Locale.ROOT);
+        loading.postValue(Boolean.TRUE);
+        searching.postValue(!needle.isEmpty());
         CoreManager.getCoreContext().postOnCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             List<Friend> matches = new ArrayList<>();
@@ -59,6 +73,10 @@ public class CallSummaryViewModel extends BaseMainViewModel {
                 }
             }
             contactsList.postValue(matches);
+            countText.postValue(String.valueOf(matches.size()));
+            noResults.postValue(matches.isEmpty());
+            contactsEmpty.postValue(matches.isEmpty());
+            loading.postValue(Boolean.FALSE);
         });
     }
 
@@ -66,6 +84,17 @@ public class CallSummaryViewModel extends BaseMainViewModel {
         boolean shown = !Boolean.TRUE.equals(numpadShown.getValue());
         numpadShown.setValue(shown);
         (shown ? showNumpadEvent : hideNumpadEvent).getValue().setValue(new SingleShot(Boolean.TRUE));
+    }
+
+    /** The keypad button and the new call button: shows or hides the numpad to type a number. */
+    public void onCallClicked() {
+        toggleNumpad();
+    }
+
+    /** The call button beside the search field: calls what was typed there. */
+    @Override
+    public void confirm() {
+        startCall(searchQuery.getValue(), false);
     }
 
     /** Calls the typed number or address; an unreadable one shows the invalid-address toast. */

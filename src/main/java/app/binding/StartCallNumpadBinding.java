@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.clickvoipintercom.R;
+import cards.CallCardModel;
 
 /**
  * Binding of start_call_numpad_bottom_sheet: the numpad bottom sheet of the start call screen.
@@ -14,6 +15,9 @@ public class StartCallNumpadBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
     /** Bit 1 is a full rebind; this layout has no variables. */
     public long dirtyFlags;
+    /** Set by the including call transfer screen; the sheet keeps them for its numpad. */
+    public Boolean flag;
+    public CallCardModel callCard;
 
     public StartCallNumpadBinding(View root) {
         this(root, mapBindings(root, 1, null, viewsWithIds));
@@ -52,5 +56,13 @@ public class StartCallNumpadBinding extends ViewDataBinding {
 
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
+
+    public void setCallCard(CallCardModel callCard) {
+        this.callCard = callCard;
     }
 }
