@@ -2,6 +2,8 @@ package forms;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.intercom.video.SingleShot;
+
 /**
  * A form of up to four text values that its fields write back.
  */
@@ -14,4 +16,19 @@ public class FormViewModel {
     public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(Boolean.FALSE);
     /** Whether the form's operation is running. */
     public final MutableLiveData<Boolean> inProgress = new MutableLiveData<>(Boolean.FALSE);
+    /** The form's title text. */
+    public final MutableLiveData<String> titleValue = new MutableLiveData<>("");
+    // The same values under the account form's names (AccountFormBinding)
+    public final MutableLiveData firstInputValue = firstValue;
+    public final MutableLiveData secondInputValue = secondValue;
+    public final MutableLiveData thirdInputValue = thirdValue;
+    public final MutableLiveData fourthInputValue = fourthValue;
+    public final MutableLiveData<Boolean> operationInProgress = inProgress;
+    /** Raised when the last field's text is entered (its IME action). */
+    public final MutableLiveData<SingleShot> textActionEvent = new MutableLiveData<>();
+
+    /** The last field's text was entered: tells the screen to go on with the form. */
+    public void handleTextAction() {
+        textActionEvent.setValue(new SingleShot(Boolean.TRUE));
+    }
 }

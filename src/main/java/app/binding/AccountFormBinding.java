@@ -32,7 +32,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
      * in e() includes.
      */
     public long dirtyFlags = -1L;
-    public final ProgressDialogBinding operationInclude;
+    public final OperationInProgressBinding operationInclude;
     public final ContextClickRelay textChangeListener;
 
     static {
@@ -63,7 +63,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         this.secondInput.setTag(null);
         this.thirdInput.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        ProgressDialogBinding progressDialogBinding = (ProgressDialogBinding) bindings[8];
+        OperationInProgressBinding progressDialogBinding = (OperationInProgressBinding) bindings[8];
         this.operationInclude = progressDialogBinding;
         // The include slot may be null, so this assignment is guarded.
         if (progressDialogBinding != null) {
