@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
 
+import contacts.ContactData;
+
 /**
  * State of the bottom navigation bar: which of its four tabs is selected, the counters shown over
  * the first and second tab, and the event the fourth tab sends.
@@ -19,6 +21,36 @@ public class CallViewModel extends BaseMainViewModel {
     /** Holds the live data the fourth tab posts its click to. */
     public final MutableLiveData<MutableLiveData<SingleShot>> actionEvent =
             new MutableLiveData<>(new MutableLiveData<SingleShot>());
+
+    // The same state under the large-screen landscape bar's names (CallItemBinding2)
+    public final MutableLiveData<Integer> callsCount = firstCount;
+    public final MutableLiveData<Integer> badgeCount = secondCount;
+    public final MutableLiveData<Boolean> badgeHidden = secondCountHidden;
+    public final MutableLiveData<Boolean> phoneSelected = firstSelected;
+    public final MutableLiveData<Boolean> addSelected = secondSelected;
+    public final MutableLiveData<Boolean> cancelSelected = thirdSelected;
+    public final MutableLiveData<Boolean> acceptSelected = fourthSelected;
+    public final MutableLiveData<MutableLiveData<SingleShot>> cancelEvent = actionEvent;
+    /** The account shown in that bar's avatar. */
+    public final MutableLiveData<ContactData> contactData = new MutableLiveData<>();
+    /** Raised by a tap on that avatar. */
+    public final MutableLiveData<SingleShot> avatarClickEvent = new MutableLiveData<>();
+
+    public void onAvatarClicked() {
+        avatarClickEvent.setValue(new SingleShot(Boolean.TRUE));
+    }
+
+    public void onPhoneClicked() {
+        onFirstAction();
+    }
+
+    public void onAddClicked() {
+        onSecondAction();
+    }
+
+    public void onAcceptClicked() {
+        onThirdAction();
+    }
 
     public void onFirstAction() {
         select(1);

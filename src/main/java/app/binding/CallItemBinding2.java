@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import calls.CallViewModel;
+import viewmodel.CallViewModel;
 import app.compat.CompatHelper;
 import contacts.ContactData;
-import fonts.FontStyle;
+import font.FontStyle;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.intercom.video.BindingAdapters;
@@ -56,7 +56,10 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
 
     public CallItemBinding2(View root) {
         // The views are looked up once and handed to the base binding
-        Object[] os = ViewDataBinding.mapBindings(root, 9, INCLUDES, VIEWS_WITH_IDS);
+        this(root, ViewDataBinding.mapBindings(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private CallItemBinding2(View root, Object[] os) {
         super(null, root, 9,
                 (ContactAvatarBinding2) os[7],
                 (View) os[8],
@@ -98,33 +101,33 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onValueSelected(int i) {
         if (i == 1) {
-            CallViewModel callViewModel = this.callViewModel;
+            CallViewModel callViewModel = this.viewModel;
             if (callViewModel != null) {
                 callViewModel.onAvatarClicked();
             }
         } else if (i == 2) {
-            CallViewModel callViewModel2 = this.callViewModel;
+            CallViewModel callViewModel2 = this.viewModel;
             if (callViewModel2 != null) {
                 callViewModel2.onPhoneClicked();
             }
         } else if (i == 3) {
-            CallViewModel callViewModel3 = this.callViewModel;
+            CallViewModel callViewModel3 = this.viewModel;
             if (callViewModel3 != null) {
                 callViewModel3.onAddClicked();
             }
         } else if (i == 4) {
-            CallViewModel callViewModel4 = this.callViewModel;
+            CallViewModel callViewModel4 = this.viewModel;
             if (callViewModel4 != null) {
                 callViewModel4.onAcceptClicked();
             }
         } else if (i == 5) {
             // Cancel posts a new SingleShot(TRUE) through k on the value held by cancelEvent. That
             // value must be an i0_2 or the cast throws.
-            CallViewModel callViewModel5 = this.callViewModel;
+            CallViewModel callViewModel5 = this.viewModel;
             if (callViewModel5 != null) {
-                ((MutableLiveData) callViewModel5.cancelEvent.getValue()).k(new SingleShot(Boolean.TRUE));
+                ((MutableLiveData) callViewModel5.cancelEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
             }
         }
     }
@@ -137,7 +140,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             this.mDirtyFlags = 0L;
         }
 
-        CallViewModel callViewModel = this.callViewModel;
+        CallViewModel callViewModel = this.viewModel;
         String str = null;
         int visibility = 0;
         FontStyle phoneFont = null;
@@ -323,7 +326,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         // Pushes contactData into the nested binding. The nested binding's own pass runs at the
         // end of this method.
         if ((0x610L & mDirtyFlags) != 0) {
-            this.contactAvatar.setContactData(contactData);
+            this.contactAvatar.setContact(contactData);
         }
 
         if ((0x602L & mDirtyFlags) != 0) {
@@ -336,7 +339,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             // Only the top slot (index 1) is replaced. The start, end and bottom drawables are
             // kept.
             this.phoneLabel.setCompoundDrawables(drawables[0], drawable, drawables[2], drawables[3]);
-            BindingAdapters.applyFont(this.phoneLabel, phoneFont);
+            BindingAdapters.setFontStyle(this.phoneLabel, phoneFont);
         }
 
         if ((0x620L & mDirtyFlags) != 0) {
@@ -345,15 +348,15 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             }
             Drawable[] drawables = this.addBtn.getCompoundDrawables();
             this.addBtn.setCompoundDrawables(drawables[0], addressDrawable, drawables[2], drawables[3]);
-            BindingAdapters.applyFont(this.addBtn, addFont);
+            BindingAdapters.setFontStyle(this.addBtn, addFont);
         }
 
         if ((0x700L & mDirtyFlags) != 0) {
-            BindingAdapters.applyFont(this.cancelBtn, cancelFont);
+            BindingAdapters.setFontStyle(this.cancelBtn, cancelFont);
         }
 
         if ((0x680L & mDirtyFlags) != 0) {
-            BindingAdapters.applyFont(this.acceptBtn, acceptFont);
+            BindingAdapters.setFontStyle(this.acceptBtn, acceptFont);
         }
 
         if ((0x601L & mDirtyFlags) != 0) {
@@ -510,15 +513,15 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
     public final boolean setVariable(int i, Object obj) {
         // 200 is the view-model variable id. Any other id is reported as not handled.
         if (200 == i) {
-            setCallViewModel((CallViewModel) obj);
+            setViewModel((CallViewModel) obj);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setCallViewModel(CallViewModel callViewModel) {
-        this.callViewModel = callViewModel;
+    public final void setViewModel(CallViewModel callViewModel) {
+        this.viewModel = callViewModel;
         synchronized (this) {
             // 0x200 is in every mask, so the next pass re-reads each LiveData from the new model.
             mDirtyFlags |= 0x200L;

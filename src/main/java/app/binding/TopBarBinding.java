@@ -12,10 +12,12 @@ import viewmodel.CallViewModel;
 /**
  * Base of the bottom navigation bar's binding (bottom_nav_bar): the row layout, its four tabs and
  * the two counters shown over the first and second tab. A subclass supplies the view model
- * setter and the binding pass; variant tells which layout variant it was inflated from.
+ * setter and the binding pass; variant tells which layout variant it was inflated from. The
+ * large-screen landscape variant also holds the account's avatar (contactAvatar) and names the
+ * same views after their tabs (phoneLabel, addBtn, cancelBtn, acceptBtn and the two counters).
  */
 public abstract class TopBarBinding extends ViewDataBinding {
-    public final View startView;
+    public final ContactAvatarBinding2 contactAvatar;
     public final View endView;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView firstTab;
@@ -24,15 +26,21 @@ public abstract class TopBarBinding extends ViewDataBinding {
     public final AppCompatTextView fourthTab;
     public final AppCompatTextView firstCounter;
     public final AppCompatTextView secondCounter;
+    public final AppCompatTextView phoneLabel;
+    public final AppCompatTextView addBtn;
+    public final AppCompatTextView cancelBtn;
+    public final AppCompatTextView acceptBtn;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView callCountView;
     public CallViewModel viewModel;
     public int variant;
 
     public TopBarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            View startView, View endView, ConstraintLayout rootLayout, AppCompatTextView firstTab,
+            ContactAvatarBinding2 contactAvatar, View endView, ConstraintLayout rootLayout, AppCompatTextView firstTab,
             AppCompatTextView secondTab, AppCompatTextView thirdTab, AppCompatTextView fourthTab,
             AppCompatTextView firstCounter, AppCompatTextView secondCounter) {
         super(localFieldCount, root, bindingComponent);
-        this.startView = startView;
+        this.contactAvatar = contactAvatar;
         this.endView = endView;
         this.rootLayout = rootLayout;
         this.firstTab = firstTab;
@@ -41,6 +49,12 @@ public abstract class TopBarBinding extends ViewDataBinding {
         this.fourthTab = fourthTab;
         this.firstCounter = firstCounter;
         this.secondCounter = secondCounter;
+        this.phoneLabel = firstTab;
+        this.addBtn = secondTab;
+        this.cancelBtn = thirdTab;
+        this.acceptBtn = fourthTab;
+        this.descriptionText = firstCounter;
+        this.callCountView = secondCounter;
     }
 
     public abstract void setViewModel(CallViewModel viewModel);
