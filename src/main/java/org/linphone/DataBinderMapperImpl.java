@@ -1220,11 +1220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if ("layout-land/call_incoming_fragment_0".equals(tag)) {
-          Object includes = CurrentCallBinding6.includes;
+          Object includes = CurrentCallBinding6.includedLayouts;
           // Twelve slots. Most indices shift by one from the portrait variant: the included
           // bindings sit at 8 and 9, and the progress indicator moves from 1 to 4. Indices cannot
           // be copied between the two branches.
-          Object[] views = ViewDataBinding.mapBindings(view, 12, CurrentCallBinding6.includes, CurrentCallBinding6.viewsWithIds);
+          Object[] views = ViewDataBinding.mapBindings(view, 12, CurrentCallBinding6.includedLayouts, CurrentCallBinding6.sViewsWithIds);
           AppCompatTextView view1 = (AppCompatTextView) views[3];
           ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[8];
           CallScreensBinding actions = (CallScreensBinding) views[9];
@@ -1239,22 +1239,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CurrentCallBinding6 binding = new CurrentCallBinding6(null, view, 9, view1, avatar, actions, view3, view4, view5, indicator, view6, layout,
               view7);
           binding.dirtyFlags = -1L;
-          binding.headerLabel.setTag(null);
+          binding.sipAddress.setTag(null);
           ViewDataBinding avatarBinding = binding.avatar;
           if (avatarBinding != null) {
             avatarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.incomingActions;
           if (actionsBinding != null) {
             actionsBinding.mContainingBinding = binding;
           }
-          binding.nameLabel.setTag(null);
-          binding.detailLabel.setTag(null);
-          binding.addressLabel.setTag(null);
+          binding.title.setTag(null);
+          binding.earlyMediaAddress.setTag(null);
+          binding.earlyMediaName.setTag(null);
           binding.progressIndicator.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.statusLabel.setTag(null);
-          binding.statusLayout.setTag(null);
+          binding.displayName.setTag(null);
+          binding.actionsLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
