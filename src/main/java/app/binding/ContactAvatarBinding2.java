@@ -33,6 +33,13 @@ public final class ContactAvatarBinding2 extends ViewDataBinding {
         setModel(contactInfo);
     }
 
+    /** Whether the avatar shows its presence ring; the layout binds nothing to it yet. */
+    public Boolean mPresenceSelected;
+
+    public final void setPresenceSelected(Boolean presenceSelected) {
+        this.mPresenceSelected = presenceSelected;
+    }
+
     public final void setItem(Object item) {
         setModel(item);
     }
