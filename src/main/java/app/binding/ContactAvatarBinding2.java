@@ -33,19 +33,6 @@ public final class ContactAvatarBinding2 extends ViewDataBinding {
         setModel(contactInfo);
     }
 
-    /** Whether the avatar shows its presence ring; the layout binds nothing to it yet. */
-    public Boolean mPresenceSelected;
-
-    public final void setPresenceSelected(Boolean presenceSelected) {
-        this.mPresenceSelected = presenceSelected;
-    }
-
-    public final void setItem(Object item) {
-        setModel(item);
-    }
-
-    public final View headerButton;
-
     public ContactAvatarBinding2(View root) {
         this(root, mapBindings(root, 1, null, null));
     }
@@ -94,4 +81,11 @@ public final class ContactAvatarBinding2 extends ViewDataBinding {
         setModel(variable);
         return true;
     }
+
+    public final void setItem(Object item) {
+        setModel(item);
+    }
+
+    /** The button a containing binding attaches its click to: the avatar's root. */
+    public final View headerButton;
 }
