@@ -38,4 +38,9 @@ public final class LiveDataUtils {
             builder.append(part);
         }
     }
+
+    /** Sets target to whether value equals other (a toggle: pass the current value and FALSE). */
+    public static void assignEquality(Object value, Object other, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(java.util.Objects.equals(value, other));
+    }
 }

@@ -10,9 +10,10 @@ import org.linphone.core.tools.Log;
 
 /**
  * The unified history list's row events: kind 2 a tap, kind 4 a long press (target the screen);
- * each is logged with the row's address or text.
+ * each is logged with the row's address or text. Posted on the core thread it runs kind 18, the
+ * CardDAV settings form's delete button: the contact list the form edits is removed.
  */
-public final class CoreTask implements Function1<Object, Unit> {
+public final class CoreTask implements Function1<Object, Unit>, Runnable {
     public final int kind;
     public final Object target;
 
@@ -34,5 +35,21 @@ public final class CoreTask implements Function1<Object, Unit> {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 18) {
+            carddav.CardDavViewModel formState = (carddav.CardDavViewModel) target;
+            org.linphone.core.Core linphoneCore = core.CoreManager.getCoreContext().getCore();
+            org.linphone.core.FriendList list = linphoneCore.getFriendListByName((String) formState.label.getValue());
+            if (list != null) {
+                linphoneCore.removeFriendList(list);
+                Log.i("[CardDAV] Removed contact list [" + list.getDisplayName() + "]");
+            }
+            formState.isEdition.postValue(Boolean.FALSE);
+            return;
+        }
+        Log.w("[Core Task] No core-thread task of kind [" + kind + "]");
     }
 }
