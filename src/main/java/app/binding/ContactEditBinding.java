@@ -109,7 +109,7 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
      * Does nothing until a view model is set.
      */
     @Override
-    public final void onCallback(int i) {
+    public final void onValueSelected(int i) {
         ContactEditViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onDoneClicked();
