@@ -17,14 +17,14 @@ import androidx.lifecycle.MutableLiveData;
 import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import calls.CallViewModel;
+import edit.ContactEditViewModel;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binds the contact form to a CallViewModel. Each bit of dirtyFlags marks one changed input: 0x1
+ * Binds the contact form to a ContactEditViewModel. Each bit of dirtyFlags marks one changed input: 0x1
  * lastName, 0x2 avatarUrl, 0x4 firstName, 0x8 editing, 0x10 showSection, 0x20 lastNameListener,
  * 0x40 firstNameListener, 0x80 backClickListener, 0x100 viewModel and 0x200 full rebind.
  */
@@ -41,11 +41,25 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         viewIdMap.put(R.id.first_name_label, 15);
         viewIdMap.put(R.id.last_name_label, 16);
     }
-    public final TextFieldUpdater firstNameWatcher;
-    public final TextFieldUpdater lastNameWatcher;
+    public final ContactEditTextListener firstNameWatcher;
+    public final ContactEditTextListener lastNameWatcher;
     public final ClickCallback saveClickCallback;
 
     public long dirtyFlags;
+
+    // The base's views under the names this layout gives them.
+    public final AppCompatTextView titleView;
+    public final ImageView avatarView;
+    public final ImageView deleteIcon;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatEditText firstNameField;
+    public final AppCompatEditText lastNameField;
+    public final ImageView dividerView;
+    public final AppCompatTextView helperView;
+    public final FloatingActionButton saveButton;
+    public final LinearLayout sectionLayout;
+    public final AppCompatTextView sectionLabel;
+    public final AppCompatTextView headerView;
 
     public ContactFormBinding2(@NonNull View view) {
         // 17 is the total slot count: 13 bound views plus the 4 mapped here.
@@ -54,6 +68,18 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
 
     private ContactFormBinding2(View view, Object[] objectArray) {
         super(null, view, (AppCompatTextView) objectArray[5], (ImageView) objectArray[3], (ImageView) objectArray[1],  (AppCompatTextView) objectArray[6],  (AppCompatEditText) objectArray[8], (AppCompatEditText) objectArray[9],  (ImageView) objectArray[4],  (AppCompatTextView) objectArray[7],  (FloatingActionButton) objectArray[12], (LinearLayout) objectArray[11], (AppCompatTextView) objectArray[10], (AppCompatTextView) objectArray[2]);
+        this.titleView = this.backdrop;
+        this.avatarView = this.clearAvatarBtn;
+        this.deleteIcon = this.deleteBtn;
+        this.subtitleView = this.picture;
+        this.firstNameField = this.firstNameValue;
+        this.lastNameField = this.lastNameValue;
+        this.dividerView = this.saveButtonText;
+        this.helperView = this.saveBtn;
+        this.saveButton = this.doneButton;
+        this.sectionLayout = this.saveButtonProgressLayout;
+        this.sectionLabel = this.saveButtonProgress;
+        this.headerView = this.title;
         // invalidateAll at the end of the constructor overwrites this value.
         dirtyFlags = -1;
         titleView.setTag(null);
@@ -72,8 +98,8 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
 
         // The second argument picks which field a watcher writes back to, so 0 and 1 must stay
         // distinct.
-        firstNameWatcher = new TextFieldUpdater(this, 0);
-        lastNameWatcher = new TextFieldUpdater(this, 1);
+        firstNameWatcher = new ContactEditTextListener(this, 0);
+        lastNameWatcher = new ContactEditTextListener(this, 1);
         view.setTag(R.id.dataBinding, this);
         // listeners
         saveClickCallback = new ClickCallback(1, 1, this);
@@ -82,8 +108,8 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
 
     @Override
     @UiThread
-    public final void setBackClickListener(@Nullable View.OnClickListener listener) {
-        this.backClickListener = listener;
+    public final void setCancelListener(@Nullable View.OnClickListener listener) {
+        this.cancelListener = listener;
         // The field is written before the bit is set, so any pass that sees 0x80 reads the new
         // listener.
         synchronized (this) {
@@ -94,7 +120,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
     }
     @Override
     @UiThread
-    public final void setViewModel(@Nullable CallViewModel viewModel) {
+    public final void setViewModel(@Nullable ContactEditViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -105,10 +131,10 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
 
     @Override
     public final void onValueSelected(int sourceId) {
-        CallViewModel viewModel = this.viewModel;
+        ContactEditViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onSaveRequested();
+            viewModel.onDoneClicked();
         }
 
     }
@@ -122,10 +148,10 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener lastNameListener = this.lastNameListener;
-        View.OnClickListener firstNameListener = this.firstNameListener;
-        View.OnClickListener backClickListener = this.backClickListener;
-        CallViewModel viewModel = this.viewModel;
+        View.OnClickListener lastNameListener = this.saveListener;
+        View.OnClickListener firstNameListener = this.deleteListener;
+        View.OnClickListener backClickListener = this.cancelListener;
+        ContactEditViewModel viewModel = this.viewModel;
         int avatarVisibility;
         String firstName;
         String title;
@@ -164,7 +190,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 MutableLiveData viewModelAvatarUrl;
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelAvatarUrl = viewModel.picturePath;
                 } else {
                     viewModelAvatarUrl = null;
                 }
@@ -243,7 +269,7 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 MutableLiveData viewModelShowSection;
                 if (viewModel != null) {
                     // read viewModel.showSection
-                    viewModelShowSection = viewModel.showSection;
+                    viewModelShowSection = viewModel.inProgress;
                 } else {
                     viewModelShowSection = null;
                 }
@@ -310,8 +336,8 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
     }
 
     @Override
-    public final void setFirstNameListener(@Nullable View.OnClickListener listener) {
-        this.firstNameListener = listener;
+    public final void setDeleteListener(@Nullable View.OnClickListener listener) {
+        this.deleteListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -319,8 +345,8 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
         super.requestRebind();
     }
     @Override
-    public final void setLastNameListener(@Nullable View.OnClickListener listener) {
-        this.lastNameListener = listener;
+    public final void setSaveListener(@Nullable View.OnClickListener listener) {
+        this.saveListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -415,16 +441,16 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
-            setLastNameListener((android.view.View.OnClickListener) variable);
+            setSaveListener((android.view.View.OnClickListener) variable);
         }
         else if (15 == variableId) {
-            setFirstNameListener((android.view.View.OnClickListener) variable);
+            setDeleteListener((android.view.View.OnClickListener) variable);
         }
         else if (147 == variableId) {
-            setBackClickListener((android.view.View.OnClickListener) variable);
+            setCancelListener((android.view.View.OnClickListener) variable);
         }
         else if (200 == variableId) {
-            setViewModel((CallViewModel) variable);
+            setViewModel((ContactEditViewModel) variable);
         }
         else {
             variableSet = false;
