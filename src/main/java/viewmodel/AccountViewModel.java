@@ -1,5 +1,6 @@
 package viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -55,4 +56,26 @@ public class AccountViewModel extends BaseMainViewModel {
     public final MutableLiveData<String> passwordText = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<String> displayName = new MutableLiveData<>("");
+
+    // The account settings screen (AccountSettingsBinding): its two expandable sections, the
+    // switches and URI fields, whether push notifications are offered and shown, and whether the
+    // optional setting is offered for this account
+    public final MutableLiveData<Boolean> expandNatPolicySettings = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> expandAdvancedSettings = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> applyInternationalPrefix = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> replacePlusBy00 = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pushNotificationsAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pushNotificationsEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> showPushNotificationsSetting = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> optionalSettingEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> optionalSettingVisible = new MediatorLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> voicemailUri = new MutableLiveData<>("");
+    public final MutableLiveData<String> mwiUri = new MutableLiveData<>("");
+
+    // Its NAT policy section (ServerSettingsBinding)
+    public final MutableLiveData<Boolean> stunEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> stunServer = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> turnEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> turnUsername = new MutableLiveData<>("");
+    public final MutableLiveData<String> turnPassword = new MutableLiveData<>("");
 }

@@ -81,7 +81,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
      * constructor's parameter order.
      */
     private AccountSettingsBinding(View view, Object[] os) {
-        super(null, view, (AccountAdvancedSettingsBinding) os[15], (AccountSipPrimarySettingsBinding) os[13],
+        super(null, view, (DoorSettingsBinding) os[15], (AccountEditBinding) os[13],
                 (AppCompatTextView) os[12], (MaterialSwitch) os[9], (ImageView) os[1], (MaterialSwitch) os[5],
                 (AppCompatTextView) os[6], (AppCompatEditText) os[8], (ServerSettingsBinding) os[14],
                 (AppCompatTextView) os[11], (MaterialSwitch) os[3], (AppCompatTextView) os[4],
@@ -299,7 +299,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             }
             long optionalVisibleDirty = dirty & 0xc0040L;
             if (optionalVisibleDirty != 0L) {
-                androidx.lifecycle.h0_2 optionalVisibleData;
+                androidx.lifecycle.MediatorLiveData optionalVisibleData;
                 if (vm != null) {
                     optionalVisibleData = vm.optionalSettingVisible;
                 } else {
@@ -473,7 +473,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mwiUriField, mwiUri);
         }
         if ((dirty & 0xc0001L) != 0L) {
-            natPolicySettings.content.setVisibility(natPolicyVisibility);
+            natPolicySettings.getRoot().setVisibility(natPolicyVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(natPolicySettingsTitle, natPolicyCaret);
         }
         if ((dirty & 0xc0004L) != 0L) {
@@ -609,7 +609,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 6:
                 {
-                    androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) object;
+                    androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -631,7 +631,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 8:
                 {
-                    AccountAdvancedSettingsBinding binding = (AccountAdvancedSettingsBinding) object;
+                    DoorSettingsBinding binding = (DoorSettingsBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -675,7 +675,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
                 }
             case 12:
                 {
-                    AccountSipPrimarySettingsBinding binding = (AccountSipPrimarySettingsBinding) object;
+                    AccountEditBinding binding = (AccountEditBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
