@@ -391,7 +391,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
                     context = iconView.getContext();
                     drawableId = br.com.clickvoipintercom.R.drawable.video_conference;
                 }
-                presentationIcon = CompatHelper.getDrawable(context, drawableId);
+                presentationIcon = CompatHelper.loadDrawable(context, drawableId);
             } else {
                 presentationIcon = null;
                 presentationVisibility = 0;
@@ -472,7 +472,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
         if ((dirtyFlags1 & 0x18010l) != 0) {
 
             // inProgress is null when the view model or its value is absent.
-            operationInProgress.setZombieProgress(inProgress);
+            operationInProgress.setVisible(inProgress);
         }
 
         if ((dirtyFlags1 & 0x010400l) != 0) {
