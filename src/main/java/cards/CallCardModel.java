@@ -17,6 +17,21 @@ public class CallCardModel {
     /** Whether the keys show their letters under the digit. */
     public final MutableLiveData<Boolean> showSubtitle = new MutableLiveData<>(Boolean.TRUE);
 
+    /** Whether the "1" key shows the voicemail icon; the call numpad has no voicemail. */
+    public final MutableLiveData<Boolean> showVoicemailButton = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Told of a long click on the voicemail icon (only while showVoicemailButton is true). */
+    public VoicemailListener voicemailListener;
+
+    public interface VoicemailListener {
+        void onLongClicked();
+    }
+
+    /** The numpad item binding's name for a key click. */
+    public void onKeyClicked(String key) {
+        onItemClicked(key);
+    }
+
     /** A key was clicked: its digit goes to the current call, on the core thread. */
     public void onItemClicked(String key) {
         if (key == null || key.isEmpty()) {

@@ -16,7 +16,7 @@ import callbacks.LongClickAdapter;
 
 import listeners.ClickCallback;
 
-import callcard.CallCardModel;
+import cards.CallCardModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class NumpadItemBinding extends ViewDataBinding implements Conditio
         CallCardModel callCardModel = this.mModel;
         // Handles the long click only when a model exists and the voicemail flag is exactly TRUE.
         // Otherwise it returns false without calling the listener.
-        if (callCardModel != null && Intrinsics.areEqual(callCardModel.showVoicemailButton.d(), Boolean.TRUE)) {
+        if (callCardModel != null && Intrinsics.areEqual(callCardModel.showVoicemailButton.getValue(), Boolean.TRUE)) {
             Log.i("[Numpad Model] Long clicked on voicemail icon");
             callCardModel.voicemailListener.onLongClicked();
             return true;
