@@ -38,4 +38,8 @@ public final class LiveDataUtils {
             builder.append(part);
         }
     }
+    /** Sets the LiveData to whether value equals other: with other FALSE, it flips a flag. */
+    public static void setEqualityResult(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(java.util.Objects.equals(value, other));
+    }
 }

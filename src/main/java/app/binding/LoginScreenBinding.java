@@ -110,7 +110,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         this.operationInProgressBinding = (OperationInProgressBinding) bindings[14];
         // The parent link is only set when the include was found among the mapped views.
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.parentBinding = this;
+            this.operationInProgressBinding.containingBinding = this;
         }
 
         this.labelThree.setTag(null);
@@ -241,7 +241,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
      * branches do nothing while no view model is set.
      */
     @Override
-    public final void onActionClick(int actionId) {
+    public final void onValueSelected(int actionId) {
         ControlsViewModel vm;
 
         if (actionId != 1) {
