@@ -49,6 +49,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 20: {
+                // The password field of the update-password dialog: its text is the model's description.
+                app.binding.PasswordFieldBinding dialog = (app.binding.PasswordFieldBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(dialog.inputField);
+                if (dialog.viewModel != null) {
+                    dialog.viewModel.description.setValue(text);
+                }
+                return;
+            }
             default:
                 Log.w("[Callback Adapter] No text field for id [" + this.id + "]");
         }

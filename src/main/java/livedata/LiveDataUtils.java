@@ -38,6 +38,11 @@ public final class LiveDataUtils {
             builder.append(part);
         }
     }
+    /** The name the password field gives setEqualityResult. */
+    public static void toggle(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
+
     /** Sets the LiveData to whether value equals other: with other FALSE, it flips a flag. */
     public static void setEqualityResult(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(java.util.Objects.equals(value, other));

@@ -20,8 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import listeners.CallbackAdapter;
-import util.LiveDataUtils;
+import adapters.CallbackAdapter;
+import livedata.LiveDataUtils;
 
 /**
  * Binds a password entry dialog to a PlayerViewModel. Bits of dirtyFlags: 1 title, 2 active, 4
@@ -129,7 +129,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                     String text = (String) dailog2.description.getValue();
                     // A null description is sent as an empty string, so the event never carries
                     // null.
-                    dailog2.events.k(new SingleShot(text == null ? "" : text));
+                    dailog2.extra.setValue(new SingleShot(text == null ? "" : text));
                 }
                 break;
             case 4:
