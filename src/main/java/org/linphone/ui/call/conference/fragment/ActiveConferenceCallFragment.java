@@ -46,11 +46,24 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public ViewDataBinding binding;
     public CurrentCallViewModel callViewModel;
 
+    /** A view of this screen's own layout by its tag; the included sheets reuse the same tags. */
+    public static View ownView(View root, String tag) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tag.equals(group.getChildAt(i).getTag())) {
+                    return group.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
     public static Object onParticipantsChanged(ActiveConferenceCallFragment fragment, ArrayList devices) {
         Log.i("[Active Conference Call Fragment] [" + devices.size() + "] participant device(s) in the conference");
         View view = fragment.getView();
         if (view != null) {
-            View count = view.findViewWithTag("binding_4");
+            View count = ownView(view, "binding_4");
             if (count instanceof TextView) {
                 ((TextView) count).setText(String.valueOf(devices.size()));
             }
@@ -111,12 +124,9 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public static Object onValueChanged(ActiveConferenceCallFragment fragment, Integer layout) {
         Log.i("[Active Conference Call Fragment] Conference layout is now [" + layout + "]");
         View view = fragment.getView();
-        View container = view != null ? view.findViewWithTag("binding_12") : null;
+        View container = view != null ? ownView(view, "binding_12") : null;
         if (container == null) {
             return Unit.INSTANCE;
-        }
-        if (container.getId() == View.NO_ID) {
-            container.setId(View.generateViewId());
         }
         fragment.getChildFragmentManager().beginTransaction()
                 .replace(container.getId(), new ConferenceActiveSpeakerFragment())
@@ -150,7 +160,13 @@ public final class ActiveConferenceCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
-        return CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
+        View root = CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
+        // The layout fragment's container, found again by this id when the screen is recreated
+        View layoutContainer = ownView(root, "binding_12");
+        if (layoutContainer != null && layoutContainer.getId() == View.NO_ID) {
+            layoutContainer.setId(R.id.conference_layout_container);
+        }
+        return root;
     }
 
     @Override
@@ -160,7 +176,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         ConferenceModel model = this.callViewModel.getConferenceModel();
         String[] clickTags = {"binding_3", "binding_6", "binding_7", "binding_8"};
         for (int i = 0; i < clickTags.length; i++) {
-            View clickable = view.findViewWithTag(clickTags[i]);
+            View clickable = ownView(view, clickTags[i]);
             if (clickable != null) {
                 clickable.setOnClickListener(new ConferenceClickListener(this, i));
             }
