@@ -43,4 +43,14 @@ public final class LiveDataUtils {
     public static void assignEquality(Object value, Object other, androidx.lifecycle.MutableLiveData target) {
         target.setValue(java.util.Objects.equals(value, other));
     }
+
+    /** The name the password field gives setEqualityResult. */
+    public static void toggle(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
+
+    /** Sets the LiveData to whether value equals other: with other FALSE, it flips a flag. */
+    public static void setEqualityResult(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(java.util.Objects.equals(value, other));
+    }
 }
