@@ -104,6 +104,18 @@ public class SettingsViewModel extends BaseMainViewModel {
     // The advanced screen's remote provisioning URI, stored by CoreThreadTask 11
     public final MutableLiveData<String> remoteProvisioningUri = new MutableLiveData<>("");
 
+    // The contacts screen (settings_contacts): LDAP, CardDAV and sync switches changed through
+    // viewmodel.CoreActionTask (9 ldapEnabled, 18 carddavEnabled, 7 syncEnabled), the configured
+    // servers of each kind, and the CardDAV summary's click events
+    public final MutableLiveData<Boolean> ldapEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> carddavEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> syncEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<List<Object>> ldapItems = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Object>> carddavItems = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> carddavSummaryVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final Lazy<MutableLiveData<Object>> carddavSummaryClickEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> carddavLabelClickEvent = LazyKt.lazy(MutableLiveData::new);
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());

@@ -14,7 +14,8 @@ import settings.SettingsViewModel;
  * The action id picks the setting: 21 the network screen's second option, 22 its first option;
  * 14 video, 15 p2p, 16 wifi (chat screen), 17 the user interface switch, 26 the security screen's
  * second switch; 0, 10 and 13 the early media screen's first, second and third switches; 2, 4 and
- * 24 the calls screen's pairFiveCalls, callMissedCall and backgroundRunning.
+ * 24 the calls screen's pairFiveCalls, callMissedCall and backgroundRunning; 7, 9 and 18 the contacts
+ * screen's sync, LDAP and CardDAV switches.
  */
 public class CoreActionTask implements Runnable {
     public static final String SECTION = "app";
@@ -30,7 +31,7 @@ public class CoreActionTask implements Runnable {
     }
 
     /** Every action id this task knows, for reloading all switches from the config. */
-    public static final int[] ACTIONS = {0, 2, 4, 10, 13, 14, 15, 16, 17, 21, 22, 24, 26};
+    public static final int[] ACTIONS = {0, 2, 4, 7, 9, 18, 10, 13, 14, 15, 16, 17, 21, 22, 24, 26};
 
     /** The view model LiveData an action's switch follows, or null for an unknown action. */
     public static MutableLiveData<Boolean> target(SettingsViewModel viewModel, int action) {
@@ -41,6 +42,12 @@ public class CoreActionTask implements Runnable {
                 return viewModel.pairFiveCalls;
             case 4:
                 return viewModel.callMissedCall;
+            case 7:
+                return viewModel.syncEnabled;
+            case 9:
+                return viewModel.ldapEnabled;
+            case 18:
+                return viewModel.carddavEnabled;
             case 10:
                 return viewModel.secondSwitchChecked;
             case 13:
@@ -75,6 +82,12 @@ public class CoreActionTask implements Runnable {
                 return "calls_pair_five";
             case 4:
                 return "calls_missed_call";
+            case 7:
+                return "contacts_sync";
+            case 9:
+                return "contacts_ldap";
+            case 18:
+                return "contacts_carddav";
             case 10:
                 return "early_media_second";
             case 13:

@@ -20,11 +20,11 @@ import listeners.ClickCallback;
 import core.CoreHolder;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.ValueListener;
-import qe.CoreActionTask;
+import viewmodel.CoreActionTask;
 import settings.SettingsViewModel;
 import core.CoreManager;
 import app.intercom.video.BindingAdapters;
-import app.intercom.video.ListBindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
 
 import org.linphone.LinphoneApplication;
@@ -118,14 +118,14 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
    }
 
    @Override
-   public final void _internalCallbackOnValueSelected(int callbackId) {
+   public final void onValueSelected(int callbackId) {
       switch(callbackId) {
       case 1:
          SettingsViewModel ldapModel = this.viewModel;
          if (ldapModel != null) {
             // The current value is read on the calling thread, and only the result of comparing it
             // with false is handed to the core thread.
-            boolean ldapOff = Intrinsics.areEqual(ldapModel.ldapEnabled.d(), false);
+            boolean ldapOff = Intrinsics.areEqual(ldapModel.ldapEnabled.getValue(), false);
             CoreHolder ldapHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(ldapOff, ldapModel, 9));
          }
@@ -133,7 +133,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 2:
          SettingsViewModel carddavModel = this.viewModel;
          if (carddavModel != null) {
-            boolean carddavOff = Intrinsics.areEqual(carddavModel.carddavEnabled.d(), false);
+            boolean carddavOff = Intrinsics.areEqual(carddavModel.carddavEnabled.getValue(), false);
             CoreHolder carddavHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(carddavOff, carddavModel, 18));
             return;
@@ -142,7 +142,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 3:
          SettingsViewModel labelModel = this.viewModel;
          if (labelModel != null) {
-            boolean labelOff = Intrinsics.areEqual(labelModel.carddavEnabled.d(), false);
+            boolean labelOff = Intrinsics.areEqual(labelModel.carddavEnabled.getValue(), false);
             CoreHolder labelHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(labelOff, labelModel, 18));
             return;
@@ -151,7 +151,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 4:
          SettingsViewModel switchModel = this.viewModel;
          if (switchModel != null) {
-            boolean switchOff = Intrinsics.areEqual(switchModel.ldapEnabled.d(), false);
+            boolean switchOff = Intrinsics.areEqual(switchModel.ldapEnabled.getValue(), false);
             CoreHolder switchHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(switchOff, switchModel, 9));
             return;
@@ -174,7 +174,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 7:
          SettingsViewModel syncModel = this.viewModel;
          if (syncModel != null) {
-            boolean syncOff = Intrinsics.areEqual(syncModel.syncEnabled.d(), false);
+            boolean syncOff = Intrinsics.areEqual(syncModel.syncEnabled.getValue(), false);
             CoreHolder syncHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(syncOff, syncModel, 7));
             return;
@@ -183,7 +183,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 8:
          SettingsViewModel syncSwitchModel = this.viewModel;
          if (syncSwitchModel != null) {
-            boolean syncSwitchOff = Intrinsics.areEqual(syncSwitchModel.syncEnabled.d(), false);
+            boolean syncSwitchOff = Intrinsics.areEqual(syncSwitchModel.syncEnabled.getValue(), false);
             CoreHolder syncSwitchHolder = LinphoneApplication.coreHolder;
             CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(syncSwitchOff, syncSwitchModel, 7));
             return;
@@ -386,12 +386,12 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       // when there is no view model.
       if ((dirtyFlags & 0xd0L) != 0L) {
          this.carddavContainer.setVisibility(carddavContainerVisibility);
-         ListBindingAdapters.setEntries(this.carddavContainer, carddavItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+         BindingAdapters.setEntries(this.carddavContainer, carddavItems, R.layout.settings_contacts_carddav_ldap_list_cell);
       }
 
       if ((dirtyFlags & 0xc2L) != 0L) {
          this.ldapContainer.setVisibility(ldapContainerVisibility);
-         ListBindingAdapters.setEntries(this.ldapContainer, ldapItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+         BindingAdapters.setEntries(this.ldapContainer, ldapItems, R.layout.settings_contacts_carddav_ldap_list_cell);
       }
 
       if ((dirtyFlags & 0xc1L) != 0L) {
