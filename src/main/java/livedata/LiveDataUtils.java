@@ -38,4 +38,10 @@ public final class LiveDataUtils {
             builder.append(part);
         }
     }
+
+    /** Sets target to whether current equals off: a switch's flip (FALSE becomes true). */
+    @SuppressWarnings("unchecked")
+    public static void toggle(Object current, Boolean off, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(java.util.Objects.equals(current, off));
+    }
 }

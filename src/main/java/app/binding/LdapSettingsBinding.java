@@ -26,7 +26,7 @@ import ldap.CoreThreadRunnable;
 import ldap.LdapSettingsViewModel;
 import livedata.LiveDataUtils;
 import org.linphone.LinphoneApplication;
-import textinput.InputTypeAdapter;
+import app.intercom.video.BindingAdapters;
 
 /**
  * Binds the LDAP server settings form to an LdapSettingsViewModel and a click listener. The bits
@@ -453,7 +453,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
             this.trailingImage.setImageDrawable(trailingImageIcon);
             // input4 is the field whose input type follows passwordVisibleValue. Its text comes
             // separately, under 0xc1000.
-            InputTypeAdapter.setInputType(this.input4, passwordInputType);
+            BindingAdapters.setInputType(this.input4, passwordInputType);
         }
         if ((0xc0200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.input1, input1Text);
