@@ -44,4 +44,9 @@ public final class LiveDataUtils {
     public static void toggle(Object current, Boolean off, androidx.lifecycle.MutableLiveData target) {
         target.setValue(java.util.Objects.equals(current, off));
     }
+
+    /** The same flip as toggle, under the name the CardDAV form calls. */
+    public static void assignEquality(Object current, Boolean off, androidx.lifecycle.MutableLiveData target) {
+        toggle(current, off, target);
+    }
 }

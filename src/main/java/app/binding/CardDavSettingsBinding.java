@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import app.intercom.video.BindingAdapters;
 import app.compat.CompatHelper;
 import org.linphone.LinphoneApplication;
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +19,12 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import carddav.CardDavSaveTask;
 import carddav.CardDavViewModel;
-import coreaccess.CoreAccess;
+import core.CoreAccess;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import listeners.OnValueSelectedListener;
+import listeners.ClickCallback;
 import livedata.LiveDataUtils;
-import strings.StringUtils;
-import switches.SwitchBindings;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import tasks.CoreTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -58,9 +58,9 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
      * left by its registration slot, e.g. slot 3 gives 0x8.
      */
     public long mDirtyFlags = -1L;
-    public final OnValueSelectedListener mCallback1;
-    public final OnValueSelectedListener mCallback2;
-    public final OnValueSelectedListener mCallback3;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+    public final ClickCallback mCallback3;
 
     public CardDavSettingsBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 20, INCLUDES, VIEW_IDS));
@@ -109,9 +109,9 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         root.setTag(R.id.dataBinding, this);
         // Each callback is built with the code that onValueSelected switches on. The three
         // callbacks are attached to trailingIcon, actionIcon and fab on the first full rebind.
-        this.mCallback1 = new OnValueSelectedListener(1, 1, this);
-        this.mCallback2 = new OnValueSelectedListener(2, 1, this);
-        this.mCallback3 = new OnValueSelectedListener(3, 1, this);
+        this.mCallback1 = new ClickCallback(1, 1, this);
+        this.mCallback2 = new ClickCallback(2, 1, this);
+        this.mCallback3 = new ClickCallback(3, 1, this);
         // Starts with every view dirty, so the first pass binds all of them.
         invalidateAll();
     }
@@ -522,7 +522,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, nameInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, phoneInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, emailInputandroidTextAttrChanged);
-            SwitchBindings.setCheckedListener(this.enabledSwitch, enabledSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, enabledSwitchandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, noteInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, valueInputandroidTextAttrChanged);
         }
@@ -565,7 +565,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, formStateDomainNameValue);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            SwitchBindings.setChecked(this.enabledSwitch, formStateIsLocalValue);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, formStateIsLocalValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, formStateUsernameValue);
@@ -609,9 +609,9 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                     String label = (String) formState.label.getValue();
                     // A null value becomes "" before trimming, so null, "" and "  " all count as
                     // empty.
-                    String labelValue = StringUtils.trim(label == null ? "" : label).toString();
+                    String labelValue = StringsKt.trim(label == null ? "" : label).toString();
                     String username = (String) formState.username.getValue();
-                    String usernameValue = StringUtils.trim(username == null ? "" : username).toString();
+                    String usernameValue = StringsKt.trim(username == null ? "" : username).toString();
                     // both fields are mandatory
                     if (labelValue.length() == 0 || usernameValue.length() == 0) {
                         formState.showRedToast(R.string.settings_contacts_carddav_mandatory_field_not_filled_toast,
@@ -620,11 +620,11 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                     }
                     // The remaining fields are optional and may be passed on as empty strings.
                     String displayName = (String) formState.displayName.getValue();
-                    String displayNameValue = StringUtils.trim(displayName == null ? "" : displayName).toString();
+                    String displayNameValue = StringsKt.trim(displayName == null ? "" : displayName).toString();
                     String nickname = (String) formState.nickname.getValue();
-                    String nicknameValue = StringUtils.trim(nickname == null ? "" : nickname).toString();
+                    String nicknameValue = StringsKt.trim(nickname == null ? "" : nickname).toString();
                     String domainName = (String) formState.domainName.getValue();
-                    String domainNameValue = StringUtils.trim(domainName == null ? "" : domainName).toString();
+                    String domainNameValue = StringsKt.trim(domainName == null ? "" : domainName).toString();
                     LinphoneApplication.Companion companion = LinphoneApplication.companion;
                     // The argument order is label, displayName, domainName, nickname, username,
                     // which differs from the order the fields are read. Keep it aligned with the
