@@ -45,11 +45,12 @@ public abstract class ViewDataBinding implements Observable {
     public final View rootView;
     /**
      * The binding this one is included in; it rebinds for both. The first commit sets it under
-     * three names (containingBinding, mContainingBinding, i); the first one set is used.
+     * four names (containingBinding, mContainingBinding, i, owner); the first one set is used.
      */
     public ViewDataBinding containingBinding;
     public ViewDataBinding mContainingBinding;
     public ViewDataBinding i;
+    public ViewDataBinding owner;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -307,7 +308,10 @@ public abstract class ViewDataBinding implements Observable {
         if (containingBinding != null) {
             return containingBinding;
         }
-        return mContainingBinding != null ? mContainingBinding : i;
+        if (mContainingBinding != null) {
+            return mContainingBinding;
+        }
+        return i != null ? i : owner;
     }
 
     private void doRequestRebind() {

@@ -49,4 +49,9 @@ public final class LiveDataUtils {
     public static void assignEquality(Object current, Boolean off, androidx.lifecycle.MutableLiveData target) {
         toggle(current, off, target);
     }
+
+    /** The same flip as toggle, under the name the settings screen's section titles call. */
+    public static void notifyValue(Object current, Boolean off, androidx.lifecycle.MutableLiveData target) {
+        toggle(current, off, target);
+    }
 }

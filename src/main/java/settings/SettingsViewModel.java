@@ -116,6 +116,25 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final Lazy<MutableLiveData<Object>> carddavSummaryClickEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Object>> carddavLabelClickEvent = LazyKt.lazy(MutableLiveData::new);
 
+    // The settings screen's sections (settings_fragment): each one's expanded state, flipped by a
+    // tap on its title, and which sections are offered
+    public final MutableLiveData<Boolean> sipPrimaryExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> securityExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> callsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> chatExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contactsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> meetingsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> networkExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> userInterfaceExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> tunnelExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> chatAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> footerActionAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> firstOptionSelected = new MutableLiveData<>(Boolean.FALSE);
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());

@@ -31,7 +31,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public final SpinnerRowBinding qualityBinding;
   
-  public final CallOptionsBinding optionsBinding;
+  public final CallOptionsBinding qualityLabelBinding;
   
   public final DoorSettingsBinding transferBinding;
   
@@ -196,7 +196,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
     this.rejectLabelTextView = rejectLabelTextView;
     this.qualityBinding = qualityBinding;
     this.qualityLabelTextView = qualityLabelTextView;
-    this.optionsBinding = optionsBinding;
+    this.qualityLabelBinding = optionsBinding;
     this.transferBinding = transferBinding;
     this.menuTextView = menuTextView;
     this.titleTextView = titleTextView;

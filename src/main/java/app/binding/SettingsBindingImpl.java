@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BackgroundAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.compat.CompatHelper;
 import callbacks.ValueListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 import viewmodel.AccountViewModel;
 import settings.SettingsViewModel;
 
@@ -121,10 +121,10 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
     public SettingsBindingImpl(@Nullable View root) {
         // 70 is the slot count. Slots 0 to 69 are filled from the root, the eleven includes (25 to
         // 35) and the id map (36 to 69), with no binding component.
-        this((Object) null, root, ViewDataBinding.mapBindings(root, 70, INCLUDES, VIEWS_WITH_IDS));
+        this((androidx.databinding.DataBindingComponent) null, root, ViewDataBinding.mapBindings(root, 70, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SettingsBindingImpl(@Nullable Object bindingComponent, @Nullable View root, @NonNull Object[] bindings) {
+    private SettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root, @NonNull Object[] bindings) {
         // Each slot index cast here must match INCLUDES and VIEWS_WITH_IDS. For example, slots 25
         // and 35 both hold account_advanced_settings and are cast to
         // DoorSettingsBinding. Slot 0 is the root and slot 2 holds the includes.
@@ -1529,7 +1529,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         if ((dirtyFlags & 0x202000000100L) != 0L) {
             this.nameTextView.setVisibility(firstOptionVisibility);
             this.headerLayout.setVisibility(firstOptionVisibility);
-            BackgroundAdapter.setBackground(this.menuTextView, firstOptionBackground);
+            ViewBindingAdapter.setBackground(this.menuTextView, firstOptionBackground);
             this.menuTextView.setTextColor(firstOptionTextColor);
         }
         // The ten header callbacks are final and never change, so they are attached only on a full
@@ -1550,7 +1550,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         }
         if ((dirtyFlags & 0x202000080000L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.recordLabelTextView, advancedCaret);
-            BackgroundAdapter.setBackground(this.titleTextView, advancedBackground);
+            ViewBindingAdapter.setBackground(this.titleTextView, advancedBackground);
             this.titleTextView.setTextColor(advancedTextColor);
         }
         // The listener set through setOnTransferClickListener lands on videoImageView. Each
@@ -1609,8 +1609,8 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         // The keypad listener is shared by acceptBinding and transferBinding, and bit 35 updates
         // both.
         if ((dirtyFlags & 0x200800000000L) != 0L) {
-            this.acceptBinding.setClickListener(onKeypadClickListener);
-            this.transferBinding.setClickListener(onKeypadClickListener);
+            this.acceptBinding.setOnDeleteClickListener(onKeypadClickListener);
+            this.transferBinding.setOnDeleteClickListener(onKeypadClickListener);
         }
         if ((dirtyFlags & 0x200200000000L) != 0L) {
             this.rejectBinding.setViewModel(accountViewModel);
@@ -1639,7 +1639,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         // same mask they were computed with, bits 8, 19, 37 and 45.
         if (optionsMask != 0L) {
             this.transferBinding.getRoot().setVisibility(advancedVisibility);
-            BackgroundAdapter.setBackground(this.subtitleTextView, thirdOptionBackground);
+            ViewBindingAdapter.setBackground(this.subtitleTextView, thirdOptionBackground);
             this.subtitleTextView.setTextColor(thirdOptionTextColor);
             this.groupView.setVisibility(groupVisibility);
         }

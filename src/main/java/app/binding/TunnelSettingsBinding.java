@@ -53,4 +53,11 @@ public class TunnelSettingsBinding extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** The settings screen's view model, handed down by the screen's binding (SettingsBindingImpl). */
+    public settings.SettingsViewModel viewModel;
+
+    public void setViewModel(settings.SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }
