@@ -135,6 +135,14 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> footerActionAvailable = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> firstOptionSelected = new MutableLiveData<>(Boolean.FALSE);
 
+    // The advanced screen (settings_advanced_fragment): its section, the conditional switch (28 in
+    // viewmodel.CoreActionTask; its two other switches are secondSwitchChecked and
+    // thirdSwitchChecked, 12 and 19) and the first input's text
+    public final MutableLiveData<Boolean> sectionExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> conditionalSwitchVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> conditionalSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> firstInputText = new MutableLiveData<>("");
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());

@@ -15,7 +15,7 @@ import settings.SettingsViewModel;
  * 14 video, 15 p2p, 16 wifi (chat screen), 17 the user interface switch, 26 the security screen's
  * second switch; 0, 10 and 13 the early media screen's first, second and third switches; 2, 4 and
  * 24 the calls screen's pairFiveCalls, callMissedCall and backgroundRunning; 7, 9 and 18 the contacts
- * screen's sync, LDAP and CardDAV switches.
+ * screen's sync, LDAP and CardDAV switches; 28, 12 and 19 the advanced screen's three switches.
  */
 public class CoreActionTask implements Runnable {
     public static final String SECTION = "app";
@@ -30,8 +30,11 @@ public class CoreActionTask implements Runnable {
         this.action = action;
     }
 
-    /** Every action id this task knows, for reloading all switches from the config. */
-    public static final int[] ACTIONS = {0, 2, 4, 7, 9, 18, 10, 13, 14, 15, 16, 17, 21, 22, 24, 26};
+    /**
+     * The action ids whose switches are reloaded from the config: every one but 12 and 19, which
+     * share their LiveData with 10 and 13.
+     */
+    public static final int[] ACTIONS = {0, 2, 4, 7, 9, 18, 10, 13, 14, 15, 16, 17, 21, 22, 24, 26, 28};
 
     /** The view model LiveData an action's switch follows, or null for an unknown action. */
     public static MutableLiveData<Boolean> target(SettingsViewModel viewModel, int action) {
@@ -50,6 +53,12 @@ public class CoreActionTask implements Runnable {
                 return viewModel.carddavEnabled;
             case 10:
                 return viewModel.secondSwitchChecked;
+            case 12:
+                return viewModel.secondSwitchChecked;
+            case 19:
+                return viewModel.thirdSwitchChecked;
+            case 28:
+                return viewModel.conditionalSwitchChecked;
             case 13:
                 return viewModel.thirdSwitchChecked;
             case 14:
@@ -90,6 +99,12 @@ public class CoreActionTask implements Runnable {
                 return "contacts_carddav";
             case 10:
                 return "early_media_second";
+            case 12:
+                return "advanced_second";
+            case 19:
+                return "advanced_third";
+            case 28:
+                return "advanced_conditional";
             case 13:
                 return "early_media_third";
             case 14:

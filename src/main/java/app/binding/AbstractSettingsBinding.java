@@ -18,45 +18,45 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 public abstract class AbstractSettingsBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
 
-    public View.OnClickListener mOnPrimaryClickListener;
+    public View.OnClickListener onPrimaryClickListenerAndroidViewE;
 
-    public View.OnClickListener mOnSecondaryClickListener;
+    public View.OnClickListener onSecondaryClickListenerAndroidViewE;
 
-    public settings.SettingsViewModel mViewModel;
+    public settings.SettingsViewModel viewModel;
 
     public final AppCompatTextView titleText;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout expandableLayout;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView expandToggle;
 
-    public final ImageView leadingIcon;
+    public final ImageView backButton;
 
-    public final MaterialSwitch enabledSwitch;
+    public final MaterialSwitch conditionalSwitch;
 
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView conditionalSwitchLabel;
 
-    public final AppCompatEditText valueInput;
+    public final AppCompatEditText firstInput;
 
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView updateRemoteProvisioningButton;
 
-    public final AppCompatSpinner unitSpinner;
+    public final AppCompatSpinner firstSpinner;
 
-    public final ImageView secondaryIcon;
+    public final ImageView firstSpinnerIcon;
 
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView firstSpinnerLabel;
 
-    public final MaterialSwitch secondarySwitch;
+    public final MaterialSwitch thirdSwitch;
 
-    public final AppCompatSpinner secondarySpinner;
+    public final AppCompatSpinner secondSpinner;
 
-    public final ImageView trailingIcon;
+    public final ImageView secondSpinnerIcon;
 
-    public final AppCompatTextView trailingText;
+    public final AppCompatTextView secondSpinnerLabel;
 
-    public final AppCompatEditText trailingInput;
+    public final AppCompatEditText remoteProvisioningInput;
 
-    public final MaterialSwitch trailingSwitch;
+    public final MaterialSwitch secondSwitch;
 
     /**
      * Each view argument is copied straight into the field of the same role. A subclass must pass
@@ -68,22 +68,22 @@ public abstract class AbstractSettingsBinding extends androidx.databinding.ViewD
         // for CallControlsBinding4's registrations 0-4.
         super(7, view, dataBindingComponent);
         this.titleText = titleText;
-        this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
-        this.leadingIcon = leadingIcon;
-        this.enabledSwitch = enabledSwitch;
-        this.labelText = labelText;
-        this.valueInput = valueInput;
-        this.unitText = unitText;
-        this.unitSpinner = unitSpinner;
-        this.secondaryIcon = secondaryIcon;
-        this.secondaryText = secondaryText;
-        this.secondarySwitch = secondarySwitch;
-        this.secondarySpinner = secondarySpinner;
-        this.trailingIcon = trailingIcon;
-        this.trailingText = trailingText;
-        this.trailingInput = trailingInput;
-        this.trailingSwitch = trailingSwitch;
+        this.expandableLayout = rootLayout;
+        this.expandToggle = subtitleText;
+        this.backButton = leadingIcon;
+        this.conditionalSwitch = enabledSwitch;
+        this.conditionalSwitchLabel = labelText;
+        this.firstInput = valueInput;
+        this.updateRemoteProvisioningButton = unitText;
+        this.firstSpinner = unitSpinner;
+        this.firstSpinnerIcon = secondaryIcon;
+        this.firstSpinnerLabel = secondaryText;
+        this.thirdSwitch = secondarySwitch;
+        this.secondSpinner = secondarySpinner;
+        this.secondSpinnerIcon = trailingIcon;
+        this.secondSpinnerLabel = trailingText;
+        this.remoteProvisioningInput = trailingInput;
+        this.secondSwitch = trailingSwitch;
     }
 
     /**

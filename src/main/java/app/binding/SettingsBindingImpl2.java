@@ -15,17 +15,17 @@ import android.widget.ImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.compat.CompatHelper;
-import callbacks.Callback;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import core.CoreManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.intercom.video.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import settings.SettingsViewModel;
 import settings.CoreThreadTask;
-import settings.CoreActionTask;
+import viewmodel.CoreActionTask;
 import mainui.CallActionTask;
 
 import org.linphone.core.tools.Log;
@@ -36,7 +36,7 @@ import org.linphone.core.tools.Log;
  * click listener, 512 the view model, and 1024 a full rebind. 1024 also attaches the fixed click
  * and text listeners.
  */
-public final class SettingsBindingImpl2 extends AbstractSettingsBinding implements Callback {
+public final class SettingsBindingImpl2 extends AbstractSettingsBinding implements ValueListener {
    /**
     * Views looked up by id but never bound here. They take binding slots 18 to 22 of the 23 that
     * mapBindings fills.
@@ -117,7 +117,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
    }
 
    @Override
-   public final void callback(int id) {
+   public final void onValueSelected(int id) {
       switch(id) {
       case 1: {
          SettingsViewModel model = this.viewModel;
@@ -358,7 +358,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       // together.
       if ((flags & 1552L) != 0L) {
          this.expandableLayout.setVisibility(expandedVisibility);
-         TextViewBindingAdapter.setDrawable(this.expandToggle, caretDrawable);
+         TextViewBindingAdapter.setDrawableEnd(this.expandToggle, caretDrawable);
          this.firstSpinner.setVisibility(expandedVisibility);
          this.firstSpinnerIcon.setVisibility(expandedVisibility);
          this.firstSpinnerLabel.setVisibility(expandedVisibility);
@@ -372,10 +372,10 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       if ((flags & 1024L) != 0L) {
          this.expandToggle.setOnClickListener(this.mCallback5);
          this.conditionalSwitch.setOnClickListener(this.mCallback1);
-         TextViewBindingAdapter.setTextListener(this.firstInput, this.primaryTextWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.firstInput, this.primaryTextWatcher);
          this.updateRemoteProvisioningButton.setOnClickListener(this.mCallback4);
          this.thirdSwitch.setOnClickListener(this.mCallback3);
-         TextViewBindingAdapter.setTextListener(this.remoteProvisioningInput, this.secondaryTextWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.remoteProvisioningInput, this.secondaryTextWatcher);
          this.secondSwitch.setOnClickListener(this.mCallback2);
       }
 
@@ -385,7 +385,7 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       }
 
       if ((flags & 1544L) != 0L) {
-         BindingAdapters.bindChecked(this.conditionalSwitch, conditionalChecked);
+         BindingAdapters.setChecked(this.conditionalSwitch, conditionalChecked);
       }
 
       if ((flags & 1537L) != 0L) {
@@ -405,11 +405,11 @@ public final class SettingsBindingImpl2 extends AbstractSettingsBinding implemen
       }
 
       if ((flags & 1568L) != 0L) {
-         BindingAdapters.bindChecked(this.thirdSwitch, thirdChecked);
+         BindingAdapters.setChecked(this.thirdSwitch, thirdChecked);
       }
 
       if ((flags & 1538L) != 0L) {
-         BindingAdapters.bindChecked(this.secondSwitch, secondChecked);
+         BindingAdapters.setChecked(this.secondSwitch, secondChecked);
       }
    }
 

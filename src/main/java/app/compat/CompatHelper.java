@@ -1036,4 +1036,9 @@ public abstract class CompatHelper implements VerticalTranslation {
     public static int checkPermission(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** A drawable resource for the context's theme (the settings screens' carets). */
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int resourceId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resourceId);
+    }
 }
