@@ -35,7 +35,7 @@ import app.ui.ViewClickDispatcher;
 
 import br.com.clickvoipintercom.R;
 
-import e0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import f4.c0_2;
 import f4.e0_2;
@@ -44,16 +44,16 @@ import f4.y_2;
 
 import gc.ExtraDoorsEntryHelper;
 
-import hc.JSONObject;
-import hc.JSONTokener;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import j6.LiveDataUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.Intrinsics;
-import jb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import md.SipNameWatcher;
 
@@ -75,19 +75,19 @@ import app.settings.listener.ViewModelFactory;
 
 import org.linphone.core.tools.Log;
 
-import qe.AccountViewModel;
-import qe.CoreThreadTask;
-import qe.SettingsViewModel;
+import viewmodel.AccountViewModel;
+import settings.CoreThreadTask;
+import settings.SettingsViewModel;
 
-import r2.CoreManager;
+import core.CoreManager;
 
-import rb.StringsKt;
+import kotlin.text.StringsKt;
 
-import rc.MainActivityCallback;
+import activity.MainActivityCallback;
 
 import ta.j_2;
 
-import vd.BaseFragment;
+import fragments.BaseFragment;
 
 import app.intercom.video.BindingAdapters;
 
