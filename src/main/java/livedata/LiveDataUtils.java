@@ -53,4 +53,9 @@ public final class LiveDataUtils {
     public static void setEqualityResult(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
         liveData.setValue(java.util.Objects.equals(value, other));
     }
+
+    /** The same flip, under the name the settings screen's section titles call. */
+    public static void notifyValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
 }

@@ -110,6 +110,45 @@ public class SettingsViewModel extends BaseMainViewModel {
     // The advanced screen's remote provisioning URI, stored by CoreThreadTask 11
     public final MutableLiveData<String> remoteProvisioningUri = new MutableLiveData<>("");
 
+    // The contacts screen (settings_contacts): LDAP, CardDAV and sync switches changed through
+    // viewmodel.CoreActionTask (9 ldapEnabled, 18 carddavEnabled, 7 syncEnabled), the configured
+    // servers of each kind, and the CardDAV summary's click events
+    public final MutableLiveData<Boolean> ldapEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> carddavEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> syncEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<List<Object>> ldapItems = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Object>> carddavItems = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> carddavSummaryVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final Lazy<MutableLiveData<Object>> carddavSummaryClickEvent = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy<MutableLiveData<Object>> carddavLabelClickEvent = LazyKt.lazy(MutableLiveData::new);
+
+    // The settings screen's sections (settings_fragment): each one's expanded state, flipped by a
+    // tap on its title, and which sections are offered
+    public final MutableLiveData<Boolean> sipPrimaryExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> securityExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> callsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> chatExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contactsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> meetingsExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> networkExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> userInterfaceExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> tunnelExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> chatAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> footerActionAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> firstOptionSelected = new MutableLiveData<>(Boolean.FALSE);
+
+    // The advanced screen (settings_advanced_fragment): its section, the conditional switch (28 in
+    // viewmodel.CoreActionTask; its two other switches are secondSwitchChecked and
+    // thirdSwitchChecked, 12 and 19) and the first input's text
+    public final MutableLiveData<Boolean> sectionExpanded = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> conditionalSwitchVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> conditionalSwitchChecked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<String> firstInputText = new MutableLiveData<>("");
+
     /** Flips the second network option, as a tap on its label does. */
     public void toggleMasterOption() {
         final boolean value = Boolean.FALSE.equals(secondOption.getValue());
