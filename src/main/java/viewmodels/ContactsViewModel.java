@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * State of the contacts list screen: the lists, the loading and refresh flags, the filter and the
  * expandable secondary list the search bindings observe.
  */
-public class ContactsViewModel {
+public class ContactsViewModel extends viewmodel.CallViewModel {
     public final MutableLiveData contacts = new MutableLiveData();
     public final MutableLiveData fabHidden = new MutableLiveData();
     public final MutableLiveData filterApplied = new MutableLiveData();

@@ -31,7 +31,7 @@ import viewmodels.ContactsViewModel;
  */
 public final class ContactsListBinding2 extends BindingBase implements ValueListener {
 
-    public static final b2.q_2 sIncludes = new b2.q_2(23);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, but the constructor's call to l() replaces it with 0x10000 before
@@ -289,7 +289,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 // The drawable is looked up only when expanded changes or on a full pass. Changes
                 // to secondaryHidden or the items also enter the block above but skip this lookup.
                 if ((dirtyFlags & 0x18800L) != 0L) {
-                    caretDrawable = a.a_2.q(this.secondaryListToggle.getContext(), expanded ? R.drawable.caret_up : R.drawable.caret_down);
+                    caretDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryListToggle.getContext(), expanded ? R.drawable.caret_up : R.drawable.caret_down);
                 } else {
                     caretDrawable = null;
                 }
@@ -566,8 +566,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // description are applied once per reset rather than on every pass.
         if ((dirtyFlags & 0x10000L) != 0L) {
             this.secondaryListToggle.setOnClickListener(callback);
-            this.topBar.setFilterIcon(a.a_2.q(d.getContext(), R.drawable.funnel));
-            this.topBar.setFilterContentDescription(d.getResources().getString(R.string.content_description_contacts_list_filters));
+            this.topBar.setFilterIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.funnel));
+            this.topBar.setFilterContentDescription(root.getResources().getString(R.string.content_description_contacts_list_filters));
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.secondaryListToggle, caretDrawable);

@@ -65,4 +65,23 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public abstract void setLabel(@Nullable String label);
     public abstract void setIcon(@Nullable Drawable icon);
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    // The contacts list names the same variables by what its top bar shows: the view model is the
+    // item, the filter icon, its description and its click listener drive the action icon, and
+    // whether a filter is applied is the enabled flag.
+    public void setViewModel(@Nullable CallViewModel viewModel) {
+        setItem(viewModel);
+    }
+    public void setFilterIcon(@Nullable Drawable icon) {
+        setIcon(icon);
+    }
+    public void setFilterContentDescription(@Nullable String description) {
+        setLabel(description);
+    }
+    public void setFilterClickListener(@Nullable android.view.View.OnClickListener listener) {
+        setOnActionClickListener(listener);
+    }
+    public void setFilterApplied(@Nullable Boolean applied) {
+        setEnabled(applied);
+    }
 }
