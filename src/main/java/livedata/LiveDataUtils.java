@@ -58,4 +58,9 @@ public final class LiveDataUtils {
     public static void notifyValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
         setEqualityResult(value, other, liveData);
     }
+
+    /** The same flip, under the name the contact details' expand toggle calls. */
+    public static void updateValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
 }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import org.linphone.LinphoneApplication;
 import callbacks.ValueListener;
 import callbacks.LongClickAdapter;
-import callbacks.LongClickHandler;
+import callbacks.ConditionCheck;
 import contactdetails.ContactDetailsJob;
 import contactdetails.ContactDetailsTask;
 import contacts.ContactDetailsViewModel;
@@ -25,7 +25,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
 import livedata.LiveDataUtils;
-import resources.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
@@ -36,7 +37,7 @@ import org.linphone.core.ConsolidatedPresence;
  * further branch bits derived during a pass, so that each LiveData is read only when the visible
  * result depends on it.
  */
-public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, LongClickHandler {
+public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, ConditionCheck {
 
     /**
      * The layout has 35 binding slots, 0 to 34. This count must match the one passed to
@@ -369,7 +370,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
     }
 
     @Override
-    public final boolean handleLongClick() {
+    public final boolean isConditionMet() {
         ContactDetailsViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.avatarLongPressed.setValue(Boolean.TRUE);
@@ -573,7 +574,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                         context = view.getContext();
                         caretRes = br.com.clickvoipintercom.R.drawable.caret_down;
                     }
-                    caretDrawable = ResourceHelper.getDrawable(context, caretRes);
+                    caretDrawable = AppCompatResources.getDrawable(context, caretRes);
                 } else {
                     caretDrawable = null;
                 }
@@ -784,9 +785,9 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 }
                 View bellView = notificationButton;
                 if (muted) {
-                    bellDrawable = ResourceHelper.getDrawable(bellView.getContext(), br.com.clickvoipintercom.R.drawable.bell);
+                    bellDrawable = AppCompatResources.getDrawable(bellView.getContext(), br.com.clickvoipintercom.R.drawable.bell);
                 } else {
-                    bellDrawable = ResourceHelper.getDrawable(bellView.getContext(),
+                    bellDrawable = AppCompatResources.getDrawable(bellView.getContext(),
                             br.com.clickvoipintercom.R.drawable.bell_slash);
                 }
                 View textView = notificationText;
@@ -972,7 +973,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 context = extraView.getContext();
                 backgroundRes = br.com.clickvoipintercom.R.drawable.action_background_top;
             }
-            extraActionBackground = ResourceHelper.getDrawable(context, backgroundRes);
+            extraActionBackground = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             extraActionBackground = null;
             muteVisibility = 0;
@@ -1103,7 +1104,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             if (nameDirty != 0) {
                 androidx.lifecycle.MutableLiveData nameData;
                 if (avatarModel != null) {
-                    nameData = avatarModel.name;
+                    nameData = avatarModel.contactName;
                 } else {
                     nameData = null;
                 }
@@ -1205,7 +1206,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
                 dirtyFlags_1Copy |= fullBackground ? 524288L : 262144L;
             }
             extraVisibility = notReadOnly ? 0 : 8;
-            videoBackground = ResourceHelper.getDrawable(this.videoAction.getContext(),
+            videoBackground = AppCompatResources.getDrawable(this.videoAction.getContext(),
                     fullBackground ? br.com.clickvoipintercom.R.drawable.action_background_full
                     : br.com.clickvoipintercom.R.drawable.action_background_bottom);
         } else {
@@ -1384,10 +1385,10 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         if ((dirtyFlags_1Copy & 0x1000000000L) != 0L) {
             View muteView = this.muteAction;
             if (notGroup) {
-                muteBackground = ResourceHelper.getDrawable(muteView.getContext(),
+                muteBackground = AppCompatResources.getDrawable(muteView.getContext(),
                         br.com.clickvoipintercom.R.drawable.action_background_middle);
             } else {
-                muteBackground = ResourceHelper.getDrawable(muteView.getContext(),
+                muteBackground = AppCompatResources.getDrawable(muteView.getContext(),
                         br.com.clickvoipintercom.R.drawable.action_background_top);
             }
         } else {
@@ -1397,7 +1398,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
         // When delete is hidden, mute always takes the top background. Otherwise it takes the
         // background chosen just above.
         Drawable muteActionBackground = muteBackgroundFlags != 0L
-                ? deleteHidden ? ResourceHelper.getDrawable(this.muteAction.getContext(),
+                ? deleteHidden ? AppCompatResources.getDrawable(this.muteAction.getContext(),
                         br.com.clickvoipintercom.R.drawable.action_background_top)
                 : muteBackground : noDrawable;
         // Each listener mask is bit 31 plus that setter's bit. For example, 0x88000000 is bit 31
@@ -1409,7 +1410,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             deleteAction.setVisibility(deleteVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0010800L) != 0L) {
-            ViewAdapters.setBackground(this.videoAction, videoBackground);
+            ViewBindingAdapter.setBackground(this.videoAction, videoBackground);
             this.extraAction.setVisibility(extraVisibility);
             extraDivider.setVisibility(extraVisibility);
         }
@@ -1420,14 +1421,14 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             this.favoriteAction.setOnClickListener(favoriteClickListener);
         }
         if (muteBackgroundFlags != 0L) {
-            ViewAdapters.setBackground(this.muteAction, muteActionBackground);
+            ViewBindingAdapter.setBackground(this.muteAction, muteActionBackground);
         }
         if ((dirtyFlagsCopy & 0x82000000L) != 0L) {
             this.muteAction.setOnClickListener(muteListener);
         }
         if ((dirtyFlagsCopy & 0xa0010040L) != 0L) {
             this.muteAction.setVisibility(muteVisibility);
-            ViewAdapters.setBackground(this.extraAction, extraActionBackground);
+            ViewBindingAdapter.setBackground(this.extraAction, extraActionBackground);
             muteDivider.setVisibility(muteVisibility);
         }
         // The callback objects are final and never change, so they are attached only on a full
@@ -1491,7 +1492,7 @@ public final class ContactDetailsBinding extends AbstractContactDetailsBinding i
             chatButton.setVisibility(chatVisibility);
         }
         if ((dirtyFlagsCopy & 0xa0040000L) != 0L) {
-            ResourceHelper.setImageDrawable(notificationButton, bellDrawable);
+            ImageViewBindingAdapter.setImageDrawable(notificationButton, bellDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(notificationText, muteText);
         }
         if ((dirtyFlagsCopy & 0xa0000900L) != 0L) {
