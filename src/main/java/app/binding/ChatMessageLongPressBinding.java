@@ -56,8 +56,8 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
     public viewmodels.ChatMessageLongPressViewModel viewModel;
     public final LinearLayout actionsLayout;
 
-    public final com.google.firebase.messaging.t_2 bottomSheetStub;
-    public final com.google.firebase.messaging.t_2 pickerStub;
+    public final androidx.databinding.ViewStubProxy bottomSheetStub;
+    public final androidx.databinding.ViewStubProxy pickerStub;
 
     /**
      * super gets 11 local fields, matching onFieldChange cases 0 to 10. mapBindings gets 20 slots,
@@ -82,8 +82,8 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         reactionPickerBinding = (EmojiReactionPickerBinding) bindings[17];
         // Indices 2 and 3 come from viewIdMap: outgoing_bubble becomes pickerStub and
         // incoming_bubble becomes bottomSheetStub.
-        com.google.firebase.messaging.t_2 bottomSheetStubProxy = new com.google.firebase.messaging.t_2((ViewStub) bindings[3]);
-        com.google.firebase.messaging.t_2 pickerStubProxy = new com.google.firebase.messaging.t_2((ViewStub) bindings[2]);
+        androidx.databinding.ViewStubProxy bottomSheetStubProxy = new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]);
+        androidx.databinding.ViewStubProxy pickerStubProxy = new androidx.databinding.ViewStubProxy((ViewStub) bindings[2]);
 
         // invalidateAll at the end of the constructor overwrites this with 4096.
         this.dirtyFlags = -1L;
@@ -104,8 +104,8 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             reactionPickerBinding.containingBinding = this;
         }
 
-        bottomSheetStubProxy.l = this;
-        pickerStubProxy.l = this;
+        bottomSheetStubProxy.setContainingBinding(this);
+        pickerStubProxy.setContainingBinding(this);
 
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -556,13 +556,13 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             this.replyButton.setOnClickListener(this.replyClick);
             this.resendButton.setOnClickListener(this.resendClick);
             this.reactionPickerBinding.setClickListener(this.reactionPickerClick);
-            if (this.bottomSheetStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(185, Boolean.TRUE);
+            if (this.bottomSheetStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.getBinding()).setVariable(185, Boolean.TRUE);
             }
 
             this.rootLayout.setOnClickListener(this.rootClick);
-            if (this.pickerStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(185, Boolean.TRUE);
+            if (this.pickerStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.getBinding()).setVariable(185, Boolean.TRUE);
             }
         }
 
@@ -605,12 +605,12 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             this.emojiPickerBinding.setViewModel(calendarViewModel);
             this.reactionPickerBinding.setViewModel(calendarViewModel);
 
-            if (this.bottomSheetStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(123, calendarViewModel);
+            if (this.bottomSheetStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.getBinding()).setVariable(123, calendarViewModel);
             }
 
-            if (this.pickerStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(123, calendarViewModel);
+            if (this.pickerStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.getBinding()).setVariable(123, calendarViewModel);
             }
         }
 
@@ -621,20 +621,20 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         if ((dirtyFlags & 0x1820L) != 0L) {
             // When m() is false the visibility goes to the ViewStub in i. When it is true, the
             // same value is passed as variable 92 to the binding in j.
-            if (!this.bottomSheetStub.m()) {
-                ((ViewStub) this.bottomSheetStub.i).setVisibility(bottomSheetStubVisibility);
+            if (!this.bottomSheetStub.isInflated()) {
+                ((ViewStub) this.bottomSheetStub.getViewStub()).setVisibility(bottomSheetStubVisibility);
             }
 
-            if (this.bottomSheetStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.j).setVariable(92, bottomSheetStubVisibility);
+            if (this.bottomSheetStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.bottomSheetStub.getBinding()).setVariable(92, bottomSheetStubVisibility);
             }
 
-            if (!this.pickerStub.m()) {
-                ((ViewStub) this.pickerStub.i).setVisibility(pickerStubVisibility);
+            if (!this.pickerStub.isInflated()) {
+                ((ViewStub) this.pickerStub.getViewStub()).setVisibility(pickerStubVisibility);
             }
 
-            if (this.pickerStub.m()) {
-                ((androidx.databinding.ViewDataBinding) this.pickerStub.j).setVariable(92, pickerStubVisibility);
+            if (this.pickerStub.isInflated()) {
+                ((androidx.databinding.ViewDataBinding) this.pickerStub.getBinding()).setVariable(92, pickerStubVisibility);
             }
         }
 
@@ -642,12 +642,12 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         // are flushed only when j is non-null.
         this.reactionPickerBinding.executePendingBindings();
         this.emojiPickerBinding.executePendingBindings();
-        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.bottomSheetStub.j;
+        androidx.databinding.ViewDataBinding stubBinding = (androidx.databinding.ViewDataBinding) this.bottomSheetStub.getBinding();
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
         }
 
-        androidx.databinding.ViewDataBinding pickerBinding = (androidx.databinding.ViewDataBinding) this.pickerStub.j;
+        androidx.databinding.ViewDataBinding pickerBinding = (androidx.databinding.ViewDataBinding) this.pickerStub.getBinding();
         if (pickerBinding != null) {
             pickerBinding.executePendingBindings();
         }
@@ -883,7 +883,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                     if (behavior != null) {
                         // If emojiBottomSheetBehavior was never assigned, this ends in an
                         // uninitialized-property exception instead of opening the sheet.
-                        behavior.K(3);
+                        behavior.setState(3);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiBottomSheetBehavior");
                         throw null;
