@@ -1,10 +1,10 @@
 package org.linphone.ui.main.settings.fragment;
 
-import a4.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import a5.TextUtils2;
+import app.text.TextUtils2;
 
-import ac.CoreTask;
+import tasks.CoreTask;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,26 +28,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ObserverWrapper;
-import app.ui.ViewClickDispatcher;
 
 import br.com.clickvoipintercom.R;
 
 import kotlin.collections.CollectionsKt;
 
-import f4.c0_2;
-import f4.e0_2;
-import f4.g0_2;
-import f4.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavBackStackEntry;
 
-import gc.ExtraDoorsEntryHelper;
+import app.settings.door.ExtraDoorEntryAdder;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import j6.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import md.SipNameWatcher;
+import app.settings.listener.SipNameWatcher;
 
 import app.binding.CallScreenBinding;
 import app.binding.SettingsBindingImpl;
@@ -85,7 +84,7 @@ import kotlin.text.StringsKt;
 
 import activity.MainActivityCallback;
 
-import ta.j_2;
+import kotlin.UnsafeLazyImpl;
 
 import fragments.BaseFragment;
 
@@ -106,7 +105,7 @@ public final class SettingsFragment extends BaseFragment {
      * Interval choices for the DTMF entries. The intervalMs fallback of 500 used when loading
      * entries is one of them.
      */
-    public final List intervalOptions = CollectionsKt.s(new Integer[]{150, 250, 300, 400, 500, 1000});
+    public final List intervalOptions = CollectionsKt.listOf(new Integer[]{150, 250, 300, 400, 500, 1000});
     public final ArrayList dtmfEntries = new ArrayList();
     public boolean dtmfSwitchUpdating;
     public final ArrayList cameraEntries = new ArrayList();
@@ -132,7 +131,7 @@ public final class SettingsFragment extends BaseFragment {
      * the view is recreated.
      */
     public SettingsFragment() {
-        j_2 settingsOwner = new j_2(new OwnerProvider(this, 0));
+        UnsafeLazyImpl settingsOwner = new UnsafeLazyImpl(new OwnerProvider(this, 0));
         this.settingsViewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelFactory(settingsOwner, 6),
@@ -140,7 +139,7 @@ public final class SettingsFragment extends BaseFragment {
             new ViewModelFactory(settingsOwner, 7)
         );
 
-        j_2 advancedOwner = new j_2(new OwnerProvider(this, 1));
+        UnsafeLazyImpl advancedOwner = new UnsafeLazyImpl(new OwnerProvider(this, 1));
         this.advancedViewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AccountViewModel.class),
             new ViewModelFactory(advancedOwner, 9),
@@ -166,8 +165,8 @@ public final class SettingsFragment extends BaseFragment {
         if (path == null) path = "";
         // mainSelected and subSelected are computed separately, so a path can highlight both
         // options or neither. A null text is treated as empty.
-        boolean mainSelected = StringsKt.i0(path, "subtype=0", false);
-        boolean subSelected = StringsKt.i0(path, "subtype=1", false);
+        boolean mainSelected = StringsKt.contains(path, "subtype=0", false);
+        boolean subSelected = StringsKt.contains(path, "subtype=1", false);
         mainStreamOption.setBackgroundResource(mainSelected ? R.drawable.shape_camera_stream_option_active
                 : R.drawable.shape_camera_stream_option_inactive);
         subStreamOption.setBackgroundResource(subSelected ? R.drawable.shape_camera_stream_option_active
@@ -205,14 +204,14 @@ public final class SettingsFragment extends BaseFragment {
      * Collapses the eight card toggles only. The section expansion flags are left as they are.
      */
     public final void resetCardToggles() {
-        getSettingsViewModel().dtmfCardToggle.k(Boolean.FALSE);
-        getSettingsViewModel().advancedCardToggle.k(Boolean.FALSE);
-        getSettingsViewModel().pbxCardToggle.k(Boolean.FALSE);
-        getSettingsViewModel().camerasToggle.k(Boolean.FALSE);
-        getSettingsViewModel().extraDoorsToggle.k(Boolean.FALSE);
-        getSettingsViewModel().sipToggle.k(Boolean.FALSE);
-        getSettingsViewModel().intercomToggle.k(Boolean.FALSE);
-        getSettingsViewModel().advancedToggle.k(Boolean.FALSE);
+        getSettingsViewModel().dtmfCardToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().advancedCardToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().pbxCardToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().camerasToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().extraDoorsToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().sipToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().intercomToggle.setValue(Boolean.FALSE);
+        getSettingsViewModel().advancedToggle.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -250,7 +249,7 @@ public final class SettingsFragment extends BaseFragment {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflated with a null parent, so the container argument is not used. binding is assigned
         // here, and every other method that touches binding relies on this having run first.
-        CallScreenBinding inflate = (CallScreenBinding) o1.c_2.a(layoutInflater, R.layout.settings_fragment, null);
+        CallScreenBinding inflate = (CallScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.settings_fragment, null);
         inflate.getClass();
         this.binding = inflate;
         View root = inflate.mRoot;
@@ -262,7 +261,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void onPause() {
         // Only an explicit TRUE counts, so a null value posts nothing. The save task is posted
         // before super.onPause.
-        if (Intrinsics.areEqual(getSettingsViewModel().hasPendingChanges.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getSettingsViewModel().hasPendingChanges.getValue(), Boolean.TRUE)) {
             SettingsViewModel viewModel = this.getSettingsViewModel();
             CoreManager.getInstance().postOnCoreThread(new CoreThreadTask(2, viewModel));
         }
@@ -274,13 +273,13 @@ public final class SettingsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        Object currentSipToggle = this.getSettingsViewModel().restrictedSectionExpanded.d();
+        Object currentSipToggle = this.getSettingsViewModel().restrictedSectionExpanded.getValue();
         Boolean true_ = Boolean.TRUE;
         // The default section is expanded only when neither restricted section is open, so
         // returning to an open restricted section keeps it open. resetCardToggles still collapses
         // every card on each resume.
-        if (!Intrinsics.areEqual(currentSipToggle, true_) && !Intrinsics.areEqual(this.getSettingsViewModel().restrictedExtraSectionExpanded.d(), true_)) {
-            this.getSettingsViewModel().defaultSectionExpanded.k(true_);
+        if (!Intrinsics.areEqual(currentSipToggle, true_) && !Intrinsics.areEqual(this.getSettingsViewModel().restrictedExtraSectionExpanded.getValue(), true_)) {
+            this.getSettingsViewModel().defaultSectionExpanded.setValue(true_);
         }
 
         this.resetCardToggles();
@@ -473,7 +472,7 @@ public final class SettingsFragment extends BaseFragment {
                                     // The add button, title and description all lead to the same
                                     // DtmfEntryBinder, so there is one code path for adding an
                                     // entry.
-                                    addButton.setOnClickListener(new ViewClickDispatcher(24, addDtmfEntry));
+                                    addButton.setOnClickListener(v -> addDtmfEntry.d("", "", 500));
                                     dtmfTitle.setOnClickListener(new DtmfAddClickListener(this, addDtmfEntry, 0));
                                     dtmfDesc.setOnClickListener(new DtmfAddClickListener(this, addDtmfEntry, 1));
 
@@ -516,24 +515,24 @@ public final class SettingsFragment extends BaseFragment {
                                             // ']' is tolerated. Reaching the end of input before
                                             // ']' throws.
                                             ArrayList items = new ArrayList();
-                                            if (tokener.c() != '[') {
+                                            if (tokener.nextClean() != '[') {
                                                 throw tokener.syntaxError("A JSONArray text must start with '['");
                                             }
-                                            char next = tokener.c();
+                                            char next = tokener.nextClean();
                                             if (next == '\0') {
                                                 throw tokener.syntaxError("Expected a ',' or ']'");
                                             }
                                             if (next != ']') {
                                                 tokener.back();
                                                 while (true) {
-                                                    if (tokener.c() == ',') {
+                                                    if (tokener.nextClean() == ',') {
                                                         tokener.back();
                                                         items.add(JSONObject.NULL);
                                                     } else {
                                                         tokener.back();
                                                         items.add(tokener.nextValue());
                                                     }
-                                                    char separator = tokener.c();
+                                                    char separator = tokener.nextClean();
                                                     if (separator == '\0') {
                                                         throw tokener.syntaxError("Expected a ',' or ']'");
                                                     }
@@ -543,7 +542,7 @@ public final class SettingsFragment extends BaseFragment {
                                                         }
                                                         break;
                                                     }
-                                                    char afterComma = tokener.c();
+                                                    char afterComma = tokener.nextClean();
                                                     if (afterComma == '\0') {
                                                         throw tokener.syntaxError("Expected a ',' or ']'");
                                                     }
@@ -567,7 +566,7 @@ public final class SettingsFragment extends BaseFragment {
                                                     // not a skipped one.
                                                     String string$default = itemObj.optString("name", "");
                                                     String string$default2 = itemObj.optString("code", "");
-                                                    Object intervalValue = itemObj.k("intervalMs");
+                                                    Object intervalValue = itemObj.opt("intervalMs");
                                                     Number number;
                                                     // A value equal to JSONObject.NULL, or a string that
                                                     // does not parse as a number, falls back to 500.
@@ -598,7 +597,7 @@ public final class SettingsFragment extends BaseFragment {
                                         // Any failure, including one thrown while adding an entry,
                                         // is only logged. Entries added before the failure stay in
                                         // the list and the container.
-                                        Log.e(LiveDataUtils.concat("[Settings Fragment] Failed to parse dtmf locks state: ", e));
+                                        Log.e(LiveDataUtils.describeException("[Settings Fragment] Failed to parse dtmf locks state: ", e));
                                     }
 
                                     // Visibility and numbering are refreshed whether or not
@@ -641,7 +640,7 @@ public final class SettingsFragment extends BaseFragment {
 
                                     CameraEntryBinder addCameraEntry = new CameraEntryBinder(cameraSwitch, this, cameraEntriesContainer, cameraHint);
                                     cameraSwitch.setOnCheckedChangeListener(new SectionToggleListener(this, cameraEntriesContainer, cameraHint, 0));
-                                    cameraAdd.setOnClickListener(new ViewClickDispatcher(22, addCameraEntry));
+                                    cameraAdd.setOnClickListener(v -> addCameraEntry.addCameraEntry("", "", "", "", "", "554"));
                                     cameraTitle.setOnClickListener(new CameraAddClickListener(this, addCameraEntry, 0));
                                     cameraDesc.setOnClickListener(new CameraAddClickListener(this, addCameraEntry, 1));
 
@@ -665,24 +664,24 @@ public final class SettingsFragment extends BaseFragment {
                                             // Parse the stored JSON array of entries
                                             JSONTokener tokener = new JSONTokener(jsonStr);
                                             ArrayList items = new ArrayList();
-                                            if (tokener.c() != '[') {
+                                            if (tokener.nextClean() != '[') {
                                                 throw tokener.syntaxError("A JSONArray text must start with '['");
                                             }
-                                            char next = tokener.c();
+                                            char next = tokener.nextClean();
                                             if (next == '\0') {
                                                 throw tokener.syntaxError("Expected a ',' or ']'");
                                             }
                                             if (next != ']') {
                                                 tokener.back();
                                                 while (true) {
-                                                    if (tokener.c() == ',') {
+                                                    if (tokener.nextClean() == ',') {
                                                         tokener.back();
                                                         items.add(JSONObject.NULL);
                                                     } else {
                                                         tokener.back();
                                                         items.add(tokener.nextValue());
                                                     }
-                                                    char separator = tokener.c();
+                                                    char separator = tokener.nextClean();
                                                     if (separator == '\0') {
                                                         throw tokener.syntaxError("Expected a ',' or ']'");
                                                     }
@@ -692,7 +691,7 @@ public final class SettingsFragment extends BaseFragment {
                                                         }
                                                         break;
                                                     }
-                                                    char afterComma = tokener.c();
+                                                    char afterComma = tokener.nextClean();
                                                     if (afterComma == '\0') {
                                                         throw tokener.syntaxError("Expected a ',' or ']'");
                                                     }
@@ -728,7 +727,7 @@ public final class SettingsFragment extends BaseFragment {
                                                 }
                                             }
                                         } catch (Exception e) {
-                                            Log.e(LiveDataUtils.concat("[Settings Fragment] Failed to parse cameras state: ", e));
+                                            Log.e(LiveDataUtils.describeException("[Settings Fragment] Failed to parse cameras state: ", e));
                                         }
                                     }
 
@@ -753,18 +752,18 @@ public final class SettingsFragment extends BaseFragment {
 
         // Every new view starts with all cards and restrictedSectionExpanded collapsed and the
         // default section expanded. restrictedExtraSectionExpanded is not changed here.
-        this.getSettingsViewModel().dtmfCardToggle.k(Boolean.FALSE);
+        this.getSettingsViewModel().dtmfCardToggle.setValue(Boolean.FALSE);
 
-        this.getSettingsViewModel().advancedCardToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().pbxCardToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().camerasToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().extraDoorsToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().sipToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().intercomToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().advancedToggle.k(Boolean.FALSE);
-        this.getSettingsViewModel().restrictedSectionExpanded.k(Boolean.FALSE);
+        this.getSettingsViewModel().advancedCardToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().pbxCardToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().camerasToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().extraDoorsToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().sipToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().intercomToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().advancedToggle.setValue(Boolean.FALSE);
+        this.getSettingsViewModel().restrictedSectionExpanded.setValue(Boolean.FALSE);
 
-        this.getSettingsViewModel().defaultSectionExpanded.k(Boolean.TRUE);
+        this.getSettingsViewModel().defaultSectionExpanded.setValue(Boolean.TRUE);
 
         binding = this.binding;
         if (binding == null) {
@@ -876,50 +875,50 @@ public final class SettingsFragment extends BaseFragment {
         }
         binding.activationButton.setOnClickListener(new SettingsClickListener(this, 12));
 
-        i0_2 dtmfAddEvent = (i0_2) this.getSettingsViewModel().dtmfAddEvent.getValue();
+        MutableLiveData dtmfAddEvent = (MutableLiveData) this.getSettingsViewModel().dtmfAddEvent.getValue();
         LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver dtmfAddObs = new SettingsLiveDataObserver(this, 21);
         // Every observer uses the view lifecycle owner, so it is removed when the view is
         // destroyed and a recreated view does not collect duplicate observers.
-        dtmfAddEvent.e(viewLifecycleOwner1, new ObserverWrapper(dtmfAddObs, 23));
+        dtmfAddEvent.observe(viewLifecycleOwner1, new ObserverWrapper(dtmfAddObs, 23));
 
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver camera1Obs = new SettingsLiveDataObserver(this, 22);
-        this.getSettingsViewModel().cameraAddedEvent.e(viewLifecycleOwner2, new ObserverWrapper(camera1Obs, 23));
+        this.getSettingsViewModel().cameraAddedEvent.observe(viewLifecycleOwner2, new ObserverWrapper(camera1Obs, 23));
 
-        i0_2 cameraChangedEvent = (i0_2) this.getSettingsViewModel().cameraChangedEvent.getValue();
+        MutableLiveData cameraChangedEvent = (MutableLiveData) this.getSettingsViewModel().cameraChangedEvent.getValue();
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver camera2Obs = new SettingsLiveDataObserver(this, 23);
-        cameraChangedEvent.e(viewLifecycleOwner3, new ObserverWrapper(camera2Obs, 23));
+        cameraChangedEvent.observe(viewLifecycleOwner3, new ObserverWrapper(camera2Obs, 23));
 
         LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver accountRegObs = new SettingsLiveDataObserver(this, 24);
-        this.getAdvancedViewModel().accountRegistration.e(viewLifecycleOwner4, new ObserverWrapper(accountRegObs, 23));
+        this.getAdvancedViewModel().accountRegistration.observe(viewLifecycleOwner4, new ObserverWrapper(accountRegObs, 23));
 
         LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver regStateObs = new SettingsLiveDataObserver(this, 0);
-        this.getAdvancedViewModel().registrationState.e(viewLifecycleOwner5, new ObserverWrapper(regStateObs, 23));
+        this.getAdvancedViewModel().registrationState.observe(viewLifecycleOwner5, new ObserverWrapper(regStateObs, 23));
 
         LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver transportObs = new SettingsLiveDataObserver(this, 1);
-        this.getAdvancedViewModel().selectedTransport.e(viewLifecycleOwner6, new ObserverWrapper(transportObs, 23));
+        this.getAdvancedViewModel().selectedTransport.observe(viewLifecycleOwner6, new ObserverWrapper(transportObs, 23));
 
         LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver domainObs = new SettingsLiveDataObserver(this, 2);
-        this.getAdvancedViewModel().selectedDomain.e(viewLifecycleOwner7, new ObserverWrapper(domainObs, 23));
+        this.getAdvancedViewModel().selectedDomain.observe(viewLifecycleOwner7, new ObserverWrapper(domainObs, 23));
         LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver portObs = new SettingsLiveDataObserver(this, 3);
-        this.getAdvancedViewModel().selectedPort.e(viewLifecycleOwner8, new ObserverWrapper(portObs, 23));
+        this.getAdvancedViewModel().selectedPort.observe(viewLifecycleOwner8, new ObserverWrapper(portObs, 23));
 
         LifecycleOwner viewLifecycleOwner9 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver passwordObs = new SettingsLiveDataObserver(this, 4);
-        this.getAdvancedViewModel().passwordChanged.e(viewLifecycleOwner9, new ObserverWrapper(passwordObs, 23));
+        this.getAdvancedViewModel().passwordChanged.observe(viewLifecycleOwner9, new ObserverWrapper(passwordObs, 23));
 
         LifecycleOwner viewLifecycleOwner10 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver passwordUpdateObs = new SettingsLiveDataObserver(this, 5);
         // This event comes from the CoreManager singleton rather than a view model. Observing it
         // with the view owner still limits it to this view's lifetime.
-        CoreManager.getInstance().getDigestAuthenticationPasswordUpdatedEvent().e(viewLifecycleOwner10, new ObserverWrapper(passwordUpdateObs, 23));
+        CoreManager.getInstance().getDigestAuthenticationPasswordUpdatedEvent().observe(viewLifecycleOwner10, new ObserverWrapper(passwordUpdateObs, 23));
 
         Context context5 = this.requireContext();
         ArrayAdapter profileSpinnerAdapter1 = new ArrayAdapter(context5, R.layout.drop_down_item, this.getSettingsViewModel().profileLabels);
@@ -935,7 +934,7 @@ public final class SettingsFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner11 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver profileSelectionObs = new SettingsLiveDataObserver(this, 6);
-        this.getSettingsViewModel().selectedProfileIndex.e(viewLifecycleOwner11, new ObserverWrapper(profileSelectionObs, 23));
+        this.getSettingsViewModel().selectedProfileIndex.observe(viewLifecycleOwner11, new ObserverWrapper(profileSelectionObs, 23));
 
         binding = this.binding;
         if (binding == null) {
@@ -943,25 +942,25 @@ public final class SettingsFragment extends BaseFragment {
         }
         binding.profileSection.profileSpinner.setOnItemSelectedListener(this.profileSpinnerListener);
 
-        i0_2 pushProxyAddressEvent = (i0_2) this.getSettingsViewModel().pushProxyAddressEvent.getValue();
+        MutableLiveData pushProxyAddressEvent = (MutableLiveData) this.getSettingsViewModel().pushProxyAddressEvent.getValue();
         LifecycleOwner viewLifecycleOwner12 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver pushProxyAddressObs = new SettingsLiveDataObserver(this, 7);
-        pushProxyAddressEvent.e(viewLifecycleOwner12, new ObserverWrapper(pushProxyAddressObs, 23));
+        pushProxyAddressEvent.observe(viewLifecycleOwner12, new ObserverWrapper(pushProxyAddressObs, 23));
 
-        i0_2 pushProxyPortEvent = (i0_2) this.getSettingsViewModel().pushProxyPortEvent.getValue();
+        MutableLiveData pushProxyPortEvent = (MutableLiveData) this.getSettingsViewModel().pushProxyPortEvent.getValue();
         LifecycleOwner viewLifecycleOwner13 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver pushProxyPortObs = new SettingsLiveDataObserver(this, 8);
-        pushProxyPortEvent.e(viewLifecycleOwner13, new ObserverWrapper(pushProxyPortObs, 23));
+        pushProxyPortEvent.observe(viewLifecycleOwner13, new ObserverWrapper(pushProxyPortObs, 23));
 
-        i0_2 pushProxyEntryEvent = (i0_2) this.getSettingsViewModel().pushProxyEntryEvent.getValue();
+        MutableLiveData pushProxyEntryEvent = (MutableLiveData) this.getSettingsViewModel().pushProxyEntryEvent.getValue();
         LifecycleOwner viewLifecycleOwner14 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver pushProxyEntryObs = new SettingsLiveDataObserver(this, 9);
-        pushProxyEntryEvent.e(viewLifecycleOwner14, new ObserverWrapper(pushProxyEntryObs, 23));
+        pushProxyEntryEvent.observe(viewLifecycleOwner14, new ObserverWrapper(pushProxyEntryObs, 23));
 
-        i0_2 pushProxySelectionEvent = (i0_2) this.getSettingsViewModel().pushProxySelectionEvent.getValue();
+        MutableLiveData pushProxySelectionEvent = (MutableLiveData) this.getSettingsViewModel().pushProxySelectionEvent.getValue();
         LifecycleOwner viewLifecycleOwner15 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver pushProxySelectionObs = new SettingsLiveDataObserver(this, 10);
-        pushProxySelectionEvent.e(viewLifecycleOwner15, new ObserverWrapper(pushProxySelectionObs, 23));
+        pushProxySelectionEvent.observe(viewLifecycleOwner15, new ObserverWrapper(pushProxySelectionObs, 23));
 
         Context context6 = this.requireContext();
         ArrayAdapter rtpSpinnerAdapter1 = new ArrayAdapter(context6, R.layout.drop_down_item, this.getSettingsViewModel().rtpLabels);
@@ -975,7 +974,7 @@ public final class SettingsFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner16 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver rtpSelectionObs = new SettingsLiveDataObserver(this, 11);
-        this.getSettingsViewModel().selectedRtpIndex.e(viewLifecycleOwner16, new ObserverWrapper(rtpSelectionObs, 23));
+        this.getSettingsViewModel().selectedRtpIndex.observe(viewLifecycleOwner16, new ObserverWrapper(rtpSelectionObs, 23));
 
         binding = this.binding;
         if (binding == null) {
@@ -995,7 +994,7 @@ public final class SettingsFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner17 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver codecSelectionObs = new SettingsLiveDataObserver(this, 12);
-        this.getSettingsViewModel().selectedCodecIndex.e(viewLifecycleOwner17, new ObserverWrapper(codecSelectionObs, 23));
+        this.getSettingsViewModel().selectedCodecIndex.observe(viewLifecycleOwner17, new ObserverWrapper(codecSelectionObs, 23));
 
         Context context8 = this.requireContext();
         ArrayAdapter timeoutSpinnerAdapter = new ArrayAdapter(context8, R.layout.drop_down_item, this.getSettingsViewModel().timeoutLabels);
@@ -1009,7 +1008,7 @@ public final class SettingsFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner18 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver timeoutSelectionObs = new SettingsLiveDataObserver(this, 13);
-        this.getSettingsViewModel().selectedTimeoutIndex.e(viewLifecycleOwner18, new ObserverWrapper(timeoutSelectionObs, 23));
+        this.getSettingsViewModel().selectedTimeoutIndex.observe(viewLifecycleOwner18, new ObserverWrapper(timeoutSelectionObs, 23));
 
         Context context9 = this.requireContext();
         ArrayAdapter statusSpinnerAdapter = new ArrayAdapter(context9, R.layout.drop_down_item, this.getSettingsViewModel().statusLabels);
@@ -1029,7 +1028,7 @@ public final class SettingsFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner19 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver statusSelectionObs = new SettingsLiveDataObserver(this, 14);
-        this.getSettingsViewModel().selectedStatusIndex.e(viewLifecycleOwner19, new ObserverWrapper(statusSelectionObs, 23));
+        this.getSettingsViewModel().selectedStatusIndex.observe(viewLifecycleOwner19, new ObserverWrapper(statusSelectionObs, 23));
 
         binding = this.binding;
         if (binding == null) {
@@ -1059,7 +1058,7 @@ public final class SettingsFragment extends BaseFragment {
         int index = 0;
         for (Object obj : entries) {
             if (index < 0) {
-                CollectionsKt.G();
+                CollectionsKt.throwIndexOverflow();
             }
             AppCompatTextView titleView = ((View) obj).findViewById(R.id.dtmf_item_title);
             titleView.setText(this.getString(R.string.fechadura_title_dynamic, Integer.valueOf(index + 1)));
@@ -1080,7 +1079,7 @@ public final class SettingsFragment extends BaseFragment {
         int index = 0;
         for (Object obj : entries) {
             if (index < 0) {
-                CollectionsKt.G();
+                CollectionsKt.throwIndexOverflow();
             }
             AppCompatTextView titleView = ((View) obj).findViewById(R.id.camera_item_title);
             titleView.setText(this.getString(R.string.camera_title_dynamic, Integer.valueOf(index + 1)));
@@ -1123,9 +1122,9 @@ public final class SettingsFragment extends BaseFragment {
         LinearLayout extraDoorsEntries = (LinearLayout) view.findViewById(R.id.extra_doors_entries_container);
         if (extraDoorsEntries == null) return;
 
-        ExtraDoorsEntryHelper extraDoorsEntryHelper = new ExtraDoorsEntryHelper(extraDoorsSwitch, this, extraDoorsEntries, extraDoorsHint, 2);
+        ExtraDoorEntryAdder extraDoorsEntryHelper = new ExtraDoorEntryAdder(extraDoorsSwitch, this, extraDoorsEntries, extraDoorsHint, 2);
         extraDoorsSwitch.setOnCheckedChangeListener(new SectionToggleListener(this, extraDoorsEntries, extraDoorsHint, 1));
-        addButton.setOnClickListener(new ViewClickDispatcher(23, extraDoorsEntryHelper));
+        addButton.setOnClickListener(v -> extraDoorsEntryHelper.invoke("", ""));
         extraDoorsTitle.setOnClickListener(new InvokeClickListener(this, extraDoorsEntryHelper, 0));
         extraDoorsDesc.setOnClickListener(new InvokeClickListener(this, extraDoorsEntryHelper, 1));
 
@@ -1148,24 +1147,24 @@ public final class SettingsFragment extends BaseFragment {
                 // Parse the stored JSON array of entries
                 JSONTokener tokener = new JSONTokener(jsonStr);
                 ArrayList items = new ArrayList();
-                if (tokener.c() != '[') {
+                if (tokener.nextClean() != '[') {
                     throw tokener.syntaxError("A JSONArray text must start with '['");
                 }
-                char next = tokener.c();
+                char next = tokener.nextClean();
                 if (next == '\0') {
                     throw tokener.syntaxError("Expected a ',' or ']'");
                 }
                 if (next != ']') {
                     tokener.back();
                     while (true) {
-                        if (tokener.c() == ',') {
+                        if (tokener.nextClean() == ',') {
                             tokener.back();
                             items.add(JSONObject.NULL);
                         } else {
                             tokener.back();
                             items.add(tokener.nextValue());
                         }
-                        char separator = tokener.c();
+                        char separator = tokener.nextClean();
                         if (separator == '\0') {
                             throw tokener.syntaxError("Expected a ',' or ']'");
                         }
@@ -1175,7 +1174,7 @@ public final class SettingsFragment extends BaseFragment {
                             }
                             break;
                         }
-                        char afterComma = tokener.c();
+                        char afterComma = tokener.nextClean();
                         if (afterComma == '\0') {
                             throw tokener.syntaxError("Expected a ',' or ']'");
                         }
@@ -1200,7 +1199,7 @@ public final class SettingsFragment extends BaseFragment {
                     }
                 }
             } catch (Exception e) {
-                Log.e(LiveDataUtils.concat("[Settings Fragment] Failed to parse extra doors state: ", e));
+                Log.e(LiveDataUtils.describeException("[Settings Fragment] Failed to parse extra doors state: ", e));
             }
         }
 
@@ -1221,7 +1220,7 @@ public final class SettingsFragment extends BaseFragment {
         int index = 0;
         for (Object obj : entries) {
             if (index < 0) {
-                CollectionsKt.G();
+                CollectionsKt.throwIndexOverflow();
             }
             AppCompatTextView titleView = ((View) obj).findViewById(R.id.extra_door_item_title);
             titleView.setText(this.getString(R.string.portaria_title_dynamic, Integer.valueOf(index + 1)));
@@ -1254,8 +1253,8 @@ public final class SettingsFragment extends BaseFragment {
         // Without activation both restricted sections are forced closed. With activation their
         // current state is left as is.
         if (!isActivated) {
-            this.getSettingsViewModel().restrictedSectionExpanded.k(Boolean.FALSE);
-            this.getSettingsViewModel().restrictedExtraSectionExpanded.k(Boolean.FALSE);
+            this.getSettingsViewModel().restrictedSectionExpanded.setValue(Boolean.FALSE);
+            this.getSettingsViewModel().restrictedExtraSectionExpanded.setValue(Boolean.FALSE);
         }
 
         // vermelho, verde and corBloqueio follow theme attributes, but corAtivo is a fixed color
@@ -1319,7 +1318,7 @@ public final class SettingsFragment extends BaseFragment {
                 digits.append(charAt);
             }
         }
-        currentKey = StringsKt.z0(16, digits.toString());
+        currentKey = StringsKt.take(digits.toString(), 16);
         binding2.activationButton.setEnabled(isActivated || currentKey.length() == 16);
         binding2.activationButton.setAlpha(binding2.activationButton.isEnabled() ? 1.0f : 0.75f);
 
@@ -1379,7 +1378,7 @@ public final class SettingsFragment extends BaseFragment {
         String versionName = "6.1.0";
         // When plusIndex is not -1, only the text before it is kept for the label. The build label
         // is fixed text.
-        int plusIndex = StringsKt.o0("6.1.0", '+', 0, 6);
+        int plusIndex = StringsKt.indexOf("6.1.0", '+', 0, false);
         if (plusIndex != -1) {
             versionName = "6.1.0".substring(0, plusIndex);
         }
@@ -1397,7 +1396,7 @@ public final class SettingsFragment extends BaseFragment {
                 currentId2 = "—";
             }
         } else {
-            currentId2 = TextUtils2.joinWithEllipsis(StringsKt.z0(8, currentId2), "...", StringsKt.A0(8, currentId2));
+            currentId2 = TextUtils2.concatWith(StringsKt.take(currentId2, 8), "...", StringsKt.takeLast(currentId2, 8));
         }
         deviceIdText.setText(currentId2);
 
@@ -1425,30 +1424,18 @@ public final class SettingsFragment extends BaseFragment {
             return;
         }
 
-        y_2 currentBackStackEntry = w5.a_2.k(this).b.f();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         // Navigation is skipped when the compared id already equals destinationId, so repeated
         // taps on the same entry do not stack copies of that destination.
-        if (!(currentBackStackEntry != null && currentBackStackEntry.i.a == destinationId)) {
-            c0_2 navController = w5.a_2.k(this);
-            g0_2 optionsBuilder = new g0_2();
+        if (!(currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == destinationId)) {
+            NavController navController = NavHostFragment.findNavController(this);
+            NavOptions.Builder builder = new NavOptions.Builder();
             // Going by the locals these values are copied through: launch single-top, pop up to
             // settingsFragment inclusive, and do not save the popped state.
-            optionsBuilder.b = true;
-            optionsBuilder.c = R.id.settingsFragment;
-            optionsBuilder.d = true;
-            optionsBuilder.e = false;
-            boolean launchSingleTop = optionsBuilder.b;
-            e0_2 builder = optionsBuilder.a;
-            builder.a = launchSingleTop;
-            builder.b = false;
-            int popUpToId = optionsBuilder.c;
-            boolean popUpToInclusive = optionsBuilder.d;
-            boolean popUpToSaveState = optionsBuilder.e;
-            builder.c = popUpToId;
-            builder.d = popUpToInclusive;
-            builder.e = popUpToSaveState;
+            builder.setLaunchSingleTop(true);
+            builder.setPopUpTo(R.id.settingsFragment, true, false);
 
-            navController.c(destinationId, null, builder.a());
+            navController.navigate(destinationId, null, builder.build());
         }
     }
 
