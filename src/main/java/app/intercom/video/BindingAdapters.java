@@ -294,4 +294,24 @@ public final class BindingAdapters {
             view.setLayoutParams(params);
         }
     }
+
+    /** The licence key the activation screen stored, or "" when none was stored. */
+    public static String getActivationKey(Context context) {
+        String key = context.getSharedPreferences("clickvoip_activation", 0).getString("activation_key", "");
+        return key != null ? key : "";
+    }
+
+    /** The key's digits in groups of four joined by '-', e.g. "1234-5678-9012-3456". */
+    public static String formatLicenseKey(String key) {
+        StringBuilder formatted = new StringBuilder();
+        int count = 0;
+        for (int i = 0; i < key.length(); i++) {
+            char c = key.charAt(i);
+            if (!Character.isDigit(c)) continue;
+            if (count > 0 && count % 4 == 0) formatted.append('-');
+            formatted.append(c);
+            count++;
+        }
+        return formatted.toString();
+    }
 }
