@@ -43,25 +43,25 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public final AppCompatTextView subtitleTextView;
   
-  public final ImageView avatarImageView;
+  public final ImageView activationIcon;
   
-  public final AppCompatTextView statusTextView;
+  public final AppCompatTextView aboutBuildText;
   
-  public final AppCompatTextView durationTextView;
+  public final AppCompatTextView aboutDeviceIdText;
   
-  public final AppCompatTextView addressTextView;
+  public final AppCompatTextView aboutLicenseText;
   
   public final AppCompatTextView qualityLabelTextView;
   
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout activationCard;
   
-  public final AppCompatTextView muteLabelTextView;
+  public final AppCompatTextView aboutVersionText;
   
-  public final AppCompatTextView holdLabelTextView;
+  public final AppCompatTextView activationBadge;
   
-  public final AppCompatTextView speakerLabelTextView;
+  public final AppCompatTextView activationDescription;
   
-  public final AppCompatTextView keypadLabelTextView;
+  public final AppCompatTextView activationTitle;
   
   public final AppCompatTextView recordLabelTextView;
   
@@ -81,7 +81,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public final Group groupView;
   
-  public final AppCompatTextView extraTextView;
+  public final AppCompatTextView activationButton;
   
   /**
    * Plain mutable fields: assigning one directly sets no pending flag. The concrete setters in
@@ -143,17 +143,17 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public final AppCompatTextView quaternaryTextView;
   
-  public final AppCompatTextView quinaryTextView;
+  public final AppCompatTextView activationRequiredBanner;
   
   public final ThemeSettingsBinding footerBinding;
   
   public final TunnelSettingsBinding summaryBinding;
   
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText activationKeyInput;
   
-  public final AppCompatTextView labelTextView;
+  public final AppCompatTextView activationKeyCaption;
   
-  public final AppCompatTextView hintTextView;
+  public final AppCompatTextView activationKeyTitle;
   
   public final AppCompatTextView valueTextView;
   
@@ -165,22 +165,22 @@ public abstract class CallScreenBinding extends ViewDataBinding {
    * and most text views share AppCompatTextView. Swapping two of them still compiles and only
    * shows up as wrong wiring at runtime.
    */
-  public CallScreenBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView nameTextView, AppCompatTextView statusTextView, ConstraintLayout headerLayout, AppCompatTextView durationTextView, AppCompatTextView addressTextView, AppCompatTextView muteLabelTextView, AppCompatTextView holdLabelTextView, ConstraintLayout controlsLayout, ImageView avatarImageView, AppCompatTextView speakerLabelTextView, AppCompatTextView keypadLabelTextView, AppCompatTextView recordLabelTextView, ImageView videoImageView, AppCompatTextView videoLabelTextView, CallSettingsBinding callStatsBinding, AppCompatTextView transferLabelTextView, AppCompatTextView mergeLabelTextView, SettingsContactsCarddavLdapBinding callActionsBinding, AppCompatTextView addCallLabelTextView, SwitchSettingsBinding2 keypadBinding, AppCompatTextView endCallLabelTextView, DoorSettingsBinding acceptBinding, AccountEditBinding rejectBinding, AppCompatTextView rejectLabelTextView, SpinnerRowBinding qualityBinding, AppCompatTextView qualityLabelTextView, CallOptionsBinding optionsBinding, DoorSettingsBinding transferBinding, AppCompatTextView menuTextView, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, AppCompatTextView footerTextView, SwitchSettingsBinding pausedBinding, AppCompatTextView infoTextView, AppCompatTextView detailTextView, AppCompatTextView secondaryTextView, AppCompatTextView tertiaryTextView, AppCompatTextView quaternaryTextView, AppCompatTextView quinaryTextView, Group groupView, AppCompatTextView extraTextView, AppCompatTextView labelTextView, AppCompatEditText inputEditText, AppCompatTextView hintTextView, AppCompatTextView valueTextView, TunnelSettingsBinding summaryBinding, AppCompatTextView actionTextView, ThemeSettingsBinding footerBinding) {
+  public CallScreenBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView nameTextView, AppCompatTextView aboutBuildText, ConstraintLayout headerLayout, AppCompatTextView aboutDeviceIdText, AppCompatTextView aboutLicenseText, AppCompatTextView aboutVersionText, AppCompatTextView activationBadge, ConstraintLayout activationCard, ImageView activationIcon, AppCompatTextView activationDescription, AppCompatTextView activationTitle, AppCompatTextView recordLabelTextView, ImageView videoImageView, AppCompatTextView videoLabelTextView, CallSettingsBinding callStatsBinding, AppCompatTextView transferLabelTextView, AppCompatTextView mergeLabelTextView, SettingsContactsCarddavLdapBinding callActionsBinding, AppCompatTextView addCallLabelTextView, SwitchSettingsBinding2 keypadBinding, AppCompatTextView endCallLabelTextView, DoorSettingsBinding acceptBinding, AccountEditBinding rejectBinding, AppCompatTextView rejectLabelTextView, SpinnerRowBinding qualityBinding, AppCompatTextView qualityLabelTextView, CallOptionsBinding optionsBinding, DoorSettingsBinding transferBinding, AppCompatTextView menuTextView, AppCompatTextView titleTextView, AppCompatTextView subtitleTextView, AppCompatTextView footerTextView, SwitchSettingsBinding pausedBinding, AppCompatTextView infoTextView, AppCompatTextView detailTextView, AppCompatTextView secondaryTextView, AppCompatTextView tertiaryTextView, AppCompatTextView quaternaryTextView, AppCompatTextView activationRequiredBanner, Group groupView, AppCompatTextView activationButton, AppCompatTextView activationKeyCaption, AppCompatEditText activationKeyInput, AppCompatTextView activationKeyTitle, AppCompatTextView valueTextView, TunnelSettingsBinding summaryBinding, AppCompatTextView actionTextView, ThemeSettingsBinding footerBinding) {
     // The first argument takes the same position as in the concrete bindings of this package.
     // There it equals the number of observed slots they register: 1 for slot 0 alone, 3 for slots
     // 0 to 2. Here 27 slots are reserved.
     super(27, view, bindingComponent);
     this.nameTextView = nameTextView;
-    this.statusTextView = statusTextView;
+    this.aboutBuildText = aboutBuildText;
     this.headerLayout = headerLayout;
-    this.durationTextView = durationTextView;
-    this.addressTextView = addressTextView;
-    this.muteLabelTextView = muteLabelTextView;
-    this.holdLabelTextView = holdLabelTextView;
-    this.controlsLayout = controlsLayout;
-    this.avatarImageView = avatarImageView;
-    this.speakerLabelTextView = speakerLabelTextView;
-    this.keypadLabelTextView = keypadLabelTextView;
+    this.aboutDeviceIdText = aboutDeviceIdText;
+    this.aboutLicenseText = aboutLicenseText;
+    this.aboutVersionText = aboutVersionText;
+    this.activationBadge = activationBadge;
+    this.activationCard = activationCard;
+    this.activationIcon = activationIcon;
+    this.activationDescription = activationDescription;
+    this.activationTitle = activationTitle;
     this.recordLabelTextView = recordLabelTextView;
     this.videoImageView = videoImageView;
     this.videoLabelTextView = videoLabelTextView;
@@ -208,12 +208,12 @@ public abstract class CallScreenBinding extends ViewDataBinding {
     this.secondaryTextView = secondaryTextView;
     this.tertiaryTextView = tertiaryTextView;
     this.quaternaryTextView = quaternaryTextView;
-    this.quinaryTextView = quinaryTextView;
+    this.activationRequiredBanner = activationRequiredBanner;
     this.groupView = groupView;
-    this.extraTextView = extraTextView;
-    this.labelTextView = labelTextView;
-    this.inputEditText = inputEditText;
-    this.hintTextView = hintTextView;
+    this.activationButton = activationButton;
+    this.activationKeyCaption = activationKeyCaption;
+    this.activationKeyInput = activationKeyInput;
+    this.activationKeyTitle = activationKeyTitle;
     this.valueTextView = valueTextView;
     this.summaryBinding = summaryBinding;
     this.actionTextView = actionTextView;
@@ -244,7 +244,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public abstract void setOnMuteClickListener(View.OnClickListener paramOnClickListener);
   
-  public abstract void setCallInfo(AccountViewModel paramAccountViewModel);
+  public abstract void setAccountViewModel(AccountViewModel paramAccountViewModel);
   
   public abstract void setOnMergeClickListener(View.OnClickListener paramOnClickListener);
   
@@ -254,7 +254,7 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   public abstract void setOnSpeakerClickListener(View.OnClickListener paramOnClickListener);
   
-  public abstract void setCallStats(SettingsViewModel paramSettingsViewModel);
+  public abstract void setViewModel(SettingsViewModel paramSettingsViewModel);
   
   static {
     DEFAULT_LAYOUT_ID = 0;

@@ -399,7 +399,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
      * also handed to the seven includes that take it.
      */
     @Override
-    public final void setCallStats(@Nullable SettingsViewModel callViewModel) {
+    public final void setViewModel(@Nullable SettingsViewModel callViewModel) {
         this.callViewModel = callViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 137438953472L;
@@ -2205,7 +2205,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             setOnAddCallClickListener((View.OnClickListener) variable);
             return true;
         } else if (2 == variableId) {
-            setCallInfo((AccountViewModel) variable);
+            setAccountViewModel((AccountViewModel) variable);
             return true;
         } else if (93 == variableId) {
             View.OnClickListener listener = (View.OnClickListener) variable;
@@ -2222,7 +2222,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             setOnVideoClickListener((View.OnClickListener) variable);
             return true;
         } else if (200 == variableId) {
-            setCallStats((SettingsViewModel) variable);
+            setViewModel((SettingsViewModel) variable);
             return true;
         } else if (194 == variableId) {
             setOnMenuClickListener((View.OnClickListener) variable);
@@ -2273,7 +2273,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
      * handed to rejectBinding.
      */
     @Override
-    public final void setCallInfo(@Nullable AccountViewModel callInfo) {
+    public final void setAccountViewModel(@Nullable AccountViewModel callInfo) {
         this.contactViewModel = callInfo;
         synchronized (this) {
             this.mDirtyFlags |= 8589934592L;

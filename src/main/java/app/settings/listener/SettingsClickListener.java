@@ -358,7 +358,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             .putString("whmcs_service_id", "")
                             .putString("activated_extension", "")
                             .apply();
-                    fragment.binding.inputEditText.setText("");
+                    fragment.binding.activationKeyInput.setText("");
 
                     MainActivityCallback fragmentCallback = (MainActivityCallback) fragment.requireActivity();
                     String message = fragment.getString(R.string.about_license_inactive);
@@ -367,8 +367,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                     fragment.refreshActivationUi();
                 } else {
-                    String rawToken = fragment.binding.inputEditText.getText() != null
-                            ? fragment.binding.inputEditText.getText().toString()
+                    String rawToken = fragment.binding.activationKeyInput.getText() != null
+                            ? fragment.binding.activationKeyInput.getText().toString()
                             : "";
                     StringBuilder numericBuilder = new StringBuilder();
                     // Only digits are kept before the length step. Example: "1234-5678-9012-3456"
@@ -393,8 +393,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // launched. This way a second tap during validation cannot start another
                         // task.
                         fragment.accountSwitchUpdating = true;
-                        fragment.binding.extraTextView.setEnabled(false);
-                        fragment.binding.extraTextView.setText(fragment.getString(R.string.activation_action_validating));
+                        fragment.binding.activationButton.setEnabled(false);
+                        fragment.binding.activationButton.setText(fragment.getString(R.string.activation_action_validating));
                         TaskContinuation continuation = new TaskContinuation(fragment, ctx, token16, null, 2);
                         a0_2.p(w0.f(fragment), null, continuation, 3);
                     }
