@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import br.com.clickvoipintercom.R;
 
@@ -30,14 +30,14 @@ import app.intercom.video.StatusViewModel;
 import app.task.TaskContinuation;
 import app.ui.ObserverWrapper;
 import core.CoreManager;
-import f4.c0_2;
-import f4.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import json.JsonArrayWrapper;
 import json.JsonObjectWrapper;
-import rb.j_2;
-import sb.a0_2;
-import ta.f_2;
-import util.ConfigStore;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
+import helpers.ConfigStore;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
@@ -64,23 +64,23 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: fragment.updateStatus(); break;
             case 1: {
-                y_2 entry = w5.a_2.k(fragment).b.f();
+                NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                 // The navigation action starts from the settings destination, so it is attempted
                 // only when the current entry matches that id. A second tap that arrives after
                 // leaving the screen then does nothing.
-                if (entry != null && entry.i.a == R.id.settingsFragment) {
-                    Bundle args = f7.a_2.e(Arrays.copyOf(new f_2[]{}, 0));
-                    c0_2 navController = w5.a_2.k(fragment);
-                    navController.c(R.id.action_settingsFragment_to_settingsDeveloperFragment, args, null);
+                if (entry != null && entry.getDestination().getId() == R.id.settingsFragment) {
+                    Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[]{}, 0));
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                    navController.navigate(R.id.action_settingsFragment_to_settingsDeveloperFragment, args, null);
                 }
                 break;
             }
             case 2: {
                 // The vfs, account and camera cards are mutually exclusive. Each branch sets one
                 // to true and the other two to false before asking the fragment to refresh.
-                fragment.getSettingsViewModel().vfsCard.k(Boolean.TRUE);
-                fragment.getSettingsViewModel().accountCard.k(Boolean.FALSE);
-                fragment.getSettingsViewModel().cameraCard.k(Boolean.FALSE);
+                fragment.getSettingsViewModel().vfsCard.setValue(Boolean.TRUE);
+                fragment.getSettingsViewModel().accountCard.setValue(Boolean.FALSE);
+                fragment.getSettingsViewModel().cameraCard.setValue(Boolean.FALSE);
                 fragment.refreshCardsVisibility();
                 break;
             }
@@ -101,14 +101,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // is SOFT_INPUT_ADJUST_RESIZE.
                     window.setLayout(-1, -1);
                     window.setSoftInputMode(16);
-                    ConfigStore.setDimBackground(parentContext.getColor(R.color.bc_black), 153, window);
+                    ConfigStore.applyWindowBackground(parentContext.getColor(R.color.bc_black), 153, window);
                 }
 
                 // Both observers are tied to the fragment's view lifecycle owner rather than the
                 // fragment. Action 0 handles dismissal and action 1 handles confirmation, and both
                 // receive the dialog so they can close it.
-                statusViewModel.dismissed.e(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 0), 23));
-                statusViewModel.finished.e(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 1), 23));
+                statusViewModel.dismissed.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 0), 23));
+                statusViewModel.finished.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 1), 23));
 
                 dialog.show();
                 break;
@@ -123,9 +123,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int toastIcon = R.drawable.warning_circle;
                     MainActivityCallback.showWarningToast(fragmentCallback, message, toastIcon);
                 } else {
-                    fragment.getSettingsViewModel().accountCard.k(Boolean.TRUE);
-                    fragment.getSettingsViewModel().vfsCard.k(Boolean.FALSE);
-                    fragment.getSettingsViewModel().cameraCard.k(Boolean.FALSE);
+                    fragment.getSettingsViewModel().accountCard.setValue(Boolean.TRUE);
+                    fragment.getSettingsViewModel().vfsCard.setValue(Boolean.FALSE);
+                    fragment.getSettingsViewModel().cameraCard.setValue(Boolean.FALSE);
                     fragment.refreshCardsVisibility();
                 }
                 break;
@@ -140,9 +140,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int toastIcon = R.drawable.warning_circle;
                     MainActivityCallback.showWarningToast(fragmentCallback, message, toastIcon);
                 } else {
-                    fragment.getSettingsViewModel().cameraCard.k(Boolean.TRUE);
-                    fragment.getSettingsViewModel().accountCard.k(Boolean.FALSE);
-                    fragment.getSettingsViewModel().vfsCard.k(Boolean.FALSE);
+                    fragment.getSettingsViewModel().cameraCard.setValue(Boolean.TRUE);
+                    fragment.getSettingsViewModel().accountCard.setValue(Boolean.FALSE);
+                    fragment.getSettingsViewModel().vfsCard.setValue(Boolean.FALSE);
                     fragment.refreshCardsVisibility();
                 }
                 break;
@@ -178,7 +178,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // for registration to finish.
                     RegisterAccountRunnable runnable = new RegisterAccountRunnable(fragment.getAdvancedViewModel(), 2);
                     CoreManager.getInstance().postOnCoreThread(runnable);
-                    ((androidx.lifecycle.i0_2) fragment.getSharedViewModel().state.getValue()).k(new SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) fragment.getSharedViewModel().state.getValue()).setValue(new SingleShot(Boolean.TRUE));
                     AppCompatEditText passwordInput = (AppCompatEditText) fragment.binding.getRoot().findViewById(R.id.sip_password);
                     if (passwordInput != null) {
                         // Clearing focus here takes the cursor out of the password field once a
@@ -259,8 +259,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (dtmfSwitch.isChecked()) {
                         for (Object item : dtmfItems) {
                             View dtmfItem = (View) item;
-                            String name = j_2.B0(fieldText(dtmfItem, R.id.dtmf_item_name)).toString();
-                            String code = j_2.B0(fieldText(dtmfItem, R.id.dtmf_item_code)).toString();
+                            String name = StringsKt.trim(fieldText(dtmfItem, R.id.dtmf_item_name)).toString();
+                            String code = StringsKt.trim(fieldText(dtmfItem, R.id.dtmf_item_code)).toString();
                             AppCompatSpinner intervalSpinner = (AppCompatSpinner) dtmfItem.findViewById(R.id.dtmf_item_interval_spinner);
                             // If the spinner is missing, the position of the 500 ms option is
                             // used. Any position outside the list, such as -1 from indexOf or a
@@ -282,10 +282,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         for (Object item : cameraItems) {
                             View cameraView = (View) item;
                             JsonObjectWrapper obj = new JsonObjectWrapper();
-                            obj.putValue(j_2.B0(fieldText(cameraView, R.id.camera_item_name)).toString(), "name");
-                            obj.putValue(j_2.B0(fieldText(cameraView, R.id.camera_item_address)).toString(), "address");
-                            obj.putValue(j_2.B0(fieldText(cameraView, R.id.camera_item_path)).toString(), "path");
-                            obj.putValue(j_2.B0(fieldText(cameraView, R.id.camera_item_user)).toString(), "user");
+                            obj.putValue(StringsKt.trim(fieldText(cameraView, R.id.camera_item_name)).toString(), "name");
+                            obj.putValue(StringsKt.trim(fieldText(cameraView, R.id.camera_item_address)).toString(), "address");
+                            obj.putValue(StringsKt.trim(fieldText(cameraView, R.id.camera_item_path)).toString(), "path");
+                            obj.putValue(StringsKt.trim(fieldText(cameraView, R.id.camera_item_user)).toString(), "user");
                             // The password is stored exactly as typed and is not passed through B0
                             // like the other camera fields.
                             obj.putValue(fieldText(cameraView, R.id.camera_item_password), "password");
@@ -306,7 +306,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (doorSwitch.isChecked()) {
                         for (Object item : doorItems) {
                             View doorView = (View) item;
-                            String name = j_2.B0(fieldText(doorView, R.id.extra_door_item_name)).toString();
+                            String name = StringsKt.trim(fieldText(doorView, R.id.extra_door_item_name)).toString();
                             String sipRaw = fieldText(doorView, R.id.extra_door_item_sip);
                             StringBuilder sipBuilder = new StringBuilder();
                             // The SIP number is reduced to digits, so "12 34" is stored as "1234".
@@ -379,7 +379,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             numericBuilder.append(ch);
                         }
                     }
-                    String token16 = j_2.z0(16, numericBuilder.toString());
+                    String token16 = StringsKt.take(numericBuilder.toString(), 16);
 
                     // Anything other than exactly 16 characters after z0 is rejected with a
                     // warning, and nothing is stored or sent.
@@ -396,19 +396,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                         fragment.binding.activationButton.setEnabled(false);
                         fragment.binding.activationButton.setText(fragment.getString(R.string.activation_action_validating));
                         TaskContinuation continuation = new TaskContinuation(fragment, ctx, token16, null, 2);
-                        a0_2.p(w0.f(fragment), null, continuation, 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, continuation, 3, null);
                     }
                 }
                 break;
             }
             default: {
-                y_2 currentEntry = w5.a_2.k(fragment).b.f();
+                NavBackStackEntry currentEntry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                 // Same guard as action 1. The advanced call action is only valid from the settings
                 // destination.
-                if (currentEntry != null && currentEntry.i.a == R.id.settingsFragment) {
-                    Bundle args = f7.a_2.e(Arrays.copyOf(new f_2[]{}, 0));
-                    c0_2 navController = w5.a_2.k(fragment);
-                    navController.c(R.id.action_settingsFragment_to_settingsAdvancedCallFragment, args, null);
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.settingsFragment) {
+                    Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[]{}, 0));
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                    navController.navigate(R.id.action_settingsFragment_to_settingsAdvancedCallFragment, args, null);
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         for (Object item : items) {
             View itemView = (View) item;
             for (int fieldId : fieldIds) {
-                if (j_2.B0(fieldText(itemView, fieldId)).toString().length() == 0) {
+                if (StringsKt.trim(fieldText(itemView, fieldId)).toString().length() == 0) {
                     return false;
                 }
             }

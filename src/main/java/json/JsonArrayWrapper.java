@@ -1,0 +1,7 @@
+package json;
+
+import org.json.JSONArray;
+
+/** The JSON array the settings cards are saved as (put, toString). */
+public final class JsonArrayWrapper extends JSONArray {
+}
