@@ -14,9 +14,9 @@ import app.widget.VisibilityToggleClickListener;
 
 import app.ui.InputTextWatcher;
 
-import jb.n_2;
+import kotlin.jvm.internal.Ref;
 
-import ta.a_2;
+import kotlin.Function;
 
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 
@@ -24,7 +24,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
  * Builds camera rows at the top of container. fragment.cameraEntries is kept in the same order as
  * the container, so index 0 in both is always the newest row.
  */
-public final class CameraEntryBinder implements a_2 {
+public final class CameraEntryBinder implements Function {
     public final SwitchCompat cameraSwitch;
     public final SettingsFragment fragment;
     public final LinearLayout container;
@@ -70,7 +70,7 @@ public final class CameraEntryBinder implements a_2 {
         portField.setText(port.isEmpty() ? "554" : port);
         portField.addTextChangedListener(new InputTextWatcher(portField, 1));
         // The eye button toggles the visibility of the password field.
-        n_2 passwordVisible = new n_2();
+        Ref.BooleanRef passwordVisible = new Ref.BooleanRef();
         passwordEye.setOnClickListener(new VisibilityToggleClickListener(
                 passwordVisible, passwordField, passwordEye, 1));
 

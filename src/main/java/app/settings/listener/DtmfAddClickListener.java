@@ -25,13 +25,13 @@ public final class DtmfAddClickListener implements View.OnClickListener {
             case 0:
                 if (fragment.dtmfEntries.isEmpty()) {
                     Integer interval = 500;
-                    binder.d("", "", interval);
+                    binder.invoke("", "", interval);
                 }
                 return;
             default:
                 if (fragment.dtmfEntries.isEmpty()) {
                     Integer interval = 500;
-                    binder.d("", "", interval);
+                    binder.invoke("", "", interval);
                 }
                 return;
         }

@@ -20,7 +20,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
  * Builds DTMF rows. The arguments are the name, the DTMF code and the interval in ms as an
  * Integer. Other types fail the casts, and a null interval fails when it is unboxed.
  */
-public final class DtmfEntryBinder implements ib.q_2 {
+public final class DtmfEntryBinder implements kotlin.jvm.functions.Function3 {
     public final SwitchCompat dtmfSwitch;
     public final SettingsFragment fragment;
     public final LinearLayout container;
@@ -36,7 +36,7 @@ public final class DtmfEntryBinder implements ib.q_2 {
 
     /** Creates, populates and attaches one DTMF sequence entry row, then refreshes the list state. */
     @Override
-    public final Object d(Object name, Object dtmf, Object interval) {
+    public final Object invoke(Object name, Object dtmf, Object interval) {
         String nameStr = (String) name;
         String dtmfStr = (String) dtmf;
         Integer intervalValue = (Integer) interval;
@@ -58,7 +58,7 @@ public final class DtmfEntryBinder implements ib.q_2 {
         nameField.setText(nameStr);
         dtmfField.setText(dtmfStr);
 
-        List<String> intervalLabels = new ArrayList<>(ua.j_2.N(intervalOptions, 10));
+        List<String> intervalLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intervalOptions, 10));
         Iterator iterator = intervalOptions.iterator();
 
         while (iterator.hasNext()) {
@@ -80,6 +80,6 @@ public final class DtmfEntryBinder implements ib.q_2 {
         fragment.dtmfEntries.add(0, entryView);
         container.addView(entryView, 0);
         fragment.updateDtmfEntries(dtmfSwitch.isChecked(), emptyView, container);
-        return ta.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

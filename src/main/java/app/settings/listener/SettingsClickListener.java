@@ -107,8 +107,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Both observers are tied to the fragment's view lifecycle owner rather than the
                 // fragment. Action 0 handles dismissal and action 1 handles confirmation, and both
                 // receive the dialog so they can close it.
-                statusViewModel.dismissed.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 0), 23));
-                statusViewModel.finished.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsDialogAction(fragment, dialog, 1), 23));
+                statusViewModel.dismissed.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsToggleAction(fragment, dialog, 0), 23));
+                statusViewModel.finished.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new VfsToggleAction(fragment, dialog, 1), 23));
 
                 dialog.show();
                 break;

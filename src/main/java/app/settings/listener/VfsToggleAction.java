@@ -8,9 +8,9 @@ import br.com.clickvoipintercom.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.CoreAccess;
+import core.CoreAccess;
 import app.intercom.video.SingleShot;
-import app.settings.viewmodel.SettingsViewModel;
+import settings.SettingsViewModel;
 import app.vfs.VfsUtils;
 
 import org.linphone.core.tools.Log;
@@ -20,7 +20,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
  * Mode 0 sets vfsEnabled to false and dismisses the dialog. Mode 1 runs mode 2 through the event's
  * runOnce. Any other mode tries to enable VFS and always dismisses the dialog.
  */
-public final class VfsToggleAction implements ib.l_2 {
+public final class VfsToggleAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SettingsFragment fragment;
     public final Dialog dialog;
@@ -32,8 +32,8 @@ public final class VfsToggleAction implements ib.l_2 {
     }
 
     @Override
-    public final Object a(Object it) {
-        ta.m_2 result = ta.m_2.a;
+    public final Object invoke(Object it) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 SingleShot event = (SingleShot) it;
@@ -42,7 +42,7 @@ public final class VfsToggleAction implements ib.l_2 {
                 // consumed and does nothing.
                 if (!consumed.get()) {
                     consumed.set(true);
-                    fragment.getSettingsViewModel().vfsEnabled.k(Boolean.FALSE);
+                    fragment.getSettingsViewModel().vfsEnabled.setValue(Boolean.FALSE);
                     dialog.dismiss();
                 }
                 return result;
@@ -53,7 +53,7 @@ public final class VfsToggleAction implements ib.l_2 {
             default: {
                 Log.w("[Settings Fragment] Try turning on VFS");
                 SettingsViewModel model = fragment.getSettingsViewModel();
-                androidx.lifecycle.f0_2 isVfsEnabled = model.vfsEnabled;
+                androidx.lifecycle.MutableLiveData isVfsEnabled = model.vfsEnabled;
                 Log.i("[Settings ViewModel] Enabling VFS");
                 Context context = CoreAccess.coreContext().getContext();
                 SharedPreferences encryptedSharedPreferences = VfsUtils.getEncryptedSharedPreferences(context);
@@ -62,7 +62,7 @@ public final class VfsToggleAction implements ib.l_2 {
                 if (encryptedSharedPreferences == null) {
                     Log.e("[VFS] Failed to get encrypted shared preferences, VFS won't be enabled!");
                     Log.e("[Settings ViewModel] Failed to enable VFS!");
-                    isVfsEnabled.i(Boolean.FALSE);
+                    isVfsEnabled.postValue(Boolean.FALSE);
                     model.showRedToast(R.string.settings_security_enable_vfs_failure_toast,
                             R.drawable.warning_circle);
                 } else if (!encryptedSharedPreferences.getBoolean("vfs_enabled", false)) {
@@ -71,14 +71,14 @@ public final class VfsToggleAction implements ib.l_2 {
                     editor.apply();
                     // Enabling VFS also switches off public gallery export of downloaded images,
                     // if that export was on.
-                    if (CoreAccess.corePreferences().getConfig().getBool("app", "make_downloaded_images_public_in_gallery", false)) {
+                    if (CoreAccess.getCorePreferences().getConfig().getBool("app", "make_downloaded_images_public_in_gallery", false)) {
                         Log.w("[VFS] VFS is now enabled, disabling auto export of media files to native gallery");
-                        CoreAccess.corePreferences().getConfig().setBool("app", "make_downloaded_images_public_in_gallery", false);
+                        CoreAccess.getCorePreferences().getConfig().setBool("app", "make_downloaded_images_public_in_gallery", false);
                     }
                     // The state is read back rather than assumed. If the read-back gives false,
                     // the toggle goes false and no toast is shown.
                     boolean isEnabled = VfsUtils.isVfsEnabled(CoreAccess.coreContext().getContext());
-                    isVfsEnabled.i(isEnabled);
+                    isVfsEnabled.postValue(isEnabled);
                     if (isEnabled) {
                         Log.i("[Settings ViewModel] VFS has been enabled");
                         model.showGreenToast(R.string.settings_security_enable_vfs_success_toast,
@@ -87,7 +87,7 @@ public final class VfsToggleAction implements ib.l_2 {
                 } else {
                     Log.w("[VFS] VFS is already enabled, skipping...");
                     Log.e("[Settings ViewModel] Failed to enable VFS!");
-                    isVfsEnabled.i(Boolean.FALSE);
+                    isVfsEnabled.postValue(Boolean.FALSE);
                     model.showRedToast(R.string.settings_security_enable_vfs_failure_toast,
                             R.drawable.warning_circle);
                 }

@@ -158,7 +158,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     // Highlights the main or sub stream option depending on the "subtype" present in the stream path
-    public static final void updateCameraStreamOptions(AppCompatEditText pathInput, AppCompatTextView mainStreamOption,
+    public static final void updateStreamOptions(AppCompatEditText pathInput, AppCompatTextView mainStreamOption,
             AppCompatTextView subStreamOption, SettingsFragment fragment) {
         Editable text = pathInput.getText();
         String path = text != null ? text.toString() : null;
@@ -472,7 +472,7 @@ public final class SettingsFragment extends BaseFragment {
                                     // The add button, title and description all lead to the same
                                     // DtmfEntryBinder, so there is one code path for adding an
                                     // entry.
-                                    addButton.setOnClickListener(v -> addDtmfEntry.d("", "", 500));
+                                    addButton.setOnClickListener(v -> addDtmfEntry.invoke("", "", 500));
                                     dtmfTitle.setOnClickListener(new DtmfAddClickListener(this, addDtmfEntry, 0));
                                     dtmfDesc.setOnClickListener(new DtmfAddClickListener(this, addDtmfEntry, 1));
 
@@ -578,7 +578,7 @@ public final class SettingsFragment extends BaseFragment {
                                                             number = (Number) intervalValue;
                                                         } else {
                                                             try {
-                                                                number = JSONObject.stringToNumber(intervalValue.toString());
+                                                                number = Double.valueOf(intervalValue.toString());
                                                             } catch (Exception e) {
                                                                 number = null;
                                                             }
@@ -589,7 +589,7 @@ public final class SettingsFragment extends BaseFragment {
                                                     int interval = number == null ? 500 : number.intValue();
                                                     string$default.getClass();
                                                     string$default2.getClass();
-                                                    addDtmfEntry.addDtmfEntry(string$default, string$default2, interval);
+                                                    addDtmfEntry.invoke(string$default, string$default2, interval);
                                                 }
                                             }
                                         }

@@ -1,0 +1,49 @@
+package app.task;
+
+import android.content.Context;
+
+import activity.MainActivityCallback;
+
+import br.com.clickvoipintercom.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
+
+/**
+ * Mode 2: the settings screen's activation request for a 16-digit key, launched in the fragment's
+ * lifecycle scope. No activation server answers in this build, so every request is refused:
+ * nothing is stored, is_activated stays false, the user is warned and the activation card is
+ * enabled again.
+ */
+public final class TaskContinuation implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final SettingsFragment fragment;
+    public final Context context;
+    public final String token;
+    public final Continuation<? super Unit> completion;
+    public final int mode;
+
+    public TaskContinuation(SettingsFragment fragment, Context context, String token,
+            Continuation<? super Unit> completion, int mode) {
+        this.fragment = fragment;
+        this.context = context;
+        this.token = token;
+        this.completion = completion;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        Log.w("[Settings Fragment] Activation refused: no activation server answered");
+        fragment.accountSwitchUpdating = false;
+        if (fragment.isAdded()) {
+            MainActivityCallback.showWarningToast((MainActivityCallback) fragment.requireActivity(),
+                    fragment.getString(R.string.activation_token_invalid_toast), R.drawable.warning_circle);
+            fragment.refreshActivationUi();
+        }
+        return Unit.INSTANCE;
+    }
+}
