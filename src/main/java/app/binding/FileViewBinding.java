@@ -519,7 +519,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
 
    // Source ids 1 and 2 toggle full screen, 3 exports the file as a document.
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void onValueSelected(int sourceId) {
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId != 3) {
@@ -531,7 +531,7 @@ public final class FileViewBinding extends ViewDataBinding implements ValueListe
             if (model != null) {
                androidx.lifecycle.LiveData path = model.filePath;
                // Unless isPdf equals Boolean.TRUE, the plain-text export is chosen.
-               if (Intrinsics.areEqual(model.isPdf.d(), Boolean.TRUE)) {
+               if (Intrinsics.areEqual(model.isPdf.getValue(), Boolean.TRUE)) {
                   Log.i("[File ViewModel] Exporting PDF as document");
                   androidx.lifecycle.MutableLiveData pdfEvent = (androidx.lifecycle.MutableLiveData) model.exportPdfEvent.getValue();
                   String pdfPath = (String) path.getValue();
