@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.clickvoipintercom.R;
-import callbacks.BindingClickListener;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import viewmodels.AttachmentsViewModel;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Binds headerView, the progress indicator and the add button to an AttachmentsViewModel. Dirty
  * bits: 1 items, 2 loading, 4 view model, 8 full rebind.
  */
-public final class ParticipantsBinding extends androidx.databinding.ViewDataBinding implements BindingClickListener {
+public final class ParticipantsBinding extends androidx.databinding.ViewDataBinding implements ValueListener {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public AttachmentsViewModel viewModel;
     public final CircularProgressIndicator progressIndicator;
@@ -61,7 +61,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final void onBindingClick(int i) {
+    public final void onValueSelected(int i) {
         AttachmentsViewModel attachmentsViewModel = this.viewModel;
         if (attachmentsViewModel != null) {
             attachmentsViewModel.onAddClicked();
