@@ -79,6 +79,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 21: {
+                // The password field of the other update-password dialog: its text is the model's description.
+                app.binding.PasswordFieldBinding2 dialog = (app.binding.PasswordFieldBinding2) this.binding;
+                String text = TextViewBindingAdapter.getTextString(dialog.mboundView4);
+                if (dialog.mViewModel != null) {
+                    dialog.mViewModel.description.setValue(text);
+                }
+                return;
+            }
             default:
                 Log.w("[Callback Adapter] No text field for id [" + this.id + "]");
         }

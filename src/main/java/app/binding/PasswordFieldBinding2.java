@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.CallbackAdapter;
+import adapters.CallbackAdapter;
 import app.compat.CompatHelper;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.LayoutViewModel;
 import app.intercom.video.SingleShot;
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
-import callbacks.ClickHandler;
+import callbacks.ValueListener;
 import listeners.ClickCallback;
 import util.LiveDataUtils;
 
@@ -27,7 +27,7 @@ import util.LiveDataUtils;
  * Binds a password dialog to LayoutViewModel. The active value chooses masked or visible text and
  * the eye icon, and description fills the edit text. Four click sources dismiss, toggle or submit.
  */
-public final class PasswordFieldBinding2 extends ViewDataBinding implements ClickHandler {
+public final class PasswordFieldBinding2 extends ViewDataBinding implements ValueListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public LayoutViewModel mViewModel;
     public final View mboundView0;
@@ -90,7 +90,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId) {
+    public final void onValueSelected(final int sourceId) {
         LayoutViewModel viewModel;
         switch (sourceId) {
             case 1:
@@ -111,10 +111,10 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Clic
             case 3:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    String description = (String) viewModel.description.d();
+                    String description = (String) viewModel.description.getValue();
                     // A null description is sent as an empty string, so the event never carries
                     // null.
-                    viewModel.submitEvent.k(new SingleShot(description == null ? "" : description));
+                    viewModel.submitEvent.setValue(new SingleShot(description == null ? "" : description));
                     break;
                 }
                 break;
