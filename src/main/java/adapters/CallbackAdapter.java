@@ -88,6 +88,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 16: {
+                // The search field of the contact list screen: its text is the model's search text.
+                app.binding.ListScreenBinding screen = (app.binding.ListScreenBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(screen.searchInput);
+                if (screen.viewModel != null) {
+                    screen.viewModel.searchText.setValue(text);
+                }
+                return;
+            }
             default:
                 Log.w("[Callback Adapter] No text field for id [" + this.id + "]");
         }

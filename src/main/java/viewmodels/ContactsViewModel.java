@@ -22,4 +22,15 @@ public class ContactsViewModel {
     public final MutableLiveData secondaryHidden = new MutableLiveData();
     public final MutableLiveData secondaryItems = new MutableLiveData();
     public final MutableLiveData showAllContacts = new MutableLiveData();
+
+    // The contact search screen (ListScreenBinding): the text searched, whether it found nothing,
+    // and whether an operation runs.
+    public final MutableLiveData searchText = new MutableLiveData();
+    public final MutableLiveData emptyResults = new MutableLiveData();
+    public final MutableLiveData operationInProgress = new MutableLiveData();
+
+    /** Empties the search field. */
+    public void clearSearch() {
+        searchText.setValue("");
+    }
 }

@@ -18,25 +18,25 @@ public abstract class ContactsSearchBindingBase extends androidx.databinding.Vie
     public static final int NO_VALUE = 0;
     public View.OnClickListener clickListener;
     public ContactsViewModel viewModel;
-    public final ImageView searchAppBack;
+    public final ImageView backButton;
     public final View dividerView;
-    public final ImageView searchAppClean;
-    public final RecyclerView contactsList;
-    public final CircularProgressIndicator searchAppHint;
-    public final AppCompatEditText searchAppClear;
+    public final ImageView clearButton;
+    public final RecyclerView resultsList;
+    public final CircularProgressIndicator searchProgressIndicator;
+    public final AppCompatEditText searchInput;
 
     /**
-     * Of the two ImageView parameters, the first becomes searchAppBack and the second
-     * searchAppClean. Swapping them still compiles but binds the wrong views.
+     * Of the two ImageView parameters, the first becomes backButton and the second
+     * clearButton. Swapping them still compiles but binds the wrong views.
      */
     public ContactsSearchBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, View view2, ImageView imageView2, RecyclerView recyclerView, CircularProgressIndicator circularProgressIndicator, AppCompatEditText appCompatEditText) {
         super(4, view, bindingComponent);
-        this.searchAppBack = imageView;
+        this.backButton = imageView;
         this.dividerView = view2;
-        this.searchAppClean = imageView2;
-        this.contactsList = recyclerView;
-        this.searchAppHint = circularProgressIndicator;
-        this.searchAppClear = appCompatEditText;
+        this.clearButton = imageView2;
+        this.resultsList = recyclerView;
+        this.searchProgressIndicator = circularProgressIndicator;
+        this.searchInput = appCompatEditText;
     }
 
     public abstract void setClickListener(View.OnClickListener onClickListener);

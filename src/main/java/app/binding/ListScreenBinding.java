@@ -12,8 +12,8 @@ import br.com.clickvoipintercom.R;
 
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import contacts.ContactsViewModel;
-import listeners.DispatchListener;
+import viewmodels.ContactsViewModel;
+import adapters.CallbackAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -31,7 +31,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     public final ClickCallback mCallback19;
 
     // two-way binding listener for the search input text
-    public final DispatchListener mSearchInputTextChanged = new DispatchListener(16, this);
+    public final CallbackAdapter mSearchInputTextChanged = new CallbackAdapter(16, this);
 
     /**
      * The constructor's call to l() replaces this all-ones value with 0x40.
@@ -346,7 +346,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     }
 
     @Override
-    public final void onChangeCallback(int sourceId) {
+    public final void onValueSelected(int sourceId) {
         ContactsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.clearSearch();
