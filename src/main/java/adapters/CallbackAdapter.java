@@ -97,6 +97,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 28: {
+                // The search field of the new-conversation screen: its text is the model's search query.
+                app.binding.NewConversationBinding screen = (app.binding.NewConversationBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(screen.searchInput);
+                if (screen.item != null) {
+                    screen.item.searchQuery.setValue(text);
+                }
+                return;
+            }
             default:
                 Log.w("[Callback Adapter] No text field for id [" + this.id + "]");
         }

@@ -1,5 +1,6 @@
 package participants;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
@@ -43,5 +44,39 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
     public void onParticipantsSelected(List<?> addresses) {
         Log.i("[Add Participants ViewModel] " + addresses.size() + " participant(s) confirmed");
         participantsSelectedEvent.postValue(new SingleShot(new ArrayList<Object>(addresses)));
+    }
+
+    // The new-conversation screen (NewConversationBinding) reads this state under its own names:
+    // the same live data as the filter, the operation flag, the empty flag and the selection.
+    public final MutableLiveData<String> searchQuery = searchFilter;
+    public final MutableLiveData<Boolean> inProgress = operationInProgress;
+    public final MutableLiveData<Boolean> empty = contactsEmpty;
+    public final MutableLiveData<ArrayList<String>> addresses = selectedAddresses;
+    /** The subtitle line of the screen (the conversation being made). */
+    public final MutableLiveData<String> name = new MutableLiveData<>("");
+    /** Whether the contacts are still loading. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether the status line (no matching contact) shows. */
+    public final MutableLiveData<Boolean> statusVisible = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether a group conversation is being made (several participants) rather than one-to-one. */
+    public final MutableLiveData<Boolean> isGroup = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether at least one participant is selected. */
+    public final MediatorLiveData<Boolean> selected = new MediatorLiveData<>(Boolean.FALSE);
+    /** Whether the conversation can be created: at least one participant is selected. */
+    public final MediatorLiveData<Boolean> canCreate = new MediatorLiveData<>(Boolean.FALSE);
+
+    {
+        selected.addSource(selectedAddresses, list -> selected.setValue(list != null && !list.isEmpty()));
+        canCreate.addSource(selected, value -> canCreate.setValue(Boolean.TRUE.equals(value)));
+    }
+
+    /** Empties the search field. */
+    public void clearSearch() {
+        clearFilter();
+    }
+
+    /** Switches to picking the participants of a group. */
+    public void startGroupSelection() {
+        isGroup.setValue(Boolean.TRUE);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import contacts.ContactItem;
+import participants.AddParticipantsViewModel;
 
 /**
  * Base for a contact list layout binding. It holds the views handed in by a concrete subclass,
@@ -55,7 +55,7 @@ public abstract class ContactListBinding2 extends ViewDataBinding {
 
   public final ImageView searchIcon;
 
-  public ContactItem item;
+  public AddParticipantsViewModel item;
 
   public View.OnClickListener primaryClickListener;
 
@@ -92,7 +92,7 @@ public abstract class ContactListBinding2 extends ViewDataBinding {
    * The concrete subclass decides how the item reaches the views; this class only declares the
    * field.
    */
-  public abstract void setItem(ContactItem item);
+  public abstract void setItem(AddParticipantsViewModel item);
 
   /**
    * As with setItem, storing and applying the listener is left to the subclass.

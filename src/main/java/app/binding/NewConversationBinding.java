@@ -25,7 +25,7 @@ import listeners.ClickCallback;
 import contacts.ContactItem;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import participants.AddParticipantsViewModel;
-import watchers.CallbackAdapter;
+import adapters.CallbackAdapter;
 
 import java.util.ArrayList;
 
@@ -136,7 +136,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             setSecondaryClickListener((View.OnClickListener) variable);
         }
         else if (200 == variableId) {
-            setItem((ContactItem) variable);
+            setItem((AddParticipantsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         requestRebind();
     }
     @Override
-    public final void setItem( ContactItem Item) {
+    public final void setItem( AddParticipantsViewModel Item) {
         this.item = Item;
         synchronized(this) {
             // 0x1000 appears in every value mask, such as 0x3001 and 0x320C, so a new item
@@ -357,7 +357,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         }
         View.OnClickListener primaryClickListener = this.primaryClickListener;
         View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        ContactItem item = this.item;
+        AddParticipantsViewModel item = this.item;
         String itemNameGet = null;
         boolean itemSelectedGet = false;
         MutableLiveData itemSearchQuery = null;
