@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import callback.Supplier;
 
 import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
-import calls.CallViewModel;
-import callbacks.BindingComponent;
+import contacts.CallViewModel;
+import callbacks.TextActionListener;
 import callbacks.ConditionCheck;
 import callbacks.LongClickAdapter;
 import callbacks.ValueListener;
@@ -26,7 +26,7 @@ import app.intercom.video.ContextClickAction;
  * 0x2 means a view model was set, and 0x4 means a full rebind. Within one pass, 0x8/0x10,
  * 0x20/0x40 and 0x80/0x100 record no model/model, not SIP/SIP and empty/non-empty label.
  */
-public final class PhoneNumberItemBinding extends ViewDataBinding implements BindingComponent, ValueListener, ConditionCheck {
+public final class PhoneNumberItemBinding extends ViewDataBinding implements TextActionListener, ValueListener, ConditionCheck {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public CallViewModel viewModel;
     public final ImageView iconView;
@@ -68,26 +68,26 @@ public final class PhoneNumberItemBinding extends ViewDataBinding implements Bin
     }
 
     @Override
-    public final void onPrimaryAction(final int n) {
+    public final void onValueSelected(final int n) {
         final CallViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.listener.onItemClicked(viewModel);
-            final x0_2 afterAction = viewModel.afterAction;
+            final Supplier afterAction = viewModel.afterAction;
             if (afterAction != null) {
-                afterAction.c();
+                afterAction.supply();
             }
         }
     }
 
     @Override
-    public final void onSecondaryAction() {
+    public final void onTextAction() {
         final CallViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.selected.k(Boolean.TRUE);
+            viewModel.selected.setValue(Boolean.TRUE);
             viewModel.listener.onItemLongClicked(viewModel);
-            final x0_2 afterAction = viewModel.afterAction;
+            final Supplier afterAction = viewModel.afterAction;
             if (afterAction != null) {
-                afterAction.c();
+                afterAction.supply();
             }
         }
     }
@@ -97,11 +97,11 @@ public final class PhoneNumberItemBinding extends ViewDataBinding implements Bin
         final CallViewModel viewModel = this.viewModel;
         final boolean b = viewModel != null;
         if (b) {
-            viewModel.selected.k(Boolean.TRUE);
+            viewModel.selected.setValue(Boolean.TRUE);
             viewModel.listener.onItemLongClicked(viewModel);
-            final x0_2 afterAction = viewModel.afterAction;
+            final Supplier afterAction = viewModel.afterAction;
             if (afterAction != null) {
-                afterAction.c();
+                afterAction.supply();
             }
         }
         return b;
