@@ -19,7 +19,7 @@ import settings.SettingsViewModel;
  */
 public abstract class SettingsDetailBinding extends ViewDataBinding {
 
-    public SettingsDetailBinding(DataBindingComponent component, View root, LinearLayout rootLayout, AppCompatTextView titleText, SettingsHeaderBinding headerSection, AppCompatTextView subtitleText, ImageView iconView, SettingsSwitchesBinding contentSection, AppCompatTextView primaryText, MaterialSwitch primarySwitch, AppCompatTextView secondaryText, AppCompatSpinner optionSpinner, MaterialSwitch secondarySwitch, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, LinearLayout footerLayout, AppCompatTextView footerSubtext) {
+    public SettingsDetailBinding(DataBindingComponent component, View root, LinearLayout rootLayout, AppCompatTextView titleText, AutoAnswerSettingsBinding headerSection, AppCompatTextView subtitleText, ImageView iconView, SettingsSwitchesBinding contentSection, AppCompatTextView primaryText, MaterialSwitch primarySwitch, AppCompatTextView secondaryText, AppCompatSpinner optionSpinner, MaterialSwitch secondarySwitch, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, MaterialSwitch tertiarySwitch, AppCompatTextView footerText, LinearLayout footerLayout, AppCompatTextView footerSubtext) {
         // Twelve observable slots are reserved for the subclass's registrations.
         super(12, root, component);
 
@@ -50,7 +50,7 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
      * Kept as binding objects rather than views, so the included section's own views and variables
      * stay reachable.
      */
-    public final SettingsHeaderBinding headerSection;
+    public final AutoAnswerSettingsBinding headerSection;
     public final AppCompatTextView subtitleText;
     public final ImageView iconView;
     public final SettingsSwitchesBinding contentSection;
