@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import calldata.CallViewModel;
+import edit.ContactEditViewModel;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -25,8 +25,8 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 			case 0: {
 				// The view is read before the null checks, so this runs even when nothing gets
 				// stored.
-				String value1 = TextViewBindingAdapter.getTextString(owner.firstNameView);
-				CallViewModel viewModel = owner.viewModel;
+				String value1 = TextViewBindingAdapter.getTextString(owner.firstNameValue);
+				ContactEditViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
 					MutableLiveData firstName = viewModel.firstName;
 					if(firstName != null) {
@@ -36,8 +36,8 @@ public final class StringLiveDataSetter implements InverseBindingListener {
 				return;
 			}
 			default: {
-				String value2 = TextViewBindingAdapter.getTextString(owner.lastNameView);
-				CallViewModel viewModel = owner.viewModel;
+				String value2 = TextViewBindingAdapter.getTextString(owner.lastNameValue);
+				ContactEditViewModel viewModel = owner.viewModel;
 				if(viewModel != null) {
 					MutableLiveData lastName = viewModel.lastName;
 					if(lastName != null) {

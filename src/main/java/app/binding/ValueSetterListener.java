@@ -30,7 +30,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 0: {
                 String value = TextViewBindingAdapter.getTextString(source.nameInput);
                 if (source.formState != null) {
-                    MutableLiveData<String> txt = source.formState.name;
+                    MutableLiveData<String> txt = source.formState.label;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -40,7 +40,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 1: {
                 String value = TextViewBindingAdapter.getTextString(source.phoneInput);
                 if (source.formState != null) {
-                    MutableLiveData<String> txt = source.formState.phone;
+                    MutableLiveData<String> txt = source.formState.nickname;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -50,7 +50,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 2: {
                 String value = TextViewBindingAdapter.getTextString(source.emailInput);
                 if (source.formState != null) {
-                    MutableLiveData<String> txt = source.formState.email;
+                    MutableLiveData<String> txt = source.formState.domainName;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -62,7 +62,7 @@ public final class ValueSetterListener implements InverseBindingListener {
                 // text.
                 boolean value = source.enabledSwitch.isChecked();
                 if (source.formState != null) {
-                    MutableLiveData<Boolean> txt = source.formState.enabled;
+                    MutableLiveData<Boolean> txt = source.formState.isLocal;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -72,7 +72,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             case 4: {
                 String value = TextViewBindingAdapter.getTextString(source.noteInput);
                 if (source.formState != null) {
-                    MutableLiveData<String> txt = source.formState.note;
+                    MutableLiveData<String> txt = source.formState.username;
                     if (txt != null) {
                         txt.setValue(value);
                     }
@@ -82,7 +82,7 @@ public final class ValueSetterListener implements InverseBindingListener {
             default: {
                 String value = TextViewBindingAdapter.getTextString(source.valueInput);
                 if (source.formState != null) {
-                    MutableLiveData<String> txt = source.formState.value;
+                    MutableLiveData<String> txt = source.formState.displayName;
                     if (txt != null) {
                         txt.setValue(value);
                     }
