@@ -58,4 +58,14 @@ public final class LiveDataUtils {
     public static void notifyValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
         setEqualityResult(value, other, liveData);
     }
+
+    /** Sets target to value (the ZRTP dialog's "not found" button sends ""). */
+    public static void send(Object value, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(value);
+    }
+
+    /** The same, under the name the landscape ZRTP dialog calls. */
+    public static void setValue(Object value, androidx.lifecycle.MutableLiveData target) {
+        send(value, target);
+    }
 }

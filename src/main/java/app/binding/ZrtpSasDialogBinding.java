@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
 import livedata.LiveDataUtils;
-import resources.DrawableResources;
+import app.compat.CompatHelper;
 import zrtp.ZrtpSasViewModel;
 
 import br.com.clickvoipintercom.R;
@@ -90,12 +90,12 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
      * means changing the other.
      */
     @Override
-    public final void onClickCallback(int i) {
+    public final void onValueSelected(int i) {
         if (i == 1) {
             ZrtpSasViewModel zrtpSasViewModel = this.viewModel;
             if (zrtpSasViewModel != null) {
                 // A new SingleShot is posted on every help click.
-                zrtpSasViewModel.helpEvent.k(new SingleShot(Boolean.TRUE));
+                zrtpSasViewModel.helpEvent.setValue(new SingleShot(Boolean.TRUE));
             }
         } else if (i == 2) {
             ZrtpSasViewModel zrtpSasViewModel2 = this.viewModel;
@@ -176,15 +176,15 @@ public final class ZrtpSasDialogBinding extends BaseZrtpDialogBinding implements
                     }
                 }
                 if (z) {
-                    drawable2 = DrawableResources.loadDrawable(this.headerView.getContext(), (int) R.drawable.shape_zrtp_dialog_warning_header_background);
+                    drawable2 = CompatHelper.loadDrawable(this.headerView.getContext(), (int) R.drawable.shape_zrtp_dialog_warning_header_background);
                 } else {
-                    drawable2 = DrawableResources.loadDrawable(this.headerView.getContext(), (int) R.drawable.shape_zrtp_dialog_header_background);
+                    drawable2 = CompatHelper.loadDrawable(this.headerView.getContext(), (int) R.drawable.shape_zrtp_dialog_header_background);
                 }
                 str2 = this.messageView.getResources().getString(z ? R.string.call_dialog_zrtp_validate_trust_warning_message : R.string.call_dialog_zrtp_validate_trust_message);
                 if (z) {
-                    drawable = DrawableResources.loadDrawable(this.dialogBody.getContext(), (int) R.drawable.shape_zrtp_dialog_warning_background);
+                    drawable = CompatHelper.loadDrawable(this.dialogBody.getContext(), (int) R.drawable.shape_zrtp_dialog_warning_background);
                 } else {
-                    drawable = DrawableResources.loadDrawable(this.dialogBody.getContext(), (int) R.drawable.shape_zrtp_dialog_background);
+                    drawable = CompatHelper.loadDrawable(this.dialogBody.getContext(), (int) R.drawable.shape_zrtp_dialog_background);
                 }
             } else {
                 drawable2 = null;

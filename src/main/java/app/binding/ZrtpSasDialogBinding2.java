@@ -80,7 +80,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
         localCodeView.setTag(null);
         headerTitleView.setTag(null);
         remoteCodeView.setTag(null);
-        messageView.setTag(null);
+        confirmView.setTag(null);
         titleView.setTag(null);
 
         ((ConstraintLayout) objectArray[0]).setTag(null);
@@ -115,7 +115,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                 model = viewModel;
 
                 if (model != null) {
-                    model.singleShot.k(new SingleShot(Boolean.TRUE));
+                    model.singleShot.setValue(new SingleShot(Boolean.TRUE));
                 }
                 break;
             case 2:
@@ -341,7 +341,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
             localCodeView.setOnClickListener(confirmListener);
             headerTitleView.setOnClickListener(dismissListener);
             remoteCodeView.setOnClickListener(cancelListener);
-            messageView.setOnClickListener(noMatchListener);
+            confirmView.setOnClickListener(noMatchListener);
             copyButton.setOnClickListener(copyListener);
             backButton.setOnClickListener(backListener);
         }
@@ -361,7 +361,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
         }
 
         if ((flags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(messageView, message);
+            TextViewBindingAdapter.setText(confirmView, message);
         }
 
         if ((flags & 0x61L) != 0L) {
