@@ -13,7 +13,7 @@ import br.com.clickvoipintercom.R;
  * Binding for the welcome screen. It only routes four click listeners. Dirty bits: 0x1 call, 0x2
  * more, 0x4 message, 0x8 video, 0x10 full rebind.
  */
-public final class WelcomeBinding extends ButtonsBaseBinding {
+public final class WelcomeBinding extends RowActionsBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -79,7 +79,7 @@ public final class WelcomeBinding extends ButtonsBaseBinding {
 
     @Override
     public final void setCallListener(View.OnClickListener callListener) {
-        this.callListener = callListener;
+        this.mCallListener = callListener;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public final class WelcomeBinding extends ButtonsBaseBinding {
 
     @Override
     public final void setMoreListener(View.OnClickListener moreListener) {
-        this.moreListener = moreListener;
+        this.mMoreListener = moreListener;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -99,7 +99,7 @@ public final class WelcomeBinding extends ButtonsBaseBinding {
 
     @Override
     public final void setMessageListener(View.OnClickListener messageListener) {
-        this.messageListener = messageListener;
+        this.mMessageListener = messageListener;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -109,7 +109,7 @@ public final class WelcomeBinding extends ButtonsBaseBinding {
 
     @Override
     public final void setVideoListener(View.OnClickListener videoListener) {
-        this.videoListener = videoListener;
+        this.mVideoListener = videoListener;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -124,25 +124,25 @@ public final class WelcomeBinding extends ButtonsBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener callListenerValue = this.callListener;
-        View.OnClickListener moreListenerValue = this.moreListener;
-        View.OnClickListener messageListenerValue = this.messageListener;
-        View.OnClickListener videoListenerValue = this.videoListener;
+        View.OnClickListener callListenerValue = this.mCallListener;
+        View.OnClickListener moreListenerValue = this.mMoreListener;
+        View.OnClickListener messageListenerValue = this.mMessageListener;
+        View.OnClickListener videoListenerValue = this.mVideoListener;
 
         // Each mask is the listener's bit plus 0x10, e.g. 0x11 for call. Pairing: call goes to
         // imagePickerAction, more to leftPickerAction, video to rightPickerAction, and message to
         // callSummary.
         if ((dirtyFlags & 0x11) != 0) {
-            this.imagePickerAction.setOnClickListener(callListenerValue);
+            this.avatar.setOnClickListener(callListenerValue);
         }
         if ((dirtyFlags & 0x12) != 0) {
-            this.leftPickerAction.setOnClickListener(moreListenerValue);
+            this.nameText.setOnClickListener(moreListenerValue);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            this.rightPickerAction.setOnClickListener(videoListenerValue);
+            this.statusText.setOnClickListener(videoListenerValue);
         }
         if ((dirtyFlags & 0x14) != 0) {
-            this.callSummary.setOnClickListener(messageListenerValue);
+            this.timeText.setOnClickListener(messageListenerValue);
         }
     }
 }
