@@ -104,7 +104,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 final RecordingsViewModel item = this.viewModel;
                 if (item != null) {
                     item.clearRecordings();
-                    final LiveData searchActive2 = item.searchActive;
+                    final MutableLiveData searchActive2 = item.searchActive;
                     final Boolean bool2 = Boolean.FALSE;
                     searchActive2.setValue(bool2);
                     ((MutableLiveData) item.events.getValue()).setValue(new SingleShot(bool2));
@@ -113,7 +113,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
         } else {
             final RecordingsViewModel item3 = this.viewModel;
             if (item3 != null) {
-                final LiveData searchActive = item3.searchActive;
+                final MutableLiveData searchActive = item3.searchActive;
                 final Boolean bool = Boolean.TRUE;
                 searchActive.setValue(bool);
                 ((MutableLiveData) item3.events.getValue()).setValue(new SingleShot(bool));
