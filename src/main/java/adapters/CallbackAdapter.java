@@ -60,6 +60,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 17: {
+                // The search field: its text is the search model's query.
+                app.binding.SearchFieldBinding search = (app.binding.SearchFieldBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(search.mEditText);
+                if (search.mViewModel != null) {
+                    search.mViewModel.query.setValue(text);
+                }
+                return;
+            }
             case 24: {
                 ContactSearchBinding topBar = (ContactSearchBinding) this.binding;
                 String text = TextViewBindingAdapter.getTextString(topBar.searchInput);

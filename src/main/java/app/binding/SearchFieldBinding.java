@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.clickvoipintercom.R;
-import callbacks.BindingComponent;
+import callbacks.TextActionListener;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import relay.CallbackAdapter;
+import adapters.CallbackAdapter;
 import search.SearchViewModel;
 import text.SipNameWatcher;
 import app.ui.ContextClickRelay;
@@ -19,7 +19,7 @@ import app.ui.ContextClickRelay;
  * Binds the query text and the clear button to a SearchViewModel. Dirty bits: 1 searchStarted
  * changed, 2 query changed, 4 view model set, 8 full rebind.
  */
-public final class SearchFieldBinding extends androidx.databinding.ViewDataBinding implements ValueListener, BindingComponent {
+public final class SearchFieldBinding extends androidx.databinding.ViewDataBinding implements ValueListener, TextActionListener {
 
     public final AppCompatEditText mEditText;
     public SearchViewModel mViewModel;
@@ -58,7 +58,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void onSubmit() {
+    public final void onTextAction() {
         final SearchViewModel vm = mViewModel;
         if (vm != null) {
             final AppCompatEditText edit = mEditText;
@@ -67,7 +67,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
                 if (edit.getText() != null) {
                     edit.getText().toString();
                     final String query = edit.getText().toString();
-                    final androidx.lifecycle.LiveData intent = vm.searchStarted;
+                    final androidx.lifecycle.MutableLiveData intent = vm.searchStarted;
                     // Only the first non-empty input after a reset starts a search.
                     if (query.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(intent.getValue(), false)) {
                         vm.startCallback.invoke();
@@ -82,7 +82,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
      * Every source id clears the search. A null view model drops the click.
      */
     @Override
-    public final void handleCallback(final int sourceId) {
+    public final void onValueSelected(final int sourceId) {
         final SearchViewModel vm = mViewModel;
         if (vm != null) {
             vm.clearListener.onClear(vm);
