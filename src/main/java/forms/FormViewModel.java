@@ -24,6 +24,8 @@ public class FormViewModel {
     public final MutableLiveData thirdInputValue = thirdValue;
     public final MutableLiveData fourthInputValue = fourthValue;
     public final MutableLiveData<Boolean> operationInProgress = inProgress;
+    /** The sign-in binding's name: shows its operation-in-progress include. */
+    public final MutableLiveData<Boolean> visibleValue = inProgress;
     /** Raised when the last field's text is entered (its IME action). */
     public final MutableLiveData<SingleShot> textActionEvent = new MutableLiveData<>();
 

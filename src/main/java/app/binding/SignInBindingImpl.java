@@ -16,7 +16,7 @@ import app.ui.ContextClickRelay;
 import br.com.clickvoipintercom.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import callbacks.BindingComponent;
+import callbacks.TextActionListener;
 import forms.FormViewModel;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.EditorActionWatcher;
@@ -26,7 +26,7 @@ import app.intercom.video.EditorActionWatcher;
  * progress layout. Dirty bits 1 to 32 track LiveData registrations 0 to 5, 64 tracks the click
  * listener, 128 the view model and 256 a full rebind.
  */
-public final class SignInBindingImpl extends EditFormBinding implements BindingComponent {
+public final class SignInBindingImpl extends EditFormBinding implements TextActionListener {
    public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray sViewsWithIds;
    public final OperationInProgressBinding includedStatusBinding;
@@ -79,11 +79,11 @@ public final class SignInBindingImpl extends EditFormBinding implements BindingC
    }
 
    @Override
-   public final void releaseViewModel() {
+   public final void onTextAction() {
       // With no view model set there is nothing to clear.
       FormViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.clear();
+         viewModel.handleTextAction();
       }
    }
 
