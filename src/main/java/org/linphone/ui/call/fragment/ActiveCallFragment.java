@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,5 +201,10 @@ public final class ActiveCallFragment extends Fragment {
         });
         this.numpadDialog = new AlertDialog.Builder(requireContext()).setView(input).create();
         this.numpadDialog.show();
+    }
+
+    /** Touch on the local video preview: it is dragged around the screen. */
+    public static boolean handleTouch(ActiveCallFragment fragment, View view, MotionEvent event) {
+        return CallFragmentSupport.dragVideoPreview(fragment, view, event);
     }
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.x0_2;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.ui.PlayerView;
 
 import br.com.clickvoipintercom.R;
@@ -82,7 +82,7 @@ public final class AuxCameraDialogFragment extends DialogFragment {
     public AuxCameraDialogFragment() {
         // Sound starts enabled, and each new player is given this setting.
         this.soundEnabled = true;
-        x0_2 initializer = new x0_2(21, this);
+        Function0<Integer> initializer = () -> (int) (getResources().getDisplayMetrics().density * 6);
         this.touchSlop = LazyKt.lazy(initializer);
         // Main-looper handler, so the timeout and retry tasks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());

@@ -1,6 +1,7 @@
 package org.linphone.ui.call.fragment;
 
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+import org.linphone.ui.call.viewmodel.SharedCallViewModel;
 
 /**
  * What the call screens share: their layout's binding bound to CallActivity's view models, and
@@ -28,6 +30,34 @@ public final class CallFragmentSupport {
 
     public static CurrentCallViewModel currentCallViewModel(Fragment fragment) {
         return new ViewModelProvider(fragment.requireActivity()).get(CurrentCallViewModel.class);
+    }
+
+    public static SharedCallViewModel sharedCallViewModel(Fragment fragment) {
+        return new ViewModelProvider(fragment.requireActivity()).get(SharedCallViewModel.class);
+    }
+
+    /**
+     * Drags the local video preview: on down the offset from the finger is stored, on move the
+     * view follows the finger by it, on up its place is stored. Other actions are not consumed.
+     */
+    public static boolean dragVideoPreview(Fragment fragment, View view, MotionEvent event) {
+        SharedCallViewModel model = sharedCallViewModel(fragment);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                model.setVideoPreviewX(view.getX() - event.getRawX());
+                model.setVideoPreviewY(view.getY() - event.getRawY());
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                view.animate().x(event.getRawX() + model.getVideoPreviewX())
+                        .y(event.getRawY() + model.getVideoPreviewY()).setDuration(0L).start();
+                return true;
+            case MotionEvent.ACTION_UP:
+                model.setVideoPreviewX(view.getX());
+                model.setVideoPreviewY(view.getY());
+                return true;
+            default:
+                return false;
+        }
     }
 
     public static CallsViewModel callsViewModel(Fragment fragment) {

@@ -2,6 +2,7 @@ package org.linphone.ui.call.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,5 +80,10 @@ public final class IncomingCallFragment extends Fragment {
     private void postOnCore(int action) {
         IncomingCallFunction function = new IncomingCallFunction(this, action);
         CoreManager.getCoreContext().postOnCoreThread(() -> function.transform(CoreManager.getCoreContext().getCore()));
+    }
+
+    /** Touch on the local video preview: it is dragged around the screen. */
+    public static boolean handleTouch(IncomingCallFragment fragment, View view, MotionEvent event) {
+        return CallFragmentSupport.dragVideoPreview(fragment, view, event);
     }
 }
