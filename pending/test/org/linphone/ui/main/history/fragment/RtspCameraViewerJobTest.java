@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import br.com.clickvoipintercom.R;
 
 import org.junit.Test;
@@ -25,10 +23,11 @@ public class RtspCameraViewerJobTest {
     private static RtspCameraViewerFragment open(Bundle args) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
-        host.getNavController().navigate(R.id.rtspCameraViewerFragment, args);
+        RtspCameraViewerFragment viewer = new RtspCameraViewerFragment();
+        viewer.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();
         ShadowLooper.idleMainLooper();
-        return (RtspCameraViewerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return viewer;
     }
 
     @Test
