@@ -60,6 +60,15 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 17: {
+                // The search field: its text is the search model's query.
+                app.binding.SearchFieldBinding search = (app.binding.SearchFieldBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(search.mEditText);
+                if (search.mViewModel != null) {
+                    search.mViewModel.query.setValue(text);
+                }
+                return;
+            }
             case 24: {
                 ContactSearchBinding topBar = (ContactSearchBinding) this.binding;
                 String text = TextViewBindingAdapter.getTextString(topBar.searchInput);
@@ -76,6 +85,33 @@ public final class CallbackAdapter implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(dialog.inputField);
                 if (dialog.viewModel != null) {
                     dialog.viewModel.description.setValue(text);
+                }
+                return;
+            }
+            case 21: {
+                // The password field of the other update-password dialog: its text is the model's description.
+                app.binding.PasswordFieldBinding2 dialog = (app.binding.PasswordFieldBinding2) this.binding;
+                String text = TextViewBindingAdapter.getTextString(dialog.mboundView4);
+                if (dialog.mViewModel != null) {
+                    dialog.mViewModel.description.setValue(text);
+                }
+                return;
+            }
+            case 16: {
+                // The search field of the contact list screen: its text is the model's search text.
+                app.binding.ListScreenBinding screen = (app.binding.ListScreenBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(screen.searchInput);
+                if (screen.viewModel != null) {
+                    screen.viewModel.searchText.setValue(text);
+                }
+                return;
+            }
+            case 28: {
+                // The search field of the new-conversation screen: its text is the model's search query.
+                app.binding.NewConversationBinding screen = (app.binding.NewConversationBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(screen.searchInput);
+                if (screen.item != null) {
+                    screen.item.searchQuery.setValue(text);
                 }
                 return;
             }
