@@ -820,8 +820,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not change the result. This variant maps 11 slots and the phone variant maps 10, with
         // the trailing views shifted down by one.
         if ("layout-sw600dp/assistant_third_party_sip_account_warning_fragment_0".equals(tag)) {
-          Object ids = WelcomeBinding.viewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(view, 11, null, WelcomeBinding.viewsWithIds);
+          Object ids = WelcomeBinding.VIEW_IDS;
+          Object[] views = ViewDataBinding.mapBindings(view, 11, null, WelcomeBinding.VIEW_IDS);
           ImageView view1 = (ImageView) views[1];
           AppCompatTextView view2 = (AppCompatTextView) views[2];
           AppCompatTextView view3 = (AppCompatTextView) views[4];
@@ -833,11 +833,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView view9 = (ImageView) views[8];
           AppCompatTextView view10 = (AppCompatTextView) views[6];
           WelcomeBinding binding = new WelcomeBinding(null, view, view1, view2, view3, view4);
-          binding.dirtyFlags = -1L;
-          binding.headerIcon.setTag(null);
-          binding.titleLabel.setTag(null);
-          binding.messageLabel.setTag(null);
-          binding.subtitleLabel.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.avatar.setTag(null);
+          binding.nameText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.timeText.setTag(null);
           ((ScrollView) views[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
