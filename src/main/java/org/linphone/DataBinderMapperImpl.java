@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 123: {
               if ("layout/dialog_confirm_turning_on_vfs_0".equals(tag)) {
-                return new VfsConfirmDialogBinding(view);
+                return new ConfirmDialogBinding(view);
               }
               UnexpectedStateReporter.report(TextUtils2.concat(tag, "The tag for dialog_confirm_turning_on_vfs is invalid. Received: "));
               return null;
