@@ -28,6 +28,11 @@ public final class CallbackAdapter implements InverseBindingListener {
         this.binding = binding;
     }
 
+    /** The SIP account setup screen's watchers name their binding first. */
+    public CallbackAdapter(Object binding, int id) {
+        this(id, binding);
+    }
+
     @Override
     public final void onChange() {
         switch (this.id) {
@@ -114,6 +119,40 @@ public final class CallbackAdapter implements InverseBindingListener {
                     screen.item.searchQuery.setValue(text);
                 }
                 return;
+            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5: {
+                // The SIP account setup form: 0 display name, 1 server, 2 proxy, 3 password,
+                // 4 authentication id, 5 extension; each text is the form model's field.
+                app.binding.SipAccountSetupBinding setup = (app.binding.SipAccountSetupBinding) this.binding;
+                viewmodel.AccountViewModel form = setup.mFormViewModel;
+                if (form == null) {
+                    return;
+                }
+                switch (this.id) {
+                    case 0:
+                        form.displayName.setValue(TextViewBindingAdapter.getTextString(setup.displayNameInput));
+                        return;
+                    case 1:
+                        form.server.setValue(TextViewBindingAdapter.getTextString(setup.serverInput));
+                        return;
+                    case 2:
+                        form.proxy.setValue(TextViewBindingAdapter.getTextString(setup.proxyInput));
+                        return;
+                    case 3:
+                        form.password.setValue(TextViewBindingAdapter.getTextString(setup.passwordInput));
+                        return;
+                    case 4:
+                        form.authId.setValue(TextViewBindingAdapter.getTextString(setup.authIdInput));
+                        return;
+                    default:
+                        form.extension.setValue(TextViewBindingAdapter.getTextString(setup.extensionInput));
+                        return;
+                }
             }
             default:
                 Log.w("[Callback Adapter] No text field for id [" + this.id + "]");

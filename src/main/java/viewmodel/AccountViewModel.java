@@ -3,6 +3,8 @@ package viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import core.CoreManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,4 +80,59 @@ public class AccountViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> turnEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<String> turnUsername = new MutableLiveData<>("");
     public final MutableLiveData<String> turnPassword = new MutableLiveData<>("");
+
+    // The SIP account setup screen (SipAccountSetupBinding): its extra fields, the advanced
+    // section and password toggles, whether a login runs, and whether the form can log in
+    // (extension, server and password filled in)
+    public final MutableLiveData<String> server = new MutableLiveData<>("");
+    public final MutableLiveData<String> extension = new MutableLiveData<>("");
+    public final MutableLiveData<String> authId = new MutableLiveData<>("");
+    public final MutableLiveData<String> proxy = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> showAdvancedSettings = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> showPassword = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(Boolean.FALSE);
+    public final MediatorLiveData<Boolean> loginEnabled = new MediatorLiveData<>(Boolean.FALSE);
+
+    {
+        loginEnabled.addSource(extension, value -> updateLoginEnabled());
+        loginEnabled.addSource(server, value -> updateLoginEnabled());
+        loginEnabled.addSource(password, value -> updateLoginEnabled());
+    }
+
+    private void updateLoginEnabled() {
+        loginEnabled.setValue(!isBlank(extension.getValue()) && !isBlank(server.getValue())
+                && !isBlank(password.getValue()));
+    }
+
+    /**
+     * The setup form's login, on the core thread: the account sip:extension@server (through the
+     * proxy when one is given) with the password as its credentials, under the authentication id
+     * when one is given, made the default account, which registers it.
+     */
+    public void login() {
+        operationInProgress.postValue(Boolean.TRUE);
+        org.linphone.core.Core core = CoreManager.getCoreContext().getCore();
+        String user = extension.getValue().trim();
+        String host = server.getValue().trim();
+        String identity = "sip:" + user + "@" + host;
+        org.linphone.core.AccountParams params = core.createAccountParams();
+        org.linphone.core.Address address = core.createAddress(identity);
+        String name = displayName.getValue();
+        if (address != null && !isBlank(name)) {
+            address.setDisplayName(name.trim());
+        }
+        params.setIdentityAddress(address);
+        String outbound = proxy.getValue();
+        params.setServerAddr("sip:" + (isBlank(outbound) ? host : outbound.trim()));
+        params.setRegisterEnabled(true);
+        String auth = authId.getValue();
+        core.addAuthInfo(org.linphone.core.Factory.instance().createAuthInfo(user, isBlank(auth) ? null : auth.trim(),
+                password.getValue(), null, null, host));
+        org.linphone.core.Account account = core.createAccount(params);
+        core.addAccount(account);
+        core.setDefaultAccount(account);
+        org.linphone.core.tools.Log.i("[Account Setup] Account [" + identity + "] created, registering");
+        accountRegistration.postValue(account);
+        operationInProgress.postValue(Boolean.FALSE);
+    }
 }

@@ -13,38 +13,39 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import application.ApplicationCompanion;
+import core.CoreHolder;
 import br.com.clickvoipintercom.R;
 import listeners.ClickCallback;
 import app.compat.CompatHelper;
-import core.CoreContextProvider;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import listener.ClickCallbackListener;
-import livedata.LiveDataUtils;
-import util.ViewUtils;
+import callbacks.ValueListener;
+import util.LiveDataUtils;
+import app.intercom.video.BindingAdapters;
 import viewmodel.AccountViewModel;
 import viewmodel.AccountViewModelRunnable;
+import adapters.CallbackAdapter;
 
 import org.linphone.LinphoneApplication;
 
-public final class SipAccountSetupBinding extends SipAccountSetupBindingBase implements ClickCallbackListener {
+public final class SipAccountSetupBinding extends SipAccountSetupBindingBase implements ValueListener {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(46);
     public static final SparseIntArray sViewsWithIds;
 
     // --- Callback handlers ---
     // Text watchers that push edits back into the view model.
-    public final TextChangedCallback mCallback1 = new TextChangedCallback(this, 0);
+    public final CallbackAdapter mCallback1 = new CallbackAdapter(this, 0);
     /**
      * Each watcher is attached to one input in executeBindings: mCallback1 to displayNameInput,
      * mCallback2 to serverInput, mCallback3 to proxyInput, mCallback4 to passwordInput, mCallback5
      * to authIdInput and mCallback6 to extensionInput.
      */
-    public final TextChangedCallback mCallback2 = new TextChangedCallback(this, 1);
-    public final TextChangedCallback mCallback3 = new TextChangedCallback(this, 2);
-    public final TextChangedCallback mCallback4 = new TextChangedCallback(this, 3);
-    public final TextChangedCallback mCallback5 = new TextChangedCallback(this, 4);
-    public final TextChangedCallback mCallback6 = new TextChangedCallback(this, 5);
+    public final CallbackAdapter mCallback2 = new CallbackAdapter(this, 1);
+    public final CallbackAdapter mCallback3 = new CallbackAdapter(this, 2);
+    public final CallbackAdapter mCallback4 = new CallbackAdapter(this, 3);
+    public final CallbackAdapter mCallback5 = new CallbackAdapter(this, 4);
+    public final CallbackAdapter mCallback6 = new CallbackAdapter(this, 5);
 
     // --- Dirty flags ---
     public long mDirtyFlags = -1L;
@@ -142,7 +143,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
     }
 
     @Override
-    public final void internalCallbackOnClick(int sourceId) {
+    public final void onValueSelected(int sourceId) {
         // The ids 1, 2 and 3 are those given to mCallback7 (password toggle), mCallback8 (advanced
         // settings toggle) and mCallback9 (login button). A click with no view model bound does
         // nothing.
@@ -151,10 +152,10 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
                 if (sourceId == 3) {
                     AccountViewModel formViewModel = mFormViewModel;
                     if (formViewModel != null) {
-                        ApplicationCompanion companion = LinphoneApplication.Companion;
+                        CoreHolder companion = LinphoneApplication.Companion;
                         // The login action runs on the core thread, not on the thread that
                         // delivered the click.
-                        CoreContextProvider.getCoreContext().postOnCoreThread(new AccountViewModelRunnable(formViewModel, 0));
+                        CoreManager.getCoreContext().postOnCoreThread(new AccountViewModelRunnable(formViewModel, 0));
                         return;
                     }
                 }
@@ -625,7 +626,7 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
             passwordVisibilityToggle.setImageDrawable(passwordToggleDrawable);
             // The icon and the input type are applied together, so the toggle image always matches
             // how the password is rendered.
-            ViewUtils.setInputType(passwordInput, passwordInputType);
+            BindingAdapters.setInputType(passwordInput, passwordInputType);
         }
         if (loginButtonFlags != 0L) {
             loginButton.setEnabled(loginButtonEnabled);
