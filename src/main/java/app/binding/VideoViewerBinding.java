@@ -13,19 +13,18 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.compat.a_2;
+import app.compat.CompatHelper;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import com.github.chrisbanes.photoview.PhotoView;
-import j5.q_2;
-import j5.u_2;
+import coil.ImageLoader;
+import coil.Coil;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding;
 import org.linphone.ui.fileviewer.view.RatioTextureView;
-import sb.a0_2;
-import sb.i1_2;
-import t5.d_2;
-import t5.j_2;
+import coroutines.Coroutines;
+import kotlinx.coroutines.Job;
+import coil.request.ImageRequest;
 import app.ui2.ContinuationTask;
 import viewer.VideoViewModel;
 
@@ -106,29 +105,29 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
 
     // Toggles playback: pauses and cancels the tracking job, or starts playing and launches it
     @Override
-    public final void onCallback(final int id) {
+    public final void onValueSelected(final int id) {
         // The id is not examined. Nothing happens without a model or a player.
         final VideoViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }
-        final LiveData playing2 = viewModel.playing;
+        final MutableLiveData playing2 = viewModel.playing;
         if (viewModel.player == null) {
             return;
         }
         if (viewModel.getPlayer().isPlaying()) {
             viewModel.getPlayer().pause();
             playing2.setValue(Boolean.FALSE);
-            final i1_2 playJob = viewModel.playJob;
+            final Job playJob = viewModel.playJob;
             if (playJob != null) {
-                playJob.b(null);
+                playJob.cancel(null);
             }
             // Cleared so the next start stores a freshly launched job.
             viewModel.playJob = null;
         } else {
-            viewModel.getPlayer().start();
+            viewModel.getPlayer().play();
             playing2.setValue(Boolean.TRUE);
-            viewModel.playJob = a0_2.p(androidx.lifecycle.w0.h(viewModel), null, new ContinuationTask(viewModel, null, 0), 3);
+            viewModel.playJob = Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ContinuationTask(viewModel, null, 0), 3);
         }
     }
 
@@ -355,7 +354,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                         dirtyFlags |= 0x800000L;
                     }
                 }
-                drawable = a_2.q(this.playButton.getContext(), isPlaying ? R.drawable.pause_fill : R.drawable.play_fill);
+                drawable = CompatHelper.loadDrawable(this.playButton.getContext(), isPlaying ? R.drawable.pause_fill : R.drawable.play_fill);
             } else {
                 drawable = null;
             }
@@ -465,11 +464,11 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             final PhotoView photoView = this.photoView;
             // A null or empty URL skips loading and leaves whatever image the view already shows.
             if (photoUrl != null && photoUrl.length() != 0) {
-                final q_2 imageLoader = u_2.a(photoView.getContext());
-                final d_2 request = new d_2(photoView.getContext());
-                request.c = photoUrl;
-                j_2.c(request, photoView);
-                imageLoader.b(request.a());
+                final ImageLoader imageLoader = Coil.imageLoader(photoView.getContext());
+                final ImageRequest.Builder request = new ImageRequest.Builder(photoView.getContext());
+                request.data(photoUrl);
+                request.target(photoView);
+                imageLoader.enqueue(request.build());
             }
         }
         if ((dirtyFlags & 0x1802L) != 0x0L) {
