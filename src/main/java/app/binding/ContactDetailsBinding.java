@@ -37,7 +37,7 @@ import org.linphone.core.ConsolidatedPresence;
  * further branch bits derived during a pass, so that each LiveData is read only when the visible
  * result depends on it.
  */
-public final class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, ConditionCheck {
+public class ContactDetailsBinding extends AbstractContactDetailsBinding implements ValueListener, ConditionCheck {
 
     /**
      * The layout has 35 binding slots, 0 to 34. This count must match the one passed to
