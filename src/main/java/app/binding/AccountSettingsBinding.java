@@ -37,12 +37,12 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
      */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(21);
     public static final SparseIntArray VIEW_DATA_BINDING_FLAGS;
-    public final SettingsListener applyInternationalPrefixListener = new SettingsListener(this, 0);
-    public final SettingsListener optionalSettingListener = new SettingsListener(this, 1);
-    public final SettingsListener mwiUriListener = new SettingsListener(this, 2);
-    public final SettingsListener pushNotificationsListener = new SettingsListener(this, 3);
-    public final SettingsListener replacePlusBy00Listener = new SettingsListener(this, 4);
-    public final SettingsListener voicemailUriListener = new SettingsListener(this, 5);
+    public final NumpadToggleCallback applyInternationalPrefixListener = new NumpadToggleCallback(this, 0);
+    public final NumpadToggleCallback optionalSettingListener = new NumpadToggleCallback(this, 1);
+    public final NumpadToggleCallback mwiUriListener = new NumpadToggleCallback(this, 2);
+    public final NumpadToggleCallback pushNotificationsListener = new NumpadToggleCallback(this, 3);
+    public final NumpadToggleCallback replacePlusBy00Listener = new NumpadToggleCallback(this, 4);
+    public final NumpadToggleCallback voicemailUriListener = new NumpadToggleCallback(this, 5);
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with the single
      * full-rebind bit 0x80000.

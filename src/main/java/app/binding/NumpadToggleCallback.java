@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 import viewmodel.AccountViewModel;
@@ -20,17 +20,17 @@ public final class NumpadToggleCallback implements InverseBindingListener {
     }
 
     @Override
-    public final void g() {
+    public final void onChange() {
         // Ids 0 to 4 each name one view. Any other id, including negative ones, falls to default,
         // which reads secondaryInput.
         switch (this.switchId) {
             case 0: {
-                boolean valueContactSelection = this.binding.primarySwitch.isChecked();
+                boolean valueContactSelection = this.binding.applyInternationalPrefixSwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 // If no view model is bound, or its field is still null, the value read from the
                 // view is dropped and nothing retries it.
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.primaryEnabled;
+                    MutableLiveData singleValueListener = viewModel.applyInternationalPrefix;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
@@ -38,10 +38,10 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 break;
             }
             case 1: {
-                boolean valueContactSelection = this.binding.secondarySwitch.isChecked();
+                boolean valueContactSelection = this.binding.optionalSwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.secondaryEnabled;
+                    MutableLiveData singleValueListener = viewModel.optionalSettingEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
@@ -50,10 +50,10 @@ public final class NumpadToggleCallback implements InverseBindingListener {
             }
             case 2: {
                 // Both text cases pass a String, while the switch cases pass a boxed Boolean.
-                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.primaryInput);
+                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.mwiUriField);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.primaryText;
+                    MutableLiveData singleValueListener = viewModel.mwiUri;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(valueContactSelection);
                     }
@@ -61,10 +61,10 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 break;
             }
             case 3: {
-                boolean valueContactSelection = this.binding.extraSwitch.isChecked();
+                boolean valueContactSelection = this.binding.pushNotificationsSwitch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.extraEnabled;
+                    MutableLiveData singleValueListener = viewModel.pushNotificationsEnabled;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
@@ -72,10 +72,10 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 break;
             }
             case 4: {
-                boolean valueContactSelection = this.binding.advancedSwitch.isChecked();
+                boolean valueContactSelection = this.binding.replacePlusBy00Switch.isChecked();
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.advancedEnabled;
+                    MutableLiveData singleValueListener = viewModel.replacePlusBy00;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(Boolean.valueOf(valueContactSelection));
                     }
@@ -83,10 +83,10 @@ public final class NumpadToggleCallback implements InverseBindingListener {
                 break;
             }
             default: {
-                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.secondaryInput);
+                String valueContactSelection = TextViewBindingAdapter.getTextString(this.binding.voicemailUriField);
                 AccountViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    LiveData singleValueListener = viewModel.secondaryText;
+                    MutableLiveData singleValueListener = viewModel.voicemailUri;
                     if (singleValueListener != null) {
                         singleValueListener.setValue(valueContactSelection);
                     }
