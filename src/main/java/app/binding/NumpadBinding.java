@@ -21,17 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.compat.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.intercom.video.BindingAdapters;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import br.com.clickvoipintercom.R;
-import callback.ClickCallbackListener;
-import card.CallCardModel;
+import callbacks.ValueListener;
+import cards.CallCardModel;
 import listeners.ClickCallback;
-import listeners.CallbackAdapter;
+import adapters.CallbackAdapter;
 import androidx.databinding.ViewDataBinding;
 import participants.AddParticipantsViewModel;
-import summary.CallSummaryViewModel;
+import viewmodels.CallSummaryViewModel;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * 0x2000 the view model, and 0x4000 a full rebind. Higher bits are set inside e() from the values
  * it computes.
  */
-public final class NumpadBinding extends AbstractContactsBinding implements ClickCallbackListener {
+public final class NumpadBinding extends AbstractContactsBinding implements ValueListener {
     /**
      * The slot numbers registered here must match the indices cast in the private constructor. 25
      * is one more than the highest slot, 24.
@@ -91,7 +91,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 (RecyclerView) bindings[24], (FloatingActionButton) bindings[13],
                 (CircularProgressIndicator) bindings[12], (View) bindings[21], (ImageView) bindings[10],
                 (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[4], (Group) bindings[2],
-                (ImageView) bindings[7], (ContactListItemBinding) bindings[15], (AppCompatTextView) bindings[9],
+                (ImageView) bindings[7], (StartCallNumpadBinding) bindings[15], (AppCompatTextView) bindings[9],
                 (AppCompatEditText) bindings[6], (FloatingActionButton) bindings[14]);
         // views with ids that are not kept as fields, only checked for their type
         AppCompatTextView titleView = (AppCompatTextView) bindings[17];
@@ -156,7 +156,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
     }
 
     @Override
-    public final void onClickAction(int id) {
+    public final void onValueSelected(int id) {
         if (id != 1) {
             if (id != 2) {
                 if (id != 3) {
@@ -234,7 +234,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 }
                 // The toggle shows the keyboard icon while the numpad is shown, and the numpad
                 // icon otherwise.
-                toggleIcon = a_2.q(this.keyboardToggleButton.getContext(),
+                toggleIcon = AppCompatResources.getDrawable(this.keyboardToggleButton.getContext(),
                         numpadShown ? R.drawable.keyboard : R.drawable.numpad);
             } else {
                 toggleIcon = null;
@@ -548,7 +548,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Clic
                 return true;
             }
             case 8: {
-                ContactListItemBinding includedBinding = (ContactListItemBinding) object;
+                StartCallNumpadBinding includedBinding = (StartCallNumpadBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
