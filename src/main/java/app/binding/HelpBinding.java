@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import core.CoreAccess;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import help.HelpViewModel;
@@ -396,7 +396,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
                         viewModel1.showGreenToast(R.string.settings_developer_enabled_toast,
                                 R.drawable.gear);
                         // The CallActionTask is posted only on the sixth click, not on later ones.
-                        CoreAccess.getCoreContext().postOnCoreThread(new CallActionTask(26));
+                        CoreManager.getCoreContext().postOnCoreThread(new CallActionTask(26));
                     } else if (clickCount == 7) {
                         viewModel1.showGreenToast(R.string.settings_developer_already_enabled_toast,
                                 R.drawable.gear);
@@ -413,7 +413,7 @@ public final class HelpBinding extends HelpBindingBase implements ValueListener 
                     // A null version is sent as an empty string rather than null.
                     final String version = currentVersion == null ? "" : currentVersion;
 
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreStringTask(version, 4)
                     );
                 }

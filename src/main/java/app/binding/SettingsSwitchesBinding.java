@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.intercom.video.BindingAdapters;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import core.CoreAccess;
+import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import viewmodel.CoreActionTask;
@@ -302,7 +302,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel4 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled5 = viewModel4.secondSwitchChecked;
                     final boolean isNotEnabled22 = Intrinsics.areEqual(isEnabled5.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled22, viewModel4, 10)
                     );
                 }
@@ -312,7 +312,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel3 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled3 = viewModel3.secondSwitchChecked;
                     final boolean isNotEnabled2 = Intrinsics.areEqual(isEnabled3.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled2, viewModel3, 10)
                     );
                 }
@@ -322,7 +322,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel2 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled2 = viewModel2.thirdSwitchChecked;
                     final boolean isNotEnabled = Intrinsics.areEqual(isEnabled2.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled, viewModel2, 13)
                     );
                 }
@@ -332,7 +332,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel1 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled1 = viewModel1.thirdSwitchChecked;
                     final boolean isNotEnabled1 = Intrinsics.areEqual(isEnabled1.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled1, viewModel1, 13)
                     );
                 }
@@ -342,7 +342,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled = viewModel.firstSwitchChecked;
                     final boolean isNotEnabled3 = Intrinsics.areEqual(isEnabled.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled3, viewModel, 0)
                     );
                 }
@@ -352,7 +352,7 @@ public final class SettingsSwitchesBinding extends ViewDataBinding implements Va
                 if (viewModel0 != null) {
                     final androidx.lifecycle.MutableLiveData isEnabled0 = viewModel0.firstSwitchChecked;
                     final boolean isNotEnabled0 = Intrinsics.areEqual(isEnabled0.getValue(), Boolean.FALSE);
-                    CoreAccess.getCoreContext().postOnCoreThread(
+                    CoreManager.getCoreContext().postOnCoreThread(
                             new CoreActionTask(isNotEnabled0, viewModel0, 0)
                     );
                 }
