@@ -1,10 +1,10 @@
 package callbacks;
 
-import android.view.DragEvent;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 
 /**
  * Callback invoked with the event of a completed drop.
  */
 public interface DragEventListener {
-    void onDrop(DragEvent dragEvent);
+    void onDrop(EmojiViewItem dragEvent);
 }

@@ -18,4 +18,10 @@ public class CalendarViewModel {
     public final MutableLiveData start = new MutableLiveData();
     public String text;
     public final MutableLiveData joinEvent = new MutableLiveData();
+    /** One-shot event carrying the emoji picked in the emoji sheet, for the screen to react with. */
+    public final MutableLiveData emojiPickedEvent = new MutableLiveData();
+
+    public void onEmojiPicked(String emoji) {
+        emojiPickedEvent.setValue(new app.intercom.video.SingleShot(emoji));
+    }
 }

@@ -11,8 +11,8 @@ import br.com.clickvoipintercom.R;
 import callbacks.DragEventListener;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
-import calendar.CalendarViewModel;
-import ui.support.ViewCallbackHolder;
+import nd.CalendarViewModel;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 
 /**
  * Bottom-sheet emoji picker. A picked emoji reaches CalendarViewModel through onDrop. Bit 0 marks
@@ -22,7 +22,7 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
     public static final SparseIntArray sViewsWithIds;
 
     public final EmojiPickerView emojiPicker;
-    public final ViewCallbackHolder pickedListener;
+    public final DragEventListener pickedListener;
     public long dirtyFlags = -1;
 
     public CalendarViewModel viewModel;
@@ -43,7 +43,7 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.pickedListener = new ViewCallbackHolder(this);
+        this.pickedListener = this;
         l();
     }
 
@@ -108,11 +108,11 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void onDrop(z1.x_2 event) {
+    public final void onDrop(EmojiViewItem event) {
         CalendarViewModel viewModel = this.viewModel;
         // A pick is dropped when no view model is set or the event is null.
         if (viewModel != null && event != null) {
-            viewModel.onEmojiPicked(event.a);
+            viewModel.onEmojiPicked(event.getEmoji());
         }
     }
 
