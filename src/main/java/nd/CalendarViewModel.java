@@ -19,6 +19,8 @@ public class CalendarViewModel {
     public String text;
     public final MutableLiveData joinEvent = new MutableLiveData();
     /** One-shot event carrying the emoji picked in the emoji sheet, for the screen to react with. */
+    /** One-shot event asking the screen to send this message again. */
+    public final MutableLiveData resendEvent = new MutableLiveData();
     public final MutableLiveData emojiPickedEvent = new MutableLiveData();
 
     public void onEmojiPicked(String emoji) {

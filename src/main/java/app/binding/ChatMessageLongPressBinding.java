@@ -895,7 +895,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Log.i("[Chat Message LongPress ViewModel] Re-sending message in error state");
-                    message = (nd.CalendarViewModel) viewModel.chatMessage.d();
+                    message = (nd.CalendarViewModel) viewModel.chatMessage.getValue();
                     if (message != null) {
                         LinphoneApplication.Companion coreHolder = LinphoneApplication.Companion;
                         // The resend is posted to the core thread. The menu is dismissed even when
@@ -937,7 +937,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    nd.CalendarViewModel messageModel = (nd.CalendarViewModel) viewModel.chatMessage.d();
+                    nd.CalendarViewModel messageModel = (nd.CalendarViewModel) viewModel.chatMessage.getValue();
                     String text;
                     if (messageModel != null) {
                         text = messageModel.text;

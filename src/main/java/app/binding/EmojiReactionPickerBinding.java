@@ -53,4 +53,17 @@ public class EmojiReactionPickerBinding extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** The message the reactions are for. */
+    public nd.CalendarViewModel viewModel;
+    /** Called when a reaction is picked. */
+    public listeners.ClickCallback clickListener;
+
+    public void setClickListener(listeners.ClickCallback clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public void setViewModel(nd.CalendarViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }
