@@ -73,4 +73,9 @@ public final class LiveDataUtils {
     public static void setValue(Object value, androidx.lifecycle.MutableLiveData target) {
         send(value, target);
     }
+
+    /** Posts value to liveData as a one-shot event. */
+    public static void postEvent(Object value, androidx.lifecycle.MutableLiveData liveData) {
+        liveData.postValue(new app.intercom.video.SingleShot(value));
+    }
 }

@@ -22,15 +22,15 @@ import callbacks.OnEmojiPickedCallback;
 import app.compat.CompatHelper;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
-import emoji.EmojiItem;
-import event.Event;
+import androidx.emoji2.emojipicker.EmojiViewItem;
+import app.intercom.video.SingleShot;
 import functions.ConsumerWrapper;
 import listeners.ClickCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.EmojiPickedListenerImpl;
 import livedata.LiveDataUtils;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.AttachmentsViewModel;
+import attachments.AttachmentsViewModel;
 import viewmodel.CoreTask;
 
 /**
@@ -63,7 +63,7 @@ public final class ChatConversationBinding
     public final ReplyBindingImpl               replyArea;
     public final ImageView                      sendButton;
     public final Group                          messageAreaGroup;
-    public final RecordVoiceMessageAreaBinding  voiceMessageRecordingArea;
+    public final CallControlsBinding4           voiceMessageRecordingArea;
     public final CallbackAdapter                textChangedCallback;
     public long                                 dirtyFlags;
     public long                                 dirtyFlags2;
@@ -136,7 +136,7 @@ public final class ChatConversationBinding
         this.replyArea = (ReplyBindingImpl) data[8];
         this.sendButton = (ImageView) data[6];
         this.messageAreaGroup = (Group) data[1];
-        this.voiceMessageRecordingArea = (RecordVoiceMessageAreaBinding) data[13];
+        this.voiceMessageRecordingArea = (CallControlsBinding4) data[13];
         this.textChangedCallback = new CallbackAdapter(15,
                                                        this);
         // Starts fully dirty, but invalidateAll at the end of the constructor replaces this with
@@ -254,7 +254,7 @@ public final class ChatConversationBinding
                                                     closed,
                                                     filePickersOpen);
                     // Attaching also closes the emoji picker before the pickers' state is updated.
-                    enterAttachmentsMode.isEmojiPickerOpen.k(closed);
+                    enterAttachmentsMode.isEmojiPickerOpen.setValue(closed);
                     enterAttachmentsMode.updatePickersState();
                     return;
                 }
@@ -262,7 +262,7 @@ public final class ChatConversationBinding
         } else {
             AttachmentsViewModel enterEditMode2 = this.viewModel;
             if (enterEditMode2 != null) {
-                androidx.lifecycle.LiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
+                androidx.lifecycle.MutableLiveData emojiPickerOpen = enterEditMode2.isEmojiPickerOpen;
                 emojiPickerOpen.setValue(Intrinsics.areEqual(emojiPickerOpen.getValue(),
                                                        Boolean.FALSE));
                 Object newValue = emojiPickerOpen.getValue();
@@ -271,7 +271,7 @@ public final class ChatConversationBinding
                 // Closing it emits nothing.
                 if (Intrinsics.areEqual(newValue,
                                          opened)) {
-                    ((androidx.lifecycle.MutableLiveData) enterEditMode2.emojiPickerOpenedEvent.getValue()).k(new Event(opened));
+                    ((androidx.lifecycle.MutableLiveData) enterEditMode2.emojiPickerOpenedEvent.getValue()).setValue(new SingleShot(opened));
                 }
                 enterEditMode2.updateEmojiPickerState();
                 enterEditMode2.updatePickersState();
@@ -280,10 +280,10 @@ public final class ChatConversationBinding
     }
 
     @Override
-    public final void onEmojiPicked(EmojiItem emojiItem) {
+    public final void onEmojiPicked(EmojiViewItem emojiItem) {
         AttachmentsViewModel attachmentsViewModel = this.viewModel;
         if (attachmentsViewModel != null && emojiItem != null) {
-            String string = emojiItem.emoji;
+            String string = emojiItem.getEmoji();
             LiveDataUtils.postEvent(string,
                                     (androidx.lifecycle.MutableLiveData) attachmentsViewModel.emojiToAddEvent.getValue());
         }
@@ -1056,7 +1056,7 @@ public final class ChatConversationBinding
             this.emojiPicker.setOnEmojiPickedListener(new ConsumerWrapper(1,
                                                                           this.emojiPickedListener));
             this.emojiButton.setOnClickListener(this.emojiClickCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.O(this.messageToSend,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageToSend,
                                                    this.textChangedCallback);
             this.voiceRecordButton.setOnClickListener(this.voiceRecordClickCallback);
             this.sendButton.setOnClickListener(this.sendClickCallback);
@@ -1097,13 +1097,13 @@ public final class ChatConversationBinding
         // 0x880000 is the reply-listener bit (0x80000) plus the invalidate bit. The three
         // listeners are only forwarded to the file-picker layout.
         if ((flags & 0x880000L) != 0L) {
-            this.filePickers.setReplyClickListener(replyListener);
+            this.filePickers.setSecondaryClickListener(replyListener);
         }
         if ((flags & 0x900000L) != 0L) {
-            this.filePickers.setEditClickListener(editListener);
+            this.filePickers.setTertiaryClickListener(editListener);
         }
         if ((flags & 0xa00000L) != 0L) {
-            this.filePickers.setAttachClickListener(attachListener);
+            this.filePickers.setPrimaryClickListener(attachListener);
         }
         if ((flags & 0xc00040L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageToSend,

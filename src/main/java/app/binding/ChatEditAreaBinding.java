@@ -56,4 +56,11 @@ public final class ChatEditAreaBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The message entry area's model; this layout binds nothing of it. */
+    public attachments.AttachmentsViewModel viewModel;
+
+    public final void setViewModel(attachments.AttachmentsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -12,7 +12,7 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import viewmodels.AttachmentsViewModel;
+import attachments.AttachmentsViewModel;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
-import conversation.AttachmentsViewModel;
+import attachments.AttachmentsViewModel;
 import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 
