@@ -45,12 +45,14 @@ public abstract class ViewDataBinding implements Observable {
     public final View rootView;
     /**
      * The binding this one is included in; it rebinds for both. The first commit sets it under
-     * four names (containingBinding, mContainingBinding, i, owner); the first one set is used.
+     * five names (containingBinding, mContainingBinding, i, owner, parentBinding); the first one set
+     * is used.
      */
     public ViewDataBinding containingBinding;
     public ViewDataBinding mContainingBinding;
     public ViewDataBinding i;
     public ViewDataBinding owner;
+    public ViewDataBinding parentBinding;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -311,7 +313,7 @@ public abstract class ViewDataBinding implements Observable {
         if (mContainingBinding != null) {
             return mContainingBinding;
         }
-        return i != null ? i : owner;
+        return i != null ? i : owner != null ? owner : parentBinding;
     }
 
     private void doRequestRebind() {

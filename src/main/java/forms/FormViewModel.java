@@ -1,5 +1,6 @@
 package forms;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
@@ -33,4 +34,16 @@ public class FormViewModel {
     public void handleTextAction() {
         textActionEvent.setValue(new SingleShot(Boolean.TRUE));
     }
+
+    // The sign-up form's values (SignUpBindingImpl)
+    public final MutableLiveData<String> username = new MutableLiveData<>("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneNumber = new MutableLiveData<>("");
+    public final MutableLiveData<String> usernameError = new MutableLiveData<>("");
+    public final MutableLiveData<String> passwordError = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneNumberError = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> showPassword = passwordVisible;
+    public final MediatorLiveData<Boolean> createEnabled = new MediatorLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> fieldsLocked = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> formEnabled = new MutableLiveData<>(Boolean.FALSE);
 }

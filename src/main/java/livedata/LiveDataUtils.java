@@ -78,4 +78,8 @@ public final class LiveDataUtils {
     public static void postEvent(Object value, androidx.lifecycle.MutableLiveData liveData) {
         liveData.postValue(new app.intercom.video.SingleShot(value));
     }
+    /** The same flip, under the name the sign-up and login password toggles call. */
+    public static void toggleValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
 }

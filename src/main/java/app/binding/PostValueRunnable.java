@@ -14,8 +14,8 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
 
     @Override // androidx.databinding.InverseBindingListener
     public final void onChange() {
-        // Index 0 selects username and 1 selects password. Every other index falls to the default
-        // branch, so an unexpected index writes to confirmLiveData instead of failing.
+        // Index 0 selects password and 1 selects phoneNumber. Every other index falls to the default
+        // branch, so an unexpected index writes to username instead of failing.
         switch (this.index) {
             case 0: {
                 SignUpBindingBase bindingBase = this.binding;
@@ -24,7 +24,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 // When no view model or no live data is bound yet, the value is dropped, and
                 // nothing here retries it later.
                 if (formViewModel != null) {
-                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.usernameLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.password;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }
@@ -36,7 +36,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.passwordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.passwordLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.phoneNumber;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }
@@ -48,7 +48,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
                 String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.confirmPasswordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
-                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.confirmLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.username;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(textValue);
                     }

@@ -185,7 +185,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
 
   // Source 1 toggles the password visibility, source 2 posts a view-model task to the core thread.
   @Override
-  public final void onCallback(int sourceId) {
+  public final void onValueSelected(int sourceId) {
     // Both sources do nothing while no view model is set.
     if (sourceId != 1) {
       if (sourceId == 2) {
