@@ -111,6 +111,16 @@ public final class CallbackAdapter implements InverseBindingListener {
                 }
                 return;
             }
+            case 27: {
+                // The address field of the numpad screen: its text is the model's typed address.
+                app.binding.NumpadBinding numpad = (app.binding.NumpadBinding) this.binding;
+                String text = TextViewBindingAdapter.getTextString(numpad.addressInput);
+                if (numpad.viewModel != null) {
+                    numpad.viewModel.inputText.setValue(text);
+                    numpad.viewModel.applyFilter(text);
+                }
+                return;
+            }
             case 28: {
                 // The search field of the new-conversation screen: its text is the model's search query.
                 app.binding.NewConversationBinding screen = (app.binding.NewConversationBinding) this.binding;

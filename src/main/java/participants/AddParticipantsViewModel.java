@@ -10,6 +10,7 @@ import core.CoreManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 
 import tasks.CoreTask;
@@ -78,5 +79,41 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
     /** Switches to picking the participants of a group. */
     public void startGroupSelection() {
         isGroup.setValue(Boolean.TRUE);
+    }
+    /** Adds the typed address to the selection, once, and empties the field for the next one. */
+    public void selectAddress() {
+        String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
+        ArrayList<String> selection = selectedAddresses.getValue() != null
+                ? new ArrayList<>(selectedAddresses.getValue()) : new ArrayList<>();
+        if (text.isEmpty() || selection.contains(text)) {
+            return;
+        }
+        selection.add(text);
+        selectedAddresses.setValue(selection);
+        searchFilter.setValue("");
+    }
+
+    /** Calls the selected addresses, or the typed one when none is selected, on the core thread. */
+    public void startCall() {
+        List<String> targets = selectedAddresses.getValue() != null
+                ? new ArrayList<>(selectedAddresses.getValue()) : new ArrayList<>();
+        String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
+        if (targets.isEmpty() && !text.isEmpty()) {
+            targets.add(text);
+        }
+        if (targets.isEmpty()) {
+            return;
+        }
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            for (String target : targets) {
+                Address address = CoreManager.getCoreContext().getCore().interpretUrl(target, false);
+                if (address == null) {
+                    Log.e("[Add Participants ViewModel] Failed to parse [" + target + "] as an address");
+                    continue;
+                }
+                Log.i("[Add Participants ViewModel] Calling [" + address.asStringUriOnly() + "]");
+                CoreManager.getCoreContext().startCall(address, false);
+            }
+        });
     }
 }

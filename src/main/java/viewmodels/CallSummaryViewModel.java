@@ -1,5 +1,6 @@
 package viewmodels;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
@@ -115,5 +116,28 @@ public class CallSummaryViewModel extends AddParticipantsViewModel {
             CoreManager.getCoreContext().startCall(address, video);
             closeEvent.getValue().postValue(new SingleShot(Boolean.TRUE));
         });
+    }
+
+    // The numpad screen (NumpadBinding) reads this state under its own names. The typed address
+    // is the filter text, which selectAddress() and startCall() read.
+    /** The line above the address field. */
+    public final MutableLiveData<String> header = new MutableLiveData<>("");
+    public final MutableLiveData<String> inputText = searchFilter;
+    /** Whether the hint under the address field shows. */
+    public final MutableLiveData<Boolean> hintVisible = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether the contacts part of the screen shows. */
+    public final MutableLiveData<Boolean> contentVisible = new MutableLiveData<>(Boolean.TRUE);
+    /** Whether there is an address to call: one typed or one selected. */
+    public final MediatorLiveData<Boolean> canStartCall = new MediatorLiveData<>(Boolean.FALSE);
+
+    {
+        canStartCall.addSource(inputText, text -> updateCanStartCall());
+        canStartCall.addSource(selectedAddresses, list -> updateCanStartCall());
+    }
+
+    private void updateCanStartCall() {
+        String text = inputText.getValue();
+        List<String> selected = selectedAddresses.getValue();
+        canStartCall.setValue((text != null && !text.trim().isEmpty()) || (selected != null && !selected.isEmpty()));
     }
 }

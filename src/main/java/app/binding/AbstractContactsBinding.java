@@ -19,11 +19,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public abstract class AbstractContactsBinding extends androidx.databinding.ViewDataBinding {
     public static final int bindingVersion = 0;
 
-    public View.OnClickListener mOnPrimaryClickListener;
+    public View.OnClickListener primaryClickListener;
 
-    public View.OnClickListener mOnSecondaryClickListener;
+    public View.OnClickListener secondaryClickListener;
 
-    public viewmodels.CallSummaryViewModel mViewModel;
+    public viewmodels.CallSummaryViewModel viewModel;
 
     public final ImageView avatarImage;
 
@@ -56,6 +56,13 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
     public final AppCompatEditText searchInput;
 
     public final FloatingActionButton callButton;
+
+    // Second names the numpad screen's binding reads: the same views as the fields above.
+    public final ImageView secondaryActionButton, keyboardToggleButton, deleteButton, numpadButton;
+    public final AppCompatTextView headerText, addressLabel, hintText;
+    public final AppCompatEditText addressInput;
+    public final FloatingActionButton primaryActionButton;
+    public final StartCallNumpadBinding numpadSheet;
 
     public abstract void setOnPrimaryClickListener(View.OnClickListener onClickListener);
 
@@ -90,5 +97,15 @@ public abstract class AbstractContactsBinding extends androidx.databinding.ViewD
         this.emptyText = emptyText;
         this.searchInput = searchInput;
         this.callButton = callButton;
+        this.secondaryActionButton = avatarImage;
+        this.headerText = subtitleText;
+        this.addressInput = searchInput;
+        this.keyboardToggleButton = badgeImage;
+        this.deleteButton = clearIcon;
+        this.addressLabel = emptyText;
+        this.numpadButton = searchIcon;
+        this.hintText = titleText;
+        this.primaryActionButton = actionButton;
+        this.numpadSheet = itemBinding;
     }
 }

@@ -65,4 +65,13 @@ public class StartCallNumpadBinding extends ViewDataBinding {
     public void setCallCard(CallCardModel callCard) {
         this.callCard = callCard;
     }
+
+    /** The numpad screen's binding (NumpadBinding) names the two setters so. */
+    public void setBooleanFlag(Boolean flag) {
+        setFlag(flag);
+    }
+
+    public void setCallCardModel(CallCardModel callCard) {
+        setCallCard(callCard);
+    }
 }
