@@ -20,4 +20,8 @@ public class ContactEditViewModel {
         doneEvent.setValue(new SingleShot(Boolean.TRUE));
     }
     public final MutableLiveData picturePath = new MutableLiveData();
+
+    /** The first and last name under the names TextFieldUpdater writes: the same live data. */
+    public final MutableLiveData firstText = firstName;
+    public final MutableLiveData secondText = lastName;
 }

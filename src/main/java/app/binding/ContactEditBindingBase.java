@@ -30,6 +30,8 @@ public abstract class ContactEditBindingBase extends ViewDataBinding {
     public final LinearLayout saveButtonProgressLayout;
     public final AppCompatTextView saveButtonProgress;
     public final AppCompatTextView title;
+    /** The name fields under the names TextFieldUpdater reads. */
+    public final AppCompatEditText firstInput, secondInput;
     public View.OnClickListener saveListener;
     public View.OnClickListener deleteListener;
     public View.OnClickListener cancelListener;
@@ -54,6 +56,8 @@ public abstract class ContactEditBindingBase extends ViewDataBinding {
         this.saveButtonProgressLayout = saveButtonProgressLayout;
         this.saveButtonProgress = saveButtonProgress;
         this.title = title;
+        this.firstInput = firstNameValue;
+        this.secondInput = lastNameValue;
     }
 
     public abstract void setCancelListener(View.OnClickListener listener);

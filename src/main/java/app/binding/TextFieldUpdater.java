@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 
-import callview.CallViewModel;
+import edit.ContactEditViewModel;
 
 public final class TextFieldUpdater implements InverseBindingListener {
     public final int mode;
@@ -29,7 +29,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
         if (i == 0) {
             ContactEditBindingBase contactEditBindingBase = this.owner;
             String text = TextViewBindingAdapter.getTextString(contactEditBindingBase.firstInput);
-            CallViewModel callViewModel = contactEditBindingBase.viewModel;
+            ContactEditViewModel callViewModel = contactEditBindingBase.viewModel;
             // The text is always read from the view. The write is skipped when there is no view
             // model or the target field is null.
             if (callViewModel != null) {
@@ -41,7 +41,7 @@ public final class TextFieldUpdater implements InverseBindingListener {
         } else {
             ContactEditBindingBase contactEditBindingBase2 = this.owner;
             String text2 = TextViewBindingAdapter.getTextString(contactEditBindingBase2.secondInput);
-            CallViewModel callViewModel2 = contactEditBindingBase2.viewModel;
+            ContactEditViewModel callViewModel2 = contactEditBindingBase2.viewModel;
             if (callViewModel2 != null) {
                 MutableLiveData secondText = callViewModel2.secondText;
                 if (secondText != null) {
