@@ -19,4 +19,9 @@ public final class TextUtils2 {
     public static String buildMessage(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    /** The text followed by the suffix, as the bindings show a value with its unit. */
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

@@ -28,18 +28,18 @@ import androidx.databinding.ViewDataBinding;
 import listeners.ClickCallback;
 import contacts.ContactInfo;
 import contacts.ContactDetailsViewModel;
-import contacts.CoreActionRunnable;
+import contactdetails.ContactDetailsTask;
 import org.linphone.LinphoneApplication;
 import core.CoreManager;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import callbacks.ValueListener;
 import livedata.LiveDataUtils;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import text.TextUtils2;
 import app.intercom.video.BindingAdapters;
 import app.intercom.video.SingleShot;
 
-public final class ContactDetailsBindingImpl extends ContactDetailsBinding
+public final class ContactDetailsBindingImpl extends ContactFragmentBinding
   implements ValueListener
 {
   public static final IncludedLayouts INCLUDES = new IncludedLayouts(44);
@@ -218,7 +218,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 2));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 2));
         }
         break;
       }
@@ -226,7 +226,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 4));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
           return;
         }
         break;
@@ -235,7 +235,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 4));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 4));
           return;
         }
         break;
@@ -244,7 +244,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 3));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
           return;
         }
         break;
@@ -253,7 +253,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 3));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 3));
           return;
         }
         break;
@@ -262,7 +262,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 8));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 8));
           return;
         }
         break;
@@ -271,7 +271,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 8));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 8));
           return;
         }
         break;
@@ -306,7 +306,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 2));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 2));
           return;
         }
         break;
@@ -315,7 +315,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         ContactDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           LinphoneApplication.Companion holder = LinphoneApplication.coreHolder;
-          CoreManager.getCoreContext().postOnCoreThread(new CoreActionRunnable(viewModel, 0));
+          CoreManager.getCoreContext().postOnCoreThread(new ContactDetailsTask(viewModel, 0));
           return;
         }
         break;
@@ -407,7 +407,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
         if ((dirtyFlags & 0x14000201L) != 0L) {
           MutableLiveData nameData;
           if (contact != null) {
-            nameData = contact.name;
+            nameData = contact.contactName;
           } else {
             nameData = null;
           }
@@ -585,7 +585,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           context = toggleView.getContext();
           caretId = R.drawable.caret_down;
         }
-        addressesCaret = DrawableLoader.getDrawable(context, caretId);
+        addressesCaret = AppCompatResources.getDrawable(context, caretId);
       } else {
         expandedData = null;
         addressesCaret = null;
@@ -680,7 +680,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           context = iconView.getContext();
           heartId = R.drawable.heart;
         }
-        favouriteDrawable = DrawableLoader.getDrawable(context, heartId);
+        favouriteDrawable = AppCompatResources.getDrawable(context, heartId);
       } else {
         favouriteLabel = null;
         favouriteDrawable = null;
@@ -944,7 +944,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
             context = toggleView.getContext();
             caretId = R.drawable.caret_down;
           }
-          devicesCaret = DrawableLoader.getDrawable(context, caretId);
+          devicesCaret = AppCompatResources.getDrawable(context, caretId);
           // The devices icon is VISIBLE only while devices are expanded, and the toggle shows
           // caret_up when expanded and caret_down when collapsed.
           devicesIconVisibility = devicesExpanded ? 0 : 8;
@@ -1219,7 +1219,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
           context = backgroundView.getContext();
           backgroundId = R.drawable.action_background_middle;
         }
-        edgeDrawable = DrawableLoader.getDrawable(context, backgroundId);
+        edgeDrawable = AppCompatResources.getDrawable(context, backgroundId);
       } else {
         edgeDrawable = null;
       }
@@ -1270,7 +1270,7 @@ public final class ContactDetailsBindingImpl extends ContactDetailsBinding
       if (actionsShown) {
         actionsDrawable = edgeDrawable;
       } else {
-        actionsDrawable = DrawableLoader.getDrawable(this.actionsBackground.getContext(), R.drawable.action_background_full);
+        actionsDrawable = AppCompatResources.getDrawable(this.actionsBackground.getContext(), R.drawable.action_background_full);
       }
       if (backgroundMask != 0L) {
         dirtyFlags |= notLastAction ? 1152921504606846976L : 576460752303423488L;

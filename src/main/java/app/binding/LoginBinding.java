@@ -20,10 +20,10 @@ import core.CoreHolder;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import app.livedata.LiveDataUtils;
+import livedata.LiveDataUtils;
 import core.CoreManager;
 import forms.FormViewModel;
-import app.viewmodel.FormViewModelTask;
+import viewmodel.FormViewModelTask;
 import org.linphone.LinphoneApplication;
 
 public final class LoginBinding extends SignUpBindingBase implements ValueListener {

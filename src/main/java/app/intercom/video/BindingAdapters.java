@@ -56,6 +56,20 @@ public final class BindingAdapters {
         TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color));
     }
 
+    public static void setTint(TextView view, int color) {
+        setTintColor(view, color);
+    }
+
+    /** Places a label along its bar: the percent (0 to 100) is its horizontal bias in the bar's row. */
+    public static void setProgressPercent(View view, float percent) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+            ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) params).horizontalBias =
+                    Math.max(0f, Math.min(1f, percent / 100f));
+            view.setLayoutParams(params);
+        }
+    }
+
     /** Variable id of the item a list row binds ("model"). */
     private static final int MODEL_VARIABLE = 123;
 

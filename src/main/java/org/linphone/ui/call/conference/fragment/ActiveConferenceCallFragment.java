@@ -48,6 +48,20 @@ public final class ActiveConferenceCallFragment extends Fragment {
 
     /** A view of this screen's own layout by its tag; the included sheets reuse the same tags. */
     public static View ownView(View root, String tag) {
+        // Bound through the app's mapper, the binding has cleared the tags: its fields hold the views
+        Object bound = root != null ? root.getTag(R.id.dataBinding) : null;
+        if (bound instanceof app.binding.CurrentCallBindingBase) {
+            app.binding.CurrentCallBindingBase views = (app.binding.CurrentCallBindingBase) bound;
+            switch (tag) {
+                case "binding_3": return views.avatarView;
+                case "binding_4": return views.nameView;
+                case "binding_6": return views.numpadIcon;
+                case "binding_7": return views.backgroundImage;
+                case "binding_8": return views.hangUpIcon;
+                case "binding_12": return views.fragmentContainer;
+                default: return null;
+            }
+        }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
