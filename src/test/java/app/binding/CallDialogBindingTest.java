@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -28,10 +27,9 @@ public class CallDialogBindingTest {
     @Test
     public void nameChangeShowsAfterPendingBindingsRun() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        View root = LayoutInflater.from(activity)
-                .inflate(R.layout.dialog_assistant_create_account_confirm_phone_number, null, false);
-        CallDialogBinding binding = new CallDialogBinding(root);
-        assertSame(binding, DataBindingUtil.getBinding(root));
+        CallDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.dialog_assistant_create_account_confirm_phone_number, null, false);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
 
         binding.setLifecycleOwner(activity);
         StatusViewModel viewModel = new StatusViewModel("+55 11 5555-0100");
