@@ -54,7 +54,7 @@ public abstract class SipAccountSetupBindingBase extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatSpinner transportSpinner,
             androidx.appcompat.widget.AppCompatEditText extensionInput,
             androidx.appcompat.widget.AppCompatTextView extensionLabel) {
-        super(1, root, bindingComponent);
+        super(10, root, bindingComponent);
         this.advancedSettingsToggle = advancedSettingsToggle;
         this.displayNameInput = displayNameInput;
         this.backButton = backButton;
