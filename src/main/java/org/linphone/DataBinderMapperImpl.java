@@ -185,7 +185,7 @@ import app.binding.DialogNumberAddressCellBinding;
 import app.binding.DialogTitleBinding;
 import app.binding.DoorSettingsBinding;
 import app.binding.DurationPickerBinding;
-import app.binding.EmojiPickerBottomSheetBinding;
+import app.binding.EmojiPickerBinding;
 import app.binding.EmojiReactionPickerBinding;
 import app.binding.EndBarrierBinding;
 import app.binding.FilePickersBinding;
@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/chat_bubble_emoji_picker_bottom_sheet_0".equals(tag)) {
-          return new EmojiPickerBottomSheetBinding(view);
+          return new EmojiPickerBinding(view);
         }
         UnexpectedStateReporter.report(TextUtils2.concat(tag, "The tag for chat_bubble_emoji_picker_bottom_sheet is invalid. Received: "));
         return null;
