@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,12 +27,15 @@ public class MappedLayoutsTest {
     public void everyMappedLayoutInflatesIntoItsBinding() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
+        // As in the app, each layout is inflated for a parent (not attached), so its root gets the
+        // parent's layout params; chat_bubble_content_grid_cell's binding sets them.
+        ConstraintLayout parent = new ConstraintLayout(activity);
         List<String> failures = new ArrayList<>();
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
             int layoutId = DataBinderMapperImpl.layoutIds.keyAt(i);
             String name = activity.getResources().getResourceEntryName(layoutId);
             try {
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
                 if (binding == null) {
                     failures.add(name + ": no binding");
                 } else {
