@@ -26,7 +26,7 @@ import viewmodel.CallViewModel;
  * errorText, searchText and showPhone (local ids 0, 2, 3, 4). 0x20 to 0x100 are the action
  * listener, icon, label and enabled. 0x200 is the item and 0x400 a full rebind.
  */
-public final class ContactSearchBinding extends InputFieldBinding implements ValueListener {
+public class ContactSearchBinding extends InputFieldBinding implements ValueListener {
    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
    public static final SparseIntArray sViewsWithIds;
    // Bit set of the bindings that still have to be evaluated.
