@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import player.PlayerEventListener;
 
-import tasks.CoreTask;
+import androidx.core.util.Consumer;
 
 import org.linphone.core.tools.Log;
 
@@ -29,9 +29,9 @@ public final class RichContentReceiver implements ContentListener {
      * Image MIME types this receiver accepts; onReceive itself does not consult them.
      */
     public static final String[] MIME_TYPES = {"image/png", "image/gif", "image/jpeg"};
-    public final CoreTask listener;
+    public final Consumer listener;
 
-    public RichContentReceiver(CoreTask coreTask) {
+    public RichContentReceiver(Consumer coreTask) {
         this.listener = coreTask;
     }
 

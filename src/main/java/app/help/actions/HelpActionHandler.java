@@ -5,8 +5,8 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.LambdaObserver;
-import base.MainActivityCallback;
+import app.ui.ObserverWrapper;
+import activity.MainActivityCallback;
 
 import app.binding.MessageDialogBinding;
 
@@ -17,7 +17,7 @@ import callback.Transformer;
 import app.intercom.video.SingleShot;
 import app.intercom.video.StatusViewModel;
 
-import dialogs.DialogCallback;
+import app.ui.DialogDismissCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,10 +25,10 @@ import lambdas.CapturedCallback;
 
 import org.linphone.ui.main.help.fragment.HelpFragment;
 
-import util.ConfigStore;
+import helpers.ConfigStore;
 
-import values.Pair2;
-import values.VoidValue;
+import android.util.Pair;
+import kotlin.Unit;
 
 /**
  * Observer callback for the help screen's version check; 0 unwraps an update event into handler 3,
@@ -46,7 +46,7 @@ public final class HelpActionHandler implements Transformer {
     @Override // callback.Transformer
     public final Object transform(Object obj) {
         int i = this.action;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HelpFragment helpFragment = this.fragment;
         switch (i) {
             case 0:
@@ -84,7 +84,7 @@ public final class HelpActionHandler implements Transformer {
             default:
                 // first is the version inserted into the message; second is passed, together with
                 // the dialog, to the finished callback.
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 String message = helpFragment.getString(R.string.help_dialog_update_available_message, (String) pair.first);
                 message.getClass();
@@ -104,12 +104,12 @@ public final class HelpActionHandler implements Transformer {
                     window.setLayout(-1, -1);
                     window.setSoftInputMode(16);
                     // Dim alpha 153 of 255 is 60% opacity.
-                    ConfigStore.applyDimBackground(activity.getColor(R.color.bc_black), 153, window);
+                    ConfigStore.applyWindowBackground(activity.getColor(R.color.bc_black), 153, window);
                 }
                 // Both observers are bound to the fragment's view lifecycle, so they stop once
                 // that view is destroyed.
-                viewModel.dismissed.observe(helpFragment.getViewLifecycleOwner(), new LambdaObserver(new DialogCallback(dialog, 1), 20));
-                viewModel.finished.observe(helpFragment.getViewLifecycleOwner(), new LambdaObserver(new CapturedCallback(helpFragment, str, dialog, 14), 20));
+                viewModel.dismissed.observe(helpFragment.getViewLifecycleOwner(), new ObserverWrapper(new DialogDismissCallback(dialog, 1), 20));
+                viewModel.finished.observe(helpFragment.getViewLifecycleOwner(), new ObserverWrapper(new CapturedCallback(helpFragment, str, dialog, 14), 20));
                 dialog.show();
                 return unit;
         }
