@@ -1,6 +1,6 @@
 package help;
 
-import br.com.clickvoipintercom.R;
+import app.intercom.video.SingleShot;
 
 import core.CoreManager;
 
@@ -9,7 +9,7 @@ import org.linphone.core.tools.Log;
 
 /**
  * Core-thread work of the debug screen's buttons, chosen by kind: 0 cleans the collected logs,
- * 3 checks for an update of the shown version, 4 uploads the collected logs.
+ * 3 shows the collected logs' file, 4 uploads the collected logs.
  */
 public final class HelpTask implements Runnable {
     public final HelpViewModel viewModel;
@@ -27,21 +27,26 @@ public final class HelpTask implements Runnable {
             case 0:
                 Log.i("[Help] Cleaning logs");
                 core.resetLogCollection();
-                viewModel.showGreenToast(R.string.help_troubleshooting_debug_logs_cleaned_toast_message, R.drawable.info);
+                viewModel.debugLogsCleanedEvent.postValue(new SingleShot(Boolean.TRUE));
                 return;
             case 3: {
-                String version = viewModel.version.getValue();
-                core.checkForUpdate(version == null ? "" : version);
+                String path = core.compressLogCollection();
+                if (path == null) {
+                    Log.e("[Help] No log file to show");
+                    return;
+                }
+                viewModel.showLogFileEvent.postValue(new SingleShot(path));
                 return;
             }
             case 4: {
                 String url = core.getLogCollectionUploadServerUrl();
                 if (url == null || url.isEmpty()) {
                     Log.e("[Help] No logs upload server set");
-                    viewModel.showRedToast(R.string.help_troubleshooting_debug_logs_upload_error_toast_message, R.drawable.warning_circle);
+                    viewModel.uploadDebugLogsErrorEvent.postValue(new SingleShot(Boolean.TRUE));
                     return;
                 }
                 Log.i("[Help] Uploading logs");
+                viewModel.operationInProgress.postValue(Boolean.TRUE);
                 core.uploadLogCollection();
                 return;
             }

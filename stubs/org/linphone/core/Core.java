@@ -44,6 +44,9 @@ public class Core {
     Core(Config config, Context context) {
         this.config = config;
         this.context = context;
+        if (context != null) {
+            org.linphone.core.tools.Log.setCollectionFile(new java.io.File(context.getFilesDir(), "linphone-log.txt"));
+        }
         audioPayloadTypes = new PayloadType[] {
             new PayloadType("opus", 48000, 96, 2),
             new PayloadType("PCMU", 8000, 0, 1),
@@ -788,20 +791,125 @@ public class Core {
     public void setIpv6Enabled(boolean enabled) {
         config.setBool("sip", "use_ipv6", enabled);
     }
-    // Log collection and update check: the stand-in keeps no log files and reaches no server, so a
-    // reset has nothing to remove, an upload goes nowhere and an update check finds nothing.
+    // Log collection and update check. The collection is the file the Log stand-in appends to
+    // (files/linphone-log.txt). An upload POSTs it to [misc] log_collection_upload_server_url and
+    // reports the URL the server answers with; an update check GETs
+    // [misc] version_check_url_root + "/android/RELEASE", whose body is "<version> <download url>".
+    // Both run off the core's thread and tell the listeners on it.
     public String getLogCollectionUploadServerUrl() {
         return config.getString("misc", "log_collection_upload_server_url", null);
     }
 
+    public void setLogCollectionUploadServerUrl(String url) {
+        config.setString("misc", "log_collection_upload_server_url", url);
+    }
+
     public void resetLogCollection() {
+        java.io.File file = org.linphone.core.tools.Log.getCollectionFile();
+        if (file != null) {
+            file.delete();
+        }
+    }
+
+    /** The collected logs' file (created empty when nothing was logged yet); the stand-in doesn't compress. */
+    public String compressLogCollection() {
+        java.io.File file = org.linphone.core.tools.Log.getCollectionFile();
+        if (file == null) {
+            return null;
+        }
+        try {
+            file.createNewFile();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        return file.getAbsolutePath();
     }
 
     public void uploadLogCollection() {
-        org.linphone.core.tools.Log.w("[Core] No log upload server in the stand-in, nothing sent");
+        String server = getLogCollectionUploadServerUrl();
+        String path = compressLogCollection();
+        notifyLogUpload(LogCollectionUploadState.InProgress, "");
+        new Thread(() -> {
+            String url = null;
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                connection.setDoOutput(true);
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Content-Type", "text/plain");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()));
+                }
+                if (connection.getResponseCode() / 100 == 2) {
+                    url = readBody(connection).trim();
+                }
+                connection.disconnect();
+            } catch (Exception e) {
+                org.linphone.core.tools.Log.e("[Core] Logs upload failed: ", e);
+            }
+            String delivered = url;
+            post(() -> notifyLogUpload(delivered == null || delivered.isEmpty() ? LogCollectionUploadState.NotDelivered : LogCollectionUploadState.Delivered,
+                    delivered == null ? "" : delivered));
+        }).start();
     }
 
     public void checkForUpdate(String currentVersion) {
-        org.linphone.core.tools.Log.i("[Core] No update server in the stand-in, version [" + currentVersion + "] kept");
+        String root = config.getString("misc", "version_check_url_root", null);
+        new Thread(() -> {
+            VersionUpdateCheckResult result = VersionUpdateCheckResult.Error;
+            String version = null;
+            String url = null;
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(root + "/android/RELEASE").openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                if (connection.getResponseCode() == 200) {
+                    String[] parts = readBody(connection).trim().split("\\s+");
+                    if (parts.length == 2) {
+                        version = parts[0];
+                        url = parts[1];
+                        result = compareVersions(version, currentVersion) > 0 ? VersionUpdateCheckResult.NewVersionAvailable : VersionUpdateCheckResult.UpToDate;
+                    }
+                }
+                connection.disconnect();
+            } catch (Exception e) {
+                org.linphone.core.tools.Log.e("[Core] Update check failed: ", e);
+            }
+            VersionUpdateCheckResult checked = result;
+            String newVersion = version;
+            String newUrl = url;
+            post(() -> {
+                for (CoreListener listener : listeners) {
+                    listener.onVersionUpdateCheckResultReceived(this, checked, newVersion, newUrl);
+                }
+            });
+        }).start();
+    }
+
+    private void notifyLogUpload(LogCollectionUploadState state, String info) {
+        for (CoreListener listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, state, info);
+        }
+    }
+
+    private static String readBody(java.net.HttpURLConnection connection) throws java.io.IOException {
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Compares dotted versions number by number ("5.10" after "5.9"); what isn't a number counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] left = a.split("[^0-9]+");
+        String[] right = b.split("[^0-9]+");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            long l = i < left.length && !left[i].isEmpty() ? Long.parseLong(left[i]) : 0;
+            long r = i < right.length && !right[i].isEmpty() ? Long.parseLong(right[i]) : 0;
+            if (l != r) {
+                return l < r ? -1 : 1;
+            }
+        }
+        return 0;
     }
 }

@@ -36,4 +36,10 @@ public interface CoreListener {
 
     default void onAuthenticationRequested(Core core, AuthInfo authInfo, AuthMethod method) {
     }
+
+    default void onVersionUpdateCheckResultReceived(Core core, VersionUpdateCheckResult result, String version, String url) {
+    }
+
+    default void onLogCollectionUploadStateChanged(Core core, LogCollectionUploadState state, String info) {
+    }
 }

@@ -9,15 +9,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.MainActivityBindingBase;
+import app.help.actions.DebugActionHandler;
 import app.help.actions.DebugInfoClickListener;
 
 import br.com.clickvoipintercom.R;
+
+import common.ObserverAdapter;
 
 import fragments.BaseFragment;
 
 import help.HelpViewModel;
 
-/** The debug screen, reached from help: app and SDK versions, copied to the clipboard on tap. */
+/**
+ * The debug screen, reached from help: app and SDK versions, copied to the clipboard on tap; the
+ * collected logs cleaned, uploaded (the link is shared) or shown in the file viewer.
+ */
 public class DebugFragment extends BaseFragment {
     public MainActivityBindingBase binding;
     public HelpViewModel viewModel;
@@ -35,6 +41,10 @@ public class DebugFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         binding.setViewModel(viewModel);
         observeToastEvents(viewModel);
+        viewModel.debugLogsCleanedEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new DebugActionHandler(this, 0), 0));
+        viewModel.uploadDebugLogsFinishedEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new DebugActionHandler(this, 1), 0));
+        viewModel.uploadDebugLogsErrorEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new DebugActionHandler(this, 2), 0));
+        viewModel.showLogFileEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new DebugActionHandler(this, 3), 0));
 
         binding.setTitleClickListener(new DebugInfoClickListener(this, 0));
         binding.setIconClickListener(new DebugInfoClickListener(this, 1));

@@ -12,9 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.HelpBindingBase;
+import app.help.actions.HelpActionHandler;
 import app.help.actions.HelpClickListener;
 
 import br.com.clickvoipintercom.R;
+
+import common.ObserverAdapter;
 
 import fragments.BaseFragment;
 
@@ -43,6 +46,10 @@ public class HelpFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         binding.setViewModel(viewModel);
         observeToastEvents(viewModel);
+        // The core's answer to the version check: the update dialog, or a toast
+        viewModel.newVersionAvailableEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new HelpActionHandler(this, 0), 0));
+        viewModel.versionUpToDateEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new HelpActionHandler(this, 1), 0));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new HelpActionHandler(this, 2), 0));
 
         binding.setTitleListener(new HelpClickListener(this, 0));
         binding.setDeveloperListener(new HelpClickListener(this, 1));
