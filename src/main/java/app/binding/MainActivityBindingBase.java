@@ -34,7 +34,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView appVersionText,
             androidx.appcompat.widget.AppCompatTextView logsTitle,
             androidx.appcompat.widget.AppCompatTextView asymetricKeyButton) {
-        super(1, root, bindingComponent);
+        super(6, root, bindingComponent);
         this.asymetricKeyActionIcon = asymetricKeyActionIcon;
         this.asymetricKeyText = asymetricKeyText;
         this.titleIcon = titleIcon;

@@ -47,7 +47,8 @@ public class DebugFragment extends BaseFragment {
         viewModel.showLogFileEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new DebugActionHandler(this, 3), 0));
 
         binding.setTitleClickListener(new DebugInfoClickListener(this, 0));
-        binding.setIconClickListener(new DebugInfoClickListener(this, 1));
-        binding.setActionClickListener(new DebugInfoClickListener(this, 2));
+        // The action listener sits on the app version's text, which copies it; the icon one the SDK's
+        binding.setIconClickListener(new DebugInfoClickListener(this, 2));
+        binding.setActionClickListener(new DebugInfoClickListener(this, 1));
     }
 }
