@@ -3,6 +3,14 @@ package viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.intercom.video.SingleShot;
+
+import core.CoreManager;
+
+import kotlin.Pair;
+
+import org.linphone.core.CoreContext;
+
 /**
  * Shared base of the main screens' view models: the top bar title, the search text, and the toast
  * events a screen shows through its fragment (observeToastEvents).
@@ -21,11 +29,22 @@ public class BaseMainViewModel extends ViewModel {
         currentFilter = filter == null ? "" : filter;
     }
 
+    /** Shown by the main activity (its toasts area); without a core context, by the screen. */
     public void showRedToast(int messageRes, int iconRes) {
-        toastEvent.postValue(new int[] {messageRes, iconRes, 1});
+        CoreContext coreContext = CoreManager.getCoreContext();
+        if (coreContext == null) {
+            toastEvent.postValue(new int[] {messageRes, iconRes, 1});
+            return;
+        }
+        coreContext.getRedToastToShowEvent().postValue(new SingleShot(new Pair<>(messageRes, iconRes)));
     }
 
     public void showGreenToast(int messageRes, int iconRes) {
-        toastEvent.postValue(new int[] {messageRes, iconRes, 0});
+        CoreContext coreContext = CoreManager.getCoreContext();
+        if (coreContext == null) {
+            toastEvent.postValue(new int[] {messageRes, iconRes, 0});
+            return;
+        }
+        coreContext.getGreenToastToShowEvent().postValue(new SingleShot(new Pair<>(messageRes, iconRes)));
     }
 }

@@ -141,4 +141,25 @@ public class HelpJobTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void sixVersionTapsToastInTheMainActivityAndTurnDeveloperSettingsOn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HelpScreens.openHelp(activity);
+        HelpFragment help = (HelpFragment) HelpScreens.currentScreen(activity);
+
+        for (int i = 0; i < 4; i++) {
+            help.binding.versionLayout.performClick();
+        }
+        String twoMore = activity.getString(R.string.settings_developer_two_more_clicks_required_toast);
+        HelpScreens.waitFor("the two-more-taps toast", () -> HelpScreens.toasts(activity).contains(twoMore));
+        assertFalse(core.CoreManager.getCorePreferences().getConfig().getBool("ui", "show_developer_settings", false));
+
+        help.binding.versionLayout.performClick();
+        help.binding.versionLayout.performClick();
+        String enabled = activity.getString(R.string.settings_developer_enabled_toast);
+        HelpScreens.waitFor("the enabled toast", () -> HelpScreens.toasts(activity).contains(enabled));
+        HelpScreens.waitFor("developer settings on",
+                () -> core.CoreManager.getCorePreferences().getConfig().getBool("ui", "show_developer_settings", false));
+    }
 }

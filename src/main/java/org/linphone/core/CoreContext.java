@@ -315,4 +315,22 @@ public class CoreContext {
             }
         });
     }
+
+    // Toasts any screen asks the main activity to show: (message string id, icon drawable id), and
+    // for the last one (message text, icon drawable id).
+    private final MutableLiveData<SingleShot> greenToastToShowEvent = new MutableLiveData<>();
+    private final MutableLiveData<SingleShot> redToastToShowEvent = new MutableLiveData<>();
+    private final MutableLiveData<SingleShot> redToastWithTextToShowEvent = new MutableLiveData<>();
+
+    public MutableLiveData<SingleShot> getGreenToastToShowEvent() {
+        return greenToastToShowEvent;
+    }
+
+    public MutableLiveData<SingleShot> getRedToastToShowEvent() {
+        return redToastToShowEvent;
+    }
+
+    public MutableLiveData<SingleShot> getRedToastWithTextToShowEvent() {
+        return redToastWithTextToShowEvent;
+    }
 }

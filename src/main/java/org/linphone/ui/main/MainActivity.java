@@ -3,7 +3,10 @@ package org.linphone.ui.main;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.PowerManager;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -18,6 +21,11 @@ import common.ObserverAdapter;
 
 import core.CoreManager;
 
+import callback.Supplier;
+
+import java.util.ArrayList;
+
+import mainui.MainNavigationSupplier;
 import mainui.MainTransformer;
 import mainui.PermissionResultHandler;
 
@@ -60,6 +68,51 @@ public class MainActivity extends MainActivityCallback {
         if (coreContext != null) {
             // The server asks for an account's password: ask the user (MainTransformer 3, then 14)
             coreContext.getAuthenticationRequestedEvent().observe(this, new ObserverAdapter(new MainTransformer(this, 3), 0));
+            // The toasts the screens ask for: (string id, icon), red the same, red (text, icon)
+            coreContext.getGreenToastToShowEvent().observe(this, new ObserverAdapter(new MainTransformer(this, 5), 0));
+            coreContext.getRedToastToShowEvent().observe(this, new ObserverAdapter(new MainTransformer(this, 6), 0));
+            coreContext.getRedToastWithTextToShowEvent().observe(this, new ObserverAdapter(new MainTransformer(this, 7), 0));
+        }
+        // What was shared into the app waits in the pending-sharing banner
+        sharedViewModel.filesToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 0), 0));
+        sharedViewModel.textToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 1), 0));
+        handleSharingIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleSharingIntent(intent);
+    }
+
+    /** Text or files shared into the app (ACTION_SEND, ACTION_SEND_MULTIPLE) go to the shared view model. */
+    public void handleSharingIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String action = intent.getAction();
+        if (Intent.ACTION_SEND.equals(action)) {
+            Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (stream != null) {
+                ArrayList<String> files = new ArrayList<>();
+                files.add(stream.toString());
+                sharedViewModel.filesToShare.setValue(files);
+                return;
+            }
+            String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+            if (text != null) {
+                Log.i("[Main Activity] Text shared into the app");
+                sharedViewModel.textToShare.setValue(text);
+            }
+        } else if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            ArrayList<Uri> streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+            if (streams != null) {
+                ArrayList<String> files = new ArrayList<>();
+                for (Uri stream : streams) {
+                    files.add(stream.toString());
+                }
+                sharedViewModel.filesToShare.setValue(files);
+            }
         }
     }
 
@@ -89,6 +142,46 @@ public class MainActivity extends MainActivityCallback {
                 Log.w("[Main Activity] Permission [" + permission + "] was not granted");
             }
         }
+        askForBackgroundPermissions();
+    }
+
+    private boolean batteryOptimizationAsked;
+    private boolean overlayPermissionAsked;
+
+    /**
+     * A door call must ring while the app is in the background and show over other apps: the
+     * battery optimisation exemption, then the overlay permission, are asked for once each, one
+     * dialog after the other.
+     */
+    public void askForBackgroundPermissions() {
+        PowerManager powerManager = getSystemService(PowerManager.class);
+        if (!batteryOptimizationAsked && powerManager != null && !powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
+            batteryOptimizationAsked = true;
+            showPermissionDialog(R.string.battery_optimization_dialog_title, R.string.battery_optimization_dialog_message, new MainNavigationSupplier(this, 1));
+        } else if (!overlayPermissionAsked && !Settings.canDrawOverlays(this)) {
+            overlayPermissionAsked = true;
+            showPermissionDialog(R.string.overlay_permission_dialog_title, R.string.overlay_permission_dialog_message, new MainNavigationSupplier(this, 2));
+        }
+    }
+
+    private void showPermissionDialog(int title, int message, Supplier openSettings) {
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.permission_dialog_open_settings, (d, which) -> openSettings.supply())
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .create();
+        dialog.setOnDismissListener(d -> {
+            if (currentDialog == dialog) {
+                currentDialog = null;
+                askForBackgroundPermissions();
+            }
+        });
+        currentDialog = dialog;
+        dialog.show();
     }
 
     /** Builds the screens again, e.g. after a setting that changes them was applied. */

@@ -1,0 +1,100 @@
+package mainui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertDialog;
+
+import br.com.clickvoipintercom.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The main activity's own flows: text and files shared into the app wait in the pending-sharing
+ * banner; once the permissions are answered, the battery optimisation exemption and then the
+ * overlay permission are asked for, each dialog opening its settings screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityJobTest {
+
+    @Test
+    public void sharedTextThenFilesWaitInThePendingSharingBanner() {
+        Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "door code 1234");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, text).setup();
+        MainActivity activity = controller.get();
+        assertEquals(Boolean.TRUE, activity.viewModel.pendingSharing.getValue());
+        assertEquals(activity.getString(R.string.conversations_text_waiting_to_be_shared_toast), activity.viewModel.pendingSharingMessage.getValue());
+
+        ArrayList<Uri> files = new ArrayList<>(Arrays.asList(Uri.parse("content://media/1"), Uri.parse("content://media/2"), Uri.parse("content://media/3")));
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("content://media/1", "content://media/2", "content://media/3"), activity.sharedViewModel.filesToShare.getValue());
+        assertEquals(activity.getResources().getQuantityString(R.plurals.conversations_files_waiting_to_be_shared_toast, 3, "3"), activity.viewModel.pendingSharingMessage.getValue());
+    }
+
+    private static void answerPermissions(MainActivity activity) {
+        activity.askForPermissions(true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void answeredPermissionsAskForTheBatteryExemptionThenTheOverlay() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        answerPermissions(activity);
+
+        AlertDialog battery = (AlertDialog) activity.currentDialog;
+        assertTrue(battery.isShowing());
+        battery.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent exemption = shadow.getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, exemption.getAction());
+        assertEquals("package:" + activity.getPackageName(), exemption.getDataString());
+
+        AlertDialog overlay = (AlertDialog) activity.currentDialog;
+        assertTrue(overlay != battery && overlay.isShowing());
+        overlay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent overlaySettings = shadow.getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlaySettings.getAction());
+        assertEquals("package:" + activity.getPackageName(), overlaySettings.getDataString());
+        assertNull(activity.currentDialog);
+
+        answerPermissions(activity);
+        assertNull("asked twice", activity.currentDialog);
+    }
+
+    @Test
+    public void nothingIsAskedWhenBothAreAlreadyAllowed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+        answerPermissions(activity);
+
+        assertNull(activity.currentDialog);
+    }
+}
