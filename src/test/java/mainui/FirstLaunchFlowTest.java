@@ -1,13 +1,13 @@
 package mainui;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import core.CoreManager;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * First launch: when the welcome screen ends, the first-launch flag is cleared and the
+ * First launch: the main activity shows the welcome screen; when it ends, the first-launch flag is cleared and the
  * permissions are asked for; their result ends the pending settings navigation, so it runs once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +32,12 @@ public class FirstLaunchFlowTest {
     @Test
     public void welcomeEndAsksForPermissionsThenEndsThePendingSettingsNavigation() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CoreManager.getCorePreferences().getConfig().setBool("app", "first_6.0_launch", true);
         ShadowActivity shadow = shadowOf(activity);
 
-        activity.welcomeInProgress = true;
-        activity.welcomeActivityLauncher.launch(new Intent(activity, WelcomeActivity.class));
+        assertTrue(activity.welcomeInProgress);
         ShadowActivity.IntentForResult welcome = shadow.getNextStartedActivityForResult();
         assertNotNull(welcome);
+        assertEquals(WelcomeActivity.class.getName(), welcome.intent.getComponent().getClassName());
         shadow.receiveResult(welcome.intent, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
 

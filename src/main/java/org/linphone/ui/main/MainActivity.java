@@ -77,6 +77,13 @@ public class MainActivity extends MainActivityCallback {
         sharedViewModel.filesToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 0), 0));
         sharedViewModel.textToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 1), 0));
         handleSharingIntent(getIntent());
+
+        // First launch: the welcome screen, whose end asks for the permissions (PermissionResultHandler)
+        if (savedInstanceState == null && CoreManager.getCorePreferences().getConfig().getBool("app", "first_6.0_launch", true)) {
+            Log.i("[Main Activity] First launch, showing the welcome screen");
+            welcomeInProgress = true;
+            new MainNavigationSupplier(this, 3).supply();
+        }
     }
 
     @Override
