@@ -76,6 +76,8 @@ public class MainActivity extends MainActivityCallback {
         // What was shared into the app waits in the pending-sharing banner
         sharedViewModel.filesToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 0), 0));
         sharedViewModel.textToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 1), 0));
+        // An account saved in the settings: "new account configured"
+        sharedViewModel.state.getValue().observe(this, new ObserverAdapter(new MainTransformer(this, 17), 0));
         handleSharingIntent(getIntent());
 
         // First launch: the welcome screen, whose end asks for the permissions (PermissionResultHandler)
