@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.tools.Log;
@@ -38,11 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugJobTest {
-
-    @Before
-    public void mapBindings() throws Exception {
-        HelpScreens.mapBindings();
-    }
 
     private static DebugFragment openDebug(MainActivity activity) {
         HelpScreens.openHelp(activity);

@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.ui.main.MainActivity;
@@ -33,16 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The help screen: its rows open the debug screen and the web pages, its back arrow leaves, and
+ * The help screen: its rows open the debug screen and the web pages, its back arrow goes back, and
  * the version check's answer (from a server on 127.0.0.1) shows the update dialog or a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobTest {
-
-    @Before
-    public void mapBindings() throws Exception {
-        HelpScreens.mapBindings();
-    }
 
     private static void assertOpens(ShadowActivity shadow, View row, int url) {
         row.performClick();
@@ -74,7 +68,7 @@ public class HelpJobTest {
         help = (HelpFragment) HelpScreens.currentScreen(activity);
         help.binding.titleIcon.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
+        assertEquals(R.id.historyListFragment, navController.getCurrentDestination().getId());
     }
 
     @Test

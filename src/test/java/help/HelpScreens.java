@@ -3,23 +3,12 @@ package help;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
-
-import app.binding.HelpBinding;
-import app.binding.MainActivityBinding;
-import app.binding.MessageDialogBinding;
-import app.binding.OperationInProgressBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -27,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import core.CoreManager;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,64 +28,9 @@ import org.linphone.core.Config;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the help and debug tests share: the screens' bindings, the nav host, a local web server. */
+/** What the help and debug tests share: the nav host, the toasts area, a local web server. */
 final class HelpScreens {
     private HelpScreens() {
-    }
-
-    /** Used only while the app's binding mapper is not in the build. */
-    static final class HelpMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(View view, int layoutId) {
-            if (layoutId == R.layout.help_fragment) {
-                return new HelpBinding(view);
-            }
-            if (layoutId == R.layout.help_debug_fragment) {
-                return new MainActivityBinding(view);
-            }
-            if (layoutId == R.layout.operation_in_progress) {
-                return new OperationInProgressBinding(view);
-            }
-            if (layoutId == R.layout.dialog_update_available) {
-                return new MessageDialogBinding(view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            switch (tag) {
-                case "layout/help_fragment_0":
-                    return R.layout.help_fragment;
-                case "layout/help_debug_fragment_0":
-                    return R.layout.help_debug_fragment;
-                case "layout/operation_in_progress_0":
-                    return R.layout.operation_in_progress;
-                case "layout/dialog_update_available_0":
-                    return R.layout.dialog_update_available;
-                default:
-                    return 0;
-            }
-        }
-    }
-
-    static void mapBindings() throws Exception {
-        Class<?> appMapper;
-        try {
-            appMapper = Class.forName("org.linphone.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            appMapper = null;
-        }
-        if (appMapper == null) {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new HelpMapper());
-        }
     }
 
     static NavController navController(MainActivity activity) {
@@ -105,12 +38,10 @@ final class HelpScreens {
         return host.getNavController();
     }
 
-    /** The main navigation with the help screen as its first screen. */
+    /** The help screen, opened over the main navigation's start screen. */
     static NavController openHelp(MainActivity activity) {
         NavController navController = navController(activity);
-        NavGraph graph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
-        graph.setStartDestination(R.id.helpFragment);
-        navController.setGraph(graph, null);
+        navController.navigate(R.id.helpFragment);
         ShadowLooper.idleMainLooper();
         return navController;
     }
