@@ -46,4 +46,5 @@ public class FormViewModel {
     public final MediatorLiveData<Boolean> createEnabled = new MediatorLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> fieldsLocked = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> formEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pushNotificationsAvailable = new MutableLiveData<>(Boolean.TRUE);
 }

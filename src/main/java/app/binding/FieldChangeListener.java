@@ -16,13 +16,39 @@ public final class FieldChangeListener implements InverseBindingListener {
     public final CardDavSettingsBinding binding;
     public final int fieldId;
 
+    /** The login form's listener: 0 username, 1 password, 2 phone number (then binding is null). */
+    public final LoginBinding login;
+
     public FieldChangeListener(CardDavSettingsBinding binding, int fieldId) {
         this.binding = binding;
+        this.login = null;
+        this.fieldId = fieldId;
+    }
+
+    public FieldChangeListener(LoginBinding login, int fieldId) {
+        this.binding = null;
+        this.login = login;
         this.fieldId = fieldId;
     }
 
     @Override
     public final void onChange() {
+        if (this.login != null) {
+            forms.FormViewModel form = this.login.viewModel;
+            if (form != null) {
+                switch (this.fieldId) {
+                    case 0:
+                        write(form.username, TextViewBindingAdapter.getTextString(this.login.mDrawableRight));
+                        return;
+                    case 1:
+                        write(form.password, TextViewBindingAdapter.getTextString(this.login.passwordField));
+                        return;
+                    default:
+                        write(form.phoneNumber, TextViewBindingAdapter.getTextString(this.login.mInputMessageView));
+                }
+            }
+            return;
+        }
         CardDavViewModel formState = this.binding.formState;
         if (formState == null) {
             return;

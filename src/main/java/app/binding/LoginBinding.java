@@ -26,7 +26,7 @@ import forms.FormViewModel;
 import viewmodel.FormViewModelTask;
 import org.linphone.LinphoneApplication;
 
-public final class LoginBinding extends SignUpBindingBase implements ValueListener {
+public final class LoginBinding extends LoginBindingBase implements ValueListener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -162,7 +162,7 @@ public final class LoginBinding extends SignUpBindingBase implements ValueListen
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onValueSelected(int sourceId) {
         // localize variables for thread safety
         if(sourceId==1){
             // Eye toggle: flips showPassword. With no view model set, the click does nothing.
