@@ -82,4 +82,22 @@ public final class LiveDataUtils {
     public static void toggleValue(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
         setEqualityResult(value, other, liveData);
     }
+
+    /** The same flip, under the names the account settings bindings call. */
+    public static void setEquals(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
+
+    public static void setIfNotEqual(Object value, Object other, androidx.lifecycle.MutableLiveData liveData) {
+        setEqualityResult(value, other, liveData);
+    }
+
+    /** startBuilder and appendFields under the names the camera record's toString calls. */
+    public static StringBuilder concatBuilder(String... parts) {
+        return startBuilder((Object[]) parts);
+    }
+
+    public static void appendAll(StringBuilder builder, String... parts) {
+        appendFields(builder, (Object[]) parts);
+    }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listeners.ClickCallback;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 /**
  * Binds the account settings screen: top-level switches, URI fields, two expandable sections, and

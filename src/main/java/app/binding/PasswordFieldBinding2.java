@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 /**
  * Binds a password dialog to LayoutViewModel. The active value chooses masked or visible text and

@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import callbacks.ValueListener;
 import listeners.ClickCallback;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 import viewmodel.AccountViewModel;
 
 /**

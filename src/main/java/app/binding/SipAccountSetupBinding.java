@@ -21,7 +21,7 @@ import core.CoreManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import callbacks.ValueListener;
-import util.LiveDataUtils;
+import livedata.LiveDataUtils;
 import app.intercom.video.BindingAdapters;
 import viewmodel.AccountViewModel;
 import viewmodel.AccountViewModelRunnable;

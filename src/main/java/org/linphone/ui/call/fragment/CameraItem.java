@@ -1,7 +1,7 @@
 package org.linphone.ui.call.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.LiveDataUtils;
+import livedata.LiveDataUtils;
 import config.ConfigStore;
 
 /**
