@@ -2,82 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import br.com.clickvoipintercom.R;
-
-/**
- * Binding of layout/contact_avatar_huge: a huge contact avatar (call screens). The layout binds no expressions, so the binding only
- * tags its root.
- */
-public final class ContactAvatarHugeBinding extends ViewDataBinding {
-    public long mDirtyFlags;
-
-    /** The model the avatar shows; callers hand it in under three names. */
-    public Object mModel;
-
-    public final void setModel(Object model) {
-        this.mModel = model;
-        synchronized (this) {
-            this.mDirtyFlags |= 1;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    public final void setContact(Object contact) {
-        setModel(contact);
-    }
-
-    public final void setContactInfo(Object contactInfo) {
-        setModel(contactInfo);
-    }
-
+/** Binding of layout/contact_avatar_huge: a huge contact avatar. */
+public final class ContactAvatarHugeBinding extends ContactAvatarModelBinding {
     public ContactAvatarHugeBinding(View root) {
-        this(root, mapBindings(root, 1, null, null));
-    }
-
-    private ContactAvatarHugeBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        this.mDirtyFlags = -1;
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 2;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        if (variableId != 1) {
-            return false;
-        }
-        setModel(variable);
-        return true;
+        super(root);
     }
 }
