@@ -218,6 +218,13 @@ public abstract class CallScreenBinding extends ViewDataBinding {
     this.summaryBinding = summaryBinding;
     this.actionTextView = actionTextView;
     this.footerBinding = footerBinding;
+    SettingsSpinnerSection spinnerSection = new SettingsSpinnerSection(view);
+    this.profileSection = spinnerSection;
+    this.rtpSection = spinnerSection;
+    this.callSection = spinnerSection;
+    this.statusSection = spinnerSection;
+    this.lockedSettingsCard = view.findViewById(br.com.clickvoipintercom.R.id.locked_settings_card);
+    this.lockedSettingsHeader = view.findViewById(br.com.clickvoipintercom.R.id.locked_settings_header);
   }
   
   /**
@@ -258,5 +265,25 @@ public abstract class CallScreenBinding extends ViewDataBinding {
   
   static {
     DEFAULT_LAYOUT_ID = 0;
+  }
+
+  // The settings screen's spinner rows and its locked settings card, found by id under the root
+  public final SettingsSpinnerSection profileSection;
+
+  public final SettingsSpinnerSection rtpSection;
+
+  public final SettingsSpinnerSection callSection;
+
+  public final SettingsSpinnerSection statusSection;
+
+  public final View lockedSettingsCard;
+
+  public final View lockedSettingsHeader;
+
+  /** The card toggle the settings screen hands over: flips the expanded state it is given. */
+  public kotlin.jvm.functions.Function1 toggleAction;
+
+  public void setToggleAction(kotlin.jvm.functions.Function1 toggleAction) {
+    this.toggleAction = toggleAction;
   }
 }

@@ -12,11 +12,11 @@ import br.com.clickvoipintercom.R;
 
 import java.util.Objects;
 
-import main.MainActivity;
+import org.linphone.ui.main.MainActivity;
 
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class RtspUrlFillClickListener implements View.OnClickListener {
         // Null text becomes empty, and surrounding whitespace is trimmed before the scheme is
         // checked.
         String url = StringUtils.trim(rawUrl == null ? "" : rawUrl).toString();
-        if (url.length() != 0 && StringExtensionsKt.startsWith(url, "rtsp://", true)) {
+        if (url.length() != 0 && StringsKt.startsWith(url, "rtsp://", true)) {
             String afterScheme = StringUtils.substringAfter(url, "://");
             // The last '@' separates the credentials, so an unescaped '@' in the password stays
             // with them. An '@' at index 0 is not treated as a separator.

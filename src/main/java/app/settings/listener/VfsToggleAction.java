@@ -8,7 +8,7 @@ import br.com.clickvoipintercom.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.CoreAccess;
+import core.CoreManager;
 import app.intercom.video.SingleShot;
 import settings.SettingsViewModel;
 import app.vfs.VfsUtils;
@@ -48,14 +48,14 @@ public final class VfsToggleAction implements kotlin.jvm.functions.Function1 {
                 return result;
             }
             case 1:
-                ((SingleShot) it).runOnce(new VfsToggleAction(fragment, dialog, 2));
+                ((SingleShot) it).runOnce(new VfsToggleAction(fragment, dialog, 2)::invoke);
                 return result;
             default: {
                 Log.w("[Settings Fragment] Try turning on VFS");
                 SettingsViewModel model = fragment.getSettingsViewModel();
                 androidx.lifecycle.MutableLiveData isVfsEnabled = model.vfsEnabled;
                 Log.i("[Settings ViewModel] Enabling VFS");
-                Context context = CoreAccess.coreContext().getContext();
+                Context context = CoreManager.coreContext().getContext();
                 SharedPreferences encryptedSharedPreferences = VfsUtils.getEncryptedSharedPreferences(context);
                 // Without encrypted preferences the flag cannot be stored, so the toggle is reset
                 // to false and a failure toast is shown.
@@ -71,13 +71,13 @@ public final class VfsToggleAction implements kotlin.jvm.functions.Function1 {
                     editor.apply();
                     // Enabling VFS also switches off public gallery export of downloaded images,
                     // if that export was on.
-                    if (CoreAccess.getCorePreferences().getConfig().getBool("app", "make_downloaded_images_public_in_gallery", false)) {
+                    if (CoreManager.getCorePreferences().getConfig().getBool("app", "make_downloaded_images_public_in_gallery", false)) {
                         Log.w("[VFS] VFS is now enabled, disabling auto export of media files to native gallery");
-                        CoreAccess.getCorePreferences().getConfig().setBool("app", "make_downloaded_images_public_in_gallery", false);
+                        CoreManager.getCorePreferences().getConfig().setBool("app", "make_downloaded_images_public_in_gallery", false);
                     }
                     // The state is read back rather than assumed. If the read-back gives false,
                     // the toggle goes false and no toast is shown.
-                    boolean isEnabled = VfsUtils.isVfsEnabled(CoreAccess.coreContext().getContext());
+                    boolean isEnabled = VfsUtils.isVfsEnabled(CoreManager.coreContext().getContext());
                     isVfsEnabled.postValue(isEnabled);
                     if (isEnabled) {
                         Log.i("[Settings ViewModel] VFS has been enabled");

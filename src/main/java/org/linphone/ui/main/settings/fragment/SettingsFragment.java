@@ -769,55 +769,55 @@ public final class SettingsFragment extends BaseFragment {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction0Listener(new SettingsClickListener(this, 0));
+        binding.setOnBackClickListener(new SettingsClickListener(this, 0));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction13Listener(new SettingsClickListener(this, 13));
+        binding.setOnSpeakerClickListener(new SettingsClickListener(this, 13));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction2Listener(new SettingsClickListener(this, 2));
+        binding.setOnMuteClickListener(new SettingsClickListener(this, 2));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction4Listener(new SettingsClickListener(this, 4));
+        binding.setOnEndCallClickListener(new SettingsClickListener(this, 4));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction5Listener(new SettingsClickListener(this, 5));
+        binding.setOnAcceptClickListener(new SettingsClickListener(this, 5));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction6Listener(new SettingsClickListener(this, 6));
+        binding.setOnRecordClickListener(new SettingsClickListener(this, 6));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction8Listener(new SettingsClickListener(this, 8));
+        binding.setOnVideoClickListener(new SettingsClickListener(this, 8));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction9Listener(new SettingsClickListener(this, 9));
+        binding.setOnAddCallClickListener(new SettingsClickListener(this, 9));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction10Listener(new SettingsClickListener(this, 10));
+        binding.setOnMergeClickListener(new SettingsClickListener(this, 10));
 
         binding = this.binding;
         if (binding == null) {
@@ -829,13 +829,13 @@ public final class SettingsFragment extends BaseFragment {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction1Listener(new SettingsClickListener(this, 1));
+        binding.setOnHoldClickListener(new SettingsClickListener(this, 1));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction7Listener(new SettingsClickListener(this, 7));
+        binding.setOnRejectClickListener(new SettingsClickListener(this, 7));
 
         binding = this.binding;
         if (binding == null) {
@@ -867,7 +867,7 @@ public final class SettingsFragment extends BaseFragment {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction11Listener(new SettingsClickListener(this, 11));
+        binding.setOnKeypadClickListener(new SettingsClickListener(this, 11));
 
         binding = this.binding;
         if (binding == null) {
@@ -1034,7 +1034,7 @@ public final class SettingsFragment extends BaseFragment {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.setSettingsAction3Listener(new SettingsClickListener(this, 3));
+        binding.setOnMenuClickListener(new SettingsClickListener(this, 3));
 
         // This must stay the last step, because it releases the transition postponed at the start
         // of the method.
@@ -1439,4 +1439,26 @@ public final class SettingsFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Shows the one card chosen among account, camera and VFS (security) and hides the others, by
+     * the view model's accountCard, cameraCard and vfsCard.
+     */
+    public final void refreshCardsVisibility() {
+        CallScreenBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        showCard(binding.rejectBinding.getRoot(), getSettingsViewModel().accountCard.getValue());
+        showCard(binding.transferBinding.getRoot(), getSettingsViewModel().cameraCard.getValue());
+        showCard(binding.pausedBinding.getRoot(), getSettingsViewModel().vfsCard.getValue());
+    }
+
+    private static void showCard(View card, Object shown) {
+        card.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Reads the SIP account's registration state again, on the core thread. */
+    public final void updateStatus() {
+        CoreManager.getInstance().postOnCoreThread(new SettingsLiveDataObserver(this, 19));
+    }
 }
