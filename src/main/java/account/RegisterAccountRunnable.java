@@ -47,7 +47,7 @@ public class RegisterAccountRunnable implements Runnable {
         params.setIdentityAddress(core.createAddress(identity));
         params.setServerAddr("sip:" + domain + ":" + port + ";transport=" + transport);
         params.setRegisterEnabled(true);
-        String password = viewModel.password.getValue();
+        String password = viewModel.enteredPassword();
         if (password != null && !password.isEmpty()) {
             AuthInfo authInfo = Factory.instance().createAuthInfo(username, null, password, null, null, domain);
             core.addAuthInfo(authInfo);
@@ -57,5 +57,6 @@ public class RegisterAccountRunnable implements Runnable {
         core.setDefaultAccount(account);
         Log.i("[Account Settings] Account [" + identity + "] saved, registering");
         viewModel.accountRegistration.postValue(account);
+        viewModel.registrationState.postValue(account.getState());
     }
 }

@@ -12,14 +12,18 @@ import viewmodel.CoreActionTask;
 
 /**
  * A settings job posted to the core thread by the settings screen and its bindings. The action id
- * picks the job: 1 reloads every switch from the core's config (on resume), 2 saves the pending
- * changes (on pause), 7 and 14 tell the view model of a tap on the calls screen's last label and
- * foreign row, 10 reloads the calls screen's texts, 11 stores the remote provisioning URI, 13
- * reloads the calls screen's click-flipped switches.
+ * picks the job: 1 reloads every switch and spinner choice from the core's config (on resume), 2
+ * saves the pending spinner choices into it (on pause), 7 and 14 tell the view model of a tap on
+ * the calls screen's last label and foreign row, 10 reloads the calls screen's texts, 11 stores
+ * the remote provisioning URI, 13 reloads the calls screen's click-flipped switches.
  */
 public class CoreThreadTask implements Runnable {
     private static final String PROVISIONING_SECTION = "misc";
     private static final String PROVISIONING_KEY = "config-uri";
+
+    // Where the settings screen's spinner choices (profile, RTP, codec, timeout, status) are kept
+    public static final String SPINNERS_SECTION = "clickvoip_settings";
+    public static final String[] SPINNER_KEYS = {"profile_index", "rtp_index", "codec_index", "timeout_index", "status_index"};
 
     public final int action;
     public final SettingsViewModel viewModel;
@@ -36,6 +40,9 @@ public class CoreThreadTask implements Runnable {
         switch (action) {
             case 1:
                 if (config != null) {
+                    for (int i = 0; i < SPINNER_KEYS.length; i++) {
+                        spinner(i).postValue(config.getInt(SPINNERS_SECTION, SPINNER_KEYS[i], 0));
+                    }
                     for (int id : CoreActionTask.ACTIONS) {
                         final MutableLiveData<Boolean> target = CoreActionTask.target(viewModel, id);
                         target.postValue(config.getBool(CoreActionTask.SECTION, CoreActionTask.key(id), false));
@@ -44,6 +51,10 @@ public class CoreThreadTask implements Runnable {
                 break;
             case 2:
                 if (config != null) {
+                    for (int i = 0; i < SPINNER_KEYS.length; i++) {
+                        final Integer index = spinner(i).getValue();
+                        config.setInt(SPINNERS_SECTION, SPINNER_KEYS[i], index != null ? index : 0);
+                    }
                     config.sync();
                 }
                 viewModel.hasPendingChanges.postValue(Boolean.FALSE);
@@ -76,6 +87,16 @@ public class CoreThreadTask implements Runnable {
                 break;
             default:
                 break;
+        }
+    }
+
+    private MutableLiveData<Integer> spinner(int index) {
+        switch (index) {
+            case 0: return viewModel.selectedProfileIndex;
+            case 1: return viewModel.selectedRtpIndex;
+            case 2: return viewModel.selectedCodecIndex;
+            case 3: return viewModel.selectedTimeoutIndex;
+            default: return viewModel.selectedStatusIndex;
         }
     }
 }

@@ -3,6 +3,7 @@ package settings;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -53,6 +54,14 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final List<String> codecLabels = new ArrayList<>();
     public final List<String> timeoutLabels = new ArrayList<>();
     public final List<String> statusLabels = new ArrayList<>();
+
+    {
+        profileLabels.addAll(Arrays.asList("Default", "Low bandwidth", "High quality"));
+        rtpLabels.addAll(Arrays.asList("RTP", "SRTP", "ZRTP", "DTLS-SRTP"));
+        codecLabels.addAll(Arrays.asList("Opus", "PCMU", "PCMA", "G722"));
+        timeoutLabels.addAll(Arrays.asList("15 s", "30 s", "45 s", "60 s"));
+        statusLabels.addAll(Arrays.asList("Online", "Busy", "Away", "Do not disturb"));
+    }
 
     public final MutableLiveData<Integer> selectedProfileIndex = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> selectedRtpIndex = new MutableLiveData<>(0);

@@ -43,6 +43,12 @@ public class AccountViewModel extends BaseMainViewModel {
         }
     }
 
+    /** The password typed in the form (passwordText), else the one set in password. */
+    public String enteredPassword() {
+        String typed = passwordText.getValue();
+        return typed != null && !typed.isEmpty() ? typed : password.getValue();
+    }
+
     public String currentDomain() {
         String selected = selectedDomain.getValue();
         return isBlank(selected) ? domain.getValue() : selected;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import activity.MainActivityCallback;
 
+import app.activation.ActivationServer;
+
 import br.com.clickvoipintercom.R;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 
 /**
  * Mode 2: the settings screen's activation request for a 16-digit key, launched in the fragment's
- * lifecycle scope. No activation server answers in this build, so every request is refused:
- * nothing is stored, is_activated stays false, the user is warned and the activation card is
- * enabled again.
+ * lifecycle scope. The key goes to the activation server (app.activation.ActivationServer, a
+ * stand-in that refuses every key), so every request is refused: nothing is stored, is_activated
+ * stays false, the user is warned and the activation card is enabled again.
  */
 public final class TaskContinuation implements Function2<Object, Continuation<? super Unit>, Object> {
     public final SettingsFragment fragment;
@@ -37,7 +39,9 @@ public final class TaskContinuation implements Function2<Object, Continuation<? 
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        Log.w("[Settings Fragment] Activation refused: no activation server answered");
+        String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), "android_id");
+        boolean accepted = ActivationServer.validate(token, deviceId);
+        Log.w("[Settings Fragment] Activation " + (accepted ? "answered" : "refused") + " by the activation server");
         fragment.accountSwitchUpdating = false;
         if (fragment.isAdded()) {
             MainActivityCallback.showWarningToast((MainActivityCallback) fragment.requireActivity(),
