@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
+import settings.SettingsViewModel;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +48,8 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -120,27 +125,135 @@ public class SettingsJobTest {
         }
     }
 
+    /** The screen as a test drives it: the activity, its controller and the settings fragment. */
+    static final class Screen {
+        ActivityController<MainActivity> controller;
+        MainActivity activity;
+        SettingsFragment fragment;
+
+        SettingsBindingImpl binding() {
+            return (SettingsBindingImpl) fragment.binding;
+        }
+
+        <T extends View> T view(int id) {
+            return fragment.requireView().findViewById(id);
+        }
+
+        void click(View view) throws Exception {
+            fragment.binding.executePendingBindings();
+            view.performClick();
+            settle();
+        }
+
+        /** The texts of the toasts MainActivity shows in its toast area. */
+        String toasts() {
+            StringBuilder texts = new StringBuilder();
+            collectTexts(activity.findViewById(R.id.toasts_area), texts);
+            return texts.toString();
+        }
+
+        SharedPreferences cards() {
+            return activity.getSharedPreferences("clickvoip_advanced_cards", 0);
+        }
+    }
+
+    static void collectTexts(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Stores the activated state as an activated terminal has it (the tests' own setup). */
+    static void storeActivated() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+    }
+
     /**
      * MainActivity with its nav host on the main graph, opened on the settings destination (the
      * graph's own start, the history list, waits for the app's binding mapper).
      */
-    static SettingsFragment openSettings(MainActivity[] activityOut) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+    static Screen openSettings() throws Exception {
+        Screen screen = new Screen();
+        screen.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.activity = screen.controller.get();
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
         NavController navController = host.getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
         graph.setStartDestination(R.id.settingsFragment);
         navController.setGraph(graph);
         settle();
-        activityOut[0] = activity;
-        return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.fragment = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.fragment.binding.executePendingBindings();
+        return screen;
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
+    }
+
+    private static void type(View row, int id, String text) {
+        ((TextView) row.findViewById(id)).setText(text);
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @Test
-    public void settingsOpen() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        SettingsFragment fragment = openSettings(activity);
-        assertNotNull(fragment);
-        assertNotNull(fragment.binding);
+    public void cardsAndSectionsFollowTheActivation() throws Exception {
+        Screen screen = openSettings();
+        SettingsViewModel model = screen.fragment.getSettingsViewModel();
+        // A fresh view: every card collapsed, the default section open, the restricted ones closed
+        assertEquals(Boolean.FALSE, model.sipToggle.getValue());
+        assertEquals(Boolean.FALSE, model.camerasToggle.getValue());
+        assertEquals(Boolean.TRUE, model.defaultSectionExpanded.getValue());
+        assertEquals(Boolean.FALSE, model.restrictedSectionExpanded.getValue());
+        assertEquals(View.VISIBLE, screen.binding().activationRequiredBanner.getVisibility());
+
+        // The VFS card needs no activation; the account and camera cards do
+        screen.click(screen.binding().menuTextView);
+        assertEquals(Boolean.TRUE, model.vfsCard.getValue());
+        assertEquals(View.VISIBLE, screen.binding().pausedBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.binding().rejectBinding.getRoot().getVisibility());
+        screen.click(screen.binding().addCallLabelTextView);
+        assertTrue(screen.toasts().contains(string(R.string.activation_required_navigation_toast)));
+        assertEquals(Boolean.FALSE, model.accountCard.getValue());
+
+        // A restricted section opened without activation is closed again on resume
+        model.restrictedSectionExpanded.setValue(Boolean.TRUE);
+        model.sipToggle.setValue(Boolean.TRUE);
+        screen.controller.pause().resume();
+        settle();
+        assertEquals(Boolean.FALSE, model.restrictedSectionExpanded.getValue());
+        assertEquals(Boolean.FALSE, model.sipToggle.getValue());
+        assertEquals(Boolean.TRUE, model.defaultSectionExpanded.getValue());
+    }
+
+    @Test
+    public void activatedTerminalSwitchesBetweenTheAccountAndCameraCards() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        SettingsViewModel model = screen.fragment.getSettingsViewModel();
+        assertEquals(View.GONE, screen.binding().activationRequiredBanner.getVisibility());
+        assertEquals(string(R.string.activation_terminal_licensed), String.valueOf(screen.binding().activationTitle.getText()));
+
+        screen.click(screen.binding().addCallLabelTextView);
+        assertEquals(Boolean.TRUE, model.accountCard.getValue());
+        assertEquals(View.VISIBLE, screen.binding().rejectBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.binding().transferBinding.getRoot().getVisibility());
+
+        screen.click(screen.binding().endCallLabelTextView);
+        assertEquals(Boolean.TRUE, model.cameraCard.getValue());
+        assertEquals(Boolean.FALSE, model.accountCard.getValue());
+        assertEquals(View.VISIBLE, screen.binding().transferBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.binding().rejectBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.binding().pausedBinding.getRoot().getVisibility());
     }
 }
