@@ -3,11 +3,13 @@ package account;
 import core.CoreManager;
 
 import org.linphone.core.Account;
+import org.linphone.core.AccountListenerStub;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
+import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 
 import viewmodel.AccountViewModel;
@@ -53,10 +55,16 @@ public class RegisterAccountRunnable implements Runnable {
             core.addAuthInfo(authInfo);
         }
         Account account = core.createAccount(params);
+        // The form shows the new account's registration state as the server answers
+        account.addListener(new AccountListenerStub() {
+            @Override
+            public void onRegistrationStateChanged(Account changed, RegistrationState state, String message) {
+                viewModel.registrationState.postValue(state);
+            }
+        });
         core.addAccount(account);
         core.setDefaultAccount(account);
         Log.i("[Account Settings] Account [" + identity + "] saved, registering");
         viewModel.accountRegistration.postValue(account);
-        viewModel.registrationState.postValue(account.getState());
     }
 }

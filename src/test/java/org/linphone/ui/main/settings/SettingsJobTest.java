@@ -37,13 +37,21 @@ import core.CoreManager;
 import settings.SettingsViewModel;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.AuthInfo;
+import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.linphone.core.RegistrationState;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.Robolectric;
@@ -255,5 +263,65 @@ public class SettingsJobTest {
         assertEquals(View.VISIBLE, screen.binding().transferBinding.getRoot().getVisibility());
         assertEquals(View.GONE, screen.binding().rejectBinding.getRoot().getVisibility());
         assertEquals(View.GONE, screen.binding().pausedBinding.getRoot().getVisibility());
+    }
+
+    /** Runs a job on the core thread and waits for its result. */
+    static <T> T onCoreThread(Callable<T> task) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            try {
+                result.set(task.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            done.countDown();
+        });
+        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
+        return result.get();
+    }
+
+    @Test
+    public void sipAccountIsCheckedThenSavedAndRegistered() throws Exception {
+        // The account the first-launch setup made
+        onCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(core.createAddress("sip:1001@127.0.0.1"));
+            params.setServerAddr("sip:127.0.0.1:5060;transport=udp");
+            params.setRegisterEnabled(true);
+            core.addAuthInfo(Factory.instance().createAuthInfo("1001", null, "first", null, null, "127.0.0.1"));
+            Account account = core.createAccount(params);
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+            return null;
+        });
+        storeActivated();
+        Screen screen = openSettings();
+        AccountEditBinding form = screen.binding().rejectBinding;
+        assertEquals("1001", String.valueOf(form.usernameEdit.getText()));
+        assertEquals("127.0.0.1", screen.fragment.domainSpinner.getSelectedItem());
+        assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
+
+        form.usernameEdit.setText(" ");
+        screen.click(form.accountLabel);
+        assertTrue(screen.toasts().contains(string(R.string.sip_account_edit_invalid_fields_toast)));
+
+        form.usernameEdit.setText("1002");
+        form.passwordEdit.setText("secret");
+        screen.fragment.portSpinner.setSelection(1);
+        screen.fragment.transportSpinner.setSelection(1);
+        settle();
+        assertEquals("5061", screen.fragment.getAdvancedViewModel().selectedPort.getValue());
+        screen.click(form.accountLabel);
+        settle();
+
+        Account saved = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals("sip:1002@127.0.0.1", saved.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals("sip:127.0.0.1:5061;transport=tcp", saved.getParams().getServerAddr());
+        assertEquals(RegistrationState.Ok, saved.getState());
+        AuthInfo auth = onCoreThread(() -> CoreManager.getCoreContext().getCore().findAuthInfo(null, "1002", "127.0.0.1"));
+        assertEquals("secret", auth.getPassword());
+        assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
     }
 }
