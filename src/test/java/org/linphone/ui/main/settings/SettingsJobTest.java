@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,6 +44,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -324,4 +328,114 @@ public class SettingsJobTest {
         assertEquals("secret", auth.getPassword());
         assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
     }
+
+    @Test
+    public void doorCamerasAreAddedFilledFromAnRtspUrlAndSavedAsJson() throws Exception {
+        Screen screen = openSettings();
+        View cards = screen.view(R.id.quick_advanced_cards);
+        screen.click(cards.findViewById(R.id.cameras_add));
+        assertEquals(1, screen.fragment.cameraEntries.size());
+        View row = (View) screen.fragment.cameraEntries.get(0);
+        assertEquals("554", text(row, R.id.camera_item_port));
+        assertTrue(((CompoundButton) cards.findViewById(R.id.cameras_switch)).isChecked());
+
+        // Stream-path presets, and the main/sub stream options they light up
+        screen.click(row.findViewById(R.id.camera_item_preset_hikvision));
+        assertEquals("/Streaming/Channels/101", text(row, R.id.camera_item_path));
+        screen.click(row.findViewById(R.id.camera_item_stream_secondary));
+        assertEquals("/cam/realmonitor?channel=1&subtype=1", text(row, R.id.camera_item_path));
+        assertEquals(1.0f, row.findViewById(R.id.camera_item_stream_secondary).getAlpha(), 0f);
+        assertEquals(0.85f, row.findViewById(R.id.camera_item_stream_primary).getAlpha(), 0f);
+
+        // Saving with the address missing is refused
+        DoorSettingsBinding cardsBinding = screen.binding().transferBinding;
+        screen.click(cardsBinding.headerView);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_cameras_validation_fields)));
+        assertEquals("[]", screen.cards().getString("cameras_items", "[]"));
+
+        type(row, R.id.camera_item_rtsp_url, "http://127.0.0.1/live");
+        screen.click(row.findViewById(R.id.camera_item_fill_button));
+        assertTrue(screen.toasts().contains(string(R.string.advanced_camera_rtsp_invalid_toast)));
+        assertEquals("", text(row, R.id.camera_item_address));
+
+        type(row, R.id.camera_item_name, "Gate");
+        type(row, R.id.camera_item_rtsp_url, " rtsp://admin:p%40ss:w@127.0.0.1:8554/Streaming/Channels/102 ");
+        screen.click(row.findViewById(R.id.camera_item_fill_button));
+        assertTrue(screen.toasts().contains(string(R.string.advanced_camera_rtsp_filled_toast)));
+        assertEquals("127.0.0.1", text(row, R.id.camera_item_address));
+        assertEquals("8554", text(row, R.id.camera_item_port));
+        assertEquals("admin", text(row, R.id.camera_item_user));
+        assertEquals("p@ss:w", text(row, R.id.camera_item_password));
+        assertEquals("/Streaming/Channels/102", text(row, R.id.camera_item_path));
+
+        // A second row, removed again, leaves the first one numbered 1
+        screen.click(cards.findViewById(R.id.cameras_add));
+        View extra = (View) screen.fragment.cameraEntries.get(0);
+        screen.click(extra.findViewById(R.id.camera_item_delete));
+        assertEquals(1, screen.fragment.cameraEntries.size());
+        assertEquals("Camera 1", text(row, R.id.camera_item_title));
+
+        screen.click(cardsBinding.headerView);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_settings_saved_toast)));
+        assertTrue(screen.cards().getBoolean("cameras_enabled", false));
+        JSONArray saved = new JSONArray(screen.cards().getString("cameras_items", "[]"));
+        assertEquals(1, saved.length());
+        JSONObject camera = saved.getJSONObject(0);
+        assertEquals("Gate", camera.getString("name"));
+        assertEquals("127.0.0.1", camera.getString("address"));
+        assertEquals("8554", camera.getString("port"));
+        assertEquals("admin", camera.getString("user"));
+        assertEquals("p@ss:w", camera.getString("password"));
+        assertEquals("/Streaming/Channels/102", camera.getString("path"));
+    }
+
+    @Test
+    public void dtmfLocksAndExtraDoorsAreAddedRemovedAndSaved() throws Exception {
+        Screen screen = openSettings();
+        View cards = screen.view(R.id.quick_advanced_cards);
+        DoorSettingsBinding cardsBinding = screen.binding().transferBinding;
+
+        screen.click(cards.findViewById(R.id.dtmf_add));
+        View lock = (View) screen.fragment.dtmfEntries.get(0);
+        type(lock, R.id.dtmf_item_name, " Front door ");
+        screen.click(cardsBinding.headerView);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_dtmf_validation_fields)));
+        type(lock, R.id.dtmf_item_code, "#1");
+        ((Spinner) lock.findViewById(R.id.dtmf_item_interval_spinner)).setSelection(1);
+
+        // The extra doors card: switched on with no door, then one door added and one removed
+        CompoundButton doorSwitch = cards.findViewById(R.id.extra_doors_switch);
+        doorSwitch.setChecked(true);
+        screen.click(cardsBinding.headerView);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_extra_doors_validation_empty)));
+        screen.click(cards.findViewById(R.id.extra_doors_add));
+        screen.click(cards.findViewById(R.id.extra_doors_add));
+        assertEquals(2, screen.fragment.extraDoorEntries.size());
+        View removed = (View) screen.fragment.extraDoorEntries.get(0);
+        screen.click(removed.findViewById(R.id.extra_door_item_delete));
+        assertEquals(1, screen.fragment.extraDoorEntries.size());
+        View door = (View) screen.fragment.extraDoorEntries.get(0);
+        type(door, R.id.extra_door_item_name, "Garage");
+        type(door, R.id.extra_door_item_sip, "12 34");
+
+        screen.click(cardsBinding.headerView);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_settings_saved_toast)));
+        JSONObject savedLock = new JSONArray(screen.cards().getString("dtmf_locks_items", "[]")).getJSONObject(0);
+        assertEquals("Front door", savedLock.getString("name"));
+        assertEquals("#1", savedLock.getString("code"));
+        assertEquals(250, savedLock.getInt("intervalMs"));
+        JSONArray doors = new JSONArray(screen.cards().getString("extra_doors_items", "[]"));
+        assertEquals(1, doors.length());
+        assertEquals("Garage", doors.getJSONObject(0).getString("name"));
+        assertEquals("1234", doors.getJSONObject(0).getString("sipNumber"));
+        // The camera card stayed off, so its list is stored empty
+        assertEquals("[]", screen.cards().getString("cameras_items", null));
+
+        // Reopened, the screen loads what was saved
+        Screen reopened = openSettings();
+        assertEquals(1, reopened.fragment.dtmfEntries.size());
+        assertEquals("#1", text((View) reopened.fragment.dtmfEntries.get(0), R.id.dtmf_item_code));
+        assertEquals("1234", text((View) reopened.fragment.extraDoorEntries.get(0), R.id.extra_door_item_sip));
+    }
 }
+
