@@ -1,9 +1,11 @@
 package org.linphone.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -21,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.AccountEditBinding;
 import app.binding.CallOptionsBinding;
+import app.binding.CallScreenBinding;
 import app.binding.CallSettingsBinding;
 import app.binding.ConfirmDialogBinding;
 import app.binding.DoorSettingsBinding;
@@ -36,7 +39,10 @@ import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
+import settings.CoreThreadTask;
 import settings.SettingsViewModel;
+
+import app.vfs.VfsUtils;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -63,7 +69,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The settings screen as MainActivity hosts it, on the core stand-in.
@@ -436,6 +444,113 @@ public class SettingsJobTest {
         assertEquals(1, reopened.fragment.dtmfEntries.size());
         assertEquals("#1", text((View) reopened.fragment.dtmfEntries.get(0), R.id.dtmf_item_code));
         assertEquals("1234", text((View) reopened.fragment.extraDoorEntries.get(0), R.id.extra_door_item_sip));
+    }
+
+    private static ConfirmDialogBinding openVfsDialog(Screen screen) throws Exception {
+        screen.click(screen.binding().pausedBinding.titleText);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ConfirmDialogBinding binding = DataBindingUtil.findBinding(dialog.findViewById(R.id.dialog_background));
+        assertNotNull(binding);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void vfsIsTurnedOnOnceAndReportsFailureWhenAlreadyOn() throws Exception {
+        Screen screen = openSettings();
+        SettingsViewModel model = screen.fragment.getSettingsViewModel();
+
+        ConfirmDialogBinding dialog = openVfsDialog(screen);
+        dialog.cancelButton.performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(VfsUtils.isVfsEnabled(screen.activity));
+
+        dialog = openVfsDialog(screen);
+        dialog.ignoreButton.performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(VfsUtils.isVfsEnabled(screen.activity));
+        assertEquals(Boolean.TRUE, model.vfsEnabled.getValue());
+        assertEquals(string(R.string.settings_security_enable_vfs_success_toast), ShadowToast.getTextOfLatestToast());
+
+        dialog = openVfsDialog(screen);
+        dialog.ignoreButton.performClick();
+        settle();
+        assertEquals(Boolean.FALSE, model.vfsEnabled.getValue());
+        assertEquals(string(R.string.settings_security_enable_vfs_failure_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(VfsUtils.isVfsEnabled(screen.activity));
+    }
+
+    @Test
+    public void spinnerChoicesAreSavedOnTheCoreThreadWhenTheScreenPauses() throws Exception {
+        Screen screen = openSettings();
+        SettingsViewModel model = screen.fragment.getSettingsViewModel();
+        Spinner status = screen.fragment.binding.statusSection.statusSpinner;
+        assertEquals(model.statusLabels.size(), status.getCount());
+
+        // Nothing changed: pausing saves nothing
+        screen.controller.pause();
+        settle();
+        org.linphone.core.Config config = CoreManager.getCorePreferences().getConfig();
+        assertEquals(-1, config.getInt(CoreThreadTask.SPINNERS_SECTION, "status_index", -1));
+        screen.controller.resume();
+        settle();
+
+        status.setSelection(2);
+        settle();
+        assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
+        assertEquals(Boolean.TRUE, model.hasPendingChanges.getValue());
+        screen.controller.pause();
+        settle();
+        assertEquals(2, config.getInt(CoreThreadTask.SPINNERS_SECTION, "status_index", -1));
+        assertEquals(Boolean.FALSE, model.hasPendingChanges.getValue());
+
+        // Back on screen, the stored choice is read again
+        model.selectedStatusIndex.setValue(0);
+        screen.controller.resume();
+        settle();
+        assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
+        assertEquals(2, status.getSelectedItemPosition());
+    }
+
+    private static int count(String texts, String text) {
+        int count = 0;
+        for (int i = texts.indexOf(text); i >= 0; i = texts.indexOf(text, i + 1)) {
+            count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void activationKeyIsRefused() throws Exception {
+        Screen screen = openSettings();
+        CallScreenBinding binding = screen.fragment.binding;
+        String refused = string(R.string.activation_token_invalid_toast);
+
+        binding.activationKeyInput.setText("1234-5678-9012-345");
+        assertFalse(binding.activationButton.isEnabled());
+        binding.activationButton.performClick();
+        settle();
+        assertEquals(1, count(screen.toasts(), refused));
+
+        // 16 digits go to the activation server, which refuses them: nothing is stored
+        binding.activationKeyInput.setText("1234-5678-9012-3456");
+        screen.fragment.refreshActivationUi();
+        assertTrue(binding.activationButton.isEnabled());
+        binding.activationButton.performClick();
+        settle();
+        assertEquals(2, count(screen.toasts(), refused));
+        SharedPreferences activation = screen.activity.getSharedPreferences("clickvoip_activation", 0);
+        assertFalse(activation.getBoolean("is_activated", false));
+        assertFalse(screen.fragment.accountSwitchUpdating);
+        assertEquals(string(R.string.assistant_initial_activation_activate), String.valueOf(binding.activationButton.getText()));
+        assertEquals(View.VISIBLE, binding.activationRequiredBanner.getVisibility());
+
+        // Still behind the check: the account card stays locked
+        screen.click(screen.binding().addCallLabelTextView);
+        assertEquals(Boolean.FALSE, screen.fragment.getSettingsViewModel().accountCard.getValue());
     }
 }
 
