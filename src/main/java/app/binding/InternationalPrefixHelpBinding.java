@@ -9,4 +9,9 @@ public class InternationalPrefixHelpBinding extends RootOnlyBinding {
     public InternationalPrefixHelpBinding(View root) {
         super(root);
     }
+
+    /** A tap anywhere on the help closes it. */
+    public void setDismissListener(View.OnClickListener listener) {
+        root.setOnClickListener(listener);
+    }
 }

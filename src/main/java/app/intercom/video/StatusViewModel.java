@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Observable status fields; finished and dismissed receive one-shot event objects.
  */
-public final class StatusViewModel {
+public final class StatusViewModel implements ui.DialogPresenter {
 
     public final MutableLiveData name = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
@@ -33,5 +33,16 @@ public final class StatusViewModel {
     public final void markDismissed() {
         SingleShot event = new SingleShot(Boolean.TRUE);
         dismissed.setValue(event);
+    }
+
+    /** As a confirmation dialog's presenter: cancel dismisses, confirm finishes. */
+    @Override
+    public void onCancel() {
+        markDismissed();
+    }
+
+    @Override
+    public void onConfirm() {
+        markFinished();
     }
 }

@@ -8,17 +8,17 @@ import br.com.clickvoipintercom.R;
 
 import callback.Transformer;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.binding.CallScreenBinding3;
+import app.binding.AccountProfileBinding;
 
 import app.intercom.video.SingleShot;
 
-import main.MainActivity;
+import org.linphone.ui.main.MainActivity;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextUtils2;
+import text.TextUtils2;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
@@ -56,34 +56,34 @@ public final class AccountProfileCallback implements Transformer {
                     if (num != null) {
                         index = num.intValue();
                     }
-                    Log.i(TextUtils2.formatInt("[Account Profile Fragment] Setting default dial plan at index [", "]", index));
+                    Log.i(TextUtils2.buildMessage("[Account Profile Fragment] Setting default dial plan at index [", "]", index));
                     ArrayAdapter arrayAdapter = new ArrayAdapter(accountProfileFragment.requireContext(), R.layout.drop_down_item, accountProfileFragment.getViewModel().dialPlans);
                     arrayAdapter.setDropDownViewResource(R.layout.assistant_country_picker_dropdown_cell);
-                    CallScreenBinding3 callScreenBinding3 = accountProfileFragment.binding;
+                    AccountProfileBinding callScreenBinding3 = accountProfileFragment.binding;
                     // A null binding means the view is gone. That is treated as a failure rather
                     // than silently skipped.
                     if (callScreenBinding3 == null) {
-                        ObjectUtils.fail("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     callScreenBinding3.countrySpinner.setAdapter(arrayAdapter);
-                    CallScreenBinding3 callScreenBinding32 = accountProfileFragment.binding;
+                    AccountProfileBinding callScreenBinding32 = accountProfileFragment.binding;
                     if (callScreenBinding32 == null) {
-                        ObjectUtils.fail("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The listener is attached before the selection is set, so it also sees the
                     // initial index.
                     callScreenBinding32.countrySpinner.setOnItemSelectedListener(accountProfileFragment.countryListener);
-                    CallScreenBinding3 callScreenBinding33 = accountProfileFragment.binding;
+                    AccountProfileBinding callScreenBinding33 = accountProfileFragment.binding;
                     if (callScreenBinding33 != null) {
                         callScreenBinding33.countrySpinner.setSelection(index);
                     } else {
-                        ObjectUtils.fail("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Log.e(TextUtils2.format("[Account Profile Fragment] Failed to find an account matching this identity address [", identityAddress, "]"));
+                    Log.e(TextUtils2.concat("[Account Profile Fragment] Failed to find an account matching this identity address [", identityAddress, "]"));
                     String string = accountProfileFragment.getString(R.string.account_failed_to_find_identity_toast);
                     FragmentActivity requireActivity = accountProfileFragment.requireActivity();
                     MainActivity.showErrorToast((MainActivity) requireActivity, string, R.drawable.warning_circle);

@@ -11,16 +11,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import actions.FragmentDialogAction;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import br.com.clickvoipintercom.R;
 
-import config.ConfigStore;
+import helpers.ConfigStore;
 
 import core.CoreManager;
 
-import databinding.ManageAccountInternationalPrefixHelpDialogBinding;
-import databinding.RemoveAccountDialogBinding;
+import app.binding.InternationalPrefixHelpBinding;
+import app.binding.AlertDialogBinding2;
 
 import dialogs.DialogDismissAction;
 import app.intercom.video.StatusViewModel;
@@ -30,7 +30,7 @@ import events.NavigationEvent;
 
 import navigation.NavigationTarget;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.DismissHandler;
 import app.ui.ObserverWrapper;
@@ -90,7 +90,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 break;
             case 5:
                 FragmentActivity fragmentActivity = accountProfileFragment.requireActivity();
-                ManageAccountInternationalPrefixHelpDialogBinding manageAccountInternationalPrefixHelpDialogBinding = (ManageAccountInternationalPrefixHelpDialogBinding) ConfigStore.inflateBinding(fragmentActivity, fragmentActivity, R.layout.dialog_manage_account_international_prefix_help, null);
+                InternationalPrefixHelpBinding manageAccountInternationalPrefixHelpDialogBinding = (InternationalPrefixHelpBinding) ConfigStore.inflateBinding(fragmentActivity, fragmentActivity, R.layout.dialog_manage_account_international_prefix_help, null);
                 // Help dialog without a title bar, with a full-screen layout, and with a window
                 // that resizes for the soft keyboard.
                 Dialog dialog = new Dialog(fragmentActivity, R.style.Theme_LinphoneDialog);
@@ -102,7 +102,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setLayout(-1, -1);
                     window.setSoftInputMode(16);
-                    ConfigStore.applyWindowScrim(fragmentActivity.getColor(R.color.bc_black), 153, window);
+                    ConfigStore.applyWindowBackground(fragmentActivity.getColor(R.color.bc_black), 153, window);
                 }
                 manageAccountInternationalPrefixHelpDialogBinding.setDismissListener(new DialogDismissAction(dialog, 1));
                 dialog.show();
@@ -112,8 +112,8 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 Context requireContext = accountProfileFragment.requireActivity();
                 // The explanatory message is visible only when canDelete is exactly TRUE; null
                 // counts as false.
-                boolean areEqual = ObjectUtils.equal(accountProfileFragment.getViewModel().canDelete.getValue(), Boolean.TRUE);
-                RemoveAccountDialogBinding removeAccountDialogBinding = (RemoveAccountDialogBinding) BindingInflater.inflate(LayoutInflater.from(requireContext), R.layout.dialog_remove_account, null);
+                boolean areEqual = Intrinsics.areEqual(accountProfileFragment.getViewModel().canDelete.getValue(), Boolean.TRUE);
+                AlertDialogBinding2 removeAccountDialogBinding = (AlertDialogBinding2) DataBindingUtil.inflate(LayoutInflater.from(requireContext), R.layout.dialog_remove_account, null);
                 removeAccountDialogBinding.setPresenter(statusViewModel);
                 removeAccountDialogBinding.messageView.setVisibility(!areEqual ? 8 : 0);
                 Dialog dialog2 = new Dialog(requireContext, R.style.Theme_LinphoneDialog);
@@ -123,7 +123,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 if (window2 != null) {
                     window2.setLayout(-1, -1);
                     window2.setSoftInputMode(16);
-                    ConfigStore.applyWindowScrim(requireContext.getColor(R.color.bc_black), 153, window2);
+                    ConfigStore.applyWindowBackground(requireContext.getColor(R.color.bc_black), 153, window2);
                 }
                 // Both observers are bound to the view lifecycle, so they stop once the fragment's
                 // view is destroyed.

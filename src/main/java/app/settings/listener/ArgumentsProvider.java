@@ -8,9 +8,9 @@ import br.com.clickvoipintercom.R;
 
 import callback.Supplier;
 
-import navhelpers.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
-import reporting.UnexpectedStateReporter;
+import diagnostics.UnexpectedStateReporter;
 
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 
@@ -37,12 +37,12 @@ public final class ArgumentsProvider implements Supplier {
                 // Missing arguments are reported and null is returned, so callers must handle
                 // null.
                 if (arguments == null) {
-                    UnexpectedStateReporter.report("Fragment ", fragment, " has null arguments");
+                    UnexpectedStateReporter.report(text.TextUtils2.concat("Fragment ", fragment, " has null arguments"));
                     return null;
                 }
                 return arguments;
             default:
-                return BindingAdapters.findNavController(fragment).graph.findDestination(R.id.main_nav_graph);
+                return NavHostFragment.findNavController(fragment).getGraph().findNode(R.id.main_nav_graph);
         }
     }
 }

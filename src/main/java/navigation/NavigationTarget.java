@@ -1,0 +1,6 @@
+package navigation;
+
+/** Where a NavigationEvent asks to go. */
+public enum NavigationTarget {
+    BACK
+}
