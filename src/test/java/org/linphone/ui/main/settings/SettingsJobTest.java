@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,11 +20,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.AccountEditBinding;
+import app.binding.AccountProfileBinding;
+import app.binding.AlertDialogBinding2;
+import app.binding.InternationalPrefixHelpBinding;
 import app.binding.CallOptionsBinding;
 import app.binding.CallScreenBinding;
 import app.binding.CallSettingsBinding;
@@ -63,6 +70,7 @@ import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -86,13 +94,15 @@ public class SettingsJobTest {
             R.layout.settings_fragment, R.layout.account_advanced_settings, R.layout.account_sip_primary_settings,
             R.layout.settings_security, R.layout.settings_calls, R.layout.settings_chat, R.layout.settings_contacts,
             R.layout.settings_meetings, R.layout.settings_network, R.layout.settings_user_interface,
-            R.layout.settings_tunnel, R.layout.dialog_confirm_turning_on_vfs,
+            R.layout.settings_tunnel, R.layout.dialog_confirm_turning_on_vfs, R.layout.account_profile_fragment,
+            R.layout.dialog_remove_account, R.layout.dialog_manage_account_international_prefix_help,
         };
         private static final String[] NAMES = {
             "settings_fragment", "account_advanced_settings", "account_sip_primary_settings",
             "settings_security", "settings_calls", "settings_chat", "settings_contacts",
             "settings_meetings", "settings_network", "settings_user_interface",
-            "settings_tunnel", "dialog_confirm_turning_on_vfs",
+            "settings_tunnel", "dialog_confirm_turning_on_vfs", "account_profile_fragment",
+            "dialog_remove_account", "dialog_manage_account_international_prefix_help",
         };
 
         @Override
@@ -109,6 +119,9 @@ public class SettingsJobTest {
             if (layoutId == R.layout.settings_user_interface) return new ThemeSettingsBinding(view);
             if (layoutId == R.layout.settings_tunnel) return new TunnelSettingsBinding(view);
             if (layoutId == R.layout.dialog_confirm_turning_on_vfs) return new ConfirmDialogBinding(view);
+            if (layoutId == R.layout.account_profile_fragment) return new AccountProfileBinding(view);
+            if (layoutId == R.layout.dialog_remove_account) return new AlertDialogBinding2(view);
+            if (layoutId == R.layout.dialog_manage_account_international_prefix_help) return new InternationalPrefixHelpBinding(view);
             return null;
         }
 
@@ -293,21 +306,25 @@ public class SettingsJobTest {
         return result.get();
     }
 
-    @Test
-    public void sipAccountIsCheckedThenSavedAndRegistered() throws Exception {
-        // The account the first-launch setup made
+    /** An account as the first-launch setup makes it, made the default one. */
+    static void addAccount(String user) throws Exception {
         onCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             AccountParams params = core.createAccountParams();
-            params.setIdentityAddress(core.createAddress("sip:1001@127.0.0.1"));
+            params.setIdentityAddress(core.createAddress("sip:" + user + "@127.0.0.1"));
             params.setServerAddr("sip:127.0.0.1:5060;transport=udp");
             params.setRegisterEnabled(true);
-            core.addAuthInfo(Factory.instance().createAuthInfo("1001", null, "first", null, null, "127.0.0.1"));
+            core.addAuthInfo(Factory.instance().createAuthInfo(user, null, "first", null, null, "127.0.0.1"));
             Account account = core.createAccount(params);
             core.addAccount(account);
             core.setDefaultAccount(account);
             return null;
         });
+    }
+
+    @Test
+    public void sipAccountIsCheckedThenSavedAndRegistered() throws Exception {
+        addAccount("1001");
         storeActivated();
         Screen screen = openSettings();
         AccountEditBinding form = screen.binding().rejectBinding;
@@ -551,6 +568,88 @@ public class SettingsJobTest {
         // Still behind the check: the account card stays locked
         screen.click(screen.binding().addCallLabelTextView);
         assertEquals(Boolean.FALSE, screen.fragment.getSettingsViewModel().accountCard.getValue());
+    }
+
+    private static AccountProfileFragment openProfile(Screen screen, String identity) throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("accountIdentity", identity);
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        host.getNavController().navigate(R.id.accountProfileFragment, arguments);
+        settle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof AccountProfileFragment ? (AccountProfileFragment) shown : null;
+    }
+
+    private static int destination(Screen screen) {
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void accountProfileShowsTheAccountAndRemovesIt() throws Exception {
+        addAccount("1001");
+        addAccount("1002");
+        Screen screen = openSettings();
+        AccountProfileFragment profile = openProfile(screen, "sip:1001@127.0.0.1");
+        View view = profile.requireView();
+        assertEquals("1001", text(view, R.id.account_profile_username));
+        assertEquals("127.0.0.1", text(view, R.id.account_profile_domain));
+
+        // Dial plans: picking one stores its prefix on the account
+        Spinner dialPlans = profile.binding.countrySpinner;
+        assertEquals(profile.getViewModel().dialPlans.size(), dialPlans.getCount());
+        assertEquals(0, dialPlans.getSelectedItemPosition());
+        dialPlans.setSelection(1);
+        settle();
+        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList()[0]);
+        assertEquals("55", account.getParams().getInternationalPrefix());
+
+        view.findViewById(R.id.account_profile_username_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        view.findViewById(R.id.account_profile_domain_copy).performClick();
+        assertEquals("127.0.0.1", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(screen.toasts().contains(string(R.string.account_profile_copied_toast)));
+
+        // Remove: cancelled first, then confirmed
+        view.findViewById(R.id.account_profile_remove).performClick();
+        AlertDialogBinding2 dialog = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_background));
+        dialog.executePendingBindings();
+        assertEquals(View.VISIBLE, dialog.messageView.getVisibility());
+        dialog.mboundView2.performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, (int) onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList().length));
+
+        view.findViewById(R.id.account_profile_remove).performClick();
+        dialog = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_background));
+        dialog.executePendingBindings();
+        dialog.mboundView3.performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Account[] left = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
+        assertEquals(1, left.length);
+        assertEquals("sip:1002@127.0.0.1", left[0].getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals(R.id.settingsFragment, destination(screen));
+    }
+
+    @Test
+    public void accountProfileOfAnUnknownIdentityGoesBack() throws Exception {
+        addAccount("1001");
+        Screen screen = openSettings();
+        openProfile(screen, "sip:9999@127.0.0.1");
+        assertTrue(screen.toasts().contains(string(R.string.account_failed_to_find_identity_toast)));
+        assertEquals(R.id.settingsFragment, destination(screen));
+
+        // The back button and the done button both lead back
+        AccountProfileFragment profile = openProfile(screen, "sip:1001@127.0.0.1");
+        profile.requireView().findViewById(R.id.account_profile_back).performClick();
+        settle();
+        assertEquals(R.id.settingsFragment, destination(screen));
+        profile = openProfile(screen, "sip:1001@127.0.0.1");
+        profile.requireView().findViewById(R.id.account_profile_done).performClick();
+        settle();
+        assertEquals(R.id.settingsFragment, destination(screen));
     }
 }
 
