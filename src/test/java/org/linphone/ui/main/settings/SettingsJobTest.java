@@ -16,31 +16,16 @@ import android.widget.Spinner;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.AccountEditBinding;
-import app.binding.AccountProfileBinding;
 import app.binding.AlertDialogBinding2;
-import app.binding.InternationalPrefixHelpBinding;
-import app.binding.CallOptionsBinding;
 import app.binding.CallScreenBinding;
-import app.binding.CallSettingsBinding;
 import app.binding.ConfirmDialogBinding;
 import app.binding.DoorSettingsBinding;
 import app.binding.SettingsBindingImpl;
-import app.binding.SettingsContactsCarddavLdapBinding;
-import app.binding.SpinnerRowBinding;
-import app.binding.SwitchSettingsBinding;
-import app.binding.SwitchSettingsBinding2;
-import app.binding.ThemeSettingsBinding;
-import app.binding.TunnelSettingsBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -51,7 +36,6 @@ import settings.SettingsViewModel;
 
 import app.vfs.VfsUtils;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.CountDownLatch;
@@ -59,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Account;
@@ -87,65 +70,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsJobTest {
-
-    /** The app's binding mapper is not in the build yet: the settings screen's layouts are mapped here. */
-    static final class SettingsMapper extends DataBinderMapper {
-        private static final int[] LAYOUTS = {
-            R.layout.settings_fragment, R.layout.account_advanced_settings, R.layout.account_sip_primary_settings,
-            R.layout.settings_security, R.layout.settings_calls, R.layout.settings_chat, R.layout.settings_contacts,
-            R.layout.settings_meetings, R.layout.settings_network, R.layout.settings_user_interface,
-            R.layout.settings_tunnel, R.layout.dialog_confirm_turning_on_vfs, R.layout.account_profile_fragment,
-            R.layout.dialog_remove_account, R.layout.dialog_manage_account_international_prefix_help,
-        };
-        private static final String[] NAMES = {
-            "settings_fragment", "account_advanced_settings", "account_sip_primary_settings",
-            "settings_security", "settings_calls", "settings_chat", "settings_contacts",
-            "settings_meetings", "settings_network", "settings_user_interface",
-            "settings_tunnel", "dialog_confirm_turning_on_vfs", "account_profile_fragment",
-            "dialog_remove_account", "dialog_manage_account_international_prefix_help",
-        };
-
-        @Override
-        public ViewDataBinding getDataBinder(View view, int layoutId) {
-            if (layoutId == R.layout.settings_fragment) return new SettingsBindingImpl(view);
-            if (layoutId == R.layout.account_advanced_settings) return new DoorSettingsBinding(view);
-            if (layoutId == R.layout.account_sip_primary_settings) return new AccountEditBinding(view);
-            if (layoutId == R.layout.settings_security) return new SwitchSettingsBinding(view);
-            if (layoutId == R.layout.settings_calls) return new CallSettingsBinding(view);
-            if (layoutId == R.layout.settings_chat) return new SwitchSettingsBinding2(view);
-            if (layoutId == R.layout.settings_contacts) return new SettingsContactsCarddavLdapBinding(view);
-            if (layoutId == R.layout.settings_meetings) return new SpinnerRowBinding(view);
-            if (layoutId == R.layout.settings_network) return new CallOptionsBinding(view);
-            if (layoutId == R.layout.settings_user_interface) return new ThemeSettingsBinding(view);
-            if (layoutId == R.layout.settings_tunnel) return new TunnelSettingsBinding(view);
-            if (layoutId == R.layout.dialog_confirm_turning_on_vfs) return new ConfirmDialogBinding(view);
-            if (layoutId == R.layout.account_profile_fragment) return new AccountProfileBinding(view);
-            if (layoutId == R.layout.dialog_remove_account) return new AlertDialogBinding2(view);
-            if (layoutId == R.layout.dialog_manage_account_international_prefix_help) return new InternationalPrefixHelpBinding(view);
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            for (int i = 0; i < NAMES.length; i++) {
-                if (("layout/" + NAMES[i] + "_0").equals(tag)) return LAYOUTS[i];
-            }
-            return 0;
-        }
-    }
-
-    @Before
-    public void mapSettingsBindings() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new SettingsMapper());
-    }
 
     /** Lets the core thread and then the main thread run what each posted. */
     static void settle() throws Exception {
@@ -208,19 +132,14 @@ public class SettingsJobTest {
                 .putBoolean("is_activated", true).commit();
     }
 
-    /**
-     * MainActivity with its nav host on the main graph, opened on the settings destination (the
-     * graph's own start, the history list, waits for the app's binding mapper).
-     */
+    /** MainActivity started as the app starts, then its settings destination opened. */
     static Screen openSettings() throws Exception {
         Screen screen = new Screen();
         screen.controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen.activity = screen.controller.get();
+        settle();
         NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
-        NavController navController = host.getNavController();
-        NavGraph graph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
-        graph.setStartDestination(R.id.settingsFragment);
-        navController.setGraph(graph);
+        host.getNavController().navigate(R.id.action_global_settingsFragment);
         settle();
         screen.fragment = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         screen.fragment.binding.executePendingBindings();
