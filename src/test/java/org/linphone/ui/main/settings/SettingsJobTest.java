@@ -115,6 +115,9 @@ public class SettingsJobTest {
     }
 
     static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView) {
             texts.append(((TextView) view).getText()).append('\n');
         }
@@ -331,6 +334,15 @@ public class SettingsJobTest {
         assertEquals("admin", camera.getString("user"));
         assertEquals("p@ss:w", camera.getString("password"));
         assertEquals("/Streaming/Channels/102", camera.getString("path"));
+
+        // Back on the history screen, the saved camera is one of its quick-access cards
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        host.getNavController().popBackStack();
+        settle();
+        assertEquals(R.id.historyListFragment, destination(screen));
+        StringBuilder history = new StringBuilder();
+        collectTexts(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), history);
+        assertTrue(history.toString(), history.toString().contains("Gate"));
     }
 
     @Test
