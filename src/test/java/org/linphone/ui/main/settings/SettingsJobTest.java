@@ -582,5 +582,65 @@ public class SettingsJobTest {
         settle();
         assertEquals(R.id.settingsFragment, destination(screen));
     }
+
+    @Test
+    public void rtspUrlsWithoutPortOrCredentialsAndBadPortsAreRead() throws Exception {
+        Screen screen = openSettings();
+        screen.click(screen.view(R.id.quick_advanced_cards).findViewById(R.id.cameras_add));
+        View row = (View) screen.fragment.cameraEntries.get(0);
+
+        // A scheme in capitals, a user without password, no port: port 554
+        type(row, R.id.camera_item_rtsp_url, "RTSP://viewer@127.0.0.1/live");
+        screen.click(row.findViewById(R.id.camera_item_fill_button));
+        assertEquals("127.0.0.1", text(row, R.id.camera_item_address));
+        assertEquals("554", text(row, R.id.camera_item_port));
+        assertEquals("viewer", text(row, R.id.camera_item_user));
+        assertEquals("", text(row, R.id.camera_item_password));
+        assertEquals("/live", text(row, R.id.camera_item_path));
+
+        // A port that is not a number stays with the host; no path gives an empty one
+        type(row, R.id.camera_item_rtsp_url, "rtsp://127.0.0.1:abc");
+        screen.click(row.findViewById(R.id.camera_item_fill_button));
+        assertEquals("127.0.0.1:abc", text(row, R.id.camera_item_address));
+        assertEquals("554", text(row, R.id.camera_item_port));
+        assertEquals("", text(row, R.id.camera_item_user));
+        assertEquals("", text(row, R.id.camera_item_path));
+
+        // Credentials with no host are refused and leave the fields as they were
+        type(row, R.id.camera_item_rtsp_url, "rtsp://admin:secret@/live");
+        screen.click(row.findViewById(R.id.camera_item_fill_button));
+        assertTrue(screen.toasts().contains(string(R.string.advanced_camera_rtsp_invalid_toast)));
+        assertEquals("127.0.0.1:abc", text(row, R.id.camera_item_address));
+    }
+
+    @Test
+    public void storedCardsLoadWhatTheyCanAndOnlyWhenSwitchedOn() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                .putBoolean("dtmf_locks_enabled", true)
+                .putString("dtmf_locks_items", "[1,,{\"name\":\"A\",\"code\":\"1\",\"intervalMs\":\"400\"},"
+                        + "{\"code\":\"2\",\"intervalMs\":250.9},{\"code\":\"3\",\"intervalMs\":null},]")
+                .putBoolean("cameras_enabled", true)
+                .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\"} {\"name\":\"Yard\"}]")
+                .putBoolean("extra_doors_enabled", false)
+                .putString("extra_doors_items", "[{\"name\":\"Garage\",\"sipNumber\":\"1234\"}]")
+                .commit();
+        Screen screen = openSettings();
+
+        // Non-objects and empty slots are skipped; intervals are read from numbers and number
+        // strings, cut to whole milliseconds, and 500 when missing (newest row first)
+        assertEquals(3, screen.fragment.dtmfEntries.size());
+        int[] intervals = {500, 250, 400};
+        for (int i = 0; i < 3; i++) {
+            View lock = (View) screen.fragment.dtmfEntries.get(i);
+            Spinner interval = lock.findViewById(R.id.dtmf_item_interval_spinner);
+            assertEquals(intervals[i], (int) screen.fragment.intervalOptions.get(interval.getSelectedItemPosition()));
+        }
+        assertEquals("A", text((View) screen.fragment.dtmfEntries.get(2), R.id.dtmf_item_name));
+
+        // A syntax error anywhere loads no camera; a switched-off card reads nothing
+        assertEquals(0, screen.fragment.cameraEntries.size());
+        assertEquals(0, screen.fragment.extraDoorEntries.size());
+        assertEquals(View.VISIBLE, screen.view(R.id.extra_doors_hint).getVisibility());
+    }
 }
 
