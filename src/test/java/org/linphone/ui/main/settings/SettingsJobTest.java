@@ -642,5 +642,20 @@ public class SettingsJobTest {
         assertEquals(0, screen.fragment.extraDoorEntries.size());
         assertEquals(View.VISIBLE, screen.view(R.id.extra_doors_hint).getVisibility());
     }
+
+    @Test
+    public void developerAndAdvancedCallSettingsOpenFromSettings() throws Exception {
+        Screen screen = openSettings();
+        screen.click(screen.binding().titleTextView);
+        assertEquals(R.id.settingsDeveloperFragment, destination(screen));
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.settingsFragment, destination(screen));
+
+        // The calls section's advanced row
+        screen.binding().callStatsBinding.executePendingBindings();
+        screen.click(screen.binding().callStatsBinding.externalActionLabel);
+        assertEquals(R.id.settingsAdvancedCallFragment, destination(screen));
+    }
 }
 
