@@ -4,13 +4,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import livedata.LiveDataUtils;
 
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
-public final class ConferenceBackCallback extends BackCallback {
+public final class ConferenceBackCallback extends OnBackPressedCallback {
     public final ActiveConferenceCallFragment fragment;
 
     public ConferenceBackCallback(ActiveConferenceCallFragment activeConferenceCallFragment) {
@@ -22,19 +22,19 @@ public final class ConferenceBackCallback extends BackCallback {
     public final void handleOnBackPressed() {
         // Back closes one layer per press. First the main sheet is moved to 4, then each hidden
         // sheet to 5, and the screen is left only once all three are already there.
-        BottomSheetBehavior mainSheet = BottomSheetBehavior.C(this.fragment.binding.contactAvatarBinding.root);
-        if (mainSheet.N != 4) {
-            mainSheet.K(4);
+        BottomSheetBehavior mainSheet = BottomSheetBehavior.from(this.fragment.binding.contactAvatarBinding.root);
+        if (mainSheet.getState() != 4) {
+            mainSheet.setState(4);
             return;
         }
-        BottomSheetBehavior primarySheet = BottomSheetBehavior.C(this.fragment.binding.primaryHiddenSheet.root);
-        if (primarySheet.N != 5) {
-            primarySheet.K(5);
+        BottomSheetBehavior primarySheet = BottomSheetBehavior.from(this.fragment.binding.securedBinding.root);
+        if (primarySheet.getState() != 5) {
+            primarySheet.setState(5);
             return;
         }
-        BottomSheetBehavior secondarySheet = BottomSheetBehavior.C(this.fragment.binding.secondaryHiddenSheet.root);
-        if (secondarySheet.N != 5) {
-            secondarySheet.K(5);
+        BottomSheetBehavior secondarySheet = BottomSheetBehavior.from(this.fragment.binding.previewBinding.root);
+        if (secondarySheet.getState() != 5) {
+            secondarySheet.setState(5);
             return;
         }
         Log.i("[Active Conference Call Fragment] Back gesture/click detected, no bottom sheet is expanded");
@@ -51,7 +51,7 @@ public final class ConferenceBackCallback extends BackCallback {
             Log.i("[Active Conference Call Fragment] Back gesture detected, going to MainActivity");
             callActivity.enterPipOrFinish();
         } catch (IllegalStateException exception) {
-            Log.w(LiveDataUtils.append("[Active Conference Call Fragment] Can't go back: ", exception));
+            Log.w(LiveDataUtils.describeException("[Active Conference Call Fragment] Can't go back: ", exception));
         }
     }
 }

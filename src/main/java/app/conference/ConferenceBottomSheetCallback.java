@@ -6,13 +6,13 @@ import br.com.clickvoipintercom.R;
 
 import app.binding.CurrentCallBindingBase;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
 import sheets.SheetCallback;
 
-import vectors.AnimatedVector;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 public final class ConferenceBottomSheetCallback extends SheetCallback {
     public final ActiveConferenceCallFragment fragment;
@@ -33,24 +33,24 @@ public final class ConferenceBottomSheetCallback extends SheetCallback {
         // Only states 3 and 4 change the handle icon: 3 shows the handle-to-caret animation, and 4
         // shows the caret-to-handle one. All other states leave the icon alone.
         if (newState == 3) {
-            AnimatedVector handleToCaret = AnimatedVector.create(this.fragment.requireContext(), R.drawable.animated_handle_to_caret);
+            AnimatedVectorDrawableCompat handleToCaret = AnimatedVectorDrawableCompat.create(this.fragment.requireContext(), R.drawable.animated_handle_to_caret);
             CurrentCallBindingBase currentCallBinding = this.fragment.binding;
             if (currentCallBinding != null) {
-                currentCallBinding.contactAvatarBinding.header.handle.setImageDrawable(handleToCaret);
+                currentCallBinding.contactAvatarBinding.countryPicker.expandActionsButton.setImageDrawable(handleToCaret);
                 return;
             }
             // Reached only when binding is null. If throwUninitialized returns, throw null still
             // raises a NullPointerException, so the icon is never set without a binding.
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (newState == 4) {
-            AnimatedVector caretToHandle = AnimatedVector.create(this.fragment.requireContext(), R.drawable.animated_caret_to_handle);
+            AnimatedVectorDrawableCompat caretToHandle = AnimatedVectorDrawableCompat.create(this.fragment.requireContext(), R.drawable.animated_caret_to_handle);
             CurrentCallBindingBase currentCallBinding = this.fragment.binding;
             if (currentCallBinding != null) {
-                currentCallBinding.contactAvatarBinding.header.handle.setImageDrawable(caretToHandle);
+                currentCallBinding.contactAvatarBinding.countryPicker.expandActionsButton.setImageDrawable(caretToHandle);
                 return;
             }
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.binding.CurrentCallBindingBase;
+
+import app.conference.ConferenceBackCallback;
+import app.conference.ConferenceBottomSheetCallback;
 import app.conference.ConferenceCallFragmentCallback;
 import app.conference.ConferenceClickListener;
 import app.intercom.video.SingleShot;
@@ -43,7 +47,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * participant count, and the menus for the layout and the participants.
  */
 public final class ActiveConferenceCallFragment extends Fragment {
-    public ViewDataBinding binding;
+    public CurrentCallBindingBase binding;
     public CurrentCallViewModel callViewModel;
 
     /** A view of this screen's own layout by its tag; the included sheets reuse the same tags. */
@@ -159,7 +163,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
+        this.binding = (CurrentCallBindingBase) CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
         View root = CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
         // The layout fragment's container, found again by this id when the screen is recreated
         View layoutContainer = ownView(root, "binding_12");
@@ -186,5 +190,15 @@ public final class ActiveConferenceCallFragment extends Fragment {
         this.callViewModel.getGoToEndedCallEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 2), 2));
         this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 3), 3));
         model.conferenceLayout.observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 6), 6));
+        if (this.binding != null) {
+            // The actions sheet starts collapsed, the media encryption and stats sheets hidden;
+            // back closes them one at a time before leaving the screen.
+            BottomSheetBehavior actionsSheet = BottomSheetBehavior.from(this.binding.contactAvatarBinding.getRoot());
+            actionsSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            actionsSheet.addBottomSheetCallback(new ConferenceBottomSheetCallback(this));
+            BottomSheetBehavior.from(this.binding.securedBinding.getRoot()).setState(BottomSheetBehavior.STATE_HIDDEN);
+            BottomSheetBehavior.from(this.binding.previewBinding.getRoot()).setState(BottomSheetBehavior.STATE_HIDDEN);
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ConferenceBackCallback(this));
+        }
     }
 }
