@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import org.linphone.core.tools.Log;
 
-import loader.LoadCallback;
-import loader.LoadResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
 
 /**
  * Logs a failed picture load, then shows the placeholder and hides the image.
  */
-public final class PictureLoadCallback implements LoadCallback {
+public final class PictureLoadCallback implements ImageRequest.Listener {
 
     public final ImageView imageView;
     public final View placeholderView;
@@ -26,7 +26,7 @@ public final class PictureLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onError(LoadResult result) {
+    public final void onError(ImageRequest request, ErrorResult result) {
 
 
         Object[] message;
@@ -34,13 +34,13 @@ public final class PictureLoadCallback implements LoadCallback {
         switch (this.mode) {
             case 0:
                 Object[] previewMessage = new Object[1];
-                Throwable previewError = result.error;
+                Throwable previewError = result.getThrowable();
                 previewMessage[0] = "[Data Binding Utils] Error getting preview picture from video (?) [" + label + "]: " + previewError;
                 message = previewMessage;
                 break;
             default:
                 Object[] fileMessage = new Object[1];
-                Throwable fileError = result.error;
+                Throwable fileError = result.getThrowable();
                 message = fileMessage;
                 fileMessage[0] = "[Data Binding Utils] Error getting picture from file [" + label + "]: " + fileError;
                 break;

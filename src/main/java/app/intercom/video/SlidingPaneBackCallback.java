@@ -6,8 +6,8 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import org.linphone.core.tools.Log;
 
-import e.OnBackPressedCallback;
-import p4.PanelSlideListener;
+import androidx.activity.OnBackPressedCallback;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout.PanelSlideListener;
 
 /**
  * Back handling stays enabled only while the pane can slide and is open. Slide events keep that
@@ -21,14 +21,14 @@ public final class SlidingPaneBackCallback extends OnBackPressedCallback impleme
         this.pane = pane;
         // Registers straight into the listener list so open, close and slide events reach this
         // callback.
-        pane.mPanelSlideListeners.add(this);
-        boolean enabled = pane.mCanSlide && pane.isOpen();
+        pane.addPanelSlideListener(this);
+        boolean enabled = pane.isSlideable() && pane.isOpen();
         Log.d("[Sliding Pane Back Pressed Callback] Sliding pane layout created, back press callback is ".concat(enabled ? "enabled" : "disabled"));
         setEnabled(enabled);
     }
 
     @Override
-    public final void onPanelSlide(View panel) {
+    public final void onPanelSlide(View panel, float slideOffset) {
         // Any drag enables the callback, so pressing back mid-slide closes the pane.
         setEnabled(true);
     }

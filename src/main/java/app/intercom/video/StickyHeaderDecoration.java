@@ -9,16 +9,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.DecorationBase;
-import recycler.ItemHolder;
-import recycler.ItemParams;
-import recycler.LayoutState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Draws section headers above supported items; non-reversed lists draw under items, reversed lists
  * draw over them with one pinned header.
  */
-public final class StickyHeaderDecoration extends DecorationBase {
+public final class StickyHeaderDecoration extends ItemDecoration {
 
     public final Context context;
     public final ViewProvider headerAdapter;
@@ -33,9 +33,9 @@ public final class StickyHeaderDecoration extends DecorationBase {
         }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, LayoutState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int position = ((ItemParams) layoutParams).viewHolder.getLayoutPosition();
+        int position = ((LayoutParams) layoutParams).getViewLayoutPosition();
         SparseArray headers = headerViews;
         if (position != -1) {
             ViewProvider adapter = headerAdapter;
@@ -75,7 +75,7 @@ public final class StickyHeaderDecoration extends DecorationBase {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent, LayoutState state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, State state) {
         SparseArray headers = headerViews;
         Context context = this.context;
         ViewProvider adapter = headerAdapter;
@@ -86,7 +86,7 @@ public final class StickyHeaderDecoration extends DecorationBase {
 
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                ItemHolder holder = RecyclerView.M(child);
+                ViewHolder holder = child != null ? parent.getChildViewHolder(child) : null;
                 int position;
                 if (holder != null) {
                     position = holder.getAdapterPosition();
@@ -121,7 +121,7 @@ public final class StickyHeaderDecoration extends DecorationBase {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView parent, LayoutState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, State state) {
         SparseArray headers = headerViews;
         Context context = this.context;
         ViewProvider adapter = headerAdapter;
@@ -134,7 +134,7 @@ public final class StickyHeaderDecoration extends DecorationBase {
             // Walks from the last index down to 1; index 0 is left to the pinned step below.
             for (; childIndex > 0; --childIndex) {
                 View child = parent.getChildAt(childIndex);
-                ItemHolder holder = RecyclerView.M(child);
+                ViewHolder holder = child != null ? parent.getChildViewHolder(child) : null;
                 int position;
                 if (holder != null) {
                     position = holder.getAdapterPosition();
@@ -171,7 +171,7 @@ public final class StickyHeaderDecoration extends DecorationBase {
             // Pinning is skipped only when the topmost inline header is position 0's own.
             if (lastHeaderPosition > 0 || lastHeaderPosition == -1) {
                 // Draw the header of the section the first visible item belongs to.
-                ItemHolder firstHolder = RecyclerView.M(parent.getChildAt(0));
+                ViewHolder firstHolder = parent.getChildCount() > 0 ? parent.getChildViewHolder(parent.getChildAt(0)) : null;
                 int position;
                 if (firstHolder != null) {
                     position = firstHolder.getAdapterPosition();
