@@ -95,7 +95,7 @@ public class CallActivityJobTest {
         ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityMapper());
     }
 
-    private static <T> T onCoreThread(Callable<T> task) throws Exception {
+    static <T> T onCoreThread(Callable<T> task) throws Exception {
         CoreContext coreContext = CoreManager.getCoreContext();
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<Exception> failure = new AtomicReference<>();
@@ -116,19 +116,19 @@ public class CallActivityJobTest {
     }
 
     /** Lets the core thread and then the main thread run what each posted. */
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         for (int i = 0; i < 5; i++) {
             onCoreThread(() -> null);
             ShadowLooper.idleMainLooper();
         }
     }
 
-    private static int destination(CallActivity activity) {
+    static int destination(CallActivity activity) {
         NavDestination destination = Navigation.findNavController(activity, R.id.call_nav_container).getCurrentDestination();
         return destination != null ? destination.getId() : 0;
     }
 
-    private static boolean showsText(View view, String text) {
+    static boolean showsText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
@@ -225,5 +225,33 @@ public class CallActivityJobTest {
         org.robolectric.Shadows.shadowOf(keyguardManager).setKeyguardLocked(true);
         CallActivity activity = startIncoming(false);
         assertEquals(Boolean.TRUE, activity.callViewModel.isScreenLocked().getValue());
+    }
+
+    @Test
+    public void incomingCallIsDeclinedByShortcutAndShortcutsAreIgnoredElsewhere() throws Exception {
+        CallActivity activity = startIncoming(false);
+        Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().getCalls()[0]);
+        KeyEvent decline = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+
+        // Without Shift nothing happens, the key is still consumed
+        KeyEvent ctrlOnly = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D, 0, KeyEvent.META_CTRL_ON);
+        assertTrue(activity.onKeyShortcut(KeyEvent.KEYCODE_D, ctrlOnly));
+        settle();
+        assertEquals(Call.State.IncomingReceived, onCoreThread(call::getState));
+
+        assertTrue(activity.onKeyShortcut(KeyEvent.KEYCODE_D, decline));
+        settle();
+        assertEquals(Call.Status.Declined, onCoreThread(() -> call.getCallLog().getStatus()));
+        assertEquals(R.id.endedCallFragment, destination(activity));
+
+        // Answered elsewhere: on the active call screen Ctrl+Shift+D does not hang up
+        Call second = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", false));
+        settle();
+        onCoreThread(second::accept);
+        settle();
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertTrue(activity.onKeyShortcut(KeyEvent.KEYCODE_D, decline));
+        settle();
+        assertEquals(Call.State.StreamsRunning, onCoreThread(second::getState));
     }
 }
