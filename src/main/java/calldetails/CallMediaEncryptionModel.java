@@ -32,7 +32,7 @@ public final class CallMediaEncryptionModel {
         this.isCertified.postValue(encryption != null && encryption != MediaEncryption.None);
         this.visible.postValue(true);
         this.number.postValue(call.getRemoteAddressAsString());
-        this.duration.postValue(call.getDuration());
+        this.duration.postValue(android.text.format.DateUtils.formatElapsedTime(call.getDuration()));
         this.hold.postValue(call.getState() == Call.State.Paused);
         this.mute.postValue(call.getMicrophoneMuted());
     }

@@ -39,7 +39,7 @@ public final class CallStatsModel {
         CallStats stats = call.getStats(video ? StreamType.Video : StreamType.Audio);
         PayloadType payloadType = video ? params.getUsedVideoPayloadType() : params.getUsedAudioPayloadType();
         this.caller.postValue(call.getRemoteAddressAsString());
-        this.duration.postValue(call.getDuration());
+        this.duration.postValue(android.text.format.DateUtils.formatElapsedTime(call.getDuration()));
         this.rightVisible.postValue(video);
         this.codec.postValue(payloadType != null ? payloadType.getMimeType() + "/" + payloadType.getClockRate() : "");
         if (stats == null) {
@@ -52,8 +52,8 @@ public final class CallStatsModel {
         this.jitterBuffer.postValue((int) stats.getJitterBufferSizeMs() + " ms");
         this.latency.postValue((int) (stats.getRoundTripDelay() * 1000) + " ms");
         this.packetLoss.postValue((int) stats.getReceiverLossRate() + "% / " + (int) stats.getSenderLossRate() + "%");
-        this.received.postValue(stats.getRtpPacketRecv());
-        this.sent.postValue(stats.getRtpPacketSent());
+        this.received.postValue(String.valueOf(stats.getRtpPacketRecv()));
+        this.sent.postValue(String.valueOf(stats.getRtpPacketSent()));
         this.srtp.postValue(String.valueOf(params.getMediaEncryption()));
     }
 }

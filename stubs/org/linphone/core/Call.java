@@ -44,6 +44,7 @@ public class Call {
     private long connectedAt;
     private final StringBuilder dtmfsSent = new StringBuilder();
     private Object userData;
+    private volatile Conference conference;
 
     Call(Core core, Dir dir, Address local, Address remote, CallParams params, CallParams remoteParams) {
         this.core = core;
@@ -122,7 +123,7 @@ public class Call {
     }
 
     public Conference getConference() {
-        return null;
+        return conference;
     }
 
     public boolean mediaInProgress() {
@@ -401,6 +402,20 @@ public class Call {
             } else if (!paused && state == State.PausedByRemote) {
                 setState(State.StreamsRunning, "Streams running");
             }
+        });
+    }
+
+    /**
+     * The other side is a conference: the call joins it, with one present device for each of the
+     * given participants.
+     */
+    public void remoteConference(String... participants) {
+        core.runOnCoreThread(() -> {
+            Conference joined = new Conference();
+            for (String participant : participants) {
+                joined.addParticipant(Address.parse(participant));
+            }
+            conference = joined;
         });
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the VoIP core library's Conference (org.linphone.core.Conference): a plain stand-in
-// of the VoIP core, no SIP on the wire. The stand-in holds no conferences (Call.getConference() and
-// Core.getConference() are null); the type exists for the code that reads one.
+// of the VoIP core, no SIP on the wire. A call is in one only when its other side is a conference
+// (Call.remoteConference, a test entry point); Core.getConference() is null.
 package org.linphone.core;
 
 public class Conference {

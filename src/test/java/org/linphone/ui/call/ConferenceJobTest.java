@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The conference part of the call screen through CallActivity on the core stand-in: an answered
- * call goes to the conference screen; its participants button opens the participants list, which
- * goes back by itself while the call is in no active conference.
+ * call goes to the conference screen; the participants list shows each device with its state, the
+ * layout menu offers the grid only under seven participants, participants can be added, and back
+ * closes the screen's sheets one at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,6 +65,159 @@ public class ConferenceJobTest {
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
         View root = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
         return org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment.ownView(root, tag);
+    }
+
+    /** The bindings of the conference screen and of the layouts it includes. */
+    static final class ConferenceScreenMapper extends androidx.databinding.DataBinderMapper {
+        @Override
+        public androidx.databinding.ViewDataBinding getDataBinder(View view, int layoutId) {
+            if (layoutId == R.layout.call_active_conference_fragment) {
+                return new app.binding.CallFragmentBindingImpl(view);
+            } else if (layoutId == R.layout.call_conference_actions_bottom_sheet) {
+                return new app.binding.CallControlsBinding6(view);
+            } else if (layoutId == R.layout.call_actions_generic) {
+                return new app.binding.CallControlsBinding2(view);
+            } else if (layoutId == R.layout.call_media_encryption_stats_bottom_sheet) {
+                return new app.binding.CallControlsBinding8(view);
+            } else if (layoutId == R.layout.call_stats_bottom_sheet) {
+                return new app.binding.CallStatsSheetBinding(view);
+            } else if (layoutId == R.layout.call_media_encryption_info) {
+                return new app.binding.CallMediaEncryptionInfoBinding(view);
+            }
+            return null;
+        }
+
+        @Override
+        public androidx.databinding.ViewDataBinding getDataBinder(View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+    }
+
+    private static Field mapperField(String name) throws Exception {
+        Field field = MergedDataBinderMapper.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @org.junit.After
+    public void unmapConferenceScreen() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        Object merged = field.get(null);
+        ((java.util.Collection) mapperField("mappers").get(merged)).removeIf(mapper -> mapper instanceof ConferenceScreenMapper);
+        ((java.util.Collection) mapperField("existingMappers").get(merged)).remove(ConferenceScreenMapper.class);
+    }
+
+    /** A door call answered; its other side is a conference of the given participants. */
+    private static CallActivity conferenceCall(String... participants) throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Call call = CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
+            call.accept();
+            call.remoteConference(participants);
+            received.countDown();
+        });
+        assertTrue(received.await(5, TimeUnit.SECONDS));
+        settle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class);
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        return activity;
+    }
+
+    private static androidx.fragment.app.Fragment shownFragment(CallActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks a choice of the conference layout menu, the dialog shown last. */
+    private static android.app.Dialog clickLayoutChoice(String tag) throws Exception {
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        menu.findViewById(android.R.id.content).findViewWithTag(tag).performClick();
+        settle();
+        return menu;
+    }
+
+    @Test
+    public void participantsListShowsDevicesAndTheGridIsOfferedOnlyUnderSevenParticipants() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
+        assertEquals("3", ((android.widget.TextView) fragmentView(activity, "binding_4")).getText().toString());
+
+        fragmentView(activity, "binding_6").performClick();
+        settle();
+        assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
+        org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
+                (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+        assertEquals(java.util.List.of("door (Present)", "gate (Present)", "lobby (Present)"), list.rows);
+
+        // Three participants: the grid can be chosen
+        list.getView().findViewWithTag("binding_3").performClick();
+        settle();
+        android.app.Dialog menu = clickLayoutChoice("binding_1");
+        assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        assertTrue(!menu.isShowing());
+
+        // Four more are added through the add participants screen, which then goes back
+        list.getView().findViewWithTag("binding_4").performClick();
+        settle();
+        assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
+        View addScreen = shownFragment(activity).getView();
+        ((android.widget.EditText) addScreen.findViewWithTag("binding_4")).setText("sip:a@127.0.0.1, sip:b@127.0.0.1,sip:c@127.0.0.1,sip:d@127.0.0.1");
+        addScreen.findViewWithTag("binding_10").performClick();
+        settle();
+        assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
+        list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+        assertEquals(7, list.rows.size());
+        assertEquals("a (Present)", list.rows.get(3));
+
+        // Seven participants: the grid gave way to the active speaker and can't be chosen again
+        assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        list.getView().findViewWithTag("binding_3").performClick();
+        settle();
+        menu = clickLayoutChoice("binding_1");
+        assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        assertTrue(menu.isShowing());
+    }
+
+    @Test
+    public void backClosesTheSheetsOneAtATimeThenStaysOnTheCall() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new ConferenceScreenMapper());
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment screen =
+                (org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment) shownFragment(activity);
+        assertTrue(screen.binding != null);
+        com.google.android.material.bottomsheet.BottomSheetBehavior actions =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.binding.contactAvatarBinding.getRoot());
+        com.google.android.material.bottomsheet.BottomSheetBehavior stats =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.binding.previewBinding.getRoot());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+
+        actions.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, actions.getState());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+
+        // Nothing left open: the call must stay on screen
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!activity.isFinishing());
+        assertTrue(CallActivityJobTest.showsText(activity.toastContainer, activity.getString(R.string.call_minimize_blocked_toast)));
     }
 
     @Test
