@@ -61,56 +61,10 @@ public class ConferenceJobTest {
         return destination != null ? destination.getId() : 0;
     }
 
-    private static View fragmentView(CallActivity activity, String tag) {
+    /** The conference screen's binding, whose views the user touches. */
+    private static app.binding.CurrentCallBindingBase conferenceScreen(CallActivity activity) {
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
-        View root = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
-        return org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment.ownView(root, tag);
-    }
-
-    /** The bindings of the conference screen and of the layouts it includes. */
-    static final class ConferenceScreenMapper extends androidx.databinding.DataBinderMapper {
-        @Override
-        public androidx.databinding.ViewDataBinding getDataBinder(View view, int layoutId) {
-            if (layoutId == R.layout.call_active_conference_fragment) {
-                return new app.binding.CallFragmentBindingImpl(view);
-            } else if (layoutId == R.layout.call_conference_actions_bottom_sheet) {
-                return new app.binding.CallControlsBinding6(view);
-            } else if (layoutId == R.layout.call_actions_generic) {
-                return new app.binding.CallControlsBinding2(view);
-            } else if (layoutId == R.layout.call_media_encryption_stats_bottom_sheet) {
-                return new app.binding.CallControlsBinding8(view);
-            } else if (layoutId == R.layout.call_stats_bottom_sheet) {
-                return new app.binding.CallStatsSheetBinding(view);
-            } else if (layoutId == R.layout.call_media_encryption_info) {
-                return new app.binding.CallMediaEncryptionInfoBinding(view);
-            }
-            return null;
-        }
-
-        @Override
-        public androidx.databinding.ViewDataBinding getDataBinder(View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-    }
-
-    private static Field mapperField(String name) throws Exception {
-        Field field = MergedDataBinderMapper.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
-
-    @org.junit.After
-    public void unmapConferenceScreen() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        Object merged = field.get(null);
-        ((java.util.Collection) mapperField("mappers").get(merged)).removeIf(mapper -> mapper instanceof ConferenceScreenMapper);
-        ((java.util.Collection) mapperField("existingMappers").get(merged)).remove(ConferenceScreenMapper.class);
+        return ((org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
     }
 
     /** A door call answered; its other side is a conference of the given participants. */
@@ -147,9 +101,9 @@ public class ConferenceJobTest {
     @Test
     public void participantsListShowsDevicesAndTheGridIsOfferedOnlyUnderSevenParticipants() throws Exception {
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
-        assertEquals("3", ((android.widget.TextView) fragmentView(activity, "binding_4")).getText().toString());
+        assertEquals("3", conferenceScreen(activity).nameView.getText().toString());
 
-        fragmentView(activity, "binding_6").performClick();
+        conferenceScreen(activity).speakerLabel.performClick();
         settle();
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
@@ -157,19 +111,23 @@ public class ConferenceJobTest {
         assertEquals(java.util.List.of("door (Present)", "gate (Present)", "lobby (Present)"), list.rows);
 
         // Three participants: the grid can be chosen
-        list.getView().findViewWithTag("binding_3").performClick();
+        ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
         settle();
         android.app.Dialog menu = clickLayoutChoice("binding_1");
         assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(!menu.isShowing());
 
         // Four more are added through the add participants screen, which then goes back
-        list.getView().findViewWithTag("binding_4").performClick();
+        ((app.binding.CallParticipantsBinding) list.binding).actionButton.performClick();
         settle();
         assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
-        View addScreen = shownFragment(activity).getView();
-        ((android.widget.EditText) addScreen.findViewWithTag("binding_4")).setText("sip:a@127.0.0.1, sip:b@127.0.0.1,sip:c@127.0.0.1,sip:d@127.0.0.1");
-        addScreen.findViewWithTag("binding_10").performClick();
+        app.binding.AddParticipantsBinding addScreen = (app.binding.AddParticipantsBinding)
+                ((org.linphone.ui.call.conference.fragment.ConferenceAddParticipantsFragment) shownFragment(activity)).binding;
+        // The screen's model confirms the picked addresses (on the core thread, as its add button
+        // does)
+        participants.AddParticipantsViewModel selection = addScreen.viewModel;
+        CoreManager.getCoreContext().postOnCoreThread(() -> selection.onParticipantsSelected(
+                java.util.List.of("sip:a@127.0.0.1", "sip:b@127.0.0.1", "sip:c@127.0.0.1", "sip:d@127.0.0.1")));
         settle();
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
@@ -178,7 +136,7 @@ public class ConferenceJobTest {
 
         // Seven participants: the grid gave way to the active speaker and can't be chosen again
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
-        list.getView().findViewWithTag("binding_3").performClick();
+        ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
         settle();
         menu = clickLayoutChoice("binding_1");
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
@@ -187,9 +145,6 @@ public class ConferenceJobTest {
 
     @Test
     public void backClosesTheSheetsOneAtATimeThenStaysOnTheCall() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new ConferenceScreenMapper());
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
         org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment screen =
                 (org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment) shownFragment(activity);
@@ -238,7 +193,7 @@ public class ConferenceJobTest {
 
         // The stand-in's call belongs to no conference: the participants list opens and, having
         // no active conference to list, goes back to the conference screen by itself
-        fragmentView(activity, "binding_6").performClick();
+        conferenceScreen(activity).speakerLabel.performClick();
         settle();
         assertEquals(R.id.activeConferenceCallFragment, destination(activity));
         boolean listLeft = false;

@@ -50,6 +50,29 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public CurrentCallBindingBase binding;
     public CurrentCallViewModel callViewModel;
 
+    /**
+     * A view of this screen by its slot in the layout: the binding's view, else (no binding) the
+     * view still tagged binding_N.
+     */
+    public View slotView(View root, int slot) {
+        CurrentCallBindingBase screen = this.binding;
+        if (screen != null) {
+            switch (slot) {
+                case 3:
+                    return screen.avatarView;
+                case 4:
+                    return screen.nameView;
+                case 10:
+                    return screen.speakerLabel;
+                case 12:
+                    return screen.fragmentContainer;
+                default:
+                    break;
+            }
+        }
+        return ownView(root, "binding_" + slot);
+    }
+
     /** A view of this screen's own layout by its tag; the included sheets reuse the same tags. */
     public static View ownView(View root, String tag) {
         // Bound through the app's mapper, the binding has cleared the tags: its fields hold the views
@@ -81,7 +104,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         Log.i("[Active Conference Call Fragment] [" + devices.size() + "] participant device(s) in the conference");
         View view = fragment.getView();
         if (view != null) {
-            View count = ownView(view, "binding_4");
+            View count = fragment.slotView(view, 4);
             if (count instanceof TextView) {
                 ((TextView) count).setText(String.valueOf(devices.size()));
             }
@@ -142,7 +165,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public static Object onValueChanged(ActiveConferenceCallFragment fragment, Integer layout) {
         Log.i("[Active Conference Call Fragment] Conference layout is now [" + layout + "]");
         View view = fragment.getView();
-        View container = view != null ? ownView(view, "binding_12") : null;
+        View container = view != null ? fragment.slotView(view, 12) : null;
         if (container == null) {
             return Unit.INSTANCE;
         }
@@ -180,7 +203,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         this.binding = (CurrentCallBindingBase) CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
         View root = CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
         // The layout fragment's container, found again by this id when the screen is recreated
-        View layoutContainer = ownView(root, "binding_12");
+        View layoutContainer = slotView(root, 12);
         if (layoutContainer != null && layoutContainer.getId() == View.NO_ID) {
             layoutContainer.setId(R.id.conference_layout_container);
         }
@@ -192,11 +215,22 @@ public final class ActiveConferenceCallFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
         ConferenceModel model = this.callViewModel.getConferenceModel();
-        String[] clickTags = {"binding_3", "binding_6", "binding_7", "binding_8"};
-        for (int i = 0; i < clickTags.length; i++) {
-            View clickable = ownView(view, clickTags[i]);
-            if (clickable != null) {
-                clickable.setOnClickListener(new ConferenceClickListener(this, i));
+        if (this.binding != null) {
+            // The binding attaches each listener to its view: back on the header icon, the
+            // participants list on the participants label, the layout menu and add participants
+            // on the actions sheet's buttons
+            this.binding.setConferenceModel(model);
+            this.binding.setSwitchCameraListener(new ConferenceClickListener(this, 0));
+            this.binding.setHangUpListener(new ConferenceClickListener(this, 1));
+            this.binding.setSpeakerListener(new ConferenceClickListener(this, 2));
+            this.binding.setNumpadListener(new ConferenceClickListener(this, 3));
+        } else {
+            String[] clickTags = {"binding_3", "binding_6", "binding_7", "binding_8"};
+            for (int i = 0; i < clickTags.length; i++) {
+                View clickable = ownView(view, clickTags[i]);
+                if (clickable != null) {
+                    clickable.setOnClickListener(new ConferenceClickListener(this, i));
+                }
             }
         }
         model.participantDevices.observe(getViewLifecycleOwner(), new ObserverAdapter(new ConferenceCallFragmentCallback(this, 0), 0));

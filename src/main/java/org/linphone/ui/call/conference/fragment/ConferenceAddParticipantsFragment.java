@@ -9,8 +9,10 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.binding.AddParticipantsBinding;
 import app.conference.AddParticipantsCallback;
 import app.intercom.video.SingleShot;
 
@@ -19,6 +21,8 @@ import br.com.clickvoipintercom.R;
 import common.ObserverAdapter;
 
 import java.util.ArrayList;
+
+import participants.SelectionViewModel;
 
 import org.linphone.ui.call.fragment.CallFragmentSupport;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -39,7 +43,11 @@ public final class ConferenceAddParticipantsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = CallFragmentSupport.inflate(this, inflater, R.layout.generic_add_participants_fragment, container);
+        // Its variable 200 is the selection model, not the current call's: bound in onViewCreated
+        this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.generic_add_participants_fragment, container, false);
+        if (this.binding != null) {
+            this.binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
         return CallFragmentSupport.root(this.binding, inflater, R.layout.generic_add_participants_fragment, container);
     }
 
@@ -47,6 +55,16 @@ public final class ConferenceAddParticipantsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
+        if (this.binding instanceof AddParticipantsBinding) {
+            // The binding's add button confirms the selection of the screen's model; the
+            // confirmed addresses come back through its event
+            AddParticipantsBinding screen = (AddParticipantsBinding) this.binding;
+            SelectionViewModel selection = new ViewModelProvider(this).get(SelectionViewModel.class);
+            screen.setViewModel(selection);
+            screen.setListener(v -> goBack());
+            selection.participantsSelectedEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new AddParticipantsCallback(this, 0), 0));
+            return;
+        }
         View back = view.findViewWithTag("binding_1");
         if (back != null) {
             back.setOnClickListener(v -> goBack());

@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.CallParticipantsBinding;
+
 import app.conference.ParticipantsListCallback;
 import app.conference.ParticipantsListClickListener;
 import app.intercom.video.SingleShot;
@@ -56,7 +58,8 @@ public final class ConferenceParticipantsListFragment extends Fragment {
         }
         Log.i("[Conference Participants List Fragment] [" + participants.size() + "] participant(s), [" + fragment.rows.size() + "] device(s)");
         View view = fragment.getView();
-        View count = view != null ? view.findViewWithTag("binding_2") : null;
+        View count = fragment.binding instanceof CallParticipantsBinding ? ((CallParticipantsBinding) fragment.binding).labelTextView
+                : view != null ? view.findViewWithTag("binding_2") : null;
         if (count instanceof TextView) {
             ((TextView) count).setText(String.valueOf(participants.size()));
         }
@@ -109,11 +112,20 @@ public final class ConferenceParticipantsListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
         ConferenceModel model = this.callViewModel.getConferenceModel();
-        String[] clickTags = {"binding_1", "binding_3", "binding_4"};
-        for (int i = 0; i < clickTags.length; i++) {
-            View clickable = view.findViewWithTag(clickTags[i]);
-            if (clickable != null) {
-                clickable.setOnClickListener(new ParticipantsListClickListener(this, i));
+        if (this.binding instanceof CallParticipantsBinding) {
+            // The binding attaches them: back on the icon, the layout menu on the avatar, add
+            // participants on the action button
+            CallParticipantsBinding screen = (CallParticipantsBinding) this.binding;
+            screen.setOnSpeakerClickListener(new ParticipantsListClickListener(this, 0));
+            screen.setOnEndCallClickListener(new ParticipantsListClickListener(this, 1));
+            screen.setOnMuteClickListener(new ParticipantsListClickListener(this, 2));
+        } else {
+            String[] clickTags = {"binding_1", "binding_3", "binding_4"};
+            for (int i = 0; i < clickTags.length; i++) {
+                View clickable = view.findViewWithTag(clickTags[i]);
+                if (clickable != null) {
+                    clickable.setOnClickListener(new ParticipantsListClickListener(this, i));
+                }
             }
         }
         RecyclerView list = view.findViewById(R.id.participants_list);
