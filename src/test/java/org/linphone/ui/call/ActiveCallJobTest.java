@@ -74,7 +74,27 @@ public class ActiveCallJobTest {
         return activity;
     }
 
-    private static Fragment shownFragment(CallActivity activity) {
+    /** The binding of the given class among those of the shown screen's views. */
+    static <T> T screenBinding(CallActivity activity, Class<T> type) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(shownFragment(activity).getView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            Object binding = DataBindingUtil.getBinding(view);
+            if (type.isInstance(binding)) {
+                return type.cast(binding);
+            }
+            if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    views.add(group.getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
+    static Fragment shownFragment(CallActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -85,29 +105,30 @@ public class ActiveCallJobTest {
         Call[] answered = new Call[1];
         CallActivity activity = answeredCall(answered, false);
         Call call = answered[0];
+        app.binding.CallControlsBinding2 actions = screenBinding(activity, app.binding.CallControlsBinding2.class);
 
-        activity.callViewModel.toggleMuteMicrophone();
+        actions.muteMicButton.performClick();
         settle();
         assertTrue(onCoreThread(call::getMicrophoneMuted));
         assertEquals(Boolean.TRUE, activity.callViewModel.isMicrophoneMuted().getValue());
 
         // Only earpiece and speaker: the button switches between them
-        activity.callViewModel.onAudioOutputButtonClicked();
+        actions.audioOutputButton.performClick();
         settle();
         assertEquals(AudioDevice.Type.Speaker, onCoreThread(() -> call.getOutputAudioDevice().getType()));
         assertEquals(Boolean.TRUE, activity.callViewModel.isSpeakerEnabled().getValue());
-        activity.callViewModel.onAudioOutputButtonClicked();
+        actions.audioOutputButton.performClick();
         settle();
         assertEquals(AudioDevice.Type.Earpiece, onCoreThread(() -> call.getOutputAudioDevice().getType()));
         assertEquals(Boolean.FALSE, activity.callViewModel.isSpeakerEnabled().getValue());
 
-        activity.callViewModel.toggleVideo();
+        actions.toggleVideoButton.performClick();
         settle();
         assertTrue(onCoreThread(() -> call.getCurrentParams().isVideoEnabled()));
         assertEquals(Boolean.TRUE, activity.callViewModel.isVideoEnabled().getValue());
 
         // The numpad sends each typed key as a DTMF tone
-        activity.callViewModel.showNumpad();
+        screenBinding(activity, app.binding.CallActionsBinding.class).numpadButton.performClick();
         ShadowLooper.idleMainLooper();
         ActiveCallFragment fragment = (ActiveCallFragment) shownFragment(activity);
         assertNotNull(fragment.numpadDialog);
@@ -148,7 +169,7 @@ public class ActiveCallJobTest {
         });
         settle();
 
-        activity.callViewModel.onAudioOutputButtonClicked();
+        screenBinding(activity, app.binding.CallControlsBinding2.class).audioOutputButton.performClick();
         settle();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -171,12 +192,13 @@ public class ActiveCallJobTest {
         assertTrue(showsText(activity.toastContainer, activity.getString(R.string.call_camera_permission_not_granted_toast)));
 
         // Muting and video ask for the permission instead of acting
-        activity.callViewModel.toggleMuteMicrophone();
+        app.binding.CallControlsBinding2 actions = screenBinding(activity, app.binding.CallControlsBinding2.class);
+        actions.muteMicButton.performClick();
         settle();
         assertFalse(onCoreThread(call::getMicrophoneMuted));
         String[] asked = Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.RECORD_AUDIO, asked[0]);
-        activity.callViewModel.toggleVideo();
+        actions.toggleVideoButton.performClick();
         settle();
         assertFalse(onCoreThread(() -> call.getCurrentParams().isVideoEnabled()));
         asked = Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions;
@@ -198,7 +220,7 @@ public class ActiveCallJobTest {
         CallActivity activity = answeredCall(second, true);
         assertEquals(Call.State.Paused, onCoreThread(answered[0]::getState));
 
-        activity.callsViewModel.topBarClicked();
+        activity.binding.topBarBinding.rootLayout.performClick();
         settle();
         assertEquals(R.id.callsListFragment, destination(activity));
         assertEquals(2, activity.callsViewModel.getCallsCount().getValue());
@@ -220,7 +242,7 @@ public class ActiveCallJobTest {
         answeredCall(answered, false);
         Call[] second = new Call[1];
         CallActivity activity = answeredCall(second, false);
-        activity.callsViewModel.topBarClicked();
+        activity.binding.topBarBinding.rootLayout.performClick();
         settle();
 
         activity.enterPipOrFinish();

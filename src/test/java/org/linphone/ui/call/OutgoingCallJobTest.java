@@ -96,7 +96,8 @@ public class OutgoingCallJobTest {
         CallActivity activity = callDoor(placed);
         Call call = placed[0];
 
-        ((OutgoingCallFragment) shownFragment(activity)).hangUp();
+        assertTrue(shownFragment(activity) instanceof OutgoingCallFragment);
+        ActiveCallJobTest.screenBinding(activity, app.binding.CallControlsBinding.class).hangUpButton.performClick();
         settle();
 
         assertEquals(Call.Status.Aborted, onCoreThread(() -> call.getCallLog().getStatus()));
