@@ -155,9 +155,11 @@ public class ConferenceJobTest {
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.binding.previewBinding.getRoot());
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
 
+        // The actions sheet is pulled up and the call quality icon opens the stats sheet
         actions.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-        stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        screen.binding.hangUpIcon.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -224,6 +224,9 @@ public final class ActiveConferenceCallFragment extends Fragment {
             this.binding.setHangUpListener(new ConferenceClickListener(this, 1));
             this.binding.setSpeakerListener(new ConferenceClickListener(this, 2));
             this.binding.setNumpadListener(new ConferenceClickListener(this, 3));
+            // The call quality icon opens the stats sheet, the media encryption line its sheet
+            this.binding.setMuteListener(v -> BottomSheetBehavior.from(this.binding.previewBinding.getRoot()).setState(BottomSheetBehavior.STATE_EXPANDED));
+            this.binding.setAddParticipantListener(v -> BottomSheetBehavior.from(this.binding.securedBinding.getRoot()).setState(BottomSheetBehavior.STATE_EXPANDED));
         } else {
             String[] clickTags = {"binding_3", "binding_6", "binding_7", "binding_8"};
             for (int i = 0; i < clickTags.length; i++) {
