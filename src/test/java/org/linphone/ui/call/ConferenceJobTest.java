@@ -117,6 +117,18 @@ public class ConferenceJobTest {
         assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(!menu.isShowing());
 
+        // Back on the conference screen, the grid shows one cell per device
+        ((app.binding.CallParticipantsBinding) list.binding).iconImageView.performClick();
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        androidx.fragment.app.Fragment layout = shownFragment(activity).getChildFragmentManager()
+                .findFragmentById(conferenceScreen(activity).fragmentContainer.getId());
+        assertTrue(layout instanceof org.linphone.ui.call.conference.fragment.ConferenceGridFragment);
+        assertEquals(3, ((app.binding.ConferenceGridBinding) ((org.linphone.ui.call.conference.fragment.ConferenceGridFragment) layout).binding).grid.getChildCount());
+        conferenceScreen(activity).speakerLabel.performClick();
+        settle();
+        list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+
         // Four more are added through the add participants screen, which then goes back
         ((app.binding.CallParticipantsBinding) list.binding).actionButton.performClick();
         settle();

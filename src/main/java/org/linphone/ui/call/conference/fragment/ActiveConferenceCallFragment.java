@@ -169,8 +169,16 @@ public final class ActiveConferenceCallFragment extends Fragment {
         if (container == null) {
             return Unit.INSTANCE;
         }
+        Fragment layoutFragment;
+        if (Integer.valueOf(ConferenceModel.GRID_LAYOUT).equals(layout)) {
+            layoutFragment = new ConferenceGridFragment();
+        } else if (Integer.valueOf(ConferenceModel.AUDIO_ONLY_LAYOUT).equals(layout)) {
+            layoutFragment = new ConferenceAudioOnlyFragment();
+        } else {
+            layoutFragment = new ConferenceActiveSpeakerFragment();
+        }
         fragment.getChildFragmentManager().beginTransaction()
-                .replace(container.getId(), new ConferenceActiveSpeakerFragment())
+                .replace(container.getId(), layoutFragment)
                 .commitAllowingStateLoss();
         return Unit.INSTANCE;
     }
