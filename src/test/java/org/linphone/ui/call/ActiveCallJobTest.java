@@ -138,6 +138,19 @@ public class ActiveCallJobTest {
         keys.append("#");
         settle();
         assertEquals("1#", onCoreThread(call::getSentDtmfs));
+        fragment.numpadDialog.dismiss();
+
+        // The actions sheet: PiP is refused while the call is on screen, hang up ends the call
+        app.binding.CallActionsBinding sheet = screenBinding(activity, app.binding.CallActionsBinding.class);
+        sheet.pipButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.isInPictureInPictureMode());
+        assertTrue(showsText(activity.toastContainer, activity.getString(R.string.call_minimize_blocked_toast)));
+        sheet.hangUpButton.performClick();
+        settle();
+        assertEquals(Call.State.Released, onCoreThread(call::getState));
+        assertEquals(R.id.endedCallFragment, destination(activity));
     }
 
     private static EditText findEditText(android.view.View view) {

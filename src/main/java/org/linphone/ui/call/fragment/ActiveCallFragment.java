@@ -125,6 +125,13 @@ public final class ActiveCallFragment extends Fragment {
                 }
             }
         });
+        if (this.binding instanceof app.binding.CallFragmentBinding) {
+            // The actions sheet's PiP, hang up and full screen buttons take the screen's listeners
+            app.binding.CallFragmentBinding screen = (app.binding.CallFragmentBinding) this.binding;
+            screen.setVideoClickListener(v -> ((CallActivity) requireActivity()).enterPipOrFinish());
+            screen.setTransferClickListener(v -> this.callViewModel.hangUp());
+            screen.setSwitchClickListener(v -> this.callViewModel.toggleFullScreen());
+        }
         this.callViewModel.getShowNumpadEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveCallDialogFunction(this, null, 0), 0));
         this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), value -> {
             if (value instanceof SingleShot && !((SingleShot) value).consumed.getAndSet(true)) {
