@@ -210,6 +210,11 @@ public class CallActivityJobTest {
         CallActivity activity = startIncoming(false);
         assertEquals(R.id.incomingCallFragment, destination(activity));
         assertEquals(Boolean.FALSE, activity.callViewModel.isScreenLocked().getValue());
+
+        // Its answer button answers the call
+        ActiveCallJobTest.screenBinding(activity, app.binding.AnswerCallBinding.class).answerButton.performClick();
+        settle();
+        assertEquals(R.id.activeCallFragment, destination(activity));
     }
 
     @Test
