@@ -238,6 +238,8 @@ public class ActiveCallJobTest {
         assertEquals(R.id.callsListFragment, destination(activity));
         assertEquals(2, activity.callsViewModel.getCallsCount().getValue());
         assertEquals(List.of(answered[0]), activity.callsViewModel.getCallsExceptCurrentOne().getValue());
+        assertEquals(List.of("sip:door@127.0.0.1 (StreamsRunning)", "sip:door@127.0.0.1 (Paused)"),
+                ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).rows);
         assertFalse(activity.isActiveCallOnScreen());
 
         // The second call came with video
