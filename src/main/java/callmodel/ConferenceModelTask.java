@@ -29,5 +29,6 @@ public final class ConferenceModelTask implements Runnable {
         }
         Log.i("[Conference Model] Changing conference layout to [" + layout + "]");
         this.model.conferenceLayout.postValue(layout);
+        this.model.selection.postValue(ConferenceModel.menuChoice(layout));
     }
 }

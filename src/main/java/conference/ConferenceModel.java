@@ -37,7 +37,8 @@ public final class ConferenceModel {
     public final MutableLiveData participantDevices = new MutableLiveData(new ArrayList());
     public final MutableLiveData participants = new MutableLiveData(new ArrayList());
     public final MutableLiveData paused = new MutableLiveData(false);
-    public final MutableLiveData selection = new MutableLiveData();
+    /** The layout menu's choice: 0 grid, 1 active speaker, -1 audio only. */
+    public final MutableLiveData selection = new MutableLiveData(1);
     public final MutableLiveData subject = new MutableLiveData();
     public final MutableLiveData title = new MutableLiveData();
     public final MutableLiveData videoButtonContentDescription = new MutableLiveData();
@@ -72,8 +73,10 @@ public final class ConferenceModel {
         Log.i("[Conference Model] Conference has [" + participantList.size() + "] participants and [" + devices.size() + "] devices");
         this.participants.postValue(participantList);
         this.participantDevices.postValue(devices);
+        this.items.postValue(devices);
         if (devices.size() >= MAX_DEVICES_FOR_GRID && Integer.valueOf(GRID_LAYOUT).equals(this.conferenceLayout.getValue())) {
             this.conferenceLayout.postValue(ACTIVE_SPEAKER_LAYOUT);
+            this.selection.postValue(menuChoice(ACTIVE_SPEAKER_LAYOUT));
         }
     }
 
@@ -94,7 +97,13 @@ public final class ConferenceModel {
             return false;
         }
         this.conferenceLayout.setValue(layout);
+        this.selection.setValue(menuChoice(layout));
         return true;
+    }
+
+    /** The layout menu's value for a layout. */
+    public static int menuChoice(int layout) {
+        return layout == GRID_LAYOUT ? 0 : layout == ACTIVE_SPEAKER_LAYOUT ? 1 : -1;
     }
 
     public final void toggleFullScreen() {

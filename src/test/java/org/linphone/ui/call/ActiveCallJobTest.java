@@ -76,8 +76,13 @@ public class ActiveCallJobTest {
 
     /** The binding of the given class among those of the shown screen's views. */
     static <T> T screenBinding(CallActivity activity, Class<T> type) {
+        return findBinding(shownFragment(activity).getView(), type);
+    }
+
+    /** The binding of the given class among those of the views under root. */
+    static <T> T findBinding(android.view.View root, Class<T> type) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
-        views.add(shownFragment(activity).getView());
+        views.add(root);
         while (!views.isEmpty()) {
             android.view.View view = views.poll();
             Object binding = DataBindingUtil.getBinding(view);

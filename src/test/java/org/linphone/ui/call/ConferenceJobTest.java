@@ -90,12 +90,10 @@ public class ConferenceJobTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Clicks a choice of the conference layout menu, the dialog shown last. */
-    private static android.app.Dialog clickLayoutChoice(String tag) throws Exception {
+    /** The conference layout menu, the dialog shown last. */
+    private static app.binding.FilterOptionsBinding layoutMenu() {
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        menu.findViewById(android.R.id.content).findViewWithTag(tag).performClick();
-        settle();
-        return menu;
+        return ActiveCallJobTest.findBinding(menu.getWindow().getDecorView(), app.binding.FilterOptionsBinding.class);
     }
 
     @Test
@@ -113,7 +111,11 @@ public class ConferenceJobTest {
         // Three participants: the grid can be chosen
         ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
         settle();
-        android.app.Dialog menu = clickLayoutChoice("binding_1");
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(layoutMenu().secondButton.isChecked());
+        assertTrue(layoutMenu().firstButton.isEnabled());
+        layoutMenu().firstButton.performClick();
+        settle();
         assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(!menu.isShowing());
 
@@ -150,7 +152,11 @@ public class ConferenceJobTest {
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
         settle();
-        menu = clickLayoutChoice("binding_1");
+        menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(layoutMenu().secondButton.isChecked());
+        assertTrue(!layoutMenu().firstButton.isEnabled());
+        layoutMenu().firstButton.performClick();
+        settle();
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(menu.isShowing());
     }

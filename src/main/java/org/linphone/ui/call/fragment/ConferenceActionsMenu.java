@@ -2,8 +2,10 @@ package org.linphone.ui.call.fragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.FilterOptionsBinding;
 import app.conference.CallFragmentClickListener;
 
 import br.com.clickvoipintercom.R;
@@ -19,19 +21,20 @@ import conference.ConferenceModel;
 public final class ConferenceActionsMenu {
     public final ConferenceModel model;
     public final BottomSheetDialog dialog;
+    public final FilterOptionsBinding binding;
 
     public ConferenceActionsMenu(Context context, ConferenceModel model) {
         this.model = model;
         this.dialog = new BottomSheetDialog(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.call_conference_layout_bottom_sheet, null, false);
-        String[] choiceTags = {"binding_1", "binding_2", "binding_3"};
-        for (int i = 0; i < choiceTags.length; i++) {
-            View choice = view.findViewWithTag(choiceTags[i]);
-            if (choice != null) {
-                choice.setOnClickListener(new CallFragmentClickListener(this, i));
-            }
-        }
-        this.dialog.setContentView(view);
+        // The menu's binding checks the chosen layout and disables the grid from seven devices on
+        FilterOptionsBinding menu = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.call_conference_layout_bottom_sheet, null, false);
+        menu.setLifecycleOwner(this.dialog);
+        menu.setViewModel(model);
+        menu.setFirstListener(new CallFragmentClickListener(this, 0));
+        menu.setSecondListener(new CallFragmentClickListener(this, 1));
+        menu.setThirdListener(new CallFragmentClickListener(this, 2));
+        this.binding = menu;
+        this.dialog.setContentView(menu.getRoot());
     }
 
     public final void show() {
