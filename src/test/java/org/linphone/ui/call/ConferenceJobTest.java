@@ -178,6 +178,9 @@ public class ConferenceJobTest {
         screen.binding.hangUpIcon.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+        // The expanded actions sheet's handle shows the handle-to-caret animation
+        assertTrue(screen.binding.contactAvatarBinding.countryPicker.expandActionsButton.getDrawable()
+                instanceof androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
