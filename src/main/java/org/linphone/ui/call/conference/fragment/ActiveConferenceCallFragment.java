@@ -50,29 +50,6 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public CurrentCallBindingBase binding;
     public CurrentCallViewModel callViewModel;
 
-    /**
-     * A view of this screen by its slot in the layout: the binding's view, else (no binding) the
-     * view still tagged binding_N.
-     */
-    public View slotView(View root, int slot) {
-        CurrentCallBindingBase screen = this.binding;
-        if (screen != null) {
-            switch (slot) {
-                case 3:
-                    return screen.avatarView;
-                case 4:
-                    return screen.nameView;
-                case 10:
-                    return screen.speakerLabel;
-                case 12:
-                    return screen.fragmentContainer;
-                default:
-                    break;
-            }
-        }
-        return ownView(root, "binding_" + slot);
-    }
-
     /** A view of this screen's own layout by its tag; the included sheets reuse the same tags. */
     public static View ownView(View root, String tag) {
         // Bound through the app's mapper, the binding has cleared the tags: its fields hold the views
@@ -104,7 +81,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         Log.i("[Active Conference Call Fragment] [" + devices.size() + "] participant device(s) in the conference");
         View view = fragment.getView();
         if (view != null) {
-            View count = fragment.slotView(view, 4);
+            View count = ownView(view, "binding_4");
             if (count instanceof TextView) {
                 ((TextView) count).setText(String.valueOf(devices.size()));
             }
@@ -165,7 +142,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
     public static Object onValueChanged(ActiveConferenceCallFragment fragment, Integer layout) {
         Log.i("[Active Conference Call Fragment] Conference layout is now [" + layout + "]");
         View view = fragment.getView();
-        View container = view != null ? fragment.slotView(view, 12) : null;
+        View container = view != null ? ownView(view, "binding_12") : null;
         if (container == null) {
             return Unit.INSTANCE;
         }
@@ -211,7 +188,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         this.binding = (CurrentCallBindingBase) CallFragmentSupport.inflate(this, inflater, R.layout.call_active_conference_fragment, container);
         View root = CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_conference_fragment, container);
         // The layout fragment's container, found again by this id when the screen is recreated
-        View layoutContainer = slotView(root, 12);
+        View layoutContainer = ownView(root, "binding_12");
         if (layoutContainer != null && layoutContainer.getId() == View.NO_ID) {
             layoutContainer.setId(R.id.conference_layout_container);
         }
