@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -18,6 +20,11 @@ public class SharedMainViewModel extends ViewModel {
     public final Lazy<MutableLiveData<Object>> refreshRequestEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<Object>> viewCreatedEvent = LazyKt.lazy(MutableLiveData::new);
     private final MutableLiveData<Object> listUpdatedEvent = new MutableLiveData<>();
+    // What the user shares into the app, and the settings screen's state event (a SingleShot
+    // posted when an account was saved); the main activity observes them
+    public final MutableLiveData<ArrayList<String>> filesToShare = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<String> textToShare = new MutableLiveData<>("");
+    public final Lazy<MutableLiveData<Object>> state = LazyKt.lazy(MutableLiveData::new);
 
     public LiveData<Object> getListUpdatedEvent() {
         return listUpdatedEvent;

@@ -178,7 +178,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // for registration to finish.
                     RegisterAccountRunnable runnable = new RegisterAccountRunnable(fragment.getAdvancedViewModel(), 2);
                     CoreManager.getInstance().postOnCoreThread(runnable);
-                    ((androidx.lifecycle.MutableLiveData) fragment.getSharedViewModel().refreshRequestEvent.getValue()).setValue(new SingleShot(Boolean.TRUE));
+                    ((androidx.lifecycle.MutableLiveData) fragment.getSharedViewModel().state.getValue()).setValue(new SingleShot(Boolean.TRUE));
                     AppCompatEditText passwordInput = (AppCompatEditText) fragment.binding.getRoot().findViewById(R.id.sip_password);
                     if (passwordInput != null) {
                         // Clearing focus here takes the cursor out of the password field once a

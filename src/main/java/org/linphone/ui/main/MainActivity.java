@@ -33,7 +33,7 @@ import org.linphone.core.CoreContext;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.MainViewModel;
-import org.linphone.ui.main.viewmodel.SharedMainViewModel;
+import viewmodel.SharedMainViewModel;
 
 /**
  * The launcher activity: it hosts the main navigation (main_nav_container), shows the app's

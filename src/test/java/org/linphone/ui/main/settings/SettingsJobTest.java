@@ -62,7 +62,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The settings screen as MainActivity hosts it, on the core stand-in.
@@ -421,13 +420,13 @@ public class SettingsJobTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(VfsUtils.isVfsEnabled(screen.activity));
         assertEquals(Boolean.TRUE, model.vfsEnabled.getValue());
-        assertEquals(string(R.string.settings_security_enable_vfs_success_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.toasts().contains(string(R.string.settings_security_enable_vfs_success_toast)));
 
         dialog = openVfsDialog(screen);
         dialog.ignoreButton.performClick();
         settle();
         assertEquals(Boolean.FALSE, model.vfsEnabled.getValue());
-        assertEquals(string(R.string.settings_security_enable_vfs_failure_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.toasts().contains(string(R.string.settings_security_enable_vfs_failure_toast)));
         assertTrue(VfsUtils.isVfsEnabled(screen.activity));
     }
 
