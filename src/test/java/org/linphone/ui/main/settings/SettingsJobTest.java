@@ -273,6 +273,7 @@ public class SettingsJobTest {
         AuthInfo auth = onCoreThread(() -> CoreManager.getCoreContext().getCore().findAuthInfo(null, "1002", "127.0.0.1"));
         assertEquals("secret", auth.getPassword());
         assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
+        assertTrue(screen.toasts().contains(string(R.string.new_account_configured_toast)));
     }
 
     @Test
