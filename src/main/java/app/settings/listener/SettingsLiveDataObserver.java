@@ -59,6 +59,7 @@ public final class SettingsLiveDataObserver implements Function1<Object, Unit>, 
         String transport = server != null ? server.getTransport().name().toUpperCase() : null;
         RegistrationState state = account != null ? account.getState() : null;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!fragment.isAdded()) return;
             AccountViewModel form = fragment.getAdvancedViewModel();
             for (String item : domains) {
                 if (!form.domainOptions.contains(item)) form.domainOptions.add(item);
