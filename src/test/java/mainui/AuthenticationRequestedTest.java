@@ -51,6 +51,14 @@ public class AuthenticationRequestedTest {
         return result.get();
     }
 
+    /** Lets the core thread and the main looper hand each other their posts until both are idle. */
+    private static void settle(CoreContext coreContext) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            onCoreThread(coreContext, () -> null);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
     public void passwordAskedByTheServerIsGivenToTheCore() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -64,8 +72,7 @@ public class AuthenticationRequestedTest {
             core.setDefaultAccount(created);
             return created;
         });
-        onCoreThread(coreContext, () -> null);
-        ShadowLooper.idleMainLooper();
+        settle(coreContext);
 
         AlertDialog dialog = (AlertDialog) activity.currentDialog;
         assertNotNull("no password dialog shown", dialog);
@@ -75,8 +82,7 @@ public class AuthenticationRequestedTest {
         EditText password = findEditText(dialog);
         password.setText("secret");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        onCoreThread(coreContext, () -> null);
+        settle(coreContext);
 
         assertEquals(RegistrationState.Ok, account.getState());
         assertNull(coreContext.getDigestAuthInfoPendingPasswordUpdate());
