@@ -80,6 +80,15 @@ public abstract class BaseFragment extends Fragment {
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             if (event == null) return;
             viewModel.toastEvent.setValue(null);
+            if (requireActivity() instanceof activity.MainActivityCallback) {
+                activity.MainActivityCallback host = (activity.MainActivityCallback) requireActivity();
+                if (event[2] == 1) {
+                    activity.MainActivityCallback.showAlertToast(host, getString(event[0]), event[1]);
+                } else {
+                    activity.MainActivityCallback.showSuccessToast(host, getString(event[0]), event[1]);
+                }
+                return;
+            }
             Toast.makeText(requireContext(), getString(event[0]), Toast.LENGTH_SHORT).show();
         });
     }
