@@ -1,0 +1,241 @@
+package org.linphone.ui.main.history.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DialogBinding;
+import app.binding.DialogButtonsBinding;
+import app.binding.HistoryListPopupMenuBinding;
+import app.binding.MainScreenBinding;
+
+import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
+
+import events.EventType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import logging.EventLogger;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The history screen as MainActivity's nav host starts it (the app not activated): the Calls and
+ * Actions tabs, the date chips, the empty texts, the long-press menu, the overflow popup's delete
+ * and CSV export, the keypad and the do-not-disturb toggle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryListJobTest {
+    private static final long DAY = 24L * 3600L * 1000L;
+
+    @Before
+    public void noLoggedActions() {
+        EventLogger.INSTANCE.getInstance(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            CoreManager.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static MainActivity start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static HistoryListFragment history(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        return (HistoryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static List<String> toasts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        ViewGroup area = activity.findViewById(R.id.toasts_area);
+        for (int i = 0; i < area.getChildCount(); i++) {
+            texts.add(((TextView) area.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() != null ? list.getAdapter().getItemCount() : 0;
+    }
+
+    /** Two calls placed and ended on the core, so its history holds two call logs. */
+    private static void twoCallLogs() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            core.invite("sip:1001@127.0.0.1").terminate();
+            core.invite("sip:1002@127.0.0.1").terminate();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        settle();
+    }
+
+    private static HistoryListPopupMenuBinding openPopup(MainScreenBinding binding) {
+        binding.panelState.iconAction.performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return (HistoryListPopupMenuBinding) DataBindingUtil.getBinding(popup.getContentView());
+    }
+
+    @Test
+    public void tabsDateChipsAndEmptyTexts() throws Exception {
+        EventLogger logger = EventLogger.INSTANCE.getInstance(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        logger.add(new EventLogger.Entry(now, EventType.values()[0], "Door", "opened", "test", ""));
+        logger.add(new EventLogger.Entry(now - 3 * DAY, EventType.values()[0], "Gate", "opened", "test", ""));
+        logger.add(new EventLogger.Entry(now - 20 * DAY, EventType.values()[0], "Garage", "opened", "test", ""));
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+
+        assertEquals(activity.getString(R.string.history_empty_calls), binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(0, rows(binding.historyList));
+
+        binding.toolbarButton5.performClick();
+        settle();
+        assertEquals(activity.getString(R.string.history_empty_actions), binding.titleText.getText().toString());
+        assertEquals(View.GONE, binding.titleText.getVisibility());
+        assertEquals(3, rows(binding.itemsList));
+        binding.toolbarButton4.performClick();
+        settle();
+        assertEquals(1, rows(binding.itemsList));
+        binding.toolbarButton2.performClick();
+        settle();
+        assertEquals(2, rows(binding.itemsList));
+        binding.toolbarButton1.performClick();
+        settle();
+        assertEquals(3, rows(binding.itemsList));
+        binding.toolbarButton4.performClick();
+        binding.toolbarButton3.performClick();
+        settle();
+        assertEquals(3, rows(binding.itemsList));
+    }
+
+    @Test
+    public void callLogsFromTheCoreAndTheLongPressMenuDeletingOne() throws Exception {
+        twoCallLogs();
+        MainActivity activity = start();
+        HistoryListFragment fragment = history(activity);
+        MainScreenBinding binding = fragment.binding;
+        assertEquals(2, rows(binding.historyList));
+        assertEquals(View.GONE, binding.titleText.getVisibility());
+
+        binding.historyList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        binding.historyList.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = binding.historyList.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        row.itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(fragment.historyMenuDialog);
+        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
+        menu.fourthButton.performClick();
+        settle();
+
+        assertEquals(1, CoreManager.getCoreContext().getCore().getCallLogsNb());
+        assertEquals(1, rows(binding.historyList));
+    }
+
+    @Test
+    public void overflowExportsTheTabAsCsvAndDeletesCallsAfterConfirmation() throws Exception {
+        twoCallLogs();
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        shadowOf(activity).clearNextStartedActivities();
+
+        binding.toolbarButton5.performClick();
+        settle();
+        openPopup(binding).exportAction.performClick();
+        assertTrue(toasts(activity).toString(), toasts(activity).contains(activity.getString(R.string.history_export_empty_toast)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        binding.toolbarButton6.performClick();
+        settle();
+        openPopup(binding).exportAction.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/csv", share.getType());
+        Uri csv = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", csv.getScheme());
+        assertEquals(activity.getString(R.string.file_provider), csv.getAuthority());
+        assertTrue(csv.toString(), csv.getLastPathSegment().endsWith(".csv"));
+        assertTrue(toasts(activity).contains(activity.getString(R.string.history_export_success_toast)));
+
+        openPopup(binding).deleteAction.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(2, CoreManager.getCoreContext().getCore().getCallLogsNb());
+        DialogBinding dialog = DataBindingUtil.findBinding(confirm.findViewById(R.id.message));
+        dialog.messageText.performClick();
+        settle();
+
+        assertFalse(confirm.isShowing());
+        assertEquals(0, CoreManager.getCoreContext().getCore().getCallLogsNb());
+        assertEquals(0, rows(binding.historyList));
+        assertTrue(toasts(activity).toString(), toasts(activity).contains(activity.getString(R.string.call_history_deleted_toast)));
+    }
+
+    @Test
+    public void keypadEditsTheNumberAndDoNotDisturbFollowsTheConfig() throws Exception {
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        binding.actionButton2.performClick();
+        binding.actionButton1.performClick();
+        binding.actionButton12.performClick();
+        binding.actionButton11.performClick();
+        binding.actionButton2.performClick();
+        assertEquals("101", binding.searchField.getText().toString());
+
+        assertFalse(binding.menuButton.isSelected());
+        binding.menuButton.performClick();
+        assertTrue(CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", false));
+        assertTrue(binding.menuButton.isSelected());
+        binding.menuButton.performClick();
+        assertFalse(CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", true));
+        assertFalse(binding.menuButton.isSelected());
+    }
+}
