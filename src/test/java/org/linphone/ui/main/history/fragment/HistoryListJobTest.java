@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import app.binding.DialogBinding;
 import app.binding.DialogButtonsBinding;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
+import app.ui.CameraQuickAccess;
 
 import br.com.clickvoipintercom.R;
 
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.Friend;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,8 +65,12 @@ public class HistoryListJobTest {
     private static final long DAY = 24L * 3600L * 1000L;
 
     @Before
-    public void noLoggedActions() {
+    public void noLoggedActionsAndFreshFileProviderRoots() throws Exception {
         EventLogger.INSTANCE.getInstance(RuntimeEnvironment.getApplication()).clear();
+        // FileProvider keeps each authority's roots for the process; every test has its own data dir
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void settle() throws Exception {
@@ -237,5 +244,62 @@ public class HistoryListJobTest {
         binding.menuButton.performClick();
         assertFalse(CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", true));
         assertFalse(binding.menuButton.isSelected());
+    }
+
+    @Test
+    public void startCallScreenListsTheContactsTogglesTheNumpadAndGoesBack() throws Exception {
+        CountDownLatch added = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            Friend friend = core.createFriendWithAddress("sip:alice@127.0.0.1");
+            friend.setName("Alice");
+            core.getDefaultFriendList().addFriend(friend);
+            added.countDown();
+        });
+        assertTrue(added.await(5, TimeUnit.SECONDS));
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        history(activity).binding.floatingActionButton.performClick();
+        settle();
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, rows(startCall.binding.contactsList));
+
+        startCall.binding.keyboardToggleButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(startCall.getViewModel().numpadShown.getValue());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(startCall.getViewModel().numpadShown.getValue());
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void quickAccessCardsFromThePreferencesAndTheirReorderArrows() throws Exception {
+        SharedPreferences cards = RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0);
+        cards.edit().clear()
+                .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"8554\"},"
+                        + "{\"name\":\"Garage\",\"address\":\"127.0.0.1\",\"port\":\"8555\"}]")
+                .putString("extra_doors_items", "[{\"name\":\"Front\",\"sipNumber\":\"1001\"}]")
+                .commit();
+        MainActivity activity = start();
+        View root = history(activity).binding.getRoot();
+        ViewGroup doors = root.findViewById(R.id.quick_access_doors_container);
+        ViewGroup cameras = root.findViewById(R.id.quick_access_cameras_container);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.quick_access_section).getVisibility());
+        assertEquals(1, doors.getChildCount());
+        assertEquals("Front", ((TextView) doors.getChildAt(0).findViewById(R.id.quick_access_item_title)).getText().toString());
+        assertEquals(2, cameras.getChildCount());
+        assertFalse(cameras.getChildAt(0).findViewById(R.id.quick_access_move_up).isEnabled());
+        assertFalse(cameras.getChildAt(1).findViewById(R.id.quick_access_move_down).isEnabled());
+
+        cameras.getChildAt(0).findViewById(R.id.quick_access_move_down).performClick();
+        assertEquals("Garage", ((TextView) cameras.getChildAt(0).findViewById(R.id.quick_access_item_title)).getText().toString());
+        assertEquals("Garage", ((CameraQuickAccess) HistoryListFragment.loadCameras(cards).get(0)).name);
     }
 }
