@@ -3,12 +3,12 @@ package app.ui;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.Transformer;
 import app.intercom.video.SingleShot;
-import lang.VoidResult;
-import text.Texts;
+import kotlin.Unit;
+import text.TextUtils2;
 
 /**
  * Two-step callback. Kind 0 receives a SingleShot and has it run kind 1 once; kind 1 expects the
@@ -30,19 +30,19 @@ public final class CallLogLookupCallback implements Transformer {
         switch (this.kind) {
             case 0:
                 ((SingleShot) obj).runOnce(new CallLogLookupCallback(callId, fragment, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    Log.i(Texts.concat("[History Fragment] Found matching call log for call ID [", this.callId, "]"));
+                    Log.i(TextUtils2.concat("[History Fragment] Found matching call log for call ID [", this.callId, "]"));
                     // The postponed transition is released before the result is posted. On failure
                     // it is not started here, and the screen goes back instead.
                     fragment.startPostponedEnterTransition();
-                    ((i0_2) fragment.getViewModel().callLogResult.getValue()).k(new SingleShot(Boolean.TRUE));
+                    ((MutableLiveData) fragment.getViewModel().callLogResult.getValue()).setValue(new SingleShot(Boolean.TRUE));
                 } else {
                     Log.e("[History Fragment] Failed to find call log, going back");
                     fragment.onBackPressed();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

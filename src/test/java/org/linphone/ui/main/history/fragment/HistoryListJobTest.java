@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +26,7 @@ import app.binding.DialogBinding;
 import app.binding.DialogButtonsBinding;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
+import app.intercom.video.SingleShot;
 import app.ui.CameraQuickAccess;
 
 import br.com.clickvoipintercom.R;
@@ -301,5 +303,27 @@ public class HistoryListJobTest {
         cameras.getChildAt(0).findViewById(R.id.quick_access_move_down).performClick();
         assertEquals("Garage", ((TextView) cameras.getChildAt(0).findViewById(R.id.quick_access_item_title)).getText().toString());
         assertEquals("Garage", ((CameraQuickAccess) HistoryListFragment.loadCameras(cards).get(0)).name);
+    }
+
+    @Test
+    public void callLogScreenShowsAFoundCallLogAndGoesBackWithoutOne() throws Exception {
+        twoCallLogs();
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        Bundle args = new Bundle();
+        args.putString("callId", CoreManager.getCoreContext().getCore().getCallLogs()[0].getCallId());
+        nav.navigate(R.id.historyFragment, args);
+        settle();
+        assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        HistoryFragment shown = (HistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(Boolean.TRUE, ((SingleShot) shown.getViewModel().callLogResult.getValue().getValue()).value);
+
+        nav.popBackStack();
+        settle();
+        args.putString("callId", "no-such-call");
+        nav.navigate(R.id.historyFragment, args);
+        settle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
     }
 }
