@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -213,6 +214,40 @@ public class RtspCameraJobTest {
         assertEquals("Door", viewer.binding.retryText.getText().toString());
         assertEquals(viewer.getString(R.string.rtsp_camera_invalid_url), viewer.binding.titleText.getText().toString());
         assertEquals(View.GONE, viewer.binding.playerView.getVisibility());
+    }
+
+    @Test
+    public void fillModePansWithinHalfTheOverflowAndRotationStepsByQuarterTurns() throws Exception {
+        open(R.id.rtspCameraViewerFragment, list(camera("Gate", 9)), 0);
+        RtspCameraViewerFragment viewer = (RtspCameraViewerFragment) shown();
+        View player = viewer.binding.playerView;
+        View surface = viewer.binding.playerView.getVideoSurfaceView();
+        player.layout(0, 0, 1000, 500);
+        surface.layout(0, 0, 1200, 500);
+
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 250, 0));
+        assertFalse(viewer.isPanning);
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 250, 0));
+        viewer.binding.contentLayout.performClick();
+        viewer.binding.contentLayout.performClick();
+        assertEquals(viewer.getString(R.string.rtsp_camera_mode_fill), viewer.binding.subtitleText.getText().toString());
+        surface.layout(0, 0, 1200, 500);
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 250, 0));
+        assertTrue(viewer.isPanning);
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 560, 300, 0));
+        assertEquals(60f, surface.getTranslationX(), 0.01f);
+        assertEquals(0f, surface.getTranslationY(), 0.01f);
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 900, 300, 0));
+        assertEquals(100f, surface.getTranslationX(), 0.01f);
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 900, 300, 0));
+
+        viewer.binding.rootLayout.performClick();
+        assertEquals(90f, player.getRotation(), 0.01f);
+        assertEquals(viewer.getString(R.string.rtsp_camera_rotate_template, 90), viewer.binding.closeText.getText().toString());
+        viewer.binding.rootLayout.performClick();
+        viewer.binding.rootLayout.performClick();
+        viewer.binding.rootLayout.performClick();
+        assertEquals(0f, player.getRotation(), 0.01f);
     }
 
     @Test
