@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The conference part of the call screen through CallActivity on the core stand-in: an answered
- * call goes to the conference screen; its participants button opens the participants list, which
- * goes back by itself while the call is in no active conference.
+ * call goes to the conference screen; the participants list shows each device with its state, the
+ * layout menu offers the grid only under seven participants, participants can be added, and back
+ * closes the screen's sheets one at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -60,10 +61,141 @@ public class ConferenceJobTest {
         return destination != null ? destination.getId() : 0;
     }
 
-    private static View fragmentView(CallActivity activity, String tag) {
+    /** The conference screen's binding, whose views the user touches. */
+    private static app.binding.CurrentCallBindingBase conferenceScreen(CallActivity activity) {
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
-        View root = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
-        return org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment.ownView(root, tag);
+        return ((org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+    }
+
+    /** A door call answered; its other side is a conference of the given participants. */
+    private static CallActivity conferenceCall(String... participants) throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Call call = CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
+            call.accept();
+            call.remoteConference(participants);
+            received.countDown();
+        });
+        assertTrue(received.await(5, TimeUnit.SECONDS));
+        settle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallActivity.class);
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        return activity;
+    }
+
+    private static androidx.fragment.app.Fragment shownFragment(CallActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The conference layout menu, the dialog shown last. */
+    private static app.binding.FilterOptionsBinding layoutMenu() {
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return ActiveCallJobTest.findBinding(menu.getWindow().getDecorView(), app.binding.FilterOptionsBinding.class);
+    }
+
+    @Test
+    public void participantsListShowsDevicesAndTheGridIsOfferedOnlyUnderSevenParticipants() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
+        assertEquals("3", conferenceScreen(activity).nameView.getText().toString());
+
+        conferenceScreen(activity).speakerLabel.performClick();
+        settle();
+        assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
+        org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
+                (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+        assertEquals(java.util.List.of("door (Present)", "gate (Present)", "lobby (Present)"), list.rows);
+
+        // Three participants: the grid can be chosen
+        ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
+        settle();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(layoutMenu().secondButton.isChecked());
+        assertTrue(layoutMenu().firstButton.isEnabled());
+        layoutMenu().firstButton.performClick();
+        settle();
+        assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        assertTrue(!menu.isShowing());
+
+        // Back on the conference screen, the grid shows one cell per device
+        ((app.binding.CallParticipantsBinding) list.binding).iconImageView.performClick();
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        androidx.fragment.app.Fragment layout = shownFragment(activity).getChildFragmentManager()
+                .findFragmentById(conferenceScreen(activity).fragmentContainer.getId());
+        assertTrue(layout instanceof org.linphone.ui.call.conference.fragment.ConferenceGridFragment);
+        assertEquals(3, ((app.binding.ConferenceGridBinding) ((org.linphone.ui.call.conference.fragment.ConferenceGridFragment) layout).binding).grid.getChildCount());
+        conferenceScreen(activity).speakerLabel.performClick();
+        settle();
+        list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+
+        // Four more are added through the add participants screen, which then goes back
+        ((app.binding.CallParticipantsBinding) list.binding).actionButton.performClick();
+        settle();
+        assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
+        app.binding.AddParticipantsBinding addScreen = (app.binding.AddParticipantsBinding)
+                ((org.linphone.ui.call.conference.fragment.ConferenceAddParticipantsFragment) shownFragment(activity)).binding;
+        // The screen's model confirms the picked addresses (on the core thread, as its add button
+        // does)
+        participants.AddParticipantsViewModel selection = addScreen.viewModel;
+        CoreManager.getCoreContext().postOnCoreThread(() -> selection.onParticipantsSelected(
+                java.util.List.of("sip:a@127.0.0.1", "sip:b@127.0.0.1", "sip:c@127.0.0.1", "sip:d@127.0.0.1")));
+        settle();
+        assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
+        list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+        assertEquals(7, list.rows.size());
+        assertEquals("a (Present)", list.rows.get(3));
+
+        // Seven participants: the grid gave way to the active speaker and can't be chosen again
+        assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
+        settle();
+        menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(layoutMenu().secondButton.isChecked());
+        assertTrue(!layoutMenu().firstButton.isEnabled());
+        layoutMenu().firstButton.performClick();
+        settle();
+        assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
+        assertTrue(menu.isShowing());
+    }
+
+    @Test
+    public void backClosesTheSheetsOneAtATimeThenStaysOnTheCall() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment screen =
+                (org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment) shownFragment(activity);
+        assertTrue(screen.binding != null);
+        com.google.android.material.bottomsheet.BottomSheetBehavior actions =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.binding.contactAvatarBinding.getRoot());
+        com.google.android.material.bottomsheet.BottomSheetBehavior stats =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.binding.previewBinding.getRoot());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+
+        // The actions sheet is pulled up and the call quality icon opens the stats sheet
+        actions.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        screen.binding.hangUpIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+        // The expanded actions sheet's handle shows the handle-to-caret animation
+        assertTrue(screen.binding.contactAvatarBinding.countryPicker.expandActionsButton.getDrawable()
+                instanceof androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, actions.getState());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+
+        // Nothing left open: the call must stay on screen
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!activity.isFinishing());
+        assertTrue(CallActivityJobTest.showsText(activity.toastContainer, activity.getString(R.string.call_minimize_blocked_toast)));
     }
 
     @Test
@@ -84,7 +216,7 @@ public class ConferenceJobTest {
 
         // The stand-in's call belongs to no conference: the participants list opens and, having
         // no active conference to list, goes back to the conference screen by itself
-        fragmentView(activity, "binding_6").performClick();
+        conferenceScreen(activity).speakerLabel.performClick();
         settle();
         assertEquals(R.id.activeConferenceCallFragment, destination(activity));
         boolean listLeft = false;
