@@ -29,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The activation check in force on the history screen: in an app that isn't activated, the
- * keypad's call button, a door card and a camera card each show activation_required_navigation_toast
- * and go to the settings, and no call is placed.
+ * The activation check on the history screen: in an app that isn't activated, the keypad's call
+ * button, a door card and a camera card each show activation_required_navigation_toast and go to
+ * the settings, and no call is placed. Once activated (a test's own setup stores the state the
+ * settings screen stores after a key is accepted), the keypad and the door card call on the core
+ * and the camera card opens the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationGateJobTest {
@@ -45,6 +47,30 @@ public class ActivationGateJobTest {
             assertTrue(done.await(5, TimeUnit.SECONDS));
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The activated state, with the intercom's SIP account on the core as settings leave it. */
+    private static void activate() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            org.linphone.core.Core core = CoreManager.getCoreContext().getCore();
+            org.linphone.core.AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(core.createAddress("sip:100@127.0.0.1"));
+            org.linphone.core.Account account = core.createAccount(params);
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+    }
+
+    private static String calledUsername() throws Exception {
+        settle();
+        org.linphone.core.Core core = CoreManager.getCoreContext().getCore();
+        assertEquals(1, core.getCallsNb());
+        return core.getCalls()[0].getRemoteAddress().getUsername();
     }
 
     private HistoryListFragment start() throws Exception {
@@ -93,5 +119,36 @@ public class ActivationGateJobTest {
         ViewGroup cameras = root.findViewById(R.id.quick_access_cameras_container);
         cameras.getChildAt(0).findViewById(R.id.quick_access_card).performClick();
         assertRefusedToSettings();
+    }
+
+    @Test
+    public void activatedKeypadCallsTheTypedNumber() throws Exception {
+        activate();
+        HistoryListFragment history = start();
+        history.binding.actionButton2.performClick();
+        history.binding.actionButton1.performClick();
+        history.binding.actionButton2.performClick();
+        assertEquals("101", history.binding.searchField.getText().toString());
+        history.binding.backButton.performClick();
+        assertEquals("101", calledUsername());
+    }
+
+    @Test
+    public void activatedDoorCardCallsTheDoor() throws Exception {
+        activate();
+        View root = start().binding.getRoot();
+        ViewGroup doors = root.findViewById(R.id.quick_access_doors_container);
+        doors.getChildAt(0).findViewById(R.id.quick_access_card).performClick();
+        assertEquals("1001", calledUsername());
+    }
+
+    @Test
+    public void activatedCameraCardOpensTheViewer() throws Exception {
+        activate();
+        View root = start().binding.getRoot();
+        ViewGroup cameras = root.findViewById(R.id.quick_access_cameras_container);
+        cameras.getChildAt(0).findViewById(R.id.quick_access_card).performClick();
+        settle();
+        assertEquals(R.id.rtspCameraViewerFragment, nav.getCurrentDestination().getId());
     }
 }
