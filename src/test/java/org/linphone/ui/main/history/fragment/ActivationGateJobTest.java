@@ -151,4 +151,18 @@ public class ActivationGateJobTest {
         settle();
         assertEquals(R.id.rtspCameraViewerFragment, nav.getCurrentDestination().getId());
     }
+
+    @Test
+    public void activatedStartCallCallsTheTypedAddress() throws Exception {
+        activate();
+        HistoryListFragment history = start();
+        history.binding.floatingActionButton.performClick();
+        settle();
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        startCall.getViewModel().searchQuery.setValue("alice");
+        startCall.binding.primaryActionButton.performClick();
+        assertEquals("alice", calledUsername());
+    }
 }

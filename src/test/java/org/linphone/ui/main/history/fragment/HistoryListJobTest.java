@@ -189,6 +189,29 @@ public class HistoryListJobTest {
     }
 
     @Test
+    public void longPressMenuCallsBackOnceActivated() throws Exception {
+        // The test's own setup stores the state the settings screen stores after a key is accepted
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        twoCallLogs();
+        HistoryListFragment fragment = history(start());
+        MainScreenBinding binding = fragment.binding;
+        binding.historyList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        binding.historyList.layout(0, 0, 1080, 1920);
+        binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
+        menu.secondButton.performClick();
+        settle();
+
+        Core core = CoreManager.getCoreContext().getCore();
+        assertEquals(1, core.getCallsNb());
+        assertEquals("1002", core.getCalls()[0].getRemoteAddress().getUsername());
+        assertFalse(core.getCalls()[0].getCurrentParams().isVideoEnabled());
+    }
+
+    @Test
     public void overflowExportsTheTabAsCsvAndDeletesCallsAfterConfirmation() throws Exception {
         twoCallLogs();
         MainActivity activity = start();
