@@ -15,7 +15,7 @@ import core.CoreManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.ui.main.MainActivity;
-import org.linphone.ui.main.viewmodel.MainViewModel;
+import mainscreen.CallViewModel2;
 import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +46,7 @@ public class FirstLaunchFlowTest {
         assertTrue(activity.pendingSettingsNavigation);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertNotNull("no permissions asked for", request);
-        assertArrayEquals(MainViewModel.requiredPermissions(), request.requestedPermissions);
+        assertArrayEquals(CallViewModel2.requiredPermissions(), request.requestedPermissions);
 
         int[] granted = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);

@@ -151,7 +151,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {
-                    pendingSharingVisibleData = viewModel.pendingSharingTopBarVisible;
+                    pendingSharingVisibleData = viewModel.pendingSharing;
                 } else {
                     pendingSharingVisibleData = null;
                 }
@@ -246,7 +246,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
             // clear, for example when only the alert LiveData changed.
             if (noAlertFlag != 0L) {
                 if (viewModel != null) {
-                    pendingSharingVisibleData = viewModel.pendingSharingTopBarVisible;
+                    pendingSharingVisibleData = viewModel.pendingSharing;
                 }
                 updateLiveDataRegistration(1, pendingSharingVisibleData);
                 // Falls back to the value read above when the LiveData is null.

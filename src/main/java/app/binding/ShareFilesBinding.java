@@ -86,7 +86,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
         if (_binding_dataValue != 0) {
             androidx.lifecycle.MutableLiveData labelData = null;
             if (viewModel != null) {
-                labelData = viewModel.filesPendingSharingText;
+                labelData = viewModel.pendingSharingMessage;
             }
             x(0, labelData);
             if (labelData != null) {

@@ -11,9 +11,12 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import activity.MainActivityCallback;
+
+import app.binding.MainActivityBinding2;
 
 import br.com.clickvoipintercom.R;
 
@@ -29,10 +32,12 @@ import mainui.MainNavigationSupplier;
 import mainui.MainTransformer;
 import mainui.PermissionResultHandler;
 
+import mainscreen.CallViewModel2;
+
 import org.linphone.core.CoreContext;
 
 import org.linphone.core.tools.Log;
-import org.linphone.ui.main.viewmodel.MainViewModel;
+import org.linphone.ui.call.CallActivity;
 import viewmodel.SharedMainViewModel;
 
 /**
@@ -43,7 +48,8 @@ public class MainActivity extends MainActivityCallback {
     /** Read by the activity's callbacks before they act; the activity class is loaded by then. */
     public static final int INIT_FLAG = 0;
 
-    public MainViewModel viewModel;
+    public MainActivityBinding2 binding;
+    public CallViewModel2 viewModel;
     public SharedMainViewModel sharedViewModel;
     public Dialog currentDialog;
     public String themeMainColor;
@@ -59,11 +65,18 @@ public class MainActivity extends MainActivityCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_activity);
-        toastContainer = findViewById(R.id.toasts_area);
+        binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
+        binding.setLifecycleOwner(this);
+        toastContainer = binding.toastsArea;
         ViewModelProvider provider = new ViewModelProvider(this);
-        viewModel = provider.get(MainViewModel.class);
+        viewModel = provider.get(CallViewModel2.class);
         sharedViewModel = provider.get(SharedMainViewModel.class);
+        binding.setViewModel(viewModel);
+        // The in-call top bar's click goes back to the call screen
+        viewModel.clickEvent.getValue().observe(this, event -> event.runOnce(value -> {
+            startActivity(new Intent(this, CallActivity.class));
+            return null;
+        }));
         CoreContext coreContext = CoreManager.getCoreContext();
         if (coreContext != null) {
             // The server asks for an account's password: ask the user (MainTransformer 3, then 14)
@@ -76,6 +89,8 @@ public class MainActivity extends MainActivityCallback {
         // What was shared into the app waits in the pending-sharing banner
         sharedViewModel.filesToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 0), 0));
         sharedViewModel.textToShare.observe(this, new ObserverAdapter(new MainTransformer(this, 1), 0));
+        // The banner's cancel clears both (MainTransformer's mode past its cases)
+        viewModel.filesToShareClearedEvent.getValue().observe(this, new ObserverAdapter(new MainTransformer(this, 20), 0));
         // An account saved in the settings: "new account configured"
         sharedViewModel.state.getValue().observe(this, new ObserverAdapter(new MainTransformer(this, 17), 0));
         handleSharingIntent(getIntent());
@@ -136,7 +151,7 @@ public class MainActivity extends MainActivityCallback {
     /** Asks for the permissions not granted yet (all of them again when force is set). */
     public void askForPermissions(boolean force) {
         java.util.ArrayList<String> toAsk = new java.util.ArrayList<>();
-        for (String permission : MainViewModel.requiredPermissions()) {
+        for (String permission : CallViewModel2.requiredPermissions()) {
             if (force || checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 toAsk.add(permission);
             }
@@ -146,7 +161,7 @@ public class MainActivity extends MainActivityCallback {
     }
 
     public void handlePermissionsResult() {
-        for (String permission : MainViewModel.requiredPermissions()) {
+        for (String permission : CallViewModel2.requiredPermissions()) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.w("[Main Activity] Permission [" + permission + "] was not granted");
             }
