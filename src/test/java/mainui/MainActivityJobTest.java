@@ -11,16 +11,29 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.binding.ShareFilesBinding;
+import app.binding.StatusRowBinding;
+
 import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.core.Call;
+import org.linphone.core.CoreContext;
+import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +44,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The main activity's own flows: text and files shared into the app wait in the pending-sharing
- * banner; once the permissions are answered, the battery optimisation exemption and then the
+ * banner until its cancel; during a call the in-call bar leads back to the call screen; once the permissions are answered, the battery optimisation exemption and then the
  * overlay permission are asked for, each dialog opening its settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +63,69 @@ public class MainActivityJobTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("content://media/1", "content://media/2", "content://media/3"), activity.sharedViewModel.filesToShare.getValue());
         assertEquals(activity.getResources().getQuantityString(R.plurals.conversations_files_waiting_to_be_shared_toast, 3, "3"), activity.viewModel.pendingSharingMessage.getValue());
+
+        // The banner shows it; its cancel clears what was shared
+        ShareFilesBinding banner = activity.binding.pendingSharingTopBar;
+        assertEquals(View.VISIBLE, banner.getRoot().getVisibility());
+        assertEquals(activity.viewModel.pendingSharingMessage.getValue(), banner.fileLabel.getText().toString());
+        banner.shareButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.sharedViewModel.filesToShare.getValue().isEmpty());
+        assertEquals("", activity.sharedViewModel.textToShare.getValue());
+        assertEquals(View.GONE, banner.getRoot().getVisibility());
+    }
+
+    private static <T> T onCoreThread(Callable<T> task) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            try {
+                result.set(task.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            done.countDown();
+        });
+        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
+        return result.get();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            onCoreThread(() -> null);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void duringACallTheInCallBarShowsItAndOpensTheCallScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StatusRowBinding bar = activity.binding.inCallTopBar;
+        assertEquals(View.GONE, bar.getRoot().getVisibility());
+
+        CoreContext coreContext = CoreManager.getCoreContext();
+        Call call = onCoreThread(() -> coreContext.startCall(coreContext.getCore().createAddress("sip:door@127.0.0.1"), false));
+        settle();
+        call.remoteAnswer();
+        settle();
+        assertEquals(View.VISIBLE, bar.getRoot().getVisibility());
+        assertEquals("door", bar.titleView.getText().toString());
+        assertEquals("sip:door@127.0.0.1", bar.subtitleView.getText().toString());
+
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) {
+            // the call screen the core opened when the call started
+        }
+        bar.rootLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CallActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        onCoreThread(() -> {
+            call.terminate();
+            return null;
+        });
+        settle();
+        assertEquals(View.GONE, bar.getRoot().getVisibility());
     }
 
     private static void answerPermissions(MainActivity activity) {
