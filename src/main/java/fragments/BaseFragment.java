@@ -2,7 +2,6 @@ package fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
@@ -75,13 +74,11 @@ public abstract class BaseFragment extends Fragment {
         slidingPaneLayout.setLockMode(SlidingPaneLayout.LOCK_MODE_LOCKED);
     }
 
-    /** Shows the view model's toast events while this screen's view exists. */
+    /**
+     * The screens' toasts go through the CoreContext to the main activity's toasts area
+     * (BaseMainViewModel.showGreenToast/showRedToast): nothing is left for a screen to observe.
+     */
     public void observeToastEvents(BaseMainViewModel viewModel) {
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            if (event == null) return;
-            viewModel.toastEvent.setValue(null);
-            Toast.makeText(requireContext(), getString(event[0]), Toast.LENGTH_SHORT).show();
-        });
     }
 
     /** The view model the main activity's screens share. */
