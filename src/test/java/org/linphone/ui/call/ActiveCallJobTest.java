@@ -275,4 +275,80 @@ public class ActiveCallJobTest {
         settle();
         assertTrue(empty.isFinishing());
     }
+
+    /** Answers OPTIONS and DESCRIBE (with the SDP of one H.264 video track) on 127.0.0.1. */
+    private static java.net.ServerSocket rtspResponder(List<String> requests) throws Exception {
+        java.net.ServerSocket server = new java.net.ServerSocket(0, 5, java.net.InetAddress.getByName("127.0.0.1"));
+        String sdp = "v=0\r\no=- 0 0 IN IP4 127.0.0.1\r\ns=cam\r\nt=0 0\r\nm=video 0 RTP/AVP 96\r\na=rtpmap:96 H264/90000\r\na=control:track1\r\n";
+        Thread thread = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (java.net.Socket socket = server.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), "UTF-8"));
+                    String request;
+                    while ((request = in.readLine()) != null) {
+                        String line;
+                        String cseq = "0";
+                        while ((line = in.readLine()) != null && !line.isEmpty()) {
+                            if (line.startsWith("CSeq:")) cseq = line.substring(5).trim();
+                        }
+                        requests.add(request);
+                        String response = request.startsWith("DESCRIBE")
+                                ? "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nContent-Type: application/sdp\r\nContent-Length: " + sdp.length() + "\r\n\r\n" + sdp
+                                : "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nPublic: OPTIONS, DESCRIBE, SETUP, PLAY\r\n\r\n";
+                        socket.getOutputStream().write(response.getBytes("UTF-8"));
+                    }
+                } catch (java.io.IOException e) {
+                    // The test closed the server
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return server;
+    }
+
+    @Test
+    public void duringTheCallACameraCardOfTheResourcesPanelOpensTheDoorCameraOnItsStream() throws Exception {
+        grantMicrophoneAndCamera();
+        List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        try (java.net.ServerSocket server = rtspResponder(requests)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                    .putBoolean("cameras_enabled", true)
+                    .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"" + server.getLocalPort()
+                            + "\",\"user\":\"admin\",\"password\":\"s3cret\",\"path\":\"live\"}]").commit();
+            Call[] answered = new Call[1];
+            CallActivity activity = answeredCall(answered, false);
+            app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
+
+            // The panel opens from its toggle and holds one button, for the card's camera
+            assertEquals(android.view.View.GONE, screen.transferRow.getVisibility());
+            screen.bottomRow.performClick();
+            assertEquals(android.view.View.VISIBLE, screen.transferRow.getVisibility());
+            assertEquals("1", screen.speakerLabel.getText().toString());
+            assertEquals(1, screen.topRow.getChildCount());
+            assertEquals("Gate", ((android.widget.TextView) screen.topRow.getChildAt(0)).getText().toString());
+            screen.topRow.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+
+            org.linphone.ui.call.fragment.AuxCameraDialogFragment dialog = (org.linphone.ui.call.fragment.AuxCameraDialogFragment)
+                    shownFragment(activity).getChildFragmentManager().findFragmentByTag("AuxCameraDialogFragment");
+            assertNotNull(dialog);
+            assertTrue(dialog.getDialog().isShowing());
+            assertEquals("Gate", dialog.title.getText().toString());
+            long end = System.currentTimeMillis() + 20000;
+            while (dialog.loadingView.getVisibility() == android.view.View.VISIBLE && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            // The player became ready on the card's stream: no error, no retry
+            assertEquals(android.view.View.GONE, dialog.loadingView.getVisibility());
+            assertEquals(android.view.View.GONE, dialog.errorGroup.getVisibility());
+            assertEquals(0, dialog.retryCount);
+            assertTrue(requests.toString(), requests.contains("DESCRIBE rtsp://127.0.0.1:" + server.getLocalPort() + "/live RTSP/1.0"));
+            assertTrue(Call.State.StreamsRunning == onCoreThread(answered[0]::getState));
+            dialog.closeButton.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        }
+    }
 }

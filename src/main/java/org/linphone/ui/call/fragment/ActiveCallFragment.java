@@ -131,6 +131,7 @@ public final class ActiveCallFragment extends Fragment {
             screen.setVideoClickListener(v -> ((CallActivity) requireActivity()).enterPipOrFinish());
             screen.setTransferClickListener(v -> this.callViewModel.hangUp());
             screen.setSwitchClickListener(v -> this.callViewModel.toggleFullScreen());
+            showCameraButtons(screen);
         }
         this.callViewModel.getShowNumpadEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveCallDialogFunction(this, null, 0), 0));
         this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), value -> {
@@ -184,6 +185,46 @@ public final class ActiveCallFragment extends Fragment {
                 VideoPipelineLogger.logVideoEvent(CallStage.ATTACH_FAILED, null, "ActiveCallFragment", "no call");
             }
         });
+    }
+
+    /**
+     * The in-call resources panel (its toggle, count, camera buttons and empty text are the
+     * binding's bottomRow, speakerLabel, topRow and transferLabel): one button per quick-access
+     * camera card, shown by the same rule as the history screen's cards; each opens the door
+     * camera dialog on that camera.
+     */
+    public void showCameraButtons(app.binding.CallFragmentBinding screen) {
+        android.content.SharedPreferences preferences = requireContext().getSharedPreferences("clickvoip_advanced_cards", 0);
+        boolean shown = !preferences.contains("cameras_enabled") || preferences.getBoolean("cameras_enabled", false);
+        java.util.List<?> cameras = shown ? org.linphone.ui.main.history.fragment.HistoryListFragment.loadCameras(preferences) : java.util.List.of();
+        screen.topRow.removeAllViews();
+        for (Object item : cameras) {
+            app.ui.CameraQuickAccess card = (app.ui.CameraQuickAccess) item;
+            CameraItem camera = new CameraItem(card.name, card.address, card.port, card.user, card.password, card.path);
+            android.widget.Button button = new android.widget.Button(requireContext());
+            button.setText(kotlin.text.StringsKt.isBlank(camera.name) ? getString(R.string.call_aux_camera_default_name) : camera.name);
+            button.setOnClickListener(v -> openDoorCamera(camera));
+            screen.topRow.addView(button);
+        }
+        screen.speakerLabel.setText(String.valueOf(cameras.size()));
+        screen.transferLabel.setVisibility(cameras.isEmpty() ? View.VISIBLE : View.GONE);
+        screen.transferRow.setVisibility(View.GONE);
+        screen.bottomRow.setOnClickListener(v -> screen.transferRow.setVisibility(
+                screen.transferRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+    }
+
+    /** Opens the door camera dialog over the call, playing the given camera. */
+    public void openDoorCamera(CameraItem camera) {
+        Bundle arguments = new Bundle();
+        arguments.putString("arg_name", camera.name);
+        arguments.putString("arg_address", camera.address);
+        arguments.putString("arg_port", camera.port);
+        arguments.putString("arg_user", camera.user);
+        arguments.putString("arg_password", camera.password);
+        arguments.putString("arg_path", camera.path);
+        AuxCameraDialogFragment dialog = new AuxCameraDialogFragment();
+        dialog.setArguments(arguments);
+        dialog.show(getChildFragmentManager(), "AuxCameraDialogFragment");
     }
 
     /** The DTMF numpad: each typed key is sent on the call as a tone. */
