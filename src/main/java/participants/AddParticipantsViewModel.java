@@ -5,6 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.intercom.video.SingleShot;
 
+import cards.ContactItemModel;
+
+import contacts.ContactInfo;
+
 import core.CoreManager;
 
 import java.util.ArrayList;
@@ -17,7 +21,8 @@ import tasks.CoreTask;
 import viewmodel.BaseMainViewModel;
 
 /**
- * A screen picking participants: the filter typed, the addresses selected so far, whether a list
+ * A screen picking participants: the filter typed, the addresses selected so far (as the
+ * selected-address cells' models, whose contact name is the address; a click on a cell drops it), whether a list
  * operation runs and whether nothing matched. Confirming hands the selection to the core thread,
  * which raises participantsSelectedEvent for the screen that asked for them.
  */
@@ -25,7 +30,7 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
     public final MutableLiveData<String> searchFilter = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> contactsEmpty = new MutableLiveData<>(Boolean.TRUE);
-    public final MutableLiveData<ArrayList<String>> selectedAddresses = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<ContactItemModel>> selectedAddresses = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<SingleShot> participantsSelectedEvent = new MutableLiveData<>();
 
     /** Empties the filter text, showing every contact again. */
@@ -36,15 +41,19 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
 
     /** Hands the addresses selected so far to the core thread. */
     public void confirm() {
-        List<String> selected = selectedAddresses.getValue();
+        List<ContactItemModel> selected = selectedAddresses.getValue();
         CoreManager.getCoreContext().postOnCoreThread(
-                new CoreTask(selected != null ? selected : new ArrayList<String>(), 4, this));
+                new CoreTask(selected != null ? selected : new ArrayList<ContactItemModel>(), 4, this));
     }
 
     /** Core thread: the selection is final; tells the screen which addresses were picked. */
     public void onParticipantsSelected(List<?> addresses) {
         Log.i("[Add Participants ViewModel] " + addresses.size() + " participant(s) confirmed");
-        participantsSelectedEvent.postValue(new SingleShot(new ArrayList<Object>(addresses)));
+        ArrayList<Object> picked = new ArrayList<>();
+        for (Object item : addresses) {
+            picked.add(item instanceof ContactItemModel ? ((ContactItemModel) item).contact.name : item);
+        }
+        participantsSelectedEvent.postValue(new SingleShot(picked));
     }
 
     // The new-conversation screen (NewConversationBinding) reads this state under its own names:
@@ -52,7 +61,7 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
     public final MutableLiveData<String> searchQuery = searchFilter;
     public final MutableLiveData<Boolean> inProgress = operationInProgress;
     public final MutableLiveData<Boolean> empty = contactsEmpty;
-    public final MutableLiveData<ArrayList<String>> addresses = selectedAddresses;
+    public final MutableLiveData<ArrayList<ContactItemModel>> addresses = selectedAddresses;
     /** The subtitle line of the screen (the conversation being made). */
     public final MutableLiveData<String> name = new MutableLiveData<>("");
     /** Whether the contacts are still loading. */
@@ -83,20 +92,24 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
     /** Adds the typed address to the selection, once, and empties the field for the next one. */
     public void selectAddress() {
         String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
-        ArrayList<String> selection = selectedAddresses.getValue() != null
+        ArrayList<ContactItemModel> selection = selectedAddresses.getValue() != null
                 ? new ArrayList<>(selectedAddresses.getValue()) : new ArrayList<>();
-        if (text.isEmpty() || selection.contains(text)) {
+        if (text.isEmpty() || selectedAddressTexts().contains(text)) {
             return;
         }
-        selection.add(text);
+        ContactItemModel cell = new ContactItemModel();
+        cell.contact = new ContactInfo();
+        cell.contact.name = text;
+        cell.contact.contactName.setValue(text);
+        cell.clickHandler = this::unselect;
+        selection.add(cell);
         selectedAddresses.setValue(selection);
         searchFilter.setValue("");
     }
 
     /** Calls the selected addresses, or the typed one when none is selected, on the core thread. */
     public void startCall() {
-        List<String> targets = selectedAddresses.getValue() != null
-                ? new ArrayList<>(selectedAddresses.getValue()) : new ArrayList<>();
+        List<String> targets = selectedAddressTexts();
         String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
         if (targets.isEmpty() && !text.isEmpty()) {
             targets.add(text);
@@ -115,5 +128,23 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
                 CoreManager.getCoreContext().startCall(address, false);
             }
         });
+    }
+
+    /** Drops a selected address (its cell was clicked). */
+    public void unselect(ContactItemModel cell) {
+        ArrayList<ContactItemModel> selection = new ArrayList<>(selectedAddresses.getValue());
+        selection.remove(cell);
+        selectedAddresses.setValue(selection);
+    }
+
+    /** The addresses selected so far, as typed. */
+    public List<String> selectedAddressTexts() {
+        List<String> texts = new ArrayList<>();
+        if (selectedAddresses.getValue() != null) {
+            for (ContactItemModel cell : selectedAddresses.getValue()) {
+                texts.add(cell.contact.name);
+            }
+        }
+        return texts;
     }
 }

@@ -137,7 +137,7 @@ public class CallSummaryViewModel extends AddParticipantsViewModel {
 
     private void updateCanStartCall() {
         String text = inputText.getValue();
-        List<String> selected = selectedAddresses.getValue();
+        List<?> selected = selectedAddresses.getValue();
         canStartCall.setValue((text != null && !text.trim().isEmpty()) || (selected != null && !selected.isEmpty()));
     }
 }

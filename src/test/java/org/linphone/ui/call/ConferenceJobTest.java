@@ -137,11 +137,20 @@ public class ConferenceJobTest {
         assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
         app.binding.AddParticipantsBinding addScreen = (app.binding.AddParticipantsBinding)
                 ((org.linphone.ui.call.conference.fragment.ConferenceAddParticipantsFragment) shownFragment(activity)).binding;
-        // The screen's model confirms the picked addresses (on the core thread, as its add button
-        // does)
-        participants.AddParticipantsViewModel selection = addScreen.viewModel;
-        CoreManager.getCoreContext().postOnCoreThread(() -> selection.onParticipantsSelected(
-                java.util.List.of("sip:a@127.0.0.1", "sip:b@127.0.0.1", "sip:c@127.0.0.1", "sip:d@127.0.0.1")));
+        // Each address is typed and selected with the keyboard's action key; a selected cell
+        // clicked drops it again
+        for (String address : new String[] {"sip:a@127.0.0.1", "sip:x@127.0.0.1", "sip:b@127.0.0.1", "sip:c@127.0.0.1", "sip:d@127.0.0.1"}) {
+            addScreen.searchField.setText(address);
+            addScreen.searchField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(5, addScreen.selectedContainer.getChildCount());
+        app.binding.ContactItemBinding4 cell = DataBindingUtil.getBinding(addScreen.selectedContainer.getChildAt(1));
+        assertEquals("sip:x@127.0.0.1", cell.nameText.getText().toString());
+        cell.iconView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, addScreen.selectedContainer.getChildCount());
+        addScreen.addButton.performClick();
         settle();
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);

@@ -62,6 +62,11 @@ public final class ConferenceAddParticipantsFragment extends Fragment {
             SelectionViewModel selection = new ViewModelProvider(this).get(SelectionViewModel.class);
             screen.setViewModel(selection);
             screen.setListener(v -> goBack());
+            // An address typed in the search field is selected with the keyboard's action key
+            screen.searchField.setOnEditorActionListener((field, action, event) -> {
+                selection.selectAddress();
+                return true;
+            });
             selection.participantsSelectedEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(new AddParticipantsCallback(this, 0), 0));
             return;
         }
