@@ -145,6 +145,15 @@ public class ActiveCallJobTest {
         assertEquals("1#", onCoreThread(call::getSentDtmfs));
         fragment.numpadDialog.dismiss();
 
+        // The call quality icon opens the call stats sheet
+        app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
+        com.google.android.material.bottomsheet.BottomSheetBehavior<?> stats =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.menuBinding.getRoot());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+        screen.cameraIcon.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+
         // The actions sheet: PiP is refused while the call is on screen, hang up ends the call
         app.binding.CallActionsBinding sheet = screenBinding(activity, app.binding.CallActionsBinding.class);
         sheet.pipButton.performClick();

@@ -132,6 +132,11 @@ public final class ActiveCallFragment extends Fragment {
             screen.setTransferClickListener(v -> this.callViewModel.hangUp());
             screen.setSwitchClickListener(v -> this.callViewModel.toggleFullScreen());
             showCameraButtons(screen);
+            // The call quality icon opens the stats sheet, hidden until then (as on the conference
+            // screen)
+            com.google.android.material.bottomsheet.BottomSheetBehavior<View> stats = com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.menuBinding.getRoot());
+            stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+            screen.setHoldClickListener(v -> stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
         }
         this.callViewModel.getShowNumpadEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveCallDialogFunction(this, null, 0), 0));
         this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), value -> {
