@@ -204,8 +204,7 @@ public final class ActiveCallFragment extends Fragment {
         java.util.List<?> cameras = shown ? org.linphone.ui.main.history.fragment.HistoryListFragment.loadCameras(preferences) : java.util.List.of();
         screen.topRow.removeAllViews();
         for (Object item : cameras) {
-            app.ui.CameraQuickAccess card = (app.ui.CameraQuickAccess) item;
-            CameraItem camera = new CameraItem(card.name, card.address, card.port, card.user, card.password, card.path);
+            app.ui.CameraQuickAccess camera = (app.ui.CameraQuickAccess) item;
             android.widget.Button button = new android.widget.Button(requireContext());
             button.setText(kotlin.text.StringsKt.isBlank(camera.name) ? getString(R.string.call_aux_camera_default_name) : camera.name);
             button.setOnClickListener(v -> openDoorCamera(camera));
@@ -219,7 +218,7 @@ public final class ActiveCallFragment extends Fragment {
     }
 
     /** Opens the door camera dialog over the call, playing the given camera. */
-    public void openDoorCamera(CameraItem camera) {
+    public void openDoorCamera(app.ui.CameraQuickAccess camera) {
         Bundle arguments = new Bundle();
         arguments.putString("arg_name", camera.name);
         arguments.putString("arg_address", camera.address);
