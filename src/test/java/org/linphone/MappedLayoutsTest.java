@@ -39,18 +39,19 @@ public class MappedLayoutsTest {
         List<String> failures = new ArrayList<>();
         for (String qualifiers : new String[] {"land", "sw600dp-port", "sw600dp-land"}) {
             RuntimeEnvironment.setQualifiers(qualifiers);
-            inflateMapped("layout-", failures);
+            assertTrue(qualifiers + " resolves no qualified layout", inflateMapped("layout-", failures) > 0);
         }
         assertTrue(failures.size() + " qualified layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
-    /** Inflates each mapped layout whose resolved file path contains pathPart. */
-    private static void inflateMapped(String pathPart, List<String> failures) {
+    /** Inflates each mapped layout whose resolved file path contains pathPart; returns how many. */
+    private static int inflateMapped(String pathPart, List<String> failures) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         // As in the app, each layout is inflated for a parent (not attached), so its root gets the
         // parent's layout params; chat_bubble_content_grid_cell's binding sets them.
         ConstraintLayout parent = new ConstraintLayout(activity);
+        int inflated = 0;
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
             int layoutId = DataBinderMapperImpl.layoutIds.keyAt(i);
             TypedValue file = new TypedValue();
@@ -59,6 +60,7 @@ public class MappedLayoutsTest {
             if (!name.contains(pathPart)) {
                 continue;
             }
+            inflated++;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
                 if (binding == null) {
@@ -71,5 +73,6 @@ public class MappedLayoutsTest {
                 failures.add(name + ": " + e);
             }
         }
+        return inflated;
     }
 }
