@@ -360,4 +360,28 @@ public class ActiveCallJobTest {
             assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
         }
     }
+
+    @Test
+    public void duringTheCallADtmfLockOfTheResourcesPanelSendsItsCode() throws Exception {
+        grantMicrophoneAndCamera();
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                .putBoolean("dtmf_locks_enabled", true)
+                .putString("dtmf_locks_items", "[{\"name\":\"Gate lock\",\"code\":\"#12\",\"intervalMs\":100}]").commit();
+        Call[] answered = new Call[1];
+        CallActivity activity = answeredCall(answered, false);
+        app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
+
+        screen.bottomRow.performClick();
+        assertEquals("1", screen.speakerLabel.getText().toString());
+        assertEquals(1, screen.holdRow.getChildCount());
+        assertEquals("Gate lock", ((android.widget.TextView) screen.holdRow.getChildAt(0)).getText().toString());
+        screen.holdRow.getChildAt(0).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (onCoreThread(answered[0]::getSentDtmfs).length() < 3 && System.currentTimeMillis() < end) {
+            // The tones are spaced on the core thread's clock, which the main looper's idling moves on
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("#12", onCoreThread(answered[0]::getSentDtmfs));
+    }
 }

@@ -210,11 +210,48 @@ public final class ActiveCallFragment extends Fragment {
             button.setOnClickListener(v -> openDoorCamera(camera));
             screen.topRow.addView(button);
         }
-        screen.speakerLabel.setText(String.valueOf(cameras.size()));
-        screen.transferLabel.setVisibility(cameras.isEmpty() ? View.VISIBLE : View.GONE);
+        // The DTMF locks (the binding's holdRow): one button per lock saved in settings, which
+        // sends the lock's code on the call, a tone each intervalMs
+        org.json.JSONArray locks = new org.json.JSONArray();
+        if (preferences.getBoolean("dtmf_locks_enabled", true)) {
+            try {
+                locks = new org.json.JSONArray(preferences.getString("dtmf_locks_items", "[]"));
+            } catch (org.json.JSONException e) {
+                org.linphone.core.tools.Log.e("[Active Call Fragment] Failed to parse dtmf locks: ", e);
+            }
+        }
+        screen.holdRow.removeAllViews();
+        for (int i = 0; i < locks.length(); i++) {
+            org.json.JSONObject lock = locks.optJSONObject(i);
+            if (lock == null) continue;
+            String code = lock.optString("code", "");
+            int interval = lock.optInt("intervalMs", 500);
+            android.widget.Button button = new android.widget.Button(requireContext());
+            button.setText(lock.optString("name", code));
+            button.setOnClickListener(v -> sendDtmfLock(code, interval));
+            screen.holdRow.addView(button);
+        }
+        screen.speakerLabel.setText(String.valueOf(cameras.size() + screen.holdRow.getChildCount()));
+        screen.transferLabel.setVisibility(cameras.isEmpty() && screen.holdRow.getChildCount() == 0 ? View.VISIBLE : View.GONE);
         screen.transferRow.setVisibility(View.GONE);
         screen.bottomRow.setOnClickListener(v -> screen.transferRow.setVisibility(
                 screen.transferRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+    }
+
+    /** Sends a lock's code on the current call, one tone every intervalMs, on the core thread. */
+    public void sendDtmfLock(String code, int intervalMs) {
+        android.os.Looper looper = CoreManager.getCoreContext().getCoreLooper();
+        if (looper == null) return;
+        android.os.Handler handler = new android.os.Handler(looper);
+        for (int i = 0; i < code.length(); i++) {
+            char tone = code.charAt(i);
+            handler.postDelayed(() -> {
+                org.linphone.core.Call call = CoreManager.getCoreContext().getCore().getCurrentCall();
+                if (call != null) {
+                    call.sendDtmf(tone);
+                }
+            }, (long) i * intervalMs);
+        }
     }
 
     /** Opens the door camera dialog over the call, playing the given camera. */
