@@ -47,7 +47,7 @@ public class AuxCameraDialogJobTest {
             + "m=video 0 RTP/AVP 96\r\na=rtpmap:96 H264/90000\r\na=control:track1\r\n";
 
     private ServerSocket server;
-    private final List<Socket> held = new ArrayList<>();
+    private final List<Socket> held = new java.util.concurrent.CopyOnWriteArrayList<>();
     private volatile int connections;
 
     /** Answers OPTIONS and DESCRIBE with the SDP, or (silent) accepts and never answers. */
