@@ -15,15 +15,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import events.EventType;
 import history.HistoryMenuModel;
+import json.JsonArrayWrapper;
+import json.JsonObjectWrapper;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import logging.EventLogger;
 import app.text.TextUtils2;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
@@ -85,23 +84,18 @@ public final class RtspCameraOpenClickListener implements View.OnClickListener {
             // The refresh comes after the log entry is written, so the reloaded history can
             // include this opening.
             mev.refresh();
-            JSONArray cameraListJson = new JSONArray();
-            try {
-                for (Object item : (Iterable) this.cameras) {
-                    CameraQuickAccess quickAccess = (CameraQuickAccess) item;
-                    JSONObject cameraJson = new JSONObject();
-                    // put takes the key first and the value second.
-                    cameraJson.put("name", quickAccess.name);
-                    cameraJson.put("address", quickAccess.address);
-                    cameraJson.put("port", quickAccess.port);
-                    cameraJson.put("user", quickAccess.user);
-                    cameraJson.put("password", quickAccess.password);
-                    cameraJson.put("path", quickAccess.path);
-                    cameraListJson.put(cameraJson);
-                }
-            } catch (JSONException e) {
-                // Only reached for a null key, and the keys are fixed
-                throw new IllegalStateException(e);
+            JsonArrayWrapper cameraListJson = new JsonArrayWrapper();
+            for (Object item : (Iterable) this.cameras) {
+                CameraQuickAccess quickAccess = (CameraQuickAccess) item;
+                JsonObjectWrapper cameraJson = new JsonObjectWrapper();
+                // put takes the value first and the key second.
+                cameraJson.putValue(quickAccess.name, "name");
+                cameraJson.putValue(quickAccess.address, "address");
+                cameraJson.putValue(quickAccess.port, "port");
+                cameraJson.putValue(quickAccess.user, "user");
+                cameraJson.putValue(quickAccess.password, "password");
+                cameraJson.putValue(quickAccess.path, "path");
+                cameraListJson.put(cameraJson);
             }
 
             // cameraIndex is passed through unchanged and is expected to be this camera's position

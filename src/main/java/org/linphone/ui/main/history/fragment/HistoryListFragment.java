@@ -87,8 +87,8 @@ import kotlin.text.StringsKt;
 
 import activity.MainActivityCallback;
 
+import json.JsonObjectWrapper;
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.linphone.LinphoneApplication;
@@ -1077,21 +1077,16 @@ public final class HistoryListFragment extends BaseFragment {
             // match the ones loadCameras reads.
             JSONArray jsonArray = new JSONArray();
             Iterator it = arrayList.iterator();
-            try {
-                while (it.hasNext()) {
-                    CameraQuickAccess camera = (CameraQuickAccess) it.next();
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("name", camera.name);
-                    jsonObject.put("address", camera.address);
-                    jsonObject.put("port", camera.port);
-                    jsonObject.put("user", camera.user);
-                    jsonObject.put("password", camera.password);
-                    jsonObject.put("path", camera.path);
-                    jsonArray.put(jsonObject);
-                }
-            } catch (JSONException e) {
-                // Only reached for a null key, and the keys are fixed
-                throw new IllegalStateException(e);
+            while (it.hasNext()) {
+                CameraQuickAccess camera = (CameraQuickAccess) it.next();
+                JsonObjectWrapper jsonObject = new JsonObjectWrapper();
+                jsonObject.putValue(camera.name, "name");
+                jsonObject.putValue(camera.address, "address");
+                jsonObject.putValue(camera.port, "port");
+                jsonObject.putValue(camera.user, "user");
+                jsonObject.putValue(camera.password, "password");
+                jsonObject.putValue(camera.path, "path");
+                jsonArray.put(jsonObject);
             }
             // The list is non-empty after the bounds check, so this always stores true in
             // "cameras_enabled". apply() updates the in-memory preferences at once, so
@@ -1119,17 +1114,12 @@ public final class HistoryListFragment extends BaseFragment {
             // keys it reads.
             JSONArray jsonArray = new JSONArray();
             Iterator it = arrayList.iterator();
-            try {
-                while (it.hasNext()) {
-                    DoorphoneEntry door = (DoorphoneEntry) it.next();
-                    JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("name", door.name);
-                    jsonObject.put("sipNumber", door.sipNumber);
-                    jsonArray.put(jsonObject);
-                }
-            } catch (JSONException e) {
-                // Only reached for a null key, and the keys are fixed
-                throw new IllegalStateException(e);
+            while (it.hasNext()) {
+                DoorphoneEntry door = (DoorphoneEntry) it.next();
+                JsonObjectWrapper jsonObject = new JsonObjectWrapper();
+                jsonObject.putValue(door.name, "name");
+                jsonObject.putValue(door.sipNumber, "sipNumber");
+                jsonArray.put(jsonObject);
             }
             // Always stores true in "extra_doors_enabled" here, since the list passed the bounds
             // check and is non-empty.
