@@ -109,6 +109,11 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
 
     /** Calls the selected addresses, or the typed one when none is selected, on the core thread. */
     public void startCall() {
+        // Like every other way of dialling out, nothing is called before the app is activated
+        if (!CoreManager.getCoreContext().getContext().getSharedPreferences("clickvoip_activation", 0).getBoolean("is_activated", false)) {
+            Log.w("[Add Participants ViewModel] App isn't activated, no call placed");
+            return;
+        }
         List<String> targets = selectedAddressTexts();
         String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
         if (targets.isEmpty() && !text.isEmpty()) {

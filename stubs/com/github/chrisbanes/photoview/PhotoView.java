@@ -1,3 +1,6 @@
+// Stand-in for PhotoView (com.github.chrisbanes:PhotoView, not served): the media viewer's
+// zoomable image view. Here a plain image view, without pinch zoom; the binding only shows an
+// image in it and listens to its clicks.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -5,11 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Stand-in for PhotoView (com.github.chrisbanes:PhotoView, not served): the media viewer's
- * zoomable image view. Here a plain image view, without pinch zoom; the binding only shows an
- * image in it and listens to its clicks.
- */
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context) {
         super(context);
