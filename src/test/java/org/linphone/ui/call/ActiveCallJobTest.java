@@ -153,6 +153,11 @@ public class ActiveCallJobTest {
         screen.cameraIcon.performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, stats.getState());
+        // Back closes it first, without leaving the call
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
+        assertFalse(activity.isFinishing());
 
         // The actions sheet: PiP is refused while the call is on screen, hang up ends the call
         app.binding.CallActionsBinding sheet = screenBinding(activity, app.binding.CallActionsBinding.class);

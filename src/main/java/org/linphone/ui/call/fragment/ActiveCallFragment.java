@@ -110,6 +110,9 @@ public final class ActiveCallFragment extends Fragment {
         return CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_fragment, container);
     }
 
+    /** The call stats sheet, opened by the call quality icon (null before the view is bound). */
+    public com.google.android.material.bottomsheet.BottomSheetBehavior<View> statsSheet;
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -118,6 +121,11 @@ public final class ActiveCallFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 CallActivity activity = (CallActivity) requireActivity();
+                if (statsSheet != null && statsSheet.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN) {
+                    // An open stats sheet closes first, as the conference screen's sheets do
+                    statsSheet.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+                    return;
+                }
                 if (activity.isActiveCallOnScreen()) {
                     activity.showMinimizeBlockedToast();
                 } else {
@@ -135,6 +143,7 @@ public final class ActiveCallFragment extends Fragment {
             // The call quality icon opens the stats sheet, hidden until then (as on the conference
             // screen)
             com.google.android.material.bottomsheet.BottomSheetBehavior<View> stats = com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.menuBinding.getRoot());
+            this.statsSheet = stats;
             stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
             screen.setHoldClickListener(v -> stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
         }
