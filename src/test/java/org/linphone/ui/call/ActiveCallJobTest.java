@@ -172,6 +172,15 @@ public class ActiveCallJobTest {
         assertEquals(R.id.endedCallFragment, destination(activity));
     }
 
+    private static boolean isInside(android.view.View view, android.view.View group) {
+        for (android.view.ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static EditText findEditText(android.view.View view) {
         if (view instanceof EditText) {
             return (EditText) view;
@@ -376,6 +385,9 @@ public class ActiveCallJobTest {
         CallActivity activity = answeredCall(answered, false);
         app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
 
+        // The panel's toggle is a sized control and the lock buttons sit inside the panel
+        assertTrue(screen.bottomRow.getWidth() > 0 && screen.bottomRow.getHeight() > 0);
+        assertTrue(isInside(screen.holdRow, screen.transferRow));
         screen.bottomRow.performClick();
         assertEquals("1", screen.speakerLabel.getText().toString());
         assertEquals(1, screen.holdRow.getChildCount());
