@@ -16,17 +16,14 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.Fragment;
 
 import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.AudioDevice;
@@ -47,13 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ActiveCallJobTest {
-
-    @Before
-    public void mapCallActivityBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityJobTest.CallActivityMapper());
-    }
 
     private static void grantMicrophoneAndCamera() {
         Application application = RuntimeEnvironment.getApplication();

@@ -23,17 +23,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-import app.binding.CallActivityBindingImpl;
-import app.binding.CallsTopBarBinding;
-
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
@@ -53,47 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CallActivityJobTest {
-
-    /**
-     * The app's binding mapper is not in the build yet: the two bindings CallActivity inflates
-     * are mapped here; the call screens inflate their plain layouts.
-     */
-    static final class CallActivityMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(View view, int layoutId) {
-            if (layoutId == R.layout.call_activity) {
-                return new CallActivityBindingImpl(view);
-            }
-            if (layoutId == R.layout.call_activity_other_calls_top_bar) {
-                return new CallsTopBarBinding(view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if ("layout/call_activity_0".equals(tag)) {
-                return R.layout.call_activity;
-            }
-            if ("layout/call_activity_other_calls_top_bar_0".equals(tag)) {
-                return R.layout.call_activity_other_calls_top_bar;
-            }
-            return 0;
-        }
-    }
-
-    @Before
-    public void mapCallActivityBindings() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityMapper());
-    }
 
     static <T> T onCoreThread(Callable<T> task) throws Exception {
         CoreContext coreContext = CoreManager.getCoreContext();

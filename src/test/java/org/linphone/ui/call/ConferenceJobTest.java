@@ -13,14 +13,11 @@ import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
@@ -39,13 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ConferenceJobTest {
-
-    @Before
-    public void mapCallActivityBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityJobTest.CallActivityMapper());
-    }
 
     private static void settle() throws Exception {
         for (int i = 0; i < 5; i++) {

@@ -9,18 +9,14 @@ import static org.linphone.ui.call.CallActivityJobTest.settle;
 
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.Fragment;
 
 import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
@@ -42,13 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OutgoingCallJobTest {
-
-    @Before
-    public void mapCallActivityBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityJobTest.CallActivityMapper());
-    }
 
     /** Places a call to the door and opens CallActivity with the intent the app started. */
     private static CallActivity callDoor(Call[] placed) throws Exception {
