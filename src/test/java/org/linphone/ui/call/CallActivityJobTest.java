@@ -154,15 +154,44 @@ public class CallActivityJobTest {
     }
 
     @Test
-    public void incomingCallOnAnUnlockedScreenShowsTheUnlockedVariant() throws Exception {
+    public void onAnUnlockedScreenTheButtonsAnswerACallAndAnswerOrDeclineASecondOneDuringIt() throws Exception {
         CallActivity activity = startIncoming(false);
+        Call first = onCoreThread(() -> CoreManager.getCoreContext().getCore().getCalls()[0]);
         assertEquals(R.id.incomingCallFragment, destination(activity));
         assertEquals(Boolean.FALSE, activity.callViewModel.isScreenLocked().getValue());
 
-        // Its answer button answers the call
-        ActiveCallJobTest.screenBinding(activity, app.binding.AnswerCallBinding.class).answerButton.performClick();
+        // The unlocked variant's buttons show, the locked one is hidden; Answer answers the call
+        app.binding.IncomingCallBindingImpl actions = ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class);
+        assertEquals(View.VISIBLE, actions.getRoot().getVisibility());
+        assertEquals(View.GONE, ActiveCallJobTest.screenBinding(activity, app.binding.AnswerCallBinding.class).getRoot().getVisibility());
+        actions.answerButton.performClick();
         settle();
         assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(first::getState));
+
+        // A second caller rings during the call: the incoming screen shows them, Decline ends
+        // their call and the first one goes on
+        Call second = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", false));
+        settle();
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+        assertEquals("gate", activity.callViewModel.getDisplayedName().getValue());
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).declineButton.performClick();
+        settle();
+        assertEquals(Call.Status.Declined, onCoreThread(() -> second.getCallLog().getStatus()));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(first::getState));
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals("door", activity.callViewModel.getDisplayedName().getValue());
+
+        // A third caller is answered: the first call is paused and stays in the calls list
+        Call third = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:lobby@127.0.0.1", false));
+        settle();
+        assertEquals("lobby", activity.callViewModel.getDisplayedName().getValue());
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).answerButton.performClick();
+        settle();
+        assertEquals(Call.State.StreamsRunning, onCoreThread(third::getState));
+        assertEquals(Call.State.Paused, onCoreThread(first::getState));
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals(java.util.List.of(first), activity.callsViewModel.getCallsExceptCurrentOne().getValue());
     }
 
     @Test

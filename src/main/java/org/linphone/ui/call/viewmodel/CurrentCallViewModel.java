@@ -122,8 +122,9 @@ public final class CurrentCallViewModel extends ViewModel {
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
             Call current = currentCall;
-            if (current == null || (current != call && core.getCurrentCall() == call)) {
-                // Another call became the current one (or the first call arrived): follow it
+            if (current == null || (current != call && (core.getCurrentCall() == call || state == Call.State.IncomingReceived))) {
+                // Another call became the current one, a call rings in (during a call too) or the
+                // first call arrived: follow it
                 Log.i(TAG + " Following call [" + call.getRemoteAddressAsString() + "]");
                 configureCall(call);
             } else if (current.getState() == Call.State.End || current.getState() == Call.State.Released || current.getState() == Call.State.Error) {
