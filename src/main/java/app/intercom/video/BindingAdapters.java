@@ -311,7 +311,7 @@ public final class BindingAdapters {
 
     /** The licence key the activation screen stored, or "" when none was stored. */
     public static String getActivationKey(Context context) {
-        String key = context.getSharedPreferences("clickvoip_activation", 0).getString("activation_key", "");
+        String key = context.getSharedPreferences("clickvoip_activation", 0).getString("token_16_digits", "");
         return key != null ? key : "";
     }
 
