@@ -11,7 +11,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 
 /**
  * The settings screen's spinner listeners. Index modes store the picked position (0 status,
- * 2 RTP, 4 profile, 5 push proxy, 7 the status spinner's listener); value modes store the picked
+ * 2 RTP, 4 profile, 5 push proxy, 7 codec, 8 timeout); value modes store the picked
  * option of the account form (1 domain, 3 port, 6 transport). A pick equal to the stored value
  * changes nothing, so restoring a selection does not mark the form changed.
  */
@@ -43,6 +43,12 @@ public final class SettingsListener implements AdapterView.OnItemSelectedListene
                 index(fragment.getSettingsViewModel().selectedProfileIndex, position);
                 return;
             case 5:
+                return;
+            case 7:
+                index(fragment.getSettingsViewModel().selectedCodecIndex, position);
+                return;
+            case 8:
+                index(fragment.getSettingsViewModel().selectedTimeoutIndex, position);
                 return;
             default:
                 index(fragment.getSettingsViewModel().selectedStatusIndex, position);

@@ -446,21 +446,33 @@ public class SettingsJobTest {
         screen.controller.resume();
         settle();
 
+        // Each spinner keeps its own choice: status, codec and timeout
+        Spinner codec = screen.fragment.binding.callSection.codecSpinner;
+        Spinner timeout = screen.fragment.binding.callSection.timeoutSpinner;
         status.setSelection(2);
+        codec.setSelection(3);
+        timeout.setSelection(1);
         settle();
         assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
+        assertEquals(Integer.valueOf(3), model.selectedCodecIndex.getValue());
+        assertEquals(Integer.valueOf(1), model.selectedTimeoutIndex.getValue());
         assertEquals(Boolean.TRUE, model.hasPendingChanges.getValue());
         screen.controller.pause();
         settle();
         assertEquals(2, config.getInt(CoreThreadTask.SPINNERS_SECTION, "status_index", -1));
+        assertEquals(3, config.getInt(CoreThreadTask.SPINNERS_SECTION, "codec_index", -1));
+        assertEquals(1, config.getInt(CoreThreadTask.SPINNERS_SECTION, "timeout_index", -1));
         assertEquals(Boolean.FALSE, model.hasPendingChanges.getValue());
 
-        // Back on screen, the stored choice is read again
+        // Back on screen, the stored choices are read again
         model.selectedStatusIndex.setValue(0);
+        model.selectedCodecIndex.setValue(0);
         screen.controller.resume();
         settle();
         assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
         assertEquals(2, status.getSelectedItemPosition());
+        assertEquals(3, codec.getSelectedItemPosition());
+        assertEquals(1, timeout.getSelectedItemPosition());
     }
 
     private static int count(String texts, String text) {
@@ -627,20 +639,47 @@ public class SettingsJobTest {
         Screen screen = openSettings();
 
         // Non-objects and empty slots are skipped; intervals are read from numbers and number
-        // strings, cut to whole milliseconds, and 500 when missing (newest row first)
+        // strings, cut to whole milliseconds, and 500 when missing (in their saved order)
         assertEquals(3, screen.fragment.dtmfEntries.size());
-        int[] intervals = {500, 250, 400};
+        int[] intervals = {400, 250, 500};
         for (int i = 0; i < 3; i++) {
             View lock = (View) screen.fragment.dtmfEntries.get(i);
             Spinner interval = lock.findViewById(R.id.dtmf_item_interval_spinner);
             assertEquals(intervals[i], (int) screen.fragment.intervalOptions.get(interval.getSelectedItemPosition()));
         }
-        assertEquals("A", text((View) screen.fragment.dtmfEntries.get(2), R.id.dtmf_item_name));
+        assertEquals("A", text((View) screen.fragment.dtmfEntries.get(0), R.id.dtmf_item_name));
 
         // A syntax error anywhere loads no camera; a switched-off card reads nothing
         assertEquals(0, screen.fragment.cameraEntries.size());
         assertEquals(0, screen.fragment.extraDoorEntries.size());
         assertEquals(View.VISIBLE, screen.view(R.id.extra_doors_hint).getVisibility());
+    }
+
+    private static String cameraNames(Screen screen) throws Exception {
+        JSONArray saved = new JSONArray(screen.cards().getString("cameras_items", "[]"));
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < saved.length(); i++) {
+            names.append(saved.getJSONObject(i).getString("name")).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void storedCamerasKeepTheirOrderOverSeveralSaves() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                .putBoolean("cameras_enabled", true)
+                .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"554\"},"
+                        + "{\"name\":\"Garage\",\"address\":\"127.0.0.1\",\"port\":\"8554\"}]")
+                .commit();
+        for (int save = 0; save < 2; save++) {
+            Screen screen = openSettings();
+            View first = (View) screen.fragment.cameraEntries.get(0);
+            assertEquals("Gate", text(first, R.id.camera_item_name));
+            assertEquals("Camera 1", text(first, R.id.camera_item_title));
+            screen.click(screen.binding().transferBinding.headerView);
+            assertEquals("Gate Garage", cameraNames(screen));
+            screen.controller.pause().stop().destroy();
+        }
     }
 
     @Test

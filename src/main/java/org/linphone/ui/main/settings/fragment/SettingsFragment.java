@@ -121,6 +121,7 @@ public final class SettingsFragment extends BaseFragment {
     public final SettingsListener pushProxySpinnerListener;
     public final SettingsListener statusListener;
     public final SettingsListener codecSpinnerListener;
+    public final SettingsListener timeoutSpinnerListener;
     public final SettingsListener transportSelectionListener;
     public final SettingsListener domainSelectionListener;
     public final SettingsListener portSelectionListener;
@@ -152,6 +153,7 @@ public final class SettingsFragment extends BaseFragment {
         pushProxySpinnerListener = new SettingsListener(this, 5);
         statusListener = new SettingsListener(this, 0);
         codecSpinnerListener = new SettingsListener(this, 7);
+        timeoutSpinnerListener = new SettingsListener(this, 8);
         transportSelectionListener = new SettingsListener(this, 6);
         domainSelectionListener = new SettingsListener(this, 1);
         portSelectionListener = new SettingsListener(this, 3);
@@ -554,7 +556,9 @@ public final class SettingsFragment extends BaseFragment {
                                             }
 
                                             int size = items.size();
-                                            for (int i = 0; i < size; i = i + 1) {
+                                            // Each row is added at the top, so the stored array is read from its end:
+                                            // the rows then stand in their saved order.
+                                            for (int i = size - 1; i >= 0; i = i - 1) {
                                                 Object item = i >= 0 && i < items.size() ? items.get(i) : null;
                                                 // Elements that are not JSON objects, including the
                                                 // NULL placeholders from empty slots, are skipped
@@ -703,7 +707,9 @@ public final class SettingsFragment extends BaseFragment {
                                             }
 
                                             int size = items.size();
-                                            for (int i = 0; i < size; i = i + 1) {
+                                            // Each row is added at the top, so the stored array is read from its end:
+                                            // the rows then stand in their saved order.
+                                            for (int i = size - 1; i >= 0; i = i - 1) {
                                                 Object item = i >= 0 && i < items.size() ? items.get(i) : null;
                                                 JSONObject itemObj = item instanceof JSONObject ? (JSONObject) item : null;
                                                 if (itemObj != null) {
@@ -995,6 +1001,7 @@ public final class SettingsFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner17 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver codecSelectionObs = new SettingsLiveDataObserver(this, 12);
         this.getSettingsViewModel().selectedCodecIndex.observe(viewLifecycleOwner17, new ObserverWrapper(codecSelectionObs, 23));
+        binding.callSection.codecSpinner.setOnItemSelectedListener(this.codecSpinnerListener);
 
         Context context8 = this.requireContext();
         ArrayAdapter timeoutSpinnerAdapter = new ArrayAdapter(context8, R.layout.drop_down_item, this.getSettingsViewModel().timeoutLabels);
@@ -1009,6 +1016,7 @@ public final class SettingsFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner18 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver timeoutSelectionObs = new SettingsLiveDataObserver(this, 13);
         this.getSettingsViewModel().selectedTimeoutIndex.observe(viewLifecycleOwner18, new ObserverWrapper(timeoutSelectionObs, 23));
+        binding.callSection.timeoutSpinner.setOnItemSelectedListener(this.timeoutSpinnerListener);
 
         Context context9 = this.requireContext();
         ArrayAdapter statusSpinnerAdapter = new ArrayAdapter(context9, R.layout.drop_down_item, this.getSettingsViewModel().statusLabels);
@@ -1024,7 +1032,7 @@ public final class SettingsFragment extends BaseFragment {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.statusSection.statusSpinner.setOnItemSelectedListener(this.codecSpinnerListener);
+        binding.statusSection.statusSpinner.setOnItemSelectedListener(this.statusListener);
 
         LifecycleOwner viewLifecycleOwner19 = this.getViewLifecycleOwner();
         SettingsLiveDataObserver statusSelectionObs = new SettingsLiveDataObserver(this, 14);
@@ -1186,7 +1194,9 @@ public final class SettingsFragment extends BaseFragment {
                 }
 
                 int size = items.size();
-                for (int i = 0; i < size; i = i + 1) {
+                // Each row is added at the top, so the stored array is read from its end:
+                // the rows then stand in their saved order.
+                for (int i = size - 1; i >= 0; i = i - 1) {
                     Object itemObj = i >= 0 && i < items.size() ? items.get(i) : null;
                     JSONObject itemValue = itemObj instanceof JSONObject ? (JSONObject) itemObj : null;
                     if (itemValue != null) {
