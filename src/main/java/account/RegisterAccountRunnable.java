@@ -3,22 +3,21 @@ package account;
 import core.CoreManager;
 
 import org.linphone.core.Account;
-import org.linphone.core.AccountListenerStub;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
-import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 
 import viewmodel.AccountViewModel;
 
 /**
  * Saves the settings screen's SIP account on the core thread (posted by the account card's save
- * button once the form is valid): the identity sip:user@domain with the chosen port and
- * transport, the password as the account's credentials, and the account as the default one, which
- * registers it. A previous account of the same identity is replaced.
+ * button once the form is valid): the identity sip:user@domain, with the display name typed in
+ * the card, the chosen port and transport, and the password as the account's credentials. The card
+ * edits the default account: a save updates it, which registers it again; with no account yet the
+ * saved one is added and made the default one.
  */
 public class RegisterAccountRunnable implements Runnable {
     public final AccountViewModel viewModel;
@@ -38,15 +37,14 @@ public class RegisterAccountRunnable implements Runnable {
         String transport = String.valueOf(viewModel.selectedTransport.getValue()).trim().toLowerCase();
         String identity = "sip:" + username + "@" + domain;
 
-        for (Account existing : core.getAccountList()) {
-            Address address = existing.getParams().getIdentityAddress();
-            if (address != null && identity.equals(address.asStringUriOnly())) {
-                core.removeAccount(existing);
-            }
+        Account account = core.getDefaultAccount();
+        AccountParams params = account != null ? account.getParams().clone() : core.createAccountParams();
+        Address address = core.createAddress(identity);
+        String displayName = viewModel.displayName.getValue();
+        if (address != null && displayName != null && !displayName.trim().isEmpty()) {
+            address.setDisplayName(displayName.trim());
         }
-
-        AccountParams params = core.createAccountParams();
-        params.setIdentityAddress(core.createAddress(identity));
+        params.setIdentityAddress(address);
         params.setServerAddr("sip:" + domain + ":" + port + ";transport=" + transport);
         params.setRegisterEnabled(true);
         String password = viewModel.enteredPassword();
@@ -54,16 +52,18 @@ public class RegisterAccountRunnable implements Runnable {
             AuthInfo authInfo = Factory.instance().createAuthInfo(username, null, password, null, null, domain);
             core.addAuthInfo(authInfo);
         }
-        Account account = core.createAccount(params);
-        // The form shows the new account's registration state as the server answers
-        account.addListener(new AccountListenerStub() {
-            @Override
-            public void onRegistrationStateChanged(Account changed, RegistrationState state, String message) {
-                viewModel.registrationState.postValue(state);
-            }
-        });
-        core.addAccount(account);
-        core.setDefaultAccount(account);
+        if (account == null) {
+            account = core.createAccount(params);
+        }
+        // The form shows the account's registration state as the server answers
+        account.removeListener(viewModel.registrationListener);
+        account.addListener(viewModel.registrationListener);
+        if (core.getDefaultAccount() == account) {
+            account.setParams(params);
+        } else {
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+        }
         Log.i("[Account Settings] Account [" + identity + "] saved, registering");
         viewModel.accountRegistration.postValue(account);
     }

@@ -30,6 +30,14 @@ public class AccountViewModel extends BaseMainViewModel {
     public final MutableLiveData<Object> registrationState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> passwordChanged = new MutableLiveData<>(Boolean.FALSE);
 
+    /** Tells the form of its account's registration state as the server answers. */
+    public final org.linphone.core.AccountListenerStub registrationListener = new org.linphone.core.AccountListenerStub() {
+        @Override
+        public void onRegistrationStateChanged(org.linphone.core.Account account, org.linphone.core.RegistrationState state, String message) {
+            registrationState.postValue(state);
+        }
+    };
+
     /** The form can be saved: user and domain filled in, port a number in 1..65535. */
     public boolean isValid() {
         if (isBlank(username.getValue()) || isBlank(currentDomain())) {

@@ -31,6 +31,9 @@ public class Account {
 
     public int setParams(AccountParams params) {
         this.params = params;
+        if (core.hasAccount(this)) {
+            core.saveAccounts();
+        }
         if (core.hasAccount(this) && core.getGlobalState() == GlobalState.On) {
             register();
         }

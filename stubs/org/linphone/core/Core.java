@@ -529,7 +529,7 @@ public class Core {
     // Accounts and credentials live in the config as [proxy_N] and [auth_info_N] sections.
     private boolean loading;
 
-    private void saveAccounts() {
+    void saveAccounts() {
         if (loading) {
             return;
         }

@@ -40,8 +40,9 @@ public final class SettingsLiveDataObserver implements Function1<Object, Unit>, 
     @Override
     public void run() {
         Log.i("[Settings Fragment] Settings opened, observer [" + mode + "] ran on the core thread");
-        // Reads the default account into the SIP account form: its user, domain (offered in the
-        // domain spinner with the other accounts' domains), port, transport and registration state
+        // Reads the default account into the SIP account form: its user, display name, domain
+        // (offered in the domain spinner with the app's own and the other accounts' domains), port,
+        // transport and registration state
         Core core = CoreManager.getCoreContext().getCore();
         List<String> domains = new ArrayList<>();
         for (Account account : core.getAccountList()) {
@@ -54,6 +55,7 @@ public final class SettingsLiveDataObserver implements Function1<Object, Unit>, 
         Address identity = account != null ? account.getParams().getIdentityAddress() : null;
         Address server = account != null ? account.getParams().getServerAddress() : null;
         String username = identity != null ? identity.getUsername() : null;
+        String displayName = identity != null ? identity.getDisplayName() : null;
         String domain = identity != null ? identity.getDomain() : null;
         String port = server != null && server.getPort() > 0 ? String.valueOf(server.getPort()) : null;
         String transport = server != null ? server.getTransport().name().toUpperCase() : null;
@@ -61,11 +63,16 @@ public final class SettingsLiveDataObserver implements Function1<Object, Unit>, 
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fragment.isAdded()) return;
             AccountViewModel form = fragment.getAdvancedViewModel();
+            // The domains shipped with the app, joined by those of the accounts on the core
+            for (String item : fragment.getResources().getStringArray(br.com.clickvoipintercom.R.array.settings_sip_domain_options)) {
+                if (!form.domainOptions.contains(item)) form.domainOptions.add(item);
+            }
             for (String item : domains) {
                 if (!form.domainOptions.contains(item)) form.domainOptions.add(item);
             }
             if (fragment.domainAdapter != null) fragment.domainAdapter.notifyDataSetChanged();
             if (username != null) form.username.setValue(username);
+            if (displayName != null) form.displayName.setValue(displayName);
             if (domain != null) form.selectedDomain.setValue(domain);
             if (port != null && form.portOptions.contains(port)) form.selectedPort.setValue(port);
             if (transport != null && form.transportOptions.contains(transport)) form.selectedTransport.setValue(transport);

@@ -258,6 +258,7 @@ public class SettingsJobTest {
         assertTrue(screen.toasts().contains(string(R.string.sip_account_edit_invalid_fields_toast)));
 
         form.usernameEdit.setText("1002");
+        form.displayNameEdit.setText("Front desk");
         form.passwordEdit.setText("secret");
         screen.fragment.portSpinner.setSelection(1);
         screen.fragment.transportSpinner.setSelection(1);
@@ -266,14 +267,47 @@ public class SettingsJobTest {
         screen.click(form.accountLabel);
         settle();
 
+        // The card edits the default account: still one account, under the new identity
+        Account[] accounts = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
+        assertEquals(1, accounts.length);
         Account saved = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals(accounts[0], saved);
         assertEquals("sip:1002@127.0.0.1", saved.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals("Front desk", saved.getParams().getIdentityAddress().getDisplayName());
         assertEquals("sip:127.0.0.1:5061;transport=tcp", saved.getParams().getServerAddr());
         assertEquals(RegistrationState.Ok, saved.getState());
         AuthInfo auth = onCoreThread(() -> CoreManager.getCoreContext().getCore().findAuthInfo(null, "1002", "127.0.0.1"));
         assertEquals("secret", auth.getPassword());
         assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
         assertTrue(screen.toasts().contains(string(R.string.new_account_configured_toast)));
+    }
+
+    @Test
+    public void freshInstallMakesItsFirstAccountAndSavingAgainChangesIt() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        AccountEditBinding form = screen.binding().rejectBinding;
+        screen.click(screen.binding().addCallLabelTextView);
+        // No account on the core: the domains shipped with the app are offered
+        assertEquals("localhost", screen.fragment.domainSpinner.getSelectedItem());
+        assertEquals("localhost", screen.fragment.getAdvancedViewModel().selectedDomain.getValue());
+        form.usernameEdit.setText("1001");
+        form.passwordEdit.setText("secret");
+        screen.click(form.accountLabel);
+        settle();
+        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals("sip:1001@localhost", account.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals(RegistrationState.Ok, account.getState());
+        assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
+
+        screen.fragment.portSpinner.setSelection(1);
+        settle();
+        screen.click(form.accountLabel);
+        settle();
+        Account[] accounts = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
+        assertEquals(1, accounts.length);
+        assertEquals("sip:localhost:5061;transport=udp", accounts[0].getParams().getServerAddr());
+        assertEquals(RegistrationState.Ok, accounts[0].getState());
     }
 
     @Test
