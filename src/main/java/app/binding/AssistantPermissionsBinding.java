@@ -6,16 +6,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of assistant_permissions_fragment, built by DataBinderMapperImpl from the views it maps:
  * an icon and a label for each permission and a footer label. The layout binds no variables.
  */
-public class AssistantPermissionsBinding extends ViewDataBinding {
+public class AssistantPermissionsBinding extends RootOnlyBinding {
     public static final SparseIntArray viewsWithIds = null;
 
-    public long dirtyFlags;
     public final ImageView firstIcon;
     public final AppCompatTextView firstLabel;
     public final ImageView secondIcon;
@@ -41,37 +39,5 @@ public class AssistantPermissionsBinding extends ViewDataBinding {
         this.fifthIcon = fifthIcon;
         this.fifthLabel = fifthLabel;
         this.footerLabel = footerLabel;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

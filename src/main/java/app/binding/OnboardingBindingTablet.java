@@ -3,14 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import br.com.clickvoipintercom.R;
 
 /**
  * Binding of welcome_activity: the welcome pages on large screens.
  */
-public class OnboardingBindingTablet extends ViewDataBinding {
+public class OnboardingBindingTablet extends RootOnlyBinding {
     /** Slots of the views found by id. */
     public static final SparseIntArray viewsWithIds;
     static {
@@ -25,8 +23,6 @@ public class OnboardingBindingTablet extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView actionLabel;
     public final androidx.viewpager2.widget.ViewPager2 pager;
     public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator indicator;
-    /** Bit 1 is a full rebind; this layout has no variables. */
-    public long dirtyFlags;
 
     public OnboardingBindingTablet(Object bindingComponent, View root, com.tbuonomo.viewpagerdotsindicator.DotsIndicator indicator, androidx.appcompat.widget.AppCompatTextView actionLabel, androidx.viewpager2.widget.ViewPager2 pager, androidx.appcompat.widget.AppCompatTextView titleLabel) {
         super(0, root, bindingComponent);
@@ -34,32 +30,5 @@ public class OnboardingBindingTablet extends ViewDataBinding {
         this.actionLabel = actionLabel;
         this.pager = pager;
         this.titleLabel = titleLabel;
-    }
-
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
     }
 }

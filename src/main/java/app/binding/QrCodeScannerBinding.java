@@ -3,14 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import br.com.clickvoipintercom.R;
 
 /**
  * Binding of assistant_qr_code_scanner_fragment: the QR code scanner screen.
  */
-public class QrCodeScannerBinding extends ViewDataBinding {
+public class QrCodeScannerBinding extends RootOnlyBinding {
     /** Slots of the views found by id. */
     public static final SparseIntArray viewsWithIds;
     static {
@@ -20,39 +18,10 @@ public class QrCodeScannerBinding extends ViewDataBinding {
     }
     public final android.widget.ImageView headerIcon;
     public final org.linphone.ui.call.view.RoundCornersTextureView preview;
-    /** Bit 1 is a full rebind; this layout has no variables. */
-    public long dirtyFlags;
 
     public QrCodeScannerBinding(Object bindingComponent, View root, android.widget.ImageView headerIcon, org.linphone.ui.call.view.RoundCornersTextureView preview) {
         super(0, root, bindingComponent);
         this.headerIcon = headerIcon;
         this.preview = preview;
-    }
-
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
     }
 }

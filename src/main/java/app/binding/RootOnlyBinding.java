@@ -25,6 +25,11 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** For a binding whose views DataBinderMapperImpl maps and tags itself. */
+    protected RootOnlyBinding(int localFieldCount, View root, Object component) {
+        super(localFieldCount, root, component);
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {
