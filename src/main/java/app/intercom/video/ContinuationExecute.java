@@ -1,7 +1,7 @@
 package app.intercom.video;
 
 import storage.SuspendWorkflow;
-import za.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes execute. The top bit of label marks a resume, so execute reuses this object.

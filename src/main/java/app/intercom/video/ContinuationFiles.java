@@ -3,7 +3,7 @@ package app.intercom.video;
 import java.io.File;
 
 import storage.SuspendWorkflow;
-import za.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the file array, index and count for processFiles between suspensions.

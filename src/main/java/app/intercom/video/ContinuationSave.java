@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.OutputStream;
 
 import storage.SuspendWorkflow;
-import za.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saveToMediaStore locals across suspension: values, context, name, uri and stream. The top

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.File;
 
 import storage.SuspendWorkflow;
-import za.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps uri and file for copyUriToFile across suspension. The top bit of label marks a resume.

@@ -1,6 +1,6 @@
 package app.intercom.video;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
@@ -10,14 +10,14 @@ import workflow.SuspendWorkflow;
  * Saved state for a suspended saveToFile call; L$0 and L$1 hold the string and file across the
  * suspension.
  */
-public final class FileContinuation extends ContinuationBase {
+public final class FileContinuation extends ContinuationImpl {
     public String L$0;
     public File L$1;
     public int label;
     public Object result;
     public final SuspendWorkflow this$0;
 
-    public FileContinuation(SuspendWorkflow suspendWorkflow, ContinuationBase completion) {
+    public FileContinuation(SuspendWorkflow suspendWorkflow, ContinuationImpl completion) {
         super(completion);
         this.this$0 = suspendWorkflow;
     }

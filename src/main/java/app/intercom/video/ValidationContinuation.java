@@ -1,18 +1,18 @@
 package app.intercom.video;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import workflow.SuspendWorkflow;
 
 /**
  * Saved state for a suspended validate call; resuming calls validate again with this object.
  */
-public final class ValidationContinuation extends ContinuationBase {
+public final class ValidationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendWorkflow this$0;
 
-    public ValidationContinuation(SuspendWorkflow suspendWorkflow, ContinuationBase completion) {
+    public ValidationContinuation(SuspendWorkflow suspendWorkflow, ContinuationImpl completion) {
         super(completion);
         this.this$0 = suspendWorkflow;
     }
