@@ -90,17 +90,6 @@ public final class ConferenceModel {
         return getDevicesCount() < MAX_DEVICES_FOR_GRID;
     }
 
-    /** Grid is refused from seven devices on; the other layouts are always accepted. */
-    public final boolean changeLayout(int layout) {
-        if (layout == GRID_LAYOUT && !isGridLayoutAllowed()) {
-            Log.w("[Conference Model] Too many participant devices for the grid layout");
-            return false;
-        }
-        this.conferenceLayout.setValue(layout);
-        this.selection.setValue(menuChoice(layout));
-        return true;
-    }
-
     /** The layout menu's value for a layout. */
     public static int menuChoice(int layout) {
         return layout == GRID_LAYOUT ? 0 : layout == ACTIVE_SPEAKER_LAYOUT ? 1 : -1;

@@ -5,10 +5,9 @@ import androidx.core.provider.FontRequest;
 import java.util.List;
 
 /**
- * (In package emoji, not fonts: a fonts/ folder on the class path hides the Android runtime's
- * system fonts from Robolectric.)
- * A downloadable font request with the provider's certificates; the two trailing arguments are
- * optional extras the callers leave null.
+ * The emoji setup's (CompatHelper) request for the system's downloadable emoji font: the font
+ * provider's authority and package, the query and the provider's certificates; the two trailing
+ * arguments are optional extras the callers leave null.
  */
 public class FontProviderRequest {
     public final String authority;

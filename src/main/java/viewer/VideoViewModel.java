@@ -1,11 +1,7 @@
 package viewer;
 
-import android.content.Context;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlinx.coroutines.Job;
@@ -32,31 +28,6 @@ public class VideoViewModel extends ViewModel {
 
     public ExoPlayer getPlayer() {
         return player;
-    }
-
-    /** Shows the video at the path or URI: a player prepared on it, the seek bar set to its length. */
-    public void loadVideo(Context context, String path) {
-        if (player != null) {
-            player.release();
-        }
-        player = new ExoPlayer.Builder(context).build();
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int state) {
-                if (state == Player.STATE_READY) {
-                    seekMax.setValue((int) Math.max(0L, player.getDuration()));
-                } else if (state == Player.STATE_ENDED) {
-                    playing.setValue(Boolean.FALSE);
-                    seekProgress.setValue(0);
-                    player.seekTo(0L);
-                    player.pause();
-                }
-            }
-        });
-        player.setMediaItem(MediaItem.fromUri(path));
-        player.prepare();
-        photoVisible.setValue(Boolean.FALSE);
-        videoVisible.setValue(Boolean.TRUE);
     }
 
     @Override

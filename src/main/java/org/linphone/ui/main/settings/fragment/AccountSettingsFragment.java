@@ -3,9 +3,8 @@ package org.linphone.ui.main.settings.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * The account settings screen, as far as the first commit's code reaches it: the battery
- * optimisation dialog of DialogActionListener (kind 3) asks it for its context, and ActionRunnable
- * starts its postponed enter transition. Both are Fragment's own members.
+ * The account settings screen. Its battery optimisation dialog (DialogActionListener, kind 3)
+ * asks the system to stop optimising the app's battery use from this screen.
  */
 public class AccountSettingsFragment extends Fragment {
 }
