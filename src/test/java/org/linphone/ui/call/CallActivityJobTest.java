@@ -23,17 +23,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-import app.binding.CallActivityBindingImpl;
-import app.binding.CallsTopBarBinding;
-
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
@@ -53,47 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CallActivityJobTest {
-
-    /**
-     * The app's binding mapper is not in the build yet: the two bindings CallActivity inflates
-     * are mapped here; the call screens inflate their plain layouts.
-     */
-    static final class CallActivityMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(View view, int layoutId) {
-            if (layoutId == R.layout.call_activity) {
-                return new CallActivityBindingImpl(view);
-            }
-            if (layoutId == R.layout.call_activity_other_calls_top_bar) {
-                return new CallsTopBarBinding(view);
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if ("layout/call_activity_0".equals(tag)) {
-                return R.layout.call_activity;
-            }
-            if ("layout/call_activity_other_calls_top_bar_0".equals(tag)) {
-                return R.layout.call_activity_other_calls_top_bar;
-            }
-            return 0;
-        }
-    }
-
-    @Before
-    public void mapCallActivityBindings() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new CallActivityMapper());
-    }
 
     static <T> T onCoreThread(Callable<T> task) throws Exception {
         CoreContext coreContext = CoreManager.getCoreContext();
@@ -206,15 +154,44 @@ public class CallActivityJobTest {
     }
 
     @Test
-    public void incomingCallOnAnUnlockedScreenShowsTheUnlockedVariant() throws Exception {
+    public void onAnUnlockedScreenTheButtonsAnswerACallAndAnswerOrDeclineASecondOneDuringIt() throws Exception {
         CallActivity activity = startIncoming(false);
+        Call first = onCoreThread(() -> CoreManager.getCoreContext().getCore().getCalls()[0]);
         assertEquals(R.id.incomingCallFragment, destination(activity));
         assertEquals(Boolean.FALSE, activity.callViewModel.isScreenLocked().getValue());
 
-        // Its answer button answers the call
-        ActiveCallJobTest.screenBinding(activity, app.binding.AnswerCallBinding.class).answerButton.performClick();
+        // The unlocked variant's buttons show, the locked one is hidden; Answer answers the call
+        app.binding.IncomingCallBindingImpl actions = ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class);
+        assertEquals(View.VISIBLE, actions.getRoot().getVisibility());
+        assertEquals(View.GONE, ActiveCallJobTest.screenBinding(activity, app.binding.AnswerCallBinding.class).getRoot().getVisibility());
+        actions.answerButton.performClick();
         settle();
         assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(first::getState));
+
+        // A second caller rings during the call: the incoming screen shows them, Decline ends
+        // their call and the first one goes on
+        Call second = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", false));
+        settle();
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+        assertEquals("gate", activity.callViewModel.getDisplayedName().getValue());
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).declineButton.performClick();
+        settle();
+        assertEquals(Call.Status.Declined, onCoreThread(() -> second.getCallLog().getStatus()));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(first::getState));
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals("door", activity.callViewModel.getDisplayedName().getValue());
+
+        // A third caller is answered: the first call is paused and stays in the calls list
+        Call third = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:lobby@127.0.0.1", false));
+        settle();
+        assertEquals("lobby", activity.callViewModel.getDisplayedName().getValue());
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).answerButton.performClick();
+        settle();
+        assertEquals(Call.State.StreamsRunning, onCoreThread(third::getState));
+        assertEquals(Call.State.Paused, onCoreThread(first::getState));
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals(java.util.List.of(first), activity.callsViewModel.getCallsExceptCurrentOne().getValue());
     }
 
     @Test

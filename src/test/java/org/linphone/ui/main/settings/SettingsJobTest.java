@@ -258,6 +258,7 @@ public class SettingsJobTest {
         assertTrue(screen.toasts().contains(string(R.string.sip_account_edit_invalid_fields_toast)));
 
         form.usernameEdit.setText("1002");
+        form.displayNameEdit.setText("Front desk");
         form.passwordEdit.setText("secret");
         screen.fragment.portSpinner.setSelection(1);
         screen.fragment.transportSpinner.setSelection(1);
@@ -266,14 +267,47 @@ public class SettingsJobTest {
         screen.click(form.accountLabel);
         settle();
 
+        // The card edits the default account: still one account, under the new identity
+        Account[] accounts = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
+        assertEquals(1, accounts.length);
         Account saved = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals(accounts[0], saved);
         assertEquals("sip:1002@127.0.0.1", saved.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals("Front desk", saved.getParams().getIdentityAddress().getDisplayName());
         assertEquals("sip:127.0.0.1:5061;transport=tcp", saved.getParams().getServerAddr());
         assertEquals(RegistrationState.Ok, saved.getState());
         AuthInfo auth = onCoreThread(() -> CoreManager.getCoreContext().getCore().findAuthInfo(null, "1002", "127.0.0.1"));
         assertEquals("secret", auth.getPassword());
         assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
         assertTrue(screen.toasts().contains(string(R.string.new_account_configured_toast)));
+    }
+
+    @Test
+    public void freshInstallMakesItsFirstAccountAndSavingAgainChangesIt() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        AccountEditBinding form = screen.binding().rejectBinding;
+        screen.click(screen.binding().addCallLabelTextView);
+        // No account on the core: the domains shipped with the app are offered
+        assertEquals("localhost", screen.fragment.domainSpinner.getSelectedItem());
+        assertEquals("localhost", screen.fragment.getAdvancedViewModel().selectedDomain.getValue());
+        form.usernameEdit.setText("1001");
+        form.passwordEdit.setText("secret");
+        screen.click(form.accountLabel);
+        settle();
+        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals("sip:1001@localhost", account.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals(RegistrationState.Ok, account.getState());
+        assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
+
+        screen.fragment.portSpinner.setSelection(1);
+        settle();
+        screen.click(form.accountLabel);
+        settle();
+        Account[] accounts = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
+        assertEquals(1, accounts.length);
+        assertEquals("sip:localhost:5061;transport=udp", accounts[0].getParams().getServerAddr());
+        assertEquals(RegistrationState.Ok, accounts[0].getState());
     }
 
     @Test
@@ -446,21 +480,33 @@ public class SettingsJobTest {
         screen.controller.resume();
         settle();
 
+        // Each spinner keeps its own choice: status, codec and timeout
+        Spinner codec = screen.fragment.binding.callSection.codecSpinner;
+        Spinner timeout = screen.fragment.binding.callSection.timeoutSpinner;
         status.setSelection(2);
+        codec.setSelection(3);
+        timeout.setSelection(1);
         settle();
         assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
+        assertEquals(Integer.valueOf(3), model.selectedCodecIndex.getValue());
+        assertEquals(Integer.valueOf(1), model.selectedTimeoutIndex.getValue());
         assertEquals(Boolean.TRUE, model.hasPendingChanges.getValue());
         screen.controller.pause();
         settle();
         assertEquals(2, config.getInt(CoreThreadTask.SPINNERS_SECTION, "status_index", -1));
+        assertEquals(3, config.getInt(CoreThreadTask.SPINNERS_SECTION, "codec_index", -1));
+        assertEquals(1, config.getInt(CoreThreadTask.SPINNERS_SECTION, "timeout_index", -1));
         assertEquals(Boolean.FALSE, model.hasPendingChanges.getValue());
 
-        // Back on screen, the stored choice is read again
+        // Back on screen, the stored choices are read again
         model.selectedStatusIndex.setValue(0);
+        model.selectedCodecIndex.setValue(0);
         screen.controller.resume();
         settle();
         assertEquals(Integer.valueOf(2), model.selectedStatusIndex.getValue());
         assertEquals(2, status.getSelectedItemPosition());
+        assertEquals(3, codec.getSelectedItemPosition());
+        assertEquals(1, timeout.getSelectedItemPosition());
     }
 
     private static int count(String texts, String text) {
@@ -627,20 +673,47 @@ public class SettingsJobTest {
         Screen screen = openSettings();
 
         // Non-objects and empty slots are skipped; intervals are read from numbers and number
-        // strings, cut to whole milliseconds, and 500 when missing (newest row first)
+        // strings, cut to whole milliseconds, and 500 when missing (in their saved order)
         assertEquals(3, screen.fragment.dtmfEntries.size());
-        int[] intervals = {500, 250, 400};
+        int[] intervals = {400, 250, 500};
         for (int i = 0; i < 3; i++) {
             View lock = (View) screen.fragment.dtmfEntries.get(i);
             Spinner interval = lock.findViewById(R.id.dtmf_item_interval_spinner);
             assertEquals(intervals[i], (int) screen.fragment.intervalOptions.get(interval.getSelectedItemPosition()));
         }
-        assertEquals("A", text((View) screen.fragment.dtmfEntries.get(2), R.id.dtmf_item_name));
+        assertEquals("A", text((View) screen.fragment.dtmfEntries.get(0), R.id.dtmf_item_name));
 
         // A syntax error anywhere loads no camera; a switched-off card reads nothing
         assertEquals(0, screen.fragment.cameraEntries.size());
         assertEquals(0, screen.fragment.extraDoorEntries.size());
         assertEquals(View.VISIBLE, screen.view(R.id.extra_doors_hint).getVisibility());
+    }
+
+    private static String cameraNames(Screen screen) throws Exception {
+        JSONArray saved = new JSONArray(screen.cards().getString("cameras_items", "[]"));
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < saved.length(); i++) {
+            names.append(saved.getJSONObject(i).getString("name")).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void storedCamerasKeepTheirOrderOverSeveralSaves() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                .putBoolean("cameras_enabled", true)
+                .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"554\"},"
+                        + "{\"name\":\"Garage\",\"address\":\"127.0.0.1\",\"port\":\"8554\"}]")
+                .commit();
+        for (int save = 0; save < 2; save++) {
+            Screen screen = openSettings();
+            View first = (View) screen.fragment.cameraEntries.get(0);
+            assertEquals("Gate", text(first, R.id.camera_item_name));
+            assertEquals("Camera 1", text(first, R.id.camera_item_title));
+            screen.click(screen.binding().transferBinding.headerView);
+            assertEquals("Gate Garage", cameraNames(screen));
+            screen.controller.pause().stop().destroy();
+        }
     }
 
     @Test
