@@ -16,10 +16,14 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 /**
  * Binding of call_numpad_bottom_sheet: the back icon, the digit keys (each an included digit
- * layout), the number input and the drag handle. The numpad model and the call view model are
- * kept for the digit keys. Dirty bits: 1 numpad model, 2 view model, 4 full rebind.
+ * layout: 0, 1, 2 to 9, # and *, in slot order), the number input and the drag handle. Each key
+ * shows its digit and, pressed, adds it to the input and sends it on the call through the view
+ * model. Dirty bits: 1 numpad model, 2 view model, 4 full rebind.
  */
-public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 {
+public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 implements callbacks.ValueListener {
+    /** The keys' digits, in slot order; a key's click source id is its index plus one. */
+    public static final String DIGITS = "0123456789#*";
+
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public long dirtyFlags = -1L;
@@ -56,10 +60,39 @@ public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 {
         invalidateAll();
     }
 
+    /** The keys in slot order, matching DIGITS. */
+    public final ViewDataBinding[] keys() {
+        return new ViewDataBinding[] {mAudioButton, mVideoButton, mMuteButton, mSpeakerButton, mKeypadButton,
+                mRecordButton, mTransferButton, mHoldButton, mConferenceButton, mAddCallButton, mEndCallButton,
+                mDeclineButton};
+    }
+
+    /** A key was pressed: its digit is added to the input and sent on the call. */
+    @Override
+    public void onValueSelected(int sourceId) {
+        char digit = DIGITS.charAt(sourceId - 1);
+        mNumberInput.append(String.valueOf(digit));
+        CurrentCallViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.sendDtmf(digit);
+        }
+    }
+
     @Override
     public void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // On a full rebind each key gets its digit and its click listener
+        if ((dirty & 4L) != 0) {
+            ViewDataBinding[] keys = keys();
+            for (int i = 0; i < keys.length; i++) {
+                android.widget.TextView key = (android.widget.TextView) keys[i].getRoot();
+                key.setText(String.valueOf(DIGITS.charAt(i)));
+                key.setOnClickListener(new listeners.ClickCallback(i + 1, 1, this));
+            }
         }
     }
 

@@ -13,7 +13,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -122,18 +121,23 @@ public class ActiveCallJobTest {
         assertTrue(onCoreThread(() -> call.getCurrentParams().isVideoEnabled()));
         assertEquals(Boolean.TRUE, activity.callViewModel.isVideoEnabled().getValue());
 
-        // The numpad sends each typed key as a DTMF tone
+        // The numpad sheet: each pressed key is sent as a DTMF tone and shown in the input
         screenBinding(activity, app.binding.CallActionsBinding.class).numpadButton.performClick();
         ShadowLooper.idleMainLooper();
         ActiveCallFragment fragment = (ActiveCallFragment) shownFragment(activity);
         assertNotNull(fragment.numpadDialog);
         assertTrue(fragment.numpadDialog.isShowing());
-        EditText keys = findEditText(fragment.numpadDialog.getWindow().getDecorView());
-        keys.append("1");
-        keys.append("#");
+        app.binding.CallNumpadBottomSheetBinding numpad = findBinding(fragment.numpadDialog.getWindow().getDecorView(), app.binding.CallNumpadBottomSheetBinding.class);
+        for (String digit : new String[] {"1", "0", "9", "*", "#"}) {
+            assertTrue("no key " + digit, findText(numpad.getRoot(), digit).performClick());
+        }
         settle();
-        assertEquals("1#", onCoreThread(call::getSentDtmfs));
-        fragment.numpadDialog.dismiss();
+        assertEquals("109*#", onCoreThread(call::getSentDtmfs));
+        assertEquals("109*#", numpad.mNumberInput.getText().toString());
+        // Its Close button closes it
+        numpad.mBackButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.numpadDialog.isShowing());
 
         // The call quality icon opens the call stats sheet
         app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
@@ -162,14 +166,15 @@ public class ActiveCallJobTest {
         assertEquals(R.id.endedCallFragment, destination(activity));
     }
 
-    private static EditText findEditText(android.view.View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The view under root that shows exactly the given text. */
+    private static android.widget.TextView findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return (android.widget.TextView) view;
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
+                android.widget.TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

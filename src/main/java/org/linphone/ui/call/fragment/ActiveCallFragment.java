@@ -1,6 +1,5 @@
 package org.linphone.ui.call.fragment;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ViewDataBinding;
@@ -277,28 +275,17 @@ public final class ActiveCallFragment extends Fragment {
         dialog.show(getChildFragmentManager(), "AuxCameraDialogFragment");
     }
 
-    /** The DTMF numpad: each typed key is sent on the call as a tone. */
+    /** The DTMF numpad sheet: each pressed key (0-9, *, #) is sent on the call as a tone. */
     public void showNumpad() {
-        EditText input = new EditText(requireContext());
-        input.setSingleLine(true);
-        input.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                for (int i = start; i < start + count; i++) {
-                    handleDialogChoice(ActiveCallFragment.this, numpadDialog, new SingleShot(s.charAt(i)));
-                }
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
-        this.numpadDialog = new AlertDialog.Builder(requireContext()).setView(input).create();
-        this.numpadDialog.show();
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext());
+        app.binding.CallNumpadBottomSheetBinding numpad = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.call_numpad_bottom_sheet, null, false);
+        numpad.setLifecycleOwner(getViewLifecycleOwner());
+        numpad.setViewModel(this.callViewModel);
+        numpad.mBackButton.setOnClickListener(v -> sheet.dismiss());
+        sheet.setContentView(numpad.getRoot());
+        sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        this.numpadDialog = sheet;
+        sheet.show();
     }
 
     /** Touch on the local video preview: it is dragged around the screen. */
