@@ -407,7 +407,8 @@ public class Call {
 
     /**
      * The other side is a conference: the call joins it, with one present device for each of the
-     * given participants.
+     * given participants. A running call is updated by the remote (UpdatedByRemote, then
+     * StreamsRunning), which its listeners hear.
      */
     public void remoteConference(String... participants) {
         core.runOnCoreThread(() -> {
@@ -416,6 +417,10 @@ public class Call {
                 joined.addParticipant(Address.parse(participant));
             }
             conference = joined;
+            if (state == State.StreamsRunning) {
+                setState(State.UpdatedByRemote, "Call updated by remote");
+                setState(State.StreamsRunning, "Streams running");
+            }
         });
     }
 

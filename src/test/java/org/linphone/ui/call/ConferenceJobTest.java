@@ -161,6 +161,26 @@ public class ConferenceJobTest {
     }
 
     @Test
+    public void aCallThatBecomesAConferenceAfterItWasAnsweredOpensTheConferenceScreen() throws Exception {
+        Call[] call = new Call[1];
+        CountDownLatch answered = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            call[0] = CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
+            call[0].accept();
+            answered.countDown();
+        });
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)).setup().get();
+        settle();
+        assertEquals(R.id.activeCallFragment, destination(activity));
+
+        call[0].remoteConference("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        assertEquals("2", conferenceScreen(activity).nameView.getText().toString());
+    }
+
+    @Test
     public void backClosesTheSheetsOneAtATimeThenStaysOnTheCall() throws Exception {
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
         org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment screen =

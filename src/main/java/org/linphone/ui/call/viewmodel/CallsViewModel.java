@@ -48,6 +48,13 @@ public final class CallsViewModel extends ViewModel {
                 case Connected:
                     goToActiveCallEvent.postValue(new SingleShot(call.getConference() == null));
                     break;
+                case UpdatedByRemote:
+                    // The other side changed the running call, e.g. made it a conference: the
+                    // current call's screen follows
+                    if (call == core.getCurrentCall()) {
+                        goToActiveCallEvent.postValue(new SingleShot(call.getConference() == null));
+                    }
+                    break;
                 case End:
                 case Error: {
                     // Another call still going takes the screen; with none left, the ended call

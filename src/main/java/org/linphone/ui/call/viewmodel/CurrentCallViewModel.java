@@ -231,6 +231,10 @@ public final class CurrentCallViewModel extends ViewModel {
                     this.goToEndedCallEvent.postValue(new SingleShot(Boolean.TRUE));
                 }
                 break;
+            case UpdatedByRemote:
+                // The other side may have made the call a conference (or left one)
+                this.conferenceModel.configureFromCall(call);
+                break;
             case Released:
                 VideoPipelineLogger.logVideoEvent(CallStage.RELEASED, call, "CurrentCallViewModel", "state=[Released]");
                 CallEventLog.logSummary(CallEventLog.callIdOf(call));
