@@ -126,12 +126,19 @@ public class CallActivityJobTest {
         // The video pipeline logged the call's stages under its call id
         String callId = onCoreThread(() -> call.getCallLog().getCallId());
         boolean logged = false;
+        boolean detachLogged = false;
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
             if (item.msg.startsWith("[VIDEO-FACADE]") && item.msg.contains("callId=[" + callId + "]")) {
                 logged = true;
             }
+            // The active call screen, closing after the call ended, names the call it showed
+            if (item.msg.contains("event=[DETACH_REQUESTED]") && item.msg.contains("emitter=[ActiveCallFragment]")) {
+                assertTrue(item.msg, item.msg.contains("callId=[" + callId + "]"));
+                detachLogged = true;
+            }
         }
         assertTrue(logged);
+        assertTrue(detachLogged);
 
         // No call is left: the ended call screen closes the activity
         ShadowLooper.idleMainLooper(EndedCallFragment.CLOSE_DELAY_MS, TimeUnit.MILLISECONDS);

@@ -166,9 +166,11 @@ public final class ActiveCallFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // The call this screen showed: once it ended the core has no current call
+        Call shown = this.callViewModel != null ? this.callViewModel.currentCall : null;
         CoreManager.getCoreContext().postOnCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
-            Call call = core.getCurrentCall();
+            Call call = shown;
             VideoPipelineLogger.logVideoEvent(CallStage.DETACH_REQUESTED, call, "ActiveCallFragment", "view destroyed");
             core.setNativeVideoWindowId(null);
         });
