@@ -12,9 +12,9 @@ public final class CallMediaEncryptionModel {
     public final MutableLiveData company = new MutableLiveData();
     public final MutableLiveData duration = new MutableLiveData();
     public final MutableLiveData email = new MutableLiveData();
-    public final MutableLiveData hold = new MutableLiveData(false);
+    public final MutableLiveData hold = new MutableLiveData();
     public final MutableLiveData isCertified = new MutableLiveData(false);
-    public final MutableLiveData mute = new MutableLiveData(false);
+    public final MutableLiveData mute = new MutableLiveData();
     public final MutableLiveData name = new MutableLiveData();
     public final MutableLiveData number = new MutableLiveData();
     public final MutableLiveData phone = new MutableLiveData();
@@ -33,8 +33,12 @@ public final class CallMediaEncryptionModel {
         this.visible.postValue(true);
         this.number.postValue(call.getRemoteAddressAsString());
         this.duration.postValue(android.text.format.DateUtils.formatElapsedTime(call.getDuration()));
-        this.hold.postValue(call.getState() == Call.State.Paused);
-        this.mute.postValue(call.getMicrophoneMuted());
+        // The stats sheet shows both as text.
+        android.content.Context context = core.CoreManager.getCoreContext().getContext();
+        this.hold.postValue(context.getString(call.getState() == Call.State.Paused
+                ? br.com.clickvoipintercom.R.string.call_stats_paused : br.com.clickvoipintercom.R.string.call_stats_running));
+        this.mute.postValue(context.getString(call.getMicrophoneMuted()
+                ? br.com.clickvoipintercom.R.string.call_stats_muted : br.com.clickvoipintercom.R.string.call_stats_microphone_on));
     }
 
     /** Ends or re-reads the call this model shows, on the core thread. */

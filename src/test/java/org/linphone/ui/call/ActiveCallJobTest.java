@@ -274,6 +274,15 @@ public class ActiveCallJobTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheStatsSheetShowsTheCallsHoldAndMicrophoneState() throws Exception {
+        grantMicrophoneAndCamera();
+        CallActivity activity = answeredCall(new Call[1], false);
+        assertTrue(showsText(activity.getWindow().getDecorView(), "Call running"));
+        assertTrue(showsText(activity.getWindow().getDecorView(), "Microphone on"));
+    }
+
+    @Test
     public void leavingWithoutVideoFinishesAndNoCallLeftFinishes() throws Exception {
         grantMicrophoneAndCamera();
         Call[] answered = new Call[1];
