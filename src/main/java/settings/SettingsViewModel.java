@@ -132,7 +132,8 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final Lazy<MutableLiveData<Object>> carddavLabelClickEvent = LazyKt.lazy(MutableLiveData::new);
 
     // The settings screen's sections (settings_fragment): each one's expanded state, flipped by a
-    // tap on its title, and which sections are offered
+    // tap on its title, and which sections are offered: every one whose card is in this program;
+    // the tunnel's as the core answers (CoreThreadTask 1)
     public final MutableLiveData<Boolean> sipPrimaryExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> securityExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> callsExpanded = new MutableLiveData<>(Boolean.FALSE);
@@ -144,10 +145,10 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> tunnelExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> chatAvailable = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> footerActionAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> chatAvailable = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> footerActionAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> firstOptionSelected = new MutableLiveData<>(Boolean.FALSE);
 
     // The advanced screen (settings_advanced_fragment): its section, the conditional switch (28 in
