@@ -170,6 +170,7 @@ public class SettingsJobTest {
         assertEquals(Boolean.TRUE, model.defaultSectionExpanded.getValue());
         assertEquals(Boolean.FALSE, model.restrictedSectionExpanded.getValue());
         assertEquals(View.VISIBLE, screen.binding().activationRequiredBanner.getVisibility());
+        assertEquals(string(R.string.settings_activation_required_banner), String.valueOf(screen.binding().activationRequiredBanner.getText()));
 
         // The VFS card needs no activation; the account and camera cards do
         screen.click(screen.binding().menuTextView);
@@ -190,11 +191,57 @@ public class SettingsJobTest {
         assertEquals(Boolean.TRUE, model.defaultSectionExpanded.getValue());
     }
 
+    private static int countViews(View view, int id) {
+        int count = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countViews(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void everySectionHeaderHasItsWordsAndOpensItsCard() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        SettingsBindingImpl b = screen.binding();
+        TextView[] headers = {b.quaternaryTextView, b.footerTextView, b.videoLabelTextView, b.transferLabelTextView,
+                b.mergeLabelTextView, b.rejectLabelTextView, b.qualityLabelTextView, b.actionTextView,
+                b.valueTextView, b.recordLabelTextView};
+        View[] cards = {b.rejectBinding.getRoot(), b.pausedBinding.getRoot(), b.callStatsBinding.getRoot(),
+                b.keypadBinding.getRoot(), b.callActionsBinding.getRoot(), b.qualityBinding.getRoot(),
+                b.qualityLabelBinding.getRoot(), b.footerBinding.getRoot(), b.summaryBinding.getRoot(),
+                b.transferBinding.getRoot()};
+        for (int i = 0; i < headers.length; i++) {
+            assertEquals(View.VISIBLE, headers[i].getVisibility());
+            assertFalse("header " + i + " has no words", String.valueOf(headers[i].getText()).trim().isEmpty());
+            screen.click(headers[i]);
+            assertEquals("card of header " + headers[i].getText(), View.VISIBLE, cards[i].getVisibility());
+        }
+        // The option buttons have words; the doors and cameras entry is offered
+        for (TextView option : new TextView[]{b.subtitleTextView, b.titleTextView, b.menuTextView, b.addCallLabelTextView,
+                b.infoTextView, b.detailTextView}) {
+            assertFalse(String.valueOf(option.getText()).trim().isEmpty());
+        }
+        screen.click(b.recordLabelTextView);
+        assertEquals(View.VISIBLE, b.endCallLabelTextView.getVisibility());
+        assertEquals(string(R.string.settings_advanced_cards_header), String.valueOf(b.endCallLabelTextView.getText()));
+
+        // The doors and cameras cards are on the screen once, saved by a "Save" action
+        assertEquals(1, countViews(screen.fragment.requireView(), R.id.dtmf_switch));
+        assertTrue(String.valueOf(((TextView) b.transferBinding.headerView).getText()).contains("Save"));
+    }
+
     @Test
     public void activatedTerminalSwitchesBetweenTheAccountAndCameraCards() throws Exception {
         storeActivated();
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putString("token_16_digits", "1234567890123456").commit();
         Screen screen = openSettings();
         SettingsViewModel model = screen.fragment.getSettingsViewModel();
+        // The stored key shows in its field
+        assertEquals("1234-5678-9012-3456", String.valueOf(screen.binding().activationKeyInput.getText()));
         assertEquals(View.GONE, screen.binding().activationRequiredBanner.getVisibility());
         assertEquals(string(R.string.activation_terminal_licensed), String.valueOf(screen.binding().activationTitle.getText()));
 
