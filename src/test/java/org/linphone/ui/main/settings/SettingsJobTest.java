@@ -26,6 +26,7 @@ import app.binding.CallScreenBinding;
 import app.binding.ConfirmDialogBinding;
 import app.binding.DoorSettingsBinding;
 import app.binding.SettingsBindingImpl;
+import app.binding.SettingsSwitchesBinding;
 
 import br.com.clickvoipintercom.R;
 
@@ -54,6 +55,7 @@ import org.linphone.core.Factory;
 import org.linphone.core.RegistrationState;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
+import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -776,6 +778,37 @@ public class SettingsJobTest {
         screen.binding().callStatsBinding.executePendingBindings();
         screen.click(screen.binding().callStatsBinding.externalActionLabel);
         assertEquals(R.id.settingsAdvancedCallFragment, destination(screen));
+
+        // It shows the early media and auto answer switches, each with its words, and saves them
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        SettingsAdvancedCallFragment advanced = (SettingsAdvancedCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SettingsSwitchesBinding switches = advanced.switchesBinding;
+        switches.executePendingBindings();
+        for (TextView label : new TextView[]{switches.firstLabel, switches.secondLabel, switches.thirdLabel}) {
+            assertTrue(label.isShown());
+            assertFalse(String.valueOf(label.getText()).isEmpty());
+        }
+        assertFalse(switches.thirdSwitch.isEnabled());
+        switches.firstSwitch.performClick();
+        settle();
+        switches.executePendingBindings();
+        assertTrue(switches.firstSwitch.isChecked());
+        assertTrue(switches.thirdSwitch.isEnabled());
+        org.linphone.core.Config config = CoreManager.getCorePreferences().getConfig();
+        assertTrue(config.getBool("app", "early_media_first", false));
+        switches.secondLabel.performClick();
+        settle();
+        assertTrue(config.getBool("app", "early_media_second", false));
+
+        // Opened again, the screen reads the stored switches
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        screen.click(screen.binding().callStatsBinding.externalActionLabel);
+        advanced = (SettingsAdvancedCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        advanced.switchesBinding.executePendingBindings();
+        assertTrue(advanced.switchesBinding.firstSwitch.isChecked());
+        assertTrue(advanced.switchesBinding.secondSwitch.isChecked());
+        assertFalse(advanced.switchesBinding.thirdSwitch.isChecked());
     }
 }
 
