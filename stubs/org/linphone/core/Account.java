@@ -13,16 +13,10 @@ public class Account {
     private AccountParams params;
     private RegistrationState state = RegistrationState.None;
     private final CopyOnWriteArrayList<AccountListener> listeners = new CopyOnWriteArrayList<>();
-    private int missedCallsCount;
-    private Object userData;
 
     Account(Core core, AccountParams params) {
         this.core = core;
         this.params = params;
-    }
-
-    public Core getCore() {
-        return core;
     }
 
     public AccountParams getParams() {
@@ -37,10 +31,6 @@ public class Account {
         return 0;
     }
 
-    public Address getContactAddress() {
-        return params.getIdentityAddress();
-    }
-
     public RegistrationState getState() {
         return state;
     }
@@ -49,32 +39,8 @@ public class Account {
         register();
     }
 
-    public int getMissedCallsCount() {
-        return missedCallsCount;
-    }
-
-    public void resetMissedCallsCount() {
-        missedCallsCount = 0;
-    }
-
-    void addMissedCall() {
-        missedCallsCount++;
-    }
-
-    public Object getUserData() {
-        return userData;
-    }
-
-    public void setUserData(Object data) {
-        userData = data;
-    }
-
     public void addListener(AccountListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeListener(AccountListener listener) {
-        listeners.remove(listener);
     }
 
     /** Moves the registration state as a server would answer: see the class comment. */

@@ -7,14 +7,9 @@ public class AccountParams {
     private String serverAddr;
     private Address serverAddress;
     private boolean registerEnabled = true;
-    private boolean publishEnabled;
-    private boolean pushNotificationAllowed;
     private int expires = 3600;
     private String internationalPrefix;
-    private boolean useInternationalPrefixForCallsAndChats;
     private TransportType transport = TransportType.Udp;
-    private String[] routes = new String[0];
-    private boolean outboundProxyEnabled;
 
     AccountParams() {
     }
@@ -25,14 +20,9 @@ public class AccountParams {
         p.serverAddr = serverAddr;
         p.serverAddress = serverAddress != null ? serverAddress.clone() : null;
         p.registerEnabled = registerEnabled;
-        p.publishEnabled = publishEnabled;
-        p.pushNotificationAllowed = pushNotificationAllowed;
         p.expires = expires;
         p.internationalPrefix = internationalPrefix;
-        p.useInternationalPrefixForCallsAndChats = useInternationalPrefixForCallsAndChats;
         p.transport = transport;
-        p.routes = routes.clone();
-        p.outboundProxyEnabled = outboundProxyEnabled;
         return p;
     }
 
@@ -59,12 +49,6 @@ public class AccountParams {
         return serverAddress;
     }
 
-    public int setServerAddress(Address address) {
-        serverAddress = address;
-        serverAddr = address != null ? address.asStringUriOnly() : null;
-        return 0;
-    }
-
     public String getDomain() {
         return identityAddress != null ? identityAddress.getDomain() : null;
     }
@@ -75,22 +59,6 @@ public class AccountParams {
 
     public void setRegisterEnabled(boolean enabled) {
         registerEnabled = enabled;
-    }
-
-    public boolean isPublishEnabled() {
-        return publishEnabled;
-    }
-
-    public void setPublishEnabled(boolean enabled) {
-        publishEnabled = enabled;
-    }
-
-    public boolean isPushNotificationAllowed() {
-        return pushNotificationAllowed;
-    }
-
-    public void setPushNotificationAllowed(boolean allowed) {
-        pushNotificationAllowed = allowed;
     }
 
     public int getExpires() {
@@ -109,14 +77,6 @@ public class AccountParams {
         internationalPrefix = prefix;
     }
 
-    public boolean getUseInternationalPrefixForCallsAndChats() {
-        return useInternationalPrefixForCallsAndChats;
-    }
-
-    public void setUseInternationalPrefixForCallsAndChats(boolean use) {
-        useInternationalPrefixForCallsAndChats = use;
-    }
-
     public TransportType getTransport() {
         return transport;
     }
@@ -127,17 +87,5 @@ public class AccountParams {
             serverAddress.setTransport(transport);
             serverAddr = serverAddress.asStringUriOnly();
         }
-    }
-
-    public String[] getRoutesAddresses() {
-        return routes;
-    }
-
-    public boolean isOutboundProxyEnabled() {
-        return outboundProxyEnabled;
-    }
-
-    public void setOutboundProxyEnabled(boolean enabled) {
-        outboundProxyEnabled = enabled;
     }
 }

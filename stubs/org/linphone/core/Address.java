@@ -13,7 +13,6 @@ public class Address {
     private String domain;
     private int port;
     private TransportType transport;
-    private String password;
 
     Address() {
     }
@@ -82,10 +81,6 @@ public class Address {
         return null;
     }
 
-    public String getScheme() {
-        return scheme;
-    }
-
     public String getDisplayName() {
         return displayName;
     }
@@ -99,27 +94,12 @@ public class Address {
         return username;
     }
 
-    public int setUsername(String username) {
-        this.username = username;
-        return 0;
-    }
-
     public String getDomain() {
         return domain;
     }
 
-    public int setDomain(String domain) {
-        this.domain = domain;
-        return 0;
-    }
-
     public int getPort() {
         return port;
-    }
-
-    public int setPort(int port) {
-        this.port = port;
-        return 0;
     }
 
     public TransportType getTransport() {
@@ -129,22 +109,6 @@ public class Address {
     public int setTransport(TransportType transport) {
         this.transport = transport;
         return 0;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
-
-    public boolean isSip() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return domain != null;
     }
 
     public String asStringUriOnly() {
@@ -174,10 +138,6 @@ public class Address {
         return other != null && eq(username, other.username) && eq(domain, other.domain);
     }
 
-    public boolean equal(Address other) {
-        return other != null && asStringUriOnly().equals(other.asStringUriOnly());
-    }
-
     private static boolean eq(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
@@ -190,7 +150,6 @@ public class Address {
         copy.domain = domain;
         copy.port = port;
         copy.transport = transport;
-        copy.password = password;
         return copy;
     }
 

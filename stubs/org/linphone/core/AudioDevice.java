@@ -41,10 +41,6 @@ public class AudioDevice {
         return type;
     }
 
-    public Capabilities getCapabilities() {
-        return capabilities;
-    }
-
     public boolean hasCapability(Capabilities capability) {
         return capabilities == Capabilities.CapabilityAll || capabilities == capability;
     }

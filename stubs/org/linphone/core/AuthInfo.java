@@ -29,16 +29,8 @@ public class AuthInfo {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getUserid() {
         return userId;
-    }
-
-    public void setUserid(String userId) {
-        this.userId = userId;
     }
 
     public String getPassword() {
@@ -53,31 +45,15 @@ public class AuthInfo {
         return ha1;
     }
 
-    public void setHa1(String ha1) {
-        this.ha1 = ha1;
-    }
-
     public String getRealm() {
         return realm;
-    }
-
-    public void setRealm(String realm) {
-        this.realm = realm;
     }
 
     public String getDomain() {
         return domain;
     }
 
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
-
     public String getAlgorithm() {
         return algorithm;
-    }
-
-    public void setAlgorithm(String algorithm) {
-        this.algorithm = algorithm;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the VoIP core library's Call (org.linphone.core.Call): a plain stand-in of the VoIP
 // core, no SIP on the wire. A call moves through its states when the app invites, accepts,
 // pauses, resumes or terminates it; the other side is played by the remote*() methods below
-// (remoteRinging, remoteAnswer, remoteTerminate, remoteDecline, fail), which tests call.
+// (remoteAnswer, remoteDecline, remoteConference), which tests call.
 // Every change runs on the core's thread and is heard by the call's and the core's listeners.
 package org.linphone.core;
 
@@ -27,35 +27,28 @@ public class Call {
     private final Core core;
     private final Dir dir;
     private final Address remoteAddress;
-    private final Address localAddress;
     private final CallLog callLog;
     private final CopyOnWriteArrayList<CallListener> listeners = new CopyOnWriteArrayList<>();
     private CallParams params;
     private CallParams remoteParams;
     private CallParams currentParams;
     private volatile State state = State.Idle;
-    private Reason reason = Reason.None;
     private boolean micMuted;
-    private boolean speakerMuted;
     private boolean recording;
     private AudioDevice outputAudioDevice;
-    private AudioDevice inputAudioDevice;
     private Object nativeVideoWindowId;
     private long connectedAt;
     private final StringBuilder dtmfsSent = new StringBuilder();
-    private Object userData;
     private volatile Conference conference;
 
     Call(Core core, Dir dir, Address local, Address remote, CallParams params, CallParams remoteParams) {
         this.core = core;
         this.dir = dir;
-        this.localAddress = local;
         this.remoteAddress = remote;
         this.params = params;
         this.remoteParams = remoteParams;
         this.currentParams = params.copy();
         this.outputAudioDevice = core.getOutputAudioDevice();
-        this.inputAudioDevice = core.getInputAudioDevice();
         String callId = Long.toHexString(System.nanoTime()) + "-" + Integer.toHexString(System.identityHashCode(this));
         boolean video = params.isVideoEnabled() || (remoteParams != null && remoteParams.isVideoEnabled());
         this.callLog = dir == Dir.Outgoing
@@ -78,10 +71,6 @@ public class Call {
         return dir;
     }
 
-    public Reason getReason() {
-        return reason;
-    }
-
     public CallLog getCallLog() {
         return callLog;
     }
@@ -94,24 +83,8 @@ public class Call {
         return remoteAddress.asString();
     }
 
-    public Address getToAddress() {
-        return dir == Dir.Outgoing ? remoteAddress : localAddress;
-    }
-
-    public Address getLocalAddress() {
-        return localAddress;
-    }
-
-    public String getRemoteContact() {
-        return remoteAddress.asStringUriOnly();
-    }
-
     public CallParams getParams() {
         return params;
-    }
-
-    public void setParams(CallParams params) {
-        this.params = params;
     }
 
     public CallParams getCurrentParams() {
@@ -145,28 +118,12 @@ public class Call {
         return new CallStats(type);
     }
 
-    public CallStats getAudioStats() {
-        return getStats(StreamType.Audio);
-    }
-
-    public CallStats getVideoStats() {
-        return getStats(StreamType.Video);
-    }
-
     public boolean getMicrophoneMuted() {
         return micMuted;
     }
 
     public void setMicrophoneMuted(boolean muted) {
         micMuted = muted;
-    }
-
-    public boolean getSpeakerMuted() {
-        return speakerMuted;
-    }
-
-    public void setSpeakerMuted(boolean muted) {
-        speakerMuted = muted;
     }
 
     public AudioDevice getOutputAudioDevice() {
@@ -179,18 +136,6 @@ public class Call {
             listener.onAudioDeviceChanged(this, device);
         }
         core.notifyAudioDeviceChanged(device);
-    }
-
-    public AudioDevice getInputAudioDevice() {
-        return inputAudioDevice;
-    }
-
-    public void setInputAudioDevice(AudioDevice device) {
-        inputAudioDevice = device;
-    }
-
-    public Object getNativeVideoWindowId() {
-        return nativeVideoWindowId;
     }
 
     public void setNativeVideoWindowId(Object windowId) {
@@ -215,22 +160,6 @@ public class Call {
         }
         dtmfsSent.append(dtmf);
         return 0;
-    }
-
-    public int sendDtmfs(String dtmfs) {
-        if (state != State.StreamsRunning && state != State.Connected) {
-            return -1;
-        }
-        dtmfsSent.append(dtmfs);
-        return 0;
-    }
-
-    public Object getUserData() {
-        return userData;
-    }
-
-    public void setUserData(Object data) {
-        userData = data;
     }
 
     public void addListener(CallListener listener) {
@@ -260,19 +189,10 @@ public class Call {
         return 0;
     }
 
-    public int acceptEarlyMedia() {
-        if (dir != Dir.Incoming || state != State.IncomingReceived) {
-            return -1;
-        }
-        core.runOnCoreThread(() -> setState(State.IncomingEarlyMedia, "Incoming call early media"));
-        return 0;
-    }
-
     public int decline(Reason declineReason) {
         if (dir != Dir.Incoming || (state != State.IncomingReceived && state != State.IncomingEarlyMedia)) {
             return -1;
         }
-        reason = declineReason != null ? declineReason : Reason.Declined;
         core.runOnCoreThread(() -> finish(State.End, Call.Status.Declined, "Call declined"));
         return 0;
     }
@@ -337,15 +257,6 @@ public class Call {
 
     // ---- the other side (the stand-in's test entry points) ----
 
-    /** The callee's phone rings (the invite already reaches OutgoingRinging on its own). */
-    public void remoteRinging() {
-        core.runOnCoreThread(() -> {
-            if (state == State.OutgoingInit || state == State.OutgoingProgress) {
-                setState(State.OutgoingRinging, "Remote ringing");
-            }
-        });
-    }
-
     /** The callee answers an outgoing call: Connected, then StreamsRunning. */
     public void remoteAnswer() {
         core.runOnCoreThread(() -> {
@@ -360,47 +271,11 @@ public class Call {
         });
     }
 
-    /** The other side hangs up; an incoming call nobody answered is missed. */
-    public void remoteTerminate() {
-        core.runOnCoreThread(() -> {
-            if (isOver()) {
-                return;
-            }
-            Call.Status status = Call.Status.Success;
-            if (connectedAt == 0) {
-                status = dir == Dir.Incoming ? Call.Status.Missed : Call.Status.Aborted;
-            }
-            finish(State.End, status, "Call ended by remote");
-        });
-    }
-
-    /** The callee declines an outgoing call: Error with reason Declined. */
+    /** The callee declines an outgoing call: Error, status Declined. */
     public void remoteDecline() {
         core.runOnCoreThread(() -> {
             if (!isOver()) {
-                reason = Reason.Declined;
                 finish(State.Error, Call.Status.Declined, "Call declined by remote");
-            }
-        });
-    }
-
-    /** The call fails (unreachable, timeout, ...): Error with the given reason. */
-    public void fail(Reason failure) {
-        core.runOnCoreThread(() -> {
-            if (!isOver()) {
-                reason = failure != null ? failure : Reason.Unknown;
-                finish(State.Error, Call.Status.Aborted, "Call failed: " + reason);
-            }
-        });
-    }
-
-    /** The other side puts the call on hold, or takes it back. */
-    public void remotePause(boolean paused) {
-        core.runOnCoreThread(() -> {
-            if (paused && state == State.StreamsRunning) {
-                setState(State.PausedByRemote, "Call paused by remote");
-            } else if (!paused && state == State.PausedByRemote) {
-                setState(State.StreamsRunning, "Streams running");
             }
         });
     }

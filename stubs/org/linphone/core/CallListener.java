@@ -6,12 +6,6 @@ public interface CallListener {
     default void onStateChanged(Call call, Call.State state, String message) {
     }
 
-    default void onDtmfReceived(Call call, int dtmf) {
-    }
-
     default void onAudioDeviceChanged(Call call, AudioDevice audioDevice) {
-    }
-
-    default void onRemoteRecording(Call call, boolean recording) {
     }
 }

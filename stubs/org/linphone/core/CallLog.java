@@ -12,7 +12,6 @@ public class CallLog {
     private int duration;
     private boolean videoEnabled;
     private long connectedAt;
-    private Object userData;
     Core core;
 
     CallLog(String callId, Call.Dir dir, Address from, Address to, boolean videoEnabled) {
@@ -43,21 +42,9 @@ public class CallLog {
         return dir;
     }
 
-    public Address getFromAddress() {
-        return fromAddress;
-    }
-
-    public Address getToAddress() {
-        return toAddress;
-    }
-
     /** The other party: the callee of an outgoing call, the caller of an incoming one. */
     public Address getRemoteAddress() {
         return dir == Call.Dir.Outgoing ? toAddress : fromAddress;
-    }
-
-    public Address getLocalAddress() {
-        return dir == Call.Dir.Outgoing ? fromAddress : toAddress;
     }
 
     /** Seconds since the epoch at which the call started. */
@@ -75,18 +62,6 @@ public class CallLog {
 
     public boolean isVideoEnabled() {
         return videoEnabled;
-    }
-
-    public boolean wasConference() {
-        return false;
-    }
-
-    public Object getUserData() {
-        return userData;
-    }
-
-    public void setUserData(Object data) {
-        userData = data;
     }
 
     @Override

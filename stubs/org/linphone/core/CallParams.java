@@ -6,9 +6,6 @@ public class CallParams {
     private boolean audioEnabled = true;
     private boolean videoEnabled;
     private boolean lowBandwidthEnabled;
-    private boolean earlyMediaSendingEnabled;
-    private boolean micEnabled = true;
-    private boolean recording;
     private MediaDirection audioDirection = MediaDirection.SendRecv;
     private MediaDirection videoDirection = MediaDirection.SendRecv;
     private MediaEncryption mediaEncryption = MediaEncryption.None;
@@ -17,9 +14,7 @@ public class CallParams {
     private VideoDefinition sentVideoDefinition;
     private VideoDefinition receivedVideoDefinition;
     private String sessionName;
-    private String recordFile;
     private Account account;
-    private Conference conference;
 
     CallParams() {
     }
@@ -29,9 +24,6 @@ public class CallParams {
         p.audioEnabled = audioEnabled;
         p.videoEnabled = videoEnabled;
         p.lowBandwidthEnabled = lowBandwidthEnabled;
-        p.earlyMediaSendingEnabled = earlyMediaSendingEnabled;
-        p.micEnabled = micEnabled;
-        p.recording = recording;
         p.audioDirection = audioDirection;
         p.videoDirection = videoDirection;
         p.mediaEncryption = mediaEncryption;
@@ -40,9 +32,7 @@ public class CallParams {
         p.sentVideoDefinition = sentVideoDefinition;
         p.receivedVideoDefinition = receivedVideoDefinition;
         p.sessionName = sessionName;
-        p.recordFile = recordFile;
         p.account = account;
-        p.conference = conference;
         return p;
     }
 
@@ -57,10 +47,6 @@ public class CallParams {
         return audioEnabled;
     }
 
-    public void setAudioEnabled(boolean enabled) {
-        audioEnabled = enabled;
-    }
-
     public boolean isVideoEnabled() {
         return videoEnabled;
     }
@@ -73,36 +59,8 @@ public class CallParams {
         return lowBandwidthEnabled;
     }
 
-    public void setLowBandwidthEnabled(boolean enabled) {
-        lowBandwidthEnabled = enabled;
-    }
-
-    public boolean isEarlyMediaSendingEnabled() {
-        return earlyMediaSendingEnabled;
-    }
-
-    public void setEarlyMediaSendingEnabled(boolean enabled) {
-        earlyMediaSendingEnabled = enabled;
-    }
-
-    public boolean isMicEnabled() {
-        return micEnabled;
-    }
-
-    public void setMicEnabled(boolean enabled) {
-        micEnabled = enabled;
-    }
-
-    public boolean isRecording() {
-        return recording;
-    }
-
     public MediaDirection getAudioDirection() {
         return audioDirection;
-    }
-
-    public void setAudioDirection(MediaDirection direction) {
-        audioDirection = direction;
     }
 
     public MediaDirection getVideoDirection() {
@@ -115,10 +73,6 @@ public class CallParams {
 
     public MediaEncryption getMediaEncryption() {
         return mediaEncryption;
-    }
-
-    public void setMediaEncryption(MediaEncryption encryption) {
-        mediaEncryption = encryption;
     }
 
     public PayloadType getUsedAudioPayloadType() {
@@ -157,27 +111,11 @@ public class CallParams {
         return sessionName;
     }
 
-    public void setSessionName(String name) {
-        sessionName = name;
-    }
-
-    public String getRecordFile() {
-        return recordFile;
-    }
-
-    public void setRecordFile(String path) {
-        recordFile = path;
-    }
-
     public Account getAccount() {
         return account;
     }
 
     public void setAccount(Account account) {
         this.account = account;
-    }
-
-    public Conference getConference() {
-        return conference;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the VoIP core library's Conference (org.linphone.core.Conference): a plain stand-in
 // of the VoIP core, no SIP on the wire. A call is in one only when its other side is a conference
-// (Call.remoteConference, a test entry point); Core.getConference() is null.
+// (Call.remoteConference, a test entry point).
 package org.linphone.core;
 
 public class Conference {
@@ -11,10 +11,6 @@ public class Conference {
 
     public Participant[] getParticipantList() {
         return participants.toArray(new Participant[0]);
-    }
-
-    public int getParticipantCount() {
-        return participants.size();
     }
 
     /** Adds a participant with one device at the address; false when it is already there. */

@@ -9,7 +9,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -113,10 +112,6 @@ public class Config {
         sync();
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getString(String section, String key, String defaultValue) {
         String value = raw(section, key);
         return value != null ? value : defaultValue;
@@ -140,38 +135,6 @@ public class Config {
 
     public void setInt(String section, String key, int value) {
         put(section, key, Integer.toString(value));
-    }
-
-    public long getInt64(String section, String key, long defaultValue) {
-        String value = raw(section, key);
-        if (value == null) {
-            return defaultValue;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public void setInt64(String section, String key, long value) {
-        put(section, key, Long.toString(value));
-    }
-
-    public float getFloat(String section, String key, float defaultValue) {
-        String value = raw(section, key);
-        if (value == null) {
-            return defaultValue;
-        }
-        try {
-            return Float.parseFloat(value.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public void setFloat(String section, String key, float value) {
-        put(section, key, Float.toString(value));
     }
 
     /** A boolean is stored as 1 or 0; any other whole number but 0 also reads as true. */
@@ -202,14 +165,6 @@ public class Config {
         return section(section, false) != null;
     }
 
-    public boolean hasEntry(String section, String key) {
-        return raw(section, key) != null;
-    }
-
-    public void cleanEntry(String section, String key) {
-        put(section, key, null);
-    }
-
     public synchronized void cleanSection(String section) {
         sections.remove(section);
         sync();
@@ -217,10 +172,5 @@ public class Config {
 
     public synchronized String[] getSectionsNamesList() {
         return sections.keySet().toArray(new String[0]);
-    }
-
-    public synchronized String[] getKeysNamesList(String section) {
-        LinkedHashMap<String, String> map = section(section, false);
-        return map != null ? new ArrayList<>(map.keySet()).toArray(new String[0]) : new String[0];
     }
 }

@@ -4,8 +4,8 @@
 // (newest first), friend lists, audio devices, codecs and media flags, and tells every CoreListener
 // of each change on the core's thread (the Looper that called start()). Its lists may be read
 // from other threads (the UI reads the calls).
-// Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer(),
-// remoteTerminate(), remoteDecline() and fail() play the other side of a call.
+// Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer() and
+// remoteDecline() play the other side of a call.
 package org.linphone.core;
 
 import android.content.Context;
@@ -32,13 +32,9 @@ public class Core {
     private GlobalState globalState = GlobalState.Off;
     private Account defaultAccount;
     private AudioDevice outputAudioDevice;
-    private AudioDevice inputAudioDevice;
     private AudioDevice defaultOutputAudioDevice;
-    private AudioDevice defaultInputAudioDevice;
     private Object nativePreviewWindowId;
     private Object nativeVideoWindowId;
-    private String userAgentName;
-    private String userAgentVersion;
     private boolean inBackground;
 
     Core(Config config, Context context) {
@@ -63,9 +59,7 @@ public class Core {
         audioDevices.add(speaker);
         audioDevices.add(microphone);
         defaultOutputAudioDevice = earpiece;
-        defaultInputAudioDevice = microphone;
         outputAudioDevice = earpiece;
-        inputAudioDevice = microphone;
         loadAccounts();
     }
 
@@ -114,9 +108,6 @@ public class Core {
         setGlobalState(GlobalState.Off, "Off");
     }
 
-    public void iterate() {
-    }
-
     public GlobalState getGlobalState() {
         return globalState;
     }
@@ -144,21 +135,8 @@ public class Core {
         return config;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public String getVersion() {
         return "stand-in";
-    }
-
-    public void setUserAgent(String name, String version) {
-        userAgentName = name;
-        userAgentVersion = version;
-    }
-
-    public String getUserAgent() {
-        return userAgentName + "/" + userAgentVersion;
     }
 
     public void addListener(CoreListener listener) {
@@ -211,10 +189,6 @@ public class Core {
     public Call invite(String url) {
         Address address = interpretUrl(url);
         return address != null ? inviteAddressWithParams(address, createCallParams(null)) : null;
-    }
-
-    public Call inviteAddress(Address address) {
-        return inviteAddressWithParams(address, createCallParams(null));
     }
 
     /** Places an outgoing call: OutgoingInit now, then OutgoingProgress and OutgoingRinging. */
@@ -280,29 +254,11 @@ public class Core {
         return null;
     }
 
-    public Call findCallFromUri(String uri) {
-        Address address = Address.parse(uri);
-        for (Call call : calls) {
-            if (call.getRemoteAddress().weakEqual(address)) {
-                return call;
-            }
-        }
-        return null;
-    }
-
     public int terminateAllCalls() {
         for (Call call : new ArrayList<>(calls)) {
             call.terminate();
         }
         return 0;
-    }
-
-    public boolean isInConference() {
-        return false;
-    }
-
-    public Conference getConference() {
-        return null;
     }
 
     void pauseOthers(Call keep) {
@@ -317,9 +273,6 @@ public class Core {
         calls.remove(call);
         CallLog log = call.getCallLog();
         callLogs.add(0, log);
-        if (log.getStatus() == Call.Status.Missed && defaultAccount != null) {
-            defaultAccount.addMissedCall();
-        }
         for (CoreListener listener : listeners) {
             listener.onCallLogUpdated(this, log);
         }
@@ -373,15 +326,6 @@ public class Core {
         callLogs.clear();
     }
 
-    public CallLog getLastOutgoingCallLog() {
-        for (CallLog log : callLogs) {
-            if (log.getDir() == Call.Dir.Outgoing) {
-                return log;
-            }
-        }
-        return null;
-    }
-
     public CallLog findCallLogFromCallId(String callId) {
         for (CallLog log : callLogs) {
             if (log.getCallId().equals(callId)) {
@@ -389,20 +333,6 @@ public class Core {
             }
         }
         return null;
-    }
-
-    public int getMissedCallsCount() {
-        int count = 0;
-        for (Account account : accounts) {
-            count += account.getMissedCallsCount();
-        }
-        return count;
-    }
-
-    public void resetMissedCallsCount() {
-        for (Account account : accounts) {
-            account.resetMissedCallsCount();
-        }
     }
 
     // ---- accounts and credentials ----
@@ -452,12 +382,6 @@ public class Core {
         }
     }
 
-    public void clearAccounts() {
-        for (Account account : new ArrayList<>(accounts)) {
-            removeAccount(account);
-        }
-    }
-
     public Account[] getAccountList() {
         return accounts.toArray(new Account[0]);
     }
@@ -475,10 +399,6 @@ public class Core {
         for (CoreListener listener : listeners) {
             listener.onDefaultAccountChanged(this, account);
         }
-    }
-
-    public Account getAccountByIdkey(String idKey) {
-        return null;
     }
 
     public void refreshRegisters() {
@@ -503,15 +423,6 @@ public class Core {
         if (authInfos.remove(info)) {
             saveAccounts();
         }
-    }
-
-    public void clearAllAuthInfo() {
-        authInfos.clear();
-        saveAccounts();
-    }
-
-    public AuthInfo[] getAuthInfoList() {
-        return authInfos.toArray(new AuthInfo[0]);
     }
 
     /** The credentials of username at domain (a null realm or domain matches any). */
@@ -600,10 +511,6 @@ public class Core {
         return new FriendList(null);
     }
 
-    public Friend createFriend() {
-        return new Friend();
-    }
-
     public Friend createFriendWithAddress(String address) {
         Friend friend = new Friend();
         friend.addAddress(Address.parse(address));
@@ -679,44 +586,8 @@ public class Core {
         notifyAudioDeviceChanged(device);
     }
 
-    public AudioDevice getInputAudioDevice() {
-        return inputAudioDevice;
-    }
-
-    public void setInputAudioDevice(AudioDevice device) {
-        inputAudioDevice = device;
-    }
-
     public AudioDevice getDefaultOutputAudioDevice() {
         return defaultOutputAudioDevice;
-    }
-
-    public void setDefaultOutputAudioDevice(AudioDevice device) {
-        defaultOutputAudioDevice = device;
-    }
-
-    public AudioDevice getDefaultInputAudioDevice() {
-        return defaultInputAudioDevice;
-    }
-
-    public void setDefaultInputAudioDevice(AudioDevice device) {
-        defaultInputAudioDevice = device;
-    }
-
-    public boolean isMicEnabled() {
-        return config.getBool("sound", "mic_enabled", true);
-    }
-
-    public void setMicEnabled(boolean enabled) {
-        config.setBool("sound", "mic_enabled", enabled);
-    }
-
-    public boolean isEchoCancellationEnabled() {
-        return config.getBool("sound", "echocancellation", true);
-    }
-
-    public void setEchoCancellationEnabled(boolean enabled) {
-        config.setBool("sound", "echocancellation", enabled);
     }
 
     public PayloadType[] getAudioPayloadTypes() {
@@ -742,10 +613,6 @@ public class Core {
         return preferredVideoDefinition;
     }
 
-    public VideoDefinition getPreferredVideoDefinitionObject() {
-        return preferredVideoDefinition;
-    }
-
     public boolean isVideoEnabled() {
         return isVideoCaptureEnabled() || isVideoDisplayEnabled();
     }
@@ -754,28 +621,12 @@ public class Core {
         return config.getBool("video", "capture", true);
     }
 
-    public void setVideoCaptureEnabled(boolean enabled) {
-        config.setBool("video", "capture", enabled);
-    }
-
     public boolean isVideoDisplayEnabled() {
         return config.getBool("video", "display", true);
     }
 
-    public void setVideoDisplayEnabled(boolean enabled) {
-        config.setBool("video", "display", enabled);
-    }
-
-    public Object getNativePreviewWindowId() {
-        return nativePreviewWindowId;
-    }
-
     public void setNativePreviewWindowId(Object windowId) {
         nativePreviewWindowId = windowId;
-    }
-
-    public Object getNativeVideoWindowId() {
-        return nativeVideoWindowId;
     }
 
     public void setNativeVideoWindowId(Object windowId) {
@@ -788,9 +639,6 @@ public class Core {
         return config.getBool("sip", "use_ipv6", true);
     }
 
-    public void setIpv6Enabled(boolean enabled) {
-        config.setBool("sip", "use_ipv6", enabled);
-    }
     // Log collection and update check. The collection is the file the Log stand-in appends to
     // (files/linphone-log.txt). An upload POSTs it to [misc] log_collection_upload_server_url and
     // reports the URL the server answers with; an update check GETs
@@ -798,10 +646,6 @@ public class Core {
     // Both run off the core's thread and tell the listeners on it.
     public String getLogCollectionUploadServerUrl() {
         return config.getString("misc", "log_collection_upload_server_url", null);
-    }
-
-    public void setLogCollectionUploadServerUrl(String url) {
-        config.setString("misc", "log_collection_upload_server_url", url);
     }
 
     public void resetLogCollection() {

@@ -28,16 +28,7 @@ public class FriendList {
         if (friend == null || friends.contains(friend)) {
             return -1;
         }
-        friend.friendList = this;
         friends.add(friend);
-        return 0;
-    }
-
-    public int removeFriend(Friend friend) {
-        if (!friends.remove(friend)) {
-            return -1;
-        }
-        friend.friendList = null;
         return 0;
     }
 
@@ -47,26 +38,6 @@ public class FriendList {
                 if (a.weakEqual(address)) {
                     return friend;
                 }
-            }
-        }
-        return null;
-    }
-
-    public Friend findFriendByPhoneNumber(String number) {
-        for (Friend friend : friends) {
-            for (String n : friend.getPhoneNumbers()) {
-                if (n.equals(number)) {
-                    return friend;
-                }
-            }
-        }
-        return null;
-    }
-
-    public Friend findFriendByRefKey(String refKey) {
-        for (Friend friend : friends) {
-            if (refKey != null && refKey.equals(friend.getRefKey())) {
-                return friend;
             }
         }
         return null;

@@ -60,19 +60,11 @@ public class ParticipantDevice {
         return videoAvailable;
     }
 
-    public Object getNativeVideoWindowId() {
-        return nativeVideoWindowId;
-    }
-
     public void setNativeVideoWindowId(Object windowId) {
         nativeVideoWindowId = windowId;
     }
 
     public void addListener(ParticipantDeviceListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeListener(ParticipantDeviceListener listener) {
-        listeners.remove(listener);
     }
 }

@@ -28,25 +28,12 @@ public class PayloadType {
         return number;
     }
 
-    public int getChannels() {
-        return channels;
-    }
-
     public String getDescription() {
         return mimeType + "/" + clockRate;
     }
 
     public boolean enabled() {
         return enabled;
-    }
-
-    public int enable(boolean enabled) {
-        this.enabled = enabled;
-        return 0;
-    }
-
-    public boolean isUsable() {
-        return true;
     }
 
     @Override

@@ -13,14 +13,6 @@ public class VideoDefinition {
         this.name = name;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public String getName() {
         return name;
     }
