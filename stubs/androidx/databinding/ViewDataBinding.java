@@ -1,14 +1,13 @@
 // Stand-in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime),
 // which is not served. It is the one base of the app's binding classes: it maps the views of a
 // layout by their "layout/<name>_0" and "binding_N" tags and by an id table, observes LiveData
-// (with the lifecycle owner) and Observable fields, and reruns executeBindings on the main looper.
+// (with the lifecycle owner), and reruns executeBindings on the main looper.
 // The bindings reach its members by the library's names and by the short names they were compiled
 // with (e executeBindings, k hasPendingBindings, l invalidateAll, p onFieldChange, w setVariable,
 // r requestRebind, o notifyPropertyChanged, v setLifecycleOwner, x updateLiveDataRegistration,
 // f executePendingBindings, n mapBindings, u/t/s safeUnbox, i getColorFromResource, m SDK_INT).
 package androidx.databinding;
 
-import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,8 +24,6 @@ import androidx.lifecycle.Observer;
 import br.com.clickvoipintercom.R;
 
 import java.lang.ref.WeakReference;
-import java.util.List;
-import java.util.Map;
 
 public abstract class ViewDataBinding implements Observable {
 
@@ -393,10 +390,6 @@ public abstract class ViewDataBinding implements Observable {
     // ---------------------------------------------------------------------------------------
     // Lifecycle owner
 
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
-    }
-
     /** Observes LiveData with this owner and defers rebinds until it is started. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (inSetOwner) {
@@ -448,24 +441,11 @@ public abstract class ViewDataBinding implements Observable {
     // ---------------------------------------------------------------------------------------
     // Observed local fields
 
-    /** Observes an Observable in local field localFieldId; false when it was already observed. */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, FieldKind.OBSERVABLE);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableList<?> observable) {
-        return updateRegistration(localFieldId, observable, FieldKind.LIST);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableMap<?, ?> observable) {
-        return updateRegistration(localFieldId, observable, FieldKind.MAP);
-    }
-
     /** Observes a LiveData in local field localFieldId with the lifecycle owner. */
     public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         inLiveDataRegisterObserver = true;
         try {
-            return updateRegistration(localFieldId, liveData, FieldKind.LIVE_DATA);
+            return registerLiveData(localFieldId, liveData);
         } finally {
             inLiveDataRegisterObserver = false;
         }
@@ -481,47 +461,29 @@ public abstract class ViewDataBinding implements Observable {
 
     protected boolean unregisterFrom(int localFieldId) {
         Object listener = localFieldObservers[localFieldId];
-        if (listener instanceof FieldListener) {
-            ((FieldListener) listener).unregister();
+        if (listener instanceof LiveDataListener) {
+            ((LiveDataListener) listener).unregister();
             localFieldObservers[localFieldId] = null;
             return true;
         }
         return false;
     }
 
-    private enum FieldKind { OBSERVABLE, LIST, MAP, LIVE_DATA }
-
-    private boolean updateRegistration(int localFieldId, Object observable, FieldKind kind) {
-        if (observable == null) {
+    private boolean registerLiveData(int localFieldId, LiveData<?> liveData) {
+        if (liveData == null) {
             return unregisterFrom(localFieldId);
         }
         Object current = localFieldObservers[localFieldId];
-        if (current instanceof FieldListener) {
-            FieldListener listener = (FieldListener) current;
-            if (listener.target() == observable) {
+        if (current instanceof LiveDataListener) {
+            if (((LiveDataListener) current).target == liveData) {
                 return false;
             }
             unregisterFrom(localFieldId);
         }
-        FieldListener listener;
-        switch (kind) {
-            case LIVE_DATA:
-                LiveDataListener liveDataListener = new LiveDataListener(this, localFieldId);
-                liveDataListener.setLifecycleOwner(lifecycleOwner);
-                listener = liveDataListener;
-                break;
-            case LIST:
-                listener = new ListListener(this, localFieldId);
-                break;
-            case MAP:
-                listener = new MapListener(this, localFieldId);
-                break;
-            default:
-                listener = new PropertyListener(this, localFieldId);
-                break;
-        }
+        LiveDataListener listener = new LiveDataListener(this, localFieldId);
+        listener.setLifecycleOwner(lifecycleOwner);
         localFieldObservers[localFieldId] = listener;
-        listener.register(observable);
+        listener.register(liveData);
         return true;
     }
 
@@ -535,164 +497,7 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    private interface FieldListener {
-        Object target();
-
-        void register(Object observable);
-
-        void unregister();
-    }
-
-    private static final class PropertyListener extends Observable.OnPropertyChangedCallback
-            implements FieldListener {
-        private final WeakReference<ViewDataBinding> binding;
-        private final int localFieldId;
-        private Observable target;
-
-        PropertyListener(ViewDataBinding binding, int localFieldId) {
-            this.binding = new WeakReference<>(binding);
-            this.localFieldId = localFieldId;
-        }
-
-        @Override
-        public Object target() {
-            return target;
-        }
-
-        @Override
-        public void register(Object observable) {
-            target = (Observable) observable;
-            target.addOnPropertyChangedCallback(this);
-        }
-
-        @Override
-        public void unregister() {
-            if (target != null) {
-                target.removeOnPropertyChangedCallback(this);
-                target = null;
-            }
-        }
-
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding b = binding.get();
-            if (b == null) {
-                unregister();
-            } else if (sender == target) {
-                b.handleFieldChange(localFieldId, sender, propertyId);
-            }
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ListListener extends ObservableList.OnListChangedCallback
-            implements FieldListener {
-        private final WeakReference<ViewDataBinding> binding;
-        private final int localFieldId;
-        private ObservableList target;
-
-        ListListener(ViewDataBinding binding, int localFieldId) {
-            this.binding = new WeakReference<>(binding);
-            this.localFieldId = localFieldId;
-        }
-
-        @Override
-        public Object target() {
-            return target;
-        }
-
-        @Override
-        public void register(Object observable) {
-            target = (ObservableList) observable;
-            target.addOnListChangedCallback(this);
-        }
-
-        @Override
-        public void unregister() {
-            if (target != null) {
-                target.removeOnListChangedCallback(this);
-                target = null;
-            }
-        }
-
-        private void changed(ObservableList sender) {
-            ViewDataBinding b = binding.get();
-            if (b == null) {
-                unregister();
-            } else if (sender == target) {
-                b.handleFieldChange(localFieldId, sender, 0);
-            }
-        }
-
-        @Override
-        public void onChanged(ObservableList sender) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-            changed(sender);
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class MapListener extends ObservableMap.OnMapChangedCallback
-            implements FieldListener {
-        private final WeakReference<ViewDataBinding> binding;
-        private final int localFieldId;
-        private ObservableMap target;
-
-        MapListener(ViewDataBinding binding, int localFieldId) {
-            this.binding = new WeakReference<>(binding);
-            this.localFieldId = localFieldId;
-        }
-
-        @Override
-        public Object target() {
-            return target;
-        }
-
-        @Override
-        public void register(Object observable) {
-            target = (ObservableMap) observable;
-            target.addOnMapChangedCallback(this);
-        }
-
-        @Override
-        public void unregister() {
-            if (target != null) {
-                target.removeOnMapChangedCallback(this);
-                target = null;
-            }
-        }
-
-        @Override
-        public void onMapChanged(ObservableMap sender, Object key) {
-            ViewDataBinding b = binding.get();
-            if (b == null) {
-                unregister();
-            } else if (sender == target) {
-                b.handleFieldChange(localFieldId, sender, 0);
-            }
-        }
-    }
-
-    private static final class LiveDataListener implements Observer<Object>, FieldListener {
+    private static final class LiveDataListener implements Observer<Object> {
         private final WeakReference<ViewDataBinding> binding;
         private final int localFieldId;
         private LiveData<Object> target;
@@ -703,22 +508,15 @@ public abstract class ViewDataBinding implements Observable {
             this.localFieldId = localFieldId;
         }
 
-        @Override
-        public Object target() {
-            return target;
-        }
-
         @SuppressWarnings("unchecked")
-        @Override
-        public void register(Object observable) {
-            target = (LiveData<Object>) observable;
+        void register(LiveData<?> liveData) {
+            target = (LiveData<Object>) liveData;
             if (owner != null) {
                 target.observe(owner, this);
             }
         }
 
-        @Override
-        public void unregister() {
+        void unregister() {
             if (target != null) {
                 target.removeObserver(this);
                 target = null;
@@ -827,25 +625,6 @@ public abstract class ViewDataBinding implements Observable {
     // ---------------------------------------------------------------------------------------
     // Included bindings
 
-    /** Links an included binding to this one so that its rebinds run through this one. */
-    protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.containingBinding = this;
-            included.mContainingBinding = this;
-            included.i = this;
-        }
-    }
-
-    protected void setRootTag(View view) {
-        view.setTag(R.id.dataBinding, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(R.id.dataBinding, this);
-        }
-    }
-
     /** The binding a root view was tagged with, or null. */
     public static ViewDataBinding getBinding(View view) {
         if (view != null) {
@@ -872,28 +651,8 @@ public abstract class ViewDataBinding implements Observable {
         return bindings;
     }
 
-    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(component, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    public static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(null, root, bindings, includes, viewsWithIds, true);
-        }
-        return bindings;
-    }
-
     public static Object[] n(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] n(View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(roots, numBindings, includes, viewsWithIds);
     }
 
     public static Object[] bindChildViews(View root, int numBindings, IncludedLayouts includes,
@@ -1059,28 +818,8 @@ public abstract class ViewDataBinding implements Observable {
         return value == null ? 0 : value;
     }
 
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
     public static float safeUnbox(Float value) {
         return value == null ? 0f : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
-    }
-
-    public static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    public static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
     }
 
     public static boolean u(Boolean value) {

@@ -9,7 +9,6 @@ public class ViewStubProxy {
     private ViewStub mViewStub;
     private ViewDataBinding mViewDataBinding;
     private View mRoot;
-    private ViewStub.OnInflateListener mOnInflateListener;
     private ViewDataBinding mContainingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
@@ -19,10 +18,6 @@ public class ViewStubProxy {
             mViewDataBinding = DataBindingUtil.bind(mContainingBinding == null ? null
                     : mContainingBinding.mBindingComponent, inflated, stub.getLayoutResource());
             mViewStub = null;
-            if (mOnInflateListener != null) {
-                mOnInflateListener.onInflate(stub, inflated);
-                mOnInflateListener = null;
-            }
             if (mContainingBinding != null) {
                 mContainingBinding.invalidateAll();
                 mContainingBinding.executePendingBindings();
@@ -43,21 +38,11 @@ public class ViewStubProxy {
         return mRoot != null;
     }
 
-    public View getRoot() {
-        return mRoot;
-    }
-
     public ViewDataBinding getBinding() {
         return mViewDataBinding;
     }
 
     public ViewStub getViewStub() {
         return mViewStub;
-    }
-
-    public void setOnInflateListener(ViewStub.OnInflateListener listener) {
-        if (mViewStub != null) {
-            mOnInflateListener = listener;
-        }
     }
 }

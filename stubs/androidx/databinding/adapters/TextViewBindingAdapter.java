@@ -80,11 +80,6 @@ public class TextViewBindingAdapter {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawable, drawables[3]);
     }
 
-    public static void setDrawableTop(TextView view, Drawable drawable) {
-        Drawable[] drawables = view.getCompoundDrawablesRelative();
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawable, drawables[2], drawables[3]);
-    }
-
     private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
         if ((str1 == null) != (str2 == null)) {
             return true;
