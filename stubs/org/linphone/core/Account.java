@@ -46,6 +46,10 @@ public class Account {
         listeners.add(listener);
     }
 
+    public void removeListener(AccountListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Moves the registration state as a server would answer: see the class comment. */
     void register() {
         core.runOnCoreThread(() -> {
