@@ -7,16 +7,20 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
 import viewmodel.BaseMainViewModel;
+import viewmodel.CallViewModel;
 import viewmodel.SharedMainViewModel;
 
 /**
  * Base of the main screens: back presses go to onBackPressed2 first, a screen with a list and a
- * detail pane sets its sliding pane up here, and the top bar is bound to the screen's view model.
+ * detail pane sets its sliding pane up here, and the top bar is bound to the screen's view model (its help icon opens the help screen).
  */
 public abstract class BaseFragment extends Fragment {
     public ViewModel topBarViewModel;
@@ -63,8 +67,15 @@ public abstract class BaseFragment extends Fragment {
     public void onDefaultAccountChanged() {
     }
 
+    /** The top bar's view model; its help icon opens the help screen. */
     public void bindViewModel(ViewModel viewModel) {
         this.topBarViewModel = viewModel;
+        if (viewModel instanceof CallViewModel) {
+            ((CallViewModel) viewModel).helpEvent.observe(getViewLifecycleOwner(), event -> event.runOnce(value -> {
+                NavHostFragment.findNavController(this).navigate(R.id.helpFragment);
+                return null;
+            }));
+        }
     }
 
     /** The list stays in place and the detail pane slides over it; destinationId is the list's. */

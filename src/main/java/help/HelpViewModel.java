@@ -29,10 +29,14 @@ public class HelpViewModel extends BaseMainViewModel {
     public final MutableLiveData<String> appVersion = new MutableLiveData<>("");
     public final MutableLiveData<String> sdkVersion = new MutableLiveData<>("");
     public final MutableLiveData<String> appVersionTitle = new MutableLiveData<>("");
+    /** The push notifications project row's value (the debug screen's binding_8): none here. */
     public final MutableLiveData<String> sdkVersionTitle = new MutableLiveData<>("");
+    /** The SDK version row's value (binding_4), which its tap and copy icon copy. */
     public final MutableLiveData<String> asymetricKeyTitle = new MutableLiveData<>("");
-    public final MutableLiveData<Boolean> appVersionIconVisible = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> asymetricKeyIconVisible = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether "Share debug logs" (the log file in the viewer) shows. */
+    public final MutableLiveData<Boolean> appVersionIconVisible = new MutableLiveData<>(Boolean.TRUE);
+    /** Whether "Clean debug logs" shows. */
+    public final MutableLiveData<Boolean> asymetricKeyIconVisible = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(Boolean.FALSE);
     public int versionClickCount;
 
@@ -95,7 +99,7 @@ public class HelpViewModel extends BaseMainViewModel {
             coreContext.getCore().addListener(coreListener);
             String sdk = coreContext.getCore().getVersion();
             sdkVersion.postValue(sdk);
-            sdkVersionTitle.postValue(sdk);
+            asymetricKeyTitle.postValue(sdk);
         });
     }
 

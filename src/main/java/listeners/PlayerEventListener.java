@@ -1,12 +1,14 @@
 package listeners;
 
+import android.view.View;
+
 import app.camera.CameraPlayerListener;
 
 import org.linphone.ui.main.history.fragment.RtspCameraViewerFragment;
 
 /**
  * The RTSP camera viewer's player events: the video size drives the smart scale, the first frame
- * marks the stream ready, and an error replaces the title.
+ * marks the stream ready and hides the loading spinner, and an error replaces the title.
  */
 public final class PlayerEventListener implements CameraPlayerListener {
     public final int kind;
@@ -28,6 +30,8 @@ public final class PlayerEventListener implements CameraPlayerListener {
     public void onFirstFrame() {
         fragment.isStreamReady = true;
         if (fragment.getView() == null) return;
+        // The stream plays: the loading spinner goes (startStream shows it again on a retry)
+        fragment.binding.footerLayout.setVisibility(View.GONE);
         fragment.updateSmartScale();
     }
 

@@ -9,6 +9,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import br.com.clickvoipintercom.R;
 
@@ -65,12 +66,15 @@ public class DebugJobTest {
 
             debug.binding.appVersionText.performClick();
             assertEquals(activity.getString(R.string.help_troubleshooting_app_version_title), clip(activity).getDescription().getLabel());
-            assertEquals(debug.viewModel.appVersion.getValue(), clip(activity).getItemAt(0).getText());
+            assertEquals("6.1.0", clip(activity).getItemAt(0).getText());
+            assertEquals("stand-in", debug.binding.asymetricKeyText.getText().toString());
             debug.binding.asymetricKeyText.performClick();
             assertEquals(activity.getString(R.string.help_troubleshooting_sdk_version_title), clip(activity).getDescription().getLabel());
             assertEquals("stand-in", clip(activity).getItemAt(0).getText());
 
             Log.i("[Debug Test] logged before cleaning");
+            assertEquals(View.VISIBLE, debug.binding.asymetricKeyButton.getVisibility());
+            assertEquals(View.VISIBLE, debug.binding.logsTitle.getVisibility());
             debug.binding.asymetricKeyButton.performClick();
             String cleaned = activity.getString(R.string.help_troubleshooting_debug_logs_cleaned_toast_message);
             HelpScreens.waitFor("the cleaned toast", () -> HelpScreens.toasts(activity).contains(cleaned));

@@ -103,12 +103,13 @@ public class HelpJobTest {
 
     @Test
     public void sameVersionToastsUpToDate() throws Exception {
-        HttpServer server = HelpScreens.serve("/android/RELEASE", 200, "0 about:blank#download", new ArrayList<>());
+        HttpServer server = HelpScreens.serve("/android/RELEASE", 200, "6.1.0 about:blank#download", new ArrayList<>());
         try {
             HelpScreens.setCoreString("misc", "version_check_url_root", HelpScreens.base(server));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             HelpScreens.openHelp(activity);
             HelpFragment help = (HelpFragment) HelpScreens.currentScreen(activity);
+            assertEquals("6.1.0", help.binding.versionText.getText().toString());
 
             help.binding.versionActionButton.performClick();
             String upToDate = activity.getString(R.string.help_version_up_to_date_toast_message);

@@ -38,11 +38,12 @@ final class HelpScreens {
         return host.getNavController();
     }
 
-    /** The help screen, opened over the main navigation's start screen. */
+    /** The help screen, opened by the start screen's top bar help icon. */
     static NavController openHelp(MainActivity activity) {
         NavController navController = navController(activity);
-        navController.navigate(R.id.helpFragment);
+        activity.findViewById(R.id.top_bar_help).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(navController.getCurrentDestination().getId() == R.id.helpFragment);
         return navController;
     }
 

@@ -135,8 +135,11 @@ public class RtspCameraJobTest {
         RtspCameraViewerFragment viewer = (RtspCameraViewerFragment) shown();
         CameraPlayer first = viewer.cameraPlayer;
         assertEquals("rtsp://127.0.0.1:" + port + "/live", first.url);
+        assertEquals(View.VISIBLE, viewer.binding.footerLayout.getVisibility());
         waitFor(() -> first.player != null && first.player.getPlaybackState() == Player.STATE_READY);
         assertEquals(Player.STATE_READY, first.player.getPlaybackState());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, viewer.binding.footerLayout.getVisibility());
 
         assertTrue(viewer.audioMuted);
         assertEquals(viewer.getString(R.string.rtsp_camera_enable_audio), viewer.binding.durationText.getText().toString());
@@ -186,6 +189,7 @@ public class RtspCameraJobTest {
 
         viewer.binding.errorText.performClick();
         assertEquals(View.VISIBLE, viewer.binding.playerView.getVisibility());
+        assertEquals(View.VISIBLE, viewer.binding.footerLayout.getVisibility());
         waitFor(() -> connections == 4 && viewer.binding.thumbnailLayout.getVisibility() == View.VISIBLE);
         assertEquals(4, connections);
     }
