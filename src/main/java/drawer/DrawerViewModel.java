@@ -21,6 +21,8 @@ public class DrawerViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hideAccountAction = new MutableLiveData<>(Boolean.FALSE);
     /** Raised when the header (image, title or icon) is clicked. */
     public final Lazy<MutableLiveData<Object>> headerClicked = LazyKt.lazy(MutableLiveData::new);
+    /** The default account's SIP URI, shown in the header; empty while there is none. */
+    public final MutableLiveData<String> defaultAccountIdentity = new MutableLiveData<>("");
     /** Raised when the account action is clicked. */
     public final Lazy<MutableLiveData<Object>> accountActionClicked = LazyKt.lazy(MutableLiveData::new);
 }

@@ -1,6 +1,7 @@
 package mainui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,19 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.core.view.GravityCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.binding.NoAccountBinding;
 import app.binding.ShareFilesBinding;
 import app.binding.StatusRowBinding;
 
 import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
+
+import drawer.DrawerMenuFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +39,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
+import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
@@ -44,7 +55,8 @@ import org.robolectric.shadows.ShadowSettings;
 
 /**
  * The main activity's own flows: text and files shared into the app wait in the pending-sharing
- * banner until its cancel; during a call the in-call bar leads back to the call screen; once the permissions are answered, the battery optimisation exemption and then the
+ * banner until its cancel; the drawer's header opens the default account's profile and its items
+ * their screens; during a call the in-call bar leads back to the call screen; once the permissions are answered, the battery optimisation exemption and then the
  * overlay permission are asked for, each dialog opening its settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +80,7 @@ public class MainActivityJobTest {
         ShareFilesBinding banner = activity.binding.pendingSharingTopBar;
         assertEquals(View.VISIBLE, banner.getRoot().getVisibility());
         assertEquals(activity.viewModel.pendingSharingMessage.getValue(), banner.fileLabel.getText().toString());
+        assertTrue(banner.shareButton.getWidth() > 0 && banner.shareButton.getHeight() > 0);
         banner.shareButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.sharedViewModel.filesToShare.getValue().isEmpty());
@@ -172,5 +185,48 @@ public class MainActivityJobTest {
         answerPermissions(activity);
 
         assertNull(activity.currentDialog);
+    }
+
+    @Test
+    public void drawerHeaderOpensTheDefaultAccountsProfileAndItsItemsTheirScreens() throws Exception {
+        onCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(core.createAddress("sip:1001@127.0.0.1"));
+            Account account = core.createAccount(params);
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+            return null;
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settle();
+        DrawerMenuFragment drawer = (DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_content);
+        NoAccountBinding menu = drawer.binding;
+        assertEquals("sip:1001@127.0.0.1", menu.headerTitle.getText().toString());
+        assertEquals(View.GONE, menu.secondMenuItem.getVisibility());
+
+        menu.headerTitle.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.accountProfileFragment, nav.getCurrentDestination().getId());
+        assertEquals("sip:1001@127.0.0.1", nav.getCurrentBackStackEntry().getArguments().getString("accountIdentity"));
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+
+        menu.thirdMenuItem.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.helpFragment, nav.getCurrentDestination().getId());
+        menu.firstMenuItem.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+
+        // Adding an account waits behind the activation: not activated, it leads to the settings
+        nav.navigate(R.id.helpFragment);
+        menu.accountAction.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+
+        menu.bottomMenuItem.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

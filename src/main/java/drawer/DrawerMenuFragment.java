@@ -1,0 +1,112 @@
+package drawer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import app.binding.NoAccountBinding;
+import app.intercom.video.SingleShot;
+
+import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
+
+import mainui.MainTransformer;
+
+import org.linphone.core.Account;
+import org.linphone.core.CoreContext;
+import org.linphone.ui.main.MainActivity;
+
+/**
+ * MainActivity's drawer (drawer_menu, NoAccountBinding): its header is the default account and
+ * opens that account's profile; the account action adds an account (the settings until the app
+ * is activated); the items open the settings and the help screen, and quit. The second item
+ * (recordings) has no screen in this program and stays hidden.
+ */
+public class DrawerMenuFragment extends Fragment {
+    public NoAccountBinding binding;
+    public DrawerViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.drawer_menu, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainActivity activity = (MainActivity) requireActivity();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
+        viewModel.hideSecondItem.setValue(Boolean.TRUE);
+        binding.setViewModel(viewModel);
+
+        viewModel.defaultAccountIdentity.observe(getViewLifecycleOwner(), identity -> {
+            boolean none = identity == null || identity.isEmpty();
+            binding.headerTitle.setText(identity);
+            int header = none ? View.GONE : View.VISIBLE;
+            binding.headerImage.setVisibility(header);
+            binding.headerTitle.setVisibility(header);
+            binding.headerIcon.setVisibility(header);
+            view.findViewById(R.id.no_account_image).setVisibility(none ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.no_account_label).setVisibility(none ? View.VISIBLE : View.GONE);
+        });
+        ((MutableLiveData<Object>) viewModel.headerClicked.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((SingleShot) event).runOnce(value -> {
+                    String identity = viewModel.defaultAccountIdentity.getValue();
+                    if (identity != null && !identity.isEmpty()) {
+                        Bundle arguments = new Bundle();
+                        arguments.putString("accountIdentity", identity);
+                        navigate(R.id.accountProfileFragment, arguments);
+                    }
+                    return null;
+                }));
+        // Adding an account: the settings until the app is activated, else the assistant
+        ((MutableLiveData<Object>) viewModel.accountActionClicked.getValue()).observe(getViewLifecycleOwner(), event -> {
+            closeDrawer();
+            new MainTransformer(activity, 19).transform(event);
+        });
+        binding.setFirstItemListener(v -> navigate(R.id.action_global_settingsFragment, null));
+        binding.setThirdItemListener(v -> navigate(R.id.helpFragment, null));
+        binding.setBottomItemListener(v -> activity.finishAndRemoveTask());
+
+        DrawerLayout drawerLayout = activity.binding.drawerLayout;
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                updateDefaultAccount();
+            }
+        });
+        updateDefaultAccount();
+    }
+
+    /** Reads the default account on the core's thread; the header follows it. */
+    public void updateDefaultAccount() {
+        CoreContext coreContext = CoreManager.getCoreContext();
+        coreContext.postOnCoreThread(() -> {
+            Account account = coreContext.getCore().getDefaultAccount();
+            String identity = account != null && account.getParams().getIdentityAddress() != null
+                    ? account.getParams().getIdentityAddress().asStringUriOnly() : "";
+            viewModel.defaultAccountIdentity.postValue(identity);
+        });
+    }
+
+    private void navigate(int destination, Bundle arguments) {
+        closeDrawer();
+        Navigation.findNavController(requireActivity(), R.id.main_nav_container).navigate(destination, arguments);
+    }
+
+    private void closeDrawer() {
+        ((MainActivity) requireActivity()).binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+    }
+}
