@@ -45,7 +45,6 @@ public class DrawerMenuFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        MainActivity activity = (MainActivity) requireActivity();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
         viewModel.hideSecondItem.setValue(Boolean.TRUE);
@@ -74,23 +73,18 @@ public class DrawerMenuFragment extends Fragment {
         // Adding an account: the settings until the app is activated, else the assistant
         ((MutableLiveData<Object>) viewModel.accountActionClicked.getValue()).observe(getViewLifecycleOwner(), event -> {
             closeDrawer();
-            new MainTransformer(activity, 19).transform(event);
+            new MainTransformer((MainActivity) requireActivity(), 19).transform(event);
         });
         binding.setFirstItemListener(v -> navigate(R.id.action_global_settingsFragment, null));
         binding.setThirdItemListener(v -> navigate(R.id.helpFragment, null));
-        binding.setBottomItemListener(v -> activity.finishAndRemoveTask());
-
-        DrawerLayout drawerLayout = activity.binding.drawerLayout;
-        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
-            @Override
-            public void onDrawerOpened(View drawerView) {
-                updateDefaultAccount();
-            }
-        });
+        binding.setBottomItemListener(v -> requireActivity().finishAndRemoveTask());
         updateDefaultAccount();
     }
 
-    /** Reads the default account on the core's thread; the header follows it. */
+    /**
+     * Reads the default account on the core's thread; the header follows it. MainActivity calls
+     * it each time the drawer opens.
+     */
     public void updateDefaultAccount() {
         CoreContext coreContext = CoreManager.getCoreContext();
         coreContext.postOnCoreThread(() -> {
@@ -107,6 +101,11 @@ public class DrawerMenuFragment extends Fragment {
     }
 
     private void closeDrawer() {
-        ((MainActivity) requireActivity()).binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+        drawerLayout().closeDrawer(GravityCompat.START, false);
+    }
+
+    /** The DrawerLayout that holds this fragment's container (drawer_menu_content). */
+    private DrawerLayout drawerLayout() {
+        return (DrawerLayout) requireView().getParent().getParent();
     }
 }

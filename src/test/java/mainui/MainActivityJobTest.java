@@ -189,6 +189,7 @@ public class MainActivityJobTest {
 
     @Test
     public void drawerHeaderOpensTheDefaultAccountsProfileAndItsItemsTheirScreens() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         onCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             AccountParams params = core.createAccountParams();
@@ -198,7 +199,6 @@ public class MainActivityJobTest {
             core.setDefaultAccount(account);
             return null;
         });
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         settle();

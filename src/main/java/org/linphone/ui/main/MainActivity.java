@@ -7,11 +7,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import activity.MainActivityCallback;
@@ -23,6 +25,8 @@ import br.com.clickvoipintercom.R;
 import common.ObserverAdapter;
 
 import core.CoreManager;
+
+import drawer.DrawerMenuFragment;
 
 import callback.Supplier;
 
@@ -94,6 +98,13 @@ public class MainActivity extends MainActivityCallback {
         // An account saved in the settings: "new account configured"
         sharedViewModel.state.getValue().observe(this, new ObserverAdapter(new MainTransformer(this, 17), 0));
         handleSharingIntent(getIntent());
+        // The drawer's header shows the default account as it is when the drawer opens
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                ((DrawerMenuFragment) getSupportFragmentManager().findFragmentById(R.id.drawer_menu_content)).updateDefaultAccount();
+            }
+        });
 
         // First launch: the welcome screen, whose end asks for the permissions (PermissionResultHandler)
         if (savedInstanceState == null && CoreManager.getCorePreferences().getConfig().getBool("app", "first_6.0_launch", true)) {
