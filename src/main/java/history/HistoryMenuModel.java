@@ -24,6 +24,8 @@ import logging.EventLogger;
 import org.linphone.core.Address;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListener;
+import org.linphone.core.CoreListenerStub;
 import org.linphone.core.tools.Log;
 
 import viewmodel.CallViewModel;
@@ -59,8 +61,23 @@ public class HistoryMenuModel extends CallViewModel {
     private volatile List<CallLog> allCallLogs = new ArrayList<>();
     private volatile List<EventLogger.Entry> allActions = new ArrayList<>();
 
+    // A call that ends adds its log: the lists are read again
+    private final CoreListener coreListener = new CoreListenerStub() {
+        @Override
+        public void onCallLogUpdated(Core core, CallLog callLog) {
+            refresh();
+        }
+    };
+
     public HistoryMenuModel() {
+        CoreManager.getCoreContext().postOnCoreThread(() -> CoreManager.getCoreContext().getCore().addListener(coreListener));
         refresh();
+    }
+
+    @Override
+    protected void onCleared() {
+        CoreManager.getCoreContext().postOnCoreThread(() -> CoreManager.getCoreContext().getCore().removeListener(coreListener));
+        super.onCleared();
     }
 
     /** A new search text: the lists are read again and narrowed to it. */

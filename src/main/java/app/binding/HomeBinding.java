@@ -221,6 +221,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         mask = 385L;
         if ((flags & mask) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusValue);
+            this.statusText.setVisibility(isEmpty ? 0 : 8);
         }
 
         // Bit 256 is set only by invalidateAll, so these fixed values are applied once per full
