@@ -9,13 +9,22 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ContactRowBinding2;
 import app.intercom.video.SingleShot;
+
+import br.com.clickvoipintercom.R;
+
+import contacts.ContactInfo;
+import contacts.ContactItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 
 import logging.EventLogger;
 
@@ -23,10 +32,11 @@ import org.linphone.core.Address;
 import org.linphone.core.CallLog;
 
 /**
- * Rows of the history lists: call logs (address; direction, status and time) or logged actions
- * (detail; description and time). A tap sends itemClickedEvent and then callRequestedEvent for a
- * call log or actionRequestedEvent for an action; a long press selects the row and sends
- * itemLongClickedEvent. Each event carries the item.
+ * Rows of the history lists: call logs (history_list_cell: address; direction, status and time;
+ * Call and Video buttons) or logged actions (detail; description and time). A tap on a row sends
+ * itemClickedEvent (and actionRequestedEvent for an action); a call log's Call and Video buttons
+ * send callRequestedEvent with the log and whether to call with video; a long press selects the
+ * row and sends itemLongClickedEvent. Each event carries the item.
  */
 public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.RowHolder> {
     public final Lazy<MutableLiveData<SingleShot>> itemClickedEvent = LazyKt.lazy(MutableLiveData::new);
@@ -39,11 +49,21 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
     public static final class RowHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView subtitle;
+        /** The call-log cell's binding; null on an action row. */
+        final ContactRowBinding2 binding;
 
         RowHolder(View view) {
             super(view);
             title = view.findViewById(android.R.id.text1);
             subtitle = view.findViewById(android.R.id.text2);
+            binding = null;
+        }
+
+        RowHolder(ContactRowBinding2 binding) {
+            super(binding.getRoot());
+            title = binding.nameText;
+            subtitle = binding.detailText;
+            this.binding = binding;
         }
     }
 
@@ -68,7 +88,16 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof CallLog ? 1 : 0;
+    }
+
+    @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new RowHolder((ContactRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.history_list_cell, parent, false));
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
         return new RowHolder(view);
     }
@@ -79,10 +108,20 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
         if (item instanceof CallLog) {
             CallLog log = (CallLog) item;
             Address remote = log.getRemoteAddress();
-            holder.title.setText(remote != null ? remote.asStringUriOnly() : "");
-            holder.subtitle.setText(log.getDir() + " · " + log.getStatus() + " · "
+            ContactItem row = new ContactItem();
+            row.contactInfo = new ContactInfo();
+            row.contactInfo.fullName.setValue(remote != null ? remote.asStringUriOnly() : "");
+            row.detail = log.getDir() + " · " + log.getStatus() + " · "
                     + DateUtils.formatDateTime(holder.itemView.getContext(), log.getStartDate() * 1000L,
-                            DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
+                            DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+            holder.binding.setContact(row);
+            holder.binding.setRootClickListener(v -> itemClickedEvent.getValue().setValue(new SingleShot(log)));
+            holder.binding.setAudioClickListener(v -> callRequestedEvent.getValue().setValue(new SingleShot(new Pair<>(log, false))));
+            holder.binding.setVideoClickListener(v -> callRequestedEvent.getValue().setValue(new SingleShot(new Pair<>(log, true))));
+            holder.binding.setRootLongClickListener(v -> onLongClick(holder));
+            holder.binding.executePendingBindings();
+            holder.itemView.setSelected(position == selectedPosition);
+            return;
         } else if (item instanceof EventLogger.Entry) {
             EventLogger.Entry entry = (EventLogger.Entry) item;
             holder.title.setText(entry.detail);
@@ -96,20 +135,18 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
             Object clicked = getItem(at);
             if (clicked == null) return;
             itemClickedEvent.getValue().setValue(new SingleShot(clicked));
-            if (clicked instanceof CallLog) {
-                callRequestedEvent.getValue().setValue(new SingleShot(clicked));
-            } else {
-                actionRequestedEvent.getValue().setValue(new SingleShot(clicked));
-            }
+            actionRequestedEvent.getValue().setValue(new SingleShot(clicked));
         });
-        holder.itemView.setOnLongClickListener(v -> {
-            int at = holder.getBindingAdapterPosition();
-            Object clicked = getItem(at);
-            if (clicked == null) return false;
-            selectedPosition = at;
-            refreshItem(at);
-            itemLongClickedEvent.getValue().setValue(new SingleShot(clicked));
-            return true;
-        });
+        holder.itemView.setOnLongClickListener(v -> onLongClick(holder));
+    }
+
+    private boolean onLongClick(RowHolder holder) {
+        int at = holder.getBindingAdapterPosition();
+        Object clicked = getItem(at);
+        if (clicked == null) return false;
+        selectedPosition = at;
+        refreshItem(at);
+        itemLongClickedEvent.getValue().setValue(new SingleShot(clicked));
+        return true;
     }
 }

@@ -7,6 +7,7 @@ import adapter.HistoryListAdapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 
 import app.ui.HistoryListCallback;
 import app.ui.HistoryLongPressMenuDialog;
@@ -23,6 +24,7 @@ import core.CoreManager;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -94,11 +96,12 @@ public final class ObservedCallback implements Function1<Object, Unit> {
                 break;
             case 15:
                 ((SingleShot) value).runOnce(item -> {
-                    CallLog log = (CallLog) item;
+                    // The row's Call or Video button: the log and whether to call with video
+                    CallLog log = (CallLog) ((Pair) item).getFirst();
                     Address remote = log.getRemoteAddress();
                     if (remote != null && checkActivated(fragment)) {
                         CoreManager.getCoreContext().postOnCoreThread(
-                                new CoreCallRunnable(remote.asStringUriOnly(), log.isVideoEnabled(), fragment));
+                                new CoreCallRunnable(remote.asStringUriOnly(), (Boolean) ((Pair) item).getSecond(), fragment));
                     }
                     return Unit.INSTANCE;
                 });
@@ -115,8 +118,18 @@ public final class ObservedCallback implements Function1<Object, Unit> {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 0:
+                // A tap on a call log opens its call-log screen, which looks the log up by its call id
+                ((SingleShot) value).runOnce(item -> {
+                    if (item instanceof CallLog) {
+                        Bundle args = new Bundle();
+                        args.putString("callId", ((CallLog) item).getCallId());
+                        NavHostFragment.findNavController(fragment).navigate(R.id.historyFragment, args);
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
             default:
-                // A click: the adapter already marked the row
                 break;
         }
         return Unit.INSTANCE;
