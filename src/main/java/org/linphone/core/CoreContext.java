@@ -53,6 +53,12 @@ public class CoreContext {
             Log.i("[Core Context] Call [", call.getRemoteAddress().asStringUriOnly(), "] state changed [", state, "]");
             switch (state) {
                 case IncomingReceived:
+                    // Do-not-disturb (the history screen's toggle): the call is declined, no screen opens
+                    if (corePreferences.getConfig().getBool("app", "reject_incoming_calls", false)) {
+                        Log.i("[Core Context] Do not disturb is on, declining the incoming call");
+                        call.decline(Reason.DoNotDisturb);
+                        break;
+                    }
                     // A call arriving while the app is in the background gets the slide-to-answer UI.
                     incomingCallSlideAnswerUi = core.isInBackground();
                     showCallActivity(true);
