@@ -9,7 +9,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
+import activity.MainActivityCallback;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import br.com.clickvoipintercom.R;
+
 import core.CoreManager;
+
+import kotlin.Unit;
+
+import viewmodel.CallViewModel;
 
 import viewmodel.BaseMainViewModel;
 import viewmodel.SharedMainViewModel;
@@ -72,6 +85,37 @@ public abstract class BaseFragment extends Fragment {
         this.slidingPane = slidingPaneLayout;
         this.destinationId = destinationId;
         slidingPaneLayout.setLockMode(SlidingPaneLayout.LOCK_MODE_LOCKED);
+        if (topBarViewModel instanceof CallViewModel) {
+            // The bottom bar: this screen's tab is highlighted and a tap on another opens its screen
+            CallViewModel bar = (CallViewModel) topBarViewModel;
+            bar.select(destinationId == R.id.meetingsListFragment ? 4 : 1);
+            bar.navigateEvent.observe(getViewLifecycleOwner(), shot -> shot.runOnce(tab -> {
+                int tabNumber = (Integer) tab;
+                navigateToTab(tabNumber == 1 ? R.id.historyListFragment
+                        : tabNumber == 2 ? R.id.contactsListFragment : R.id.meetingsListFragment);
+                return Unit.INSTANCE;
+            }));
+        }
+    }
+
+    /**
+     * Opens a bottom-bar tab's screen as the settings screen's bar does: only once the app is
+     * activated (else a toast), never a second copy of the screen shown, the history kept below.
+     */
+    public void navigateToTab(int tabDestinationId) {
+        if (!requireContext().getSharedPreferences("clickvoip_activation", 0).getBoolean("is_activated", false)) {
+            MainActivityCallback.showToast((MainActivityCallback) requireActivity(),
+                    getString(R.string.activation_required_navigation_toast), R.drawable.warning_circle);
+            return;
+        }
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination current = navController.getCurrentDestination();
+        // The contacts screen is in no file of this program: its tab is hidden and leads nowhere
+        if ((current != null && current.getId() == tabDestinationId) || navController.getGraph().findNode(tabDestinationId) == null) {
+            return;
+        }
+        navController.navigate(tabDestinationId, null, new NavOptions.Builder()
+                .setLaunchSingleTop(true).setPopUpTo(R.id.historyListFragment, false, false).build());
     }
 
     /**

@@ -52,19 +52,23 @@ public class CallViewModel extends BaseMainViewModel {
         onThirdAction();
     }
 
+    /** The tab a tap on the bar asks to open (1 calls, 2 contacts, 3 meetings); the screen navigates. */
+    public final MutableLiveData<SingleShot> navigateEvent = new MutableLiveData<>();
+
     public void onFirstAction() {
-        select(1);
+        navigateEvent.setValue(new SingleShot(1));
     }
 
     public void onSecondAction() {
-        select(2);
+        navigateEvent.setValue(new SingleShot(2));
     }
 
     public void onThirdAction() {
-        select(3);
+        navigateEvent.setValue(new SingleShot(3));
     }
 
-    private void select(int tab) {
+    /** Highlights the tab of the screen shown. */
+    public void select(int tab) {
         firstSelected.setValue(tab == 1);
         secondSelected.setValue(tab == 2);
         thirdSelected.setValue(tab == 3);

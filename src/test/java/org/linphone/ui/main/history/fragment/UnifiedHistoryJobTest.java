@@ -102,8 +102,17 @@ public class UnifiedHistoryJobTest {
         assertTrue(calls.await(5, TimeUnit.SECONDS));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        Navigation.findNavController(activity, R.id.main_nav_container).navigate(R.id.unifiedHistoryFragment);
+        // The history screen's bottom bar: its meetings tab opens this screen once the app is activated
+        HistoryListFragment history = (HistoryListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_nav_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        history.binding.includedLayout.fourthTab.performClick();
         settle();
+        assertEquals(R.id.historyListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        history.binding.includedLayout.fourthTab.performClick();
+        settle();
+        assertEquals(R.id.meetingsListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
         UnifiedHistoryFragment fragment = (UnifiedHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ContactsSlidingPaneBinding binding = fragment.binding;
@@ -143,5 +152,9 @@ public class UnifiedHistoryJobTest {
         assertEquals(0, CoreManager.getCoreContext().getCore().getCallLogsNb());
         assertEquals(activity.getString(R.string.history_tab_calls_count, 0), binding.confirmButton.getText().toString());
         assertTrue(toasts(activity).contains(activity.getString(R.string.call_history_deleted_toast)));
+
+        binding.headerBinding.firstTab.performClick();
+        settle();
+        assertEquals(R.id.historyListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
     }
 }
