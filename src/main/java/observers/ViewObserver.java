@@ -2,6 +2,8 @@ package observers;
 
 import android.view.View;
 
+import br.com.clickvoipintercom.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -39,6 +41,8 @@ public final class ViewObserver implements Function1<Object, Unit> {
             recycler.setAdapter(adapter);
         }
         adapter.submitList((List) list);
+        // The empty text shows only while there is no contact to list
+        view.findViewById(R.id.no_contacts_nor_suggestion_label).setVisibility(((List) list).isEmpty() ? View.VISIBLE : View.GONE);
         view.post(fragment::startPostponedEnterTransition);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,9 @@ import br.com.clickvoipintercom.R;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 
 /**
- * The start-call screen's two buttons: 0 an audio call and 1 a video call to the typed text. Like
- * the keypad, nothing is dialled before the app is activated.
+ * The start-call screen's buttons: 0 an audio call and 1 a video call to the typed address (like
+ * the keypad, nothing is dialled before the app is activated), 2 the back arrow, which goes back
+ * as the system back does (closing the numpad first).
  */
 public final class CallClickListener implements View.OnClickListener {
     public final StartCallFragment fragment;
@@ -36,7 +37,11 @@ public final class CallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (kind == 2) {
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
+        }
         if (!checkActivated(fragment)) return;
-        fragment.getViewModel().startCall(fragment.getViewModel().searchQuery.getValue(), kind == 1);
+        fragment.getViewModel().startCall(fragment.getViewModel().inputText.getValue(), kind == 1);
     }
 }

@@ -109,14 +109,14 @@ public final class StartCallFragment extends BaseCallFragment {
             throw null;
         }
 
-        binding.setOnPrimaryClickListener(new CallClickListener(this, 0));
+        binding.setOnPrimaryClickListener(new CallClickListener(this, 1));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.setOnSecondaryClickListener(new CallClickListener(this, 1));
+        binding.setOnSecondaryClickListener(new CallClickListener(this, 2));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

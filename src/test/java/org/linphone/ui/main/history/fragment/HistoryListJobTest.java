@@ -23,6 +23,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogBinding;
+import app.binding.ContactRowBinding2;
 import app.binding.DialogButtonsBinding;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
@@ -104,6 +105,12 @@ public class HistoryListJobTest {
         return texts;
     }
 
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter() != null ? list.getAdapter().getItemCount() : 0;
     }
@@ -161,6 +168,41 @@ public class HistoryListJobTest {
         binding.toolbarButton3.performClick();
         settle();
         assertEquals(3, rows(binding.itemsList));
+    }
+
+    @Test
+    public void aCallThatEndsShowsInTheListAndTappingItsRowOpensItsCallLog() throws Exception {
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        assertEquals(View.VISIBLE, binding.statusText.getVisibility());
+        twoCallLogs();
+        assertEquals(2, rows(binding.historyList));
+        assertEquals(View.GONE, binding.statusText.getVisibility());
+
+        layOut(binding.historyList);
+        binding.historyList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
+        assertEquals(CoreManager.getCoreContext().getCore().getCallLogs()[0].getCallId(),
+                nav.getCurrentBackStackEntry().getArguments().getString("callId"));
+    }
+
+    @Test
+    public void theRowsVideoButtonCallsBackWithVideoOnceActivated() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        twoCallLogs();
+        MainScreenBinding binding = history(start()).binding;
+        layOut(binding.historyList);
+        ContactRowBinding2 row = DataBindingUtil.getBinding(binding.historyList.findViewHolderForAdapterPosition(1).itemView);
+        row.videoButton.performClick();
+        settle();
+
+        Core core = CoreManager.getCoreContext().getCore();
+        assertEquals(1, core.getCallsNb());
+        assertEquals("1001", core.getCalls()[0].getRemoteAddress().getUsername());
+        assertTrue(core.getCalls()[0].getCurrentParams().isVideoEnabled());
     }
 
     @Test
@@ -266,9 +308,31 @@ public class HistoryListJobTest {
         binding.menuButton.performClick();
         assertTrue(CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", false));
         assertTrue(binding.menuButton.isSelected());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Call declined = incomingCall();
+        assertEquals(Call.Status.Declined, declined.getCallLog().getStatus());
+        assertEquals(0, CoreManager.getCoreContext().getCore().getCallsNb());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         binding.menuButton.performClick();
         assertFalse(CoreManager.getCorePreferences().getConfig().getBool("app", "reject_incoming_calls", true));
         assertFalse(binding.menuButton.isSelected());
+        incomingCall();
+        assertEquals(1, CoreManager.getCoreContext().getCore().getCallsNb());
+        assertEquals("org.linphone.ui.call.CallActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Call incomingCall() throws Exception {
+        Call[] call = new Call[1];
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            call[0] = CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        settle();
+        return call[0];
     }
 
     @Test
@@ -299,9 +363,44 @@ public class HistoryListJobTest {
         assertFalse(startCall.getViewModel().numpadShown.getValue());
         assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        startCall.binding.secondaryActionButton.performClick();
         settle();
         assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void startCallScreenCallsTheTypedAddressWithAndWithoutVideo() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        MainActivity activity = start();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        Core core = CoreManager.getCoreContext().getCore();
+        for (boolean video : new boolean[] {true, false}) {
+            history(activity).binding.floatingActionButton.performClick();
+            settle();
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+            StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            startCall.binding.addressInput.setText(video ? "sip:1003@127.0.0.1" : "sip:1004@127.0.0.1");
+            settle();
+            assertEquals(View.VISIBLE, (video ? startCall.binding.primaryActionButton : startCall.binding.callButton).getVisibility());
+            (video ? startCall.binding.primaryActionButton : startCall.binding.callButton).performClick();
+            settle();
+
+            assertEquals(1, core.getCallsNb());
+            assertEquals(video ? "1003" : "1004", core.getCalls()[0].getRemoteAddress().getUsername());
+            assertEquals(video, core.getCalls()[0].getCurrentParams().isVideoEnabled());
+            CountDownLatch ended = new CountDownLatch(1);
+            CoreManager.getCoreContext().postOnCoreThread(() -> {
+                core.getCalls()[0].terminate();
+                ended.countDown();
+            });
+            assertTrue(ended.await(5, TimeUnit.SECONDS));
+            settle();
+            if (nav.getCurrentDestination().getId() != R.id.historyListFragment) {
+                nav.popBackStack(R.id.historyListFragment, false);
+                settle();
+            }
+        }
     }
 
     @Test
