@@ -161,7 +161,8 @@ public class ActivationGateJobTest {
         assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
         StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        startCall.getViewModel().searchQuery.setValue("alice");
+        startCall.binding.addressInput.setText("alice");
+        settle();
         startCall.binding.primaryActionButton.performClick();
         assertEquals("alice", calledUsername());
     }
