@@ -1,11 +1,16 @@
 package org.linphone.ui.main.history.viewmodel;
 
+import android.text.format.DateUtils;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.intercom.video.SingleShot;
 
 import core.CoreManager;
+
+import org.linphone.core.Address;
+import org.linphone.core.CallLog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,10 +23,22 @@ import kotlin.LazyKt;
 public class HistoryViewModel extends ViewModel {
     public final Lazy<MutableLiveData<SingleShot>> callLogFoundEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> callLogResult = LazyKt.lazy(MutableLiveData::new);
+    /** The found log's remote address, and its direction, status, start and duration. */
+    public final MutableLiveData<String> address = new MutableLiveData<>("");
+    public final MutableLiveData<String> details = new MutableLiveData<>("");
 
     public void findCallLog(String callId) {
         CoreManager.getCoreContext().postOnCoreThread(() -> {
-            boolean found = callId != null && CoreManager.getCoreContext().getCore().findCallLogFromCallId(callId) != null;
+            CallLog log = callId != null ? CoreManager.getCoreContext().getCore().findCallLogFromCallId(callId) : null;
+            boolean found = log != null;
+            if (found) {
+                Address remote = log.getRemoteAddress();
+                address.postValue(remote != null ? remote.asStringUriOnly() : "");
+                details.postValue(log.getDir() + " · " + log.getStatus() + " · "
+                        + DateUtils.formatDateTime(CoreManager.getCoreContext().getContext(), log.getStartDate() * 1000L,
+                                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)
+                        + " · " + DateUtils.formatElapsedTime(log.getDuration()));
+            }
             callLogFoundEvent.getValue().postValue(new SingleShot(found));
         });
     }

@@ -186,6 +186,13 @@ public class HistoryListJobTest {
         assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
         assertEquals(CoreManager.getCoreContext().getCore().getCallLogs()[0].getCallId(),
                 nav.getCurrentBackStackEntry().getArguments().getString("callId"));
+        View callLog = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals("sip:1002@127.0.0.1", ((TextView) callLog.findViewById(R.id.history_call_address)).getText().toString());
+
+        callLog.findViewById(R.id.history_call_back).performClick();
+        settle();
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
