@@ -76,16 +76,17 @@ public class CallViewModel extends BaseMainViewModel {
     }
 
     // The main top bar (main_activity_top_bar): the account shown in its avatar, the search text
-    // and its error, and whether the search field is closed (the title and actions shown).
+    // and its error, and whether the bar's details (its search and menu buttons) are hidden because
+    // the search field is open.
     public final MutableLiveData<Object> contact = new MutableLiveData<>();
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<String> name = new MutableLiveData<>("");
-    public final MutableLiveData<Boolean> detailsHidden = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> detailsHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<SingleShot> helpEvent = new MutableLiveData<>();
 
     /** Closes the search field and clears its text. */
     public void onBackClick() {
-        detailsHidden.setValue(Boolean.TRUE);
+        detailsHidden.setValue(Boolean.FALSE);
         onDeleteClick();
     }
 
@@ -97,7 +98,7 @@ public class CallViewModel extends BaseMainViewModel {
 
     /** Opens the search field. */
     public void onEditClick() {
-        detailsHidden.setValue(Boolean.FALSE);
+        detailsHidden.setValue(Boolean.TRUE);
     }
 
     /** Asks the screen to show its help. */

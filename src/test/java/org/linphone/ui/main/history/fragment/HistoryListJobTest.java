@@ -129,6 +129,7 @@ public class HistoryListJobTest {
     }
 
     private static HistoryListPopupMenuBinding openPopup(MainScreenBinding binding) {
+        assertEquals(View.VISIBLE, binding.panelState.iconAction.getVisibility());
         binding.panelState.iconAction.performClick();
         ShadowLooper.idleMainLooper();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
