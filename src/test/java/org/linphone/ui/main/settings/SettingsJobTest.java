@@ -766,6 +766,16 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void theMeetingsButtonOpensTheUnifiedHistoryAndContactsStaysHidden() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        assertFalse(screen.binding().secondaryTextView.isShown());
+        assertTrue(screen.binding().tertiaryTextView.isShown());
+        screen.click(screen.binding().tertiaryTextView);
+        assertEquals(R.id.meetingsListFragment, destination(screen));
+    }
+
+    @Test
     public void developerAndAdvancedCallSettingsOpenFromSettings() throws Exception {
         Screen screen = openSettings();
         screen.click(screen.binding().titleTextView);
