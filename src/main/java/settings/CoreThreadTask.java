@@ -12,8 +12,7 @@ import viewmodel.CoreActionTask;
 
 /**
  * A settings job posted to the core thread by the settings screen and its bindings. The action id
- * picks the job: 1 reloads every switch and spinner choice from the core's config and asks the
- * core whether a tunnel is available (on resume), 2
+ * picks the job: 1 reloads every switch and spinner choice from the core's config (on resume), 2
  * saves the pending spinner choices into it (on pause), 7 and 14 tell the view model of a tap on
  * the calls screen's last label and foreign row, 10 reloads the calls screen's texts, 11 stores
  * the remote provisioning URI, 13 reloads the calls screen's click-flipped switches.
@@ -40,7 +39,6 @@ public class CoreThreadTask implements Runnable {
         final Config config = preferences != null ? preferences.getConfig() : null;
         switch (action) {
             case 1:
-                viewModel.tunnelAvailable.postValue(CoreManager.getCoreContext().getCore().tunnelAvailable());
                 if (config != null) {
                     for (int i = 0; i < SPINNER_KEYS.length; i++) {
                         spinner(i).postValue(config.getInt(SPINNERS_SECTION, SPINNER_KEYS[i], 0));

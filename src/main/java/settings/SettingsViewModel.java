@@ -132,8 +132,7 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final Lazy<MutableLiveData<Object>> carddavLabelClickEvent = LazyKt.lazy(MutableLiveData::new);
 
     // The settings screen's sections (settings_fragment): each one's expanded state, flipped by a
-    // tap on its title, and which sections are offered: every one whose card is in this program;
-    // the tunnel's as the core answers (CoreThreadTask 1)
+    // tap on its title, and which sections are offered: every one whose card is in this program
     public final MutableLiveData<Boolean> sipPrimaryExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> securityExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> callsExpanded = new MutableLiveData<>(Boolean.FALSE);
@@ -144,7 +143,7 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> userInterfaceExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> tunnelExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> chatAvailable = new MutableLiveData<>(Boolean.TRUE);

@@ -131,11 +131,6 @@ public class Core {
         return inBackground;
     }
 
-    /** Whether this core can run a tunnel: as a core built with tunnel support (nothing is sent). */
-    public boolean tunnelAvailable() {
-        return true;
-    }
-
     public Config getConfig() {
         return config;
     }
