@@ -1,15 +1,15 @@
 package adapter;
 
+import android.content.Context;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.databinding.DataBindingUtil;
 
 import app.binding.ContactRowBinding2;
 import app.intercom.video.SingleShot;
@@ -87,6 +87,13 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
         return items.size();
     }
 
+    /** A call log's direction, status and start, as its row and its call-log screen show them. */
+    public static String describe(Context context, CallLog log) {
+        return log.getDir() + " · " + log.getStatus() + " · "
+                + DateUtils.formatDateTime(context, log.getStartDate() * 1000L,
+                        DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+    }
+
     @Override
     public int getItemViewType(int position) {
         return items.get(position) instanceof CallLog ? 1 : 0;
@@ -111,9 +118,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
             ContactItem row = new ContactItem();
             row.contactInfo = new ContactInfo();
             row.contactInfo.fullName.setValue(remote != null ? remote.asStringUriOnly() : "");
-            row.detail = log.getDir() + " · " + log.getStatus() + " · "
-                    + DateUtils.formatDateTime(holder.itemView.getContext(), log.getStartDate() * 1000L,
-                            DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+            row.detail = describe(holder.itemView.getContext(), log);
             holder.binding.setContact(row);
             holder.binding.setRootClickListener(v -> itemClickedEvent.getValue().setValue(new SingleShot(log)));
             holder.binding.setAudioClickListener(v -> callRequestedEvent.getValue().setValue(new SingleShot(new Pair<>(log, false))));

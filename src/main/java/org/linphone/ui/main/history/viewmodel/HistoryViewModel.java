@@ -2,6 +2,8 @@ package org.linphone.ui.main.history.viewmodel;
 
 import android.text.format.DateUtils;
 
+import adapter.HistoryListAdapter;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -34,9 +36,7 @@ public class HistoryViewModel extends ViewModel {
             if (found) {
                 Address remote = log.getRemoteAddress();
                 address.postValue(remote != null ? remote.asStringUriOnly() : "");
-                details.postValue(log.getDir() + " · " + log.getStatus() + " · "
-                        + DateUtils.formatDateTime(CoreManager.getCoreContext().getContext(), log.getStartDate() * 1000L,
-                                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)
+                details.postValue(HistoryListAdapter.describe(CoreManager.getCoreContext().getContext(), log)
                         + " · " + DateUtils.formatElapsedTime(log.getDuration()));
             }
             callLogFoundEvent.getValue().postValue(new SingleShot(found));
