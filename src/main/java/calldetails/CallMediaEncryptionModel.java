@@ -1,6 +1,12 @@
 package calldetails;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
+
+import br.com.clickvoipintercom.R;
+
+import core.CoreManager;
 
 import org.linphone.core.Call;
 import org.linphone.core.MediaEncryption;
@@ -34,11 +40,11 @@ public final class CallMediaEncryptionModel {
         this.number.postValue(call.getRemoteAddressAsString());
         this.duration.postValue(android.text.format.DateUtils.formatElapsedTime(call.getDuration()));
         // The stats sheet shows both as text.
-        android.content.Context context = core.CoreManager.getCoreContext().getContext();
+        Context context = CoreManager.getCoreContext().getContext();
         this.hold.postValue(context.getString(call.getState() == Call.State.Paused
-                ? br.com.clickvoipintercom.R.string.call_stats_paused : br.com.clickvoipintercom.R.string.call_stats_running));
+                ? R.string.call_stats_paused : R.string.call_stats_running));
         this.mute.postValue(context.getString(call.getMicrophoneMuted()
-                ? br.com.clickvoipintercom.R.string.call_stats_muted : br.com.clickvoipintercom.R.string.call_stats_microphone_on));
+                ? R.string.call_stats_muted : R.string.call_stats_microphone_on));
     }
 
     /** Ends or re-reads the call this model shows, on the core thread. */

@@ -3,18 +3,17 @@ package fragments;
 import android.os.Bundle;
 import android.view.View;
 
+import activity.MainActivityCallback;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.slidingpanelayout.widget.SlidingPaneLayout;
-
-import activity.MainActivityCallback;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import br.com.clickvoipintercom.R;
 
@@ -28,7 +27,7 @@ import viewmodel.SharedMainViewModel;
 
 /**
  * Base of the main screens: back presses go to onBackPressed2 first, a screen with a list and a
- * detail pane sets its sliding pane up here, and the top bar is bound to the screen's view model (its help icon opens the help screen).
+ * detail pane sets its sliding pane up here, and the top bar is bound to the screen's view model.
  */
 public abstract class BaseFragment extends Fragment {
     public ViewModel topBarViewModel;

@@ -2,9 +2,9 @@ package observers;
 
 import android.view.View;
 
-import br.com.clickvoipintercom.R;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.clickvoipintercom.R;
 
 import java.util.List;
 

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.linphone.core.Account;
+import org.linphone.core.AccountListenerStub;
+import org.linphone.core.RegistrationState;
+
 /**
  * The SIP account form of the settings screen: user, password, domain, port and transport, the
  * choices of the three spinners and the account's registration state.
@@ -31,9 +35,9 @@ public class AccountViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> passwordChanged = new MutableLiveData<>(Boolean.FALSE);
 
     /** Tells the form of its account's registration state as the server answers. */
-    public final org.linphone.core.AccountListenerStub registrationListener = new org.linphone.core.AccountListenerStub() {
+    public final AccountListenerStub registrationListener = new AccountListenerStub() {
         @Override
-        public void onRegistrationStateChanged(org.linphone.core.Account account, org.linphone.core.RegistrationState state, String message) {
+        public void onRegistrationStateChanged(Account account, RegistrationState state, String message) {
             registrationState.postValue(state);
         }
     };

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,11 @@ import br.com.clickvoipintercom.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
+import callbacks.ValueListener;
+
 import cards.CallCardModel;
+
+import listeners.ClickCallback;
 
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
@@ -20,7 +25,7 @@ import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
  * shows its digit and, pressed, adds it to the input and sends it on the call through the view
  * model. Dirty bits: 1 numpad model, 2 view model, 4 full rebind.
  */
-public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 implements callbacks.ValueListener {
+public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 implements ValueListener {
     /** The keys' digits, in slot order; a key's click source id is its index plus one. */
     public static final String DIGITS = "0123456789#*";
 
@@ -89,9 +94,9 @@ public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 implements
         if ((dirty & 4L) != 0) {
             ViewDataBinding[] keys = keys();
             for (int i = 0; i < keys.length; i++) {
-                android.widget.TextView key = (android.widget.TextView) keys[i].getRoot();
+                TextView key = (TextView) keys[i].getRoot();
                 key.setText(String.valueOf(DIGITS.charAt(i)));
-                key.setOnClickListener(new listeners.ClickCallback(i + 1, 1, this));
+                key.setOnClickListener(new ClickCallback(i + 1, 1, this));
             }
         }
     }

@@ -12,6 +12,8 @@ import callbacks.ValueListener;
 
 import listeners.ClickCallback;
 
+import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
+
 /**
  * Binding of call_incoming_actions_screen_unlocked: the answer and decline buttons shown on an
  * unlocked screen, bound to the call's view model. Dirty bits: 1 view model, 2 full rebind.
@@ -45,7 +47,7 @@ public class IncomingCallBindingImpl extends ViewDataBinding implements ValueLis
     /** Answer (1) answers the call, decline (2) declines it. */
     @Override
     public void onValueSelected(int sourceId) {
-        org.linphone.ui.call.viewmodel.CurrentCallViewModel model = this.viewModel;
+        CurrentCallViewModel model = this.viewModel;
         if (model == null) {
             return;
         }
@@ -86,7 +88,7 @@ public class IncomingCallBindingImpl extends ViewDataBinding implements ValueLis
         if (200 != variableId) {
             return false;
         }
-        setViewModel((org.linphone.ui.call.viewmodel.CurrentCallViewModel) value);
+        setViewModel((CurrentCallViewModel) value);
         return true;
     }
 
@@ -95,9 +97,9 @@ public class IncomingCallBindingImpl extends ViewDataBinding implements ValueLis
     }
 
     /** The call's view model, handed down by the incoming call screen (CallScreensBinding). */
-    public org.linphone.ui.call.viewmodel.CurrentCallViewModel viewModel;
+    public CurrentCallViewModel viewModel;
 
-    public void setViewModel(org.linphone.ui.call.viewmodel.CurrentCallViewModel viewModel) {
+    public void setViewModel(CurrentCallViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;

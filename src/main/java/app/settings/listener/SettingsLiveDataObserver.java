@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Spinner;
 
+import br.com.clickvoipintercom.R;
+
 import core.CoreManager;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class SettingsLiveDataObserver implements Function1<Object, Unit>, 
             if (!fragment.isAdded()) return;
             AccountViewModel form = fragment.getAdvancedViewModel();
             // The domains shipped with the app, joined by those of the accounts on the core
-            for (String item : fragment.getResources().getStringArray(br.com.clickvoipintercom.R.array.settings_sip_domain_options)) {
+            for (String item : fragment.getResources().getStringArray(R.array.settings_sip_domain_options)) {
                 if (!form.domainOptions.contains(item)) form.domainOptions.add(item);
             }
             for (String item : domains) {
