@@ -39,13 +39,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.core.Account;
-import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
-import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.SettingsJobTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -190,15 +188,7 @@ public class MainActivityJobTest {
     @Test
     public void drawerHeaderOpensTheDefaultAccountsProfileAndItsItemsTheirScreens() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        onCoreThread(() -> {
-            Core core = CoreManager.getCoreContext().getCore();
-            AccountParams params = core.createAccountParams();
-            params.setIdentityAddress(core.createAddress("sip:1001@127.0.0.1"));
-            Account account = core.createAccount(params);
-            core.addAccount(account);
-            core.setDefaultAccount(account);
-            return null;
-        });
+        SettingsJobTest.addAccount("1001");
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         settle();

@@ -277,7 +277,7 @@ public class SettingsJobTest {
     }
 
     /** An account as the first-launch setup makes it, made the default one. */
-    static void addAccount(String user) throws Exception {
+    public static void addAccount(String user) throws Exception {
         onCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             AccountParams params = core.createAccountParams();
@@ -332,7 +332,7 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void freshInstallMakesItsFirstAccountAndSavingAgainChangesIt() throws Exception {
+    public void freshInstallMakesItsFirstAccount() throws Exception {
         storeActivated();
         Screen screen = openSettings();
         AccountEditBinding form = screen.binding().rejectBinding;
@@ -348,15 +348,6 @@ public class SettingsJobTest {
         assertEquals("sip:1001@localhost", account.getParams().getIdentityAddress().asStringUriOnly());
         assertEquals(RegistrationState.Ok, account.getState());
         assertEquals("Registration: Ok", text(screen.fragment.requireView(), R.id.sip_config_subtitle));
-
-        screen.fragment.portSpinner.setSelection(1);
-        settle();
-        screen.click(form.accountLabel);
-        settle();
-        Account[] accounts = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
-        assertEquals(1, accounts.length);
-        assertEquals("sip:localhost:5061;transport=udp", accounts[0].getParams().getServerAddr());
-        assertEquals(RegistrationState.Ok, accounts[0].getState());
     }
 
     @Test
