@@ -207,14 +207,16 @@ public class SettingsJobTest {
     public void everySectionHeaderHasItsWordsAndOpensItsCard() throws Exception {
         storeActivated();
         Screen screen = openSettings();
-        SettingsBindingImpl b = screen.binding();
-        TextView[] headers = {b.quaternaryTextView, b.footerTextView, b.videoLabelTextView, b.transferLabelTextView,
-                b.mergeLabelTextView, b.rejectLabelTextView, b.qualityLabelTextView, b.actionTextView,
-                b.valueTextView, b.recordLabelTextView};
-        View[] cards = {b.rejectBinding.getRoot(), b.pausedBinding.getRoot(), b.callStatsBinding.getRoot(),
-                b.keypadBinding.getRoot(), b.callActionsBinding.getRoot(), b.qualityBinding.getRoot(),
-                b.qualityLabelBinding.getRoot(), b.footerBinding.getRoot(), b.summaryBinding.getRoot(),
-                b.transferBinding.getRoot()};
+        SettingsBindingImpl binding = screen.binding();
+        TextView[] headers = {binding.quaternaryTextView, binding.footerTextView, binding.videoLabelTextView,
+                binding.transferLabelTextView, binding.mergeLabelTextView, binding.rejectLabelTextView,
+                binding.qualityLabelTextView, binding.actionTextView, binding.valueTextView,
+                binding.recordLabelTextView};
+        View[] cards = {binding.rejectBinding.getRoot(), binding.pausedBinding.getRoot(),
+                binding.callStatsBinding.getRoot(), binding.keypadBinding.getRoot(),
+                binding.callActionsBinding.getRoot(), binding.qualityBinding.getRoot(),
+                binding.qualityLabelBinding.getRoot(), binding.footerBinding.getRoot(),
+                binding.summaryBinding.getRoot(), binding.transferBinding.getRoot()};
         for (int i = 0; i < headers.length; i++) {
             assertEquals(View.VISIBLE, headers[i].getVisibility());
             assertFalse("header " + i + " has no words", String.valueOf(headers[i].getText()).trim().isEmpty());
@@ -222,17 +224,17 @@ public class SettingsJobTest {
             assertEquals("card of header " + headers[i].getText(), View.VISIBLE, cards[i].getVisibility());
         }
         // The option buttons have words; the doors and cameras entry is offered
-        for (TextView option : new TextView[]{b.subtitleTextView, b.titleTextView, b.menuTextView, b.addCallLabelTextView,
-                b.infoTextView, b.detailTextView}) {
+        for (TextView option : new TextView[]{binding.subtitleTextView, binding.titleTextView, binding.menuTextView,
+                binding.addCallLabelTextView, binding.infoTextView, binding.detailTextView}) {
             assertFalse(String.valueOf(option.getText()).trim().isEmpty());
         }
-        screen.click(b.recordLabelTextView);
-        assertEquals(View.VISIBLE, b.endCallLabelTextView.getVisibility());
-        assertEquals(string(R.string.settings_advanced_cards_header), String.valueOf(b.endCallLabelTextView.getText()));
+        screen.click(binding.recordLabelTextView);
+        assertEquals(View.VISIBLE, binding.endCallLabelTextView.getVisibility());
+        assertEquals(string(R.string.settings_advanced_cards_header), String.valueOf(binding.endCallLabelTextView.getText()));
 
         // The doors and cameras cards are on the screen once, saved by a "Save" action
         assertEquals(1, countViews(screen.fragment.requireView(), R.id.dtmf_switch));
-        assertTrue(String.valueOf(((TextView) b.transferBinding.headerView).getText()).contains("Save"));
+        assertTrue(String.valueOf(((TextView) binding.transferBinding.headerView).getText()).contains("Save"));
     }
 
     @Test
