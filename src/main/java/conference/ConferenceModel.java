@@ -2,6 +2,8 @@ package conference;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.conference2.ParticipantDeviceModel;
+
 import core.CoreManager;
 
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public final class ConferenceModel {
         for (Participant participant : conf.getParticipantList()) {
             participantList.add(participant);
             for (ParticipantDevice device : participant.getDevices()) {
-                devices.add(device);
+                devices.add(new ParticipantDeviceModel(device, false));
             }
         }
         Log.i("[Conference Model] Conference has [" + participantList.size() + "] participants and [" + devices.size() + "] devices");

@@ -269,7 +269,7 @@ public final class BindingAdapters {
     }
 
     public static void setGridCells(ViewGroup grid, List<?> items, int layout) {
-        setListItems(grid, items, layout);
+        setEntries(grid, items, layout);
     }
 
     /** Copies the text to the clipboard under the given label. */

@@ -109,14 +109,20 @@ public class ConferenceJobTest {
         assertEquals(conference.ConferenceModel.GRID_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(!menu.isShowing());
 
-        // Back on the conference screen, the grid shows one cell per device
+        // Back on the conference screen, the grid shows one cell per device, named
         ((app.binding.CallParticipantsBinding) list.binding).iconImageView.performClick();
         settle();
         assertEquals(R.id.activeConferenceCallFragment, destination(activity));
         androidx.fragment.app.Fragment layout = shownFragment(activity).getChildFragmentManager()
                 .findFragmentById(conferenceScreen(activity).fragmentContainer.getId());
         assertTrue(layout instanceof org.linphone.ui.call.conference.fragment.ConferenceGridFragment);
-        assertEquals(3, ((app.binding.ConferenceGridBinding) ((org.linphone.ui.call.conference.fragment.ConferenceGridFragment) layout).binding).grid.getChildCount());
+        android.view.ViewGroup grid = ((app.binding.ConferenceGridBinding) ((org.linphone.ui.call.conference.fragment.ConferenceGridFragment) layout).binding).grid;
+        assertEquals(3, grid.getChildCount());
+        // each cell is bound to its participant device and shows its name
+        for (int i = 0; i < 3; i++) {
+            assertEquals(java.util.List.of("door", "gate", "lobby").get(i),
+                    ((android.widget.TextView) grid.getChildAt(i).findViewById(R.id.grid_cell_name)).getText().toString());
+        }
         conferenceScreen(activity).speakerLabel.performClick();
         settle();
         list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
