@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 
 import app.binding.ContactsSlidingPaneBinding;
 import app.binding.HistoryListPopupMenuBinding;
+import app.binding.TopBarBinding;
 import app.ui.UnifiedHistoryFragment;
 
 import br.com.clickvoipintercom.R;
@@ -41,6 +42,7 @@ import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -154,6 +156,33 @@ public class UnifiedHistoryJobTest {
         assertTrue(toasts(activity).contains(activity.getString(R.string.call_history_deleted_toast)));
 
         binding.headerBinding.firstTab.performClick();
+        settle();
+        assertEquals(R.id.historyListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
+    }
+
+    /**
+     * On a large landscape screen the bottom bar is its own form (CallItemBinding2): Calls and
+     * Meetings show their words, Contacts stays hidden, and Meetings and Calls open their screens.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void largeLandscapeBarTabsOpenTheirScreens() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
+                .putBoolean("is_activated", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        TopBarBinding bar = ((HistoryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.includedLayout;
+        assertEquals(activity.getString(R.string.bottom_navigation_calls_label), bar.firstTab.getText().toString());
+        assertEquals(activity.getString(R.string.bottom_navigation_meetings_label), bar.fourthTab.getText().toString());
+        assertEquals(View.GONE, bar.secondTab.getVisibility());
+
+        bar.fourthTab.performClick();
+        settle();
+        assertEquals(R.id.meetingsListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
+        ((UnifiedHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.headerBinding.firstTab.performClick();
         settle();
         assertEquals(R.id.historyListFragment, Navigation.findNavController(activity, R.id.main_nav_container).getCurrentDestination().getId());
     }
