@@ -101,33 +101,6 @@ public final class ConferenceModel {
         this.fullScreenMode.setValue(!Boolean.TRUE.equals(this.fullScreenMode.getValue()));
     }
 
-    /** Pauses or resumes this device's participation, like the call's own pause action. */
-    public final void runPrimaryAction() {
-        Call current = this.call;
-        if (current == null) {
-            return;
-        }
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
-            if (current.getState() == Call.State.Paused) {
-                current.resume();
-                this.isPaused.postValue(false);
-                this.paused.postValue(false);
-            } else {
-                current.pause();
-                this.isPaused.postValue(true);
-                this.paused.postValue(true);
-            }
-        });
-    }
-
-    /** Leaves the conference by ending its call. */
-    public final void runSecondaryAction() {
-        Call current = this.call;
-        if (current != null) {
-            CoreManager.getCoreContext().postOnCoreThread(current::terminate);
-        }
-    }
-
     /** Asks for the screen that adds participants. */
     public final void addToConference() {
         this.conferenceEventDelegate.getValue().setValue(new app.intercom.video.SingleShot("add_participants"));

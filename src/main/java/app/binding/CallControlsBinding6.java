@@ -133,7 +133,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                         if (callbackId == 5 && (viewModel = this.currentCallViewModel) != null) {
                             ConferenceModel conferenceViewModel = viewModel.getConferenceModel();
                             if (conferenceViewModel != null) {
-                                conferenceViewModel.runSecondaryAction();
+                                conferenceViewModel.addToConference();
                             }
                         }
                     } else {
@@ -141,7 +141,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                         if (viewModel != null) {
                             ConferenceModel conferenceViewModel = viewModel.getConferenceModel();
                             if (conferenceViewModel != null) {
-                                conferenceViewModel.runPrimaryAction();
+                                conferenceViewModel.removeFromConference();
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 if (viewModel != null) {
                     ConferenceModel conferenceViewModel = viewModel.getConferenceModel();
                     if (conferenceViewModel != null) {
-                        conferenceViewModel.runSecondaryAction();
+                        conferenceViewModel.addToConference();
                     }
                 }
             }
@@ -165,7 +165,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             if (viewModel != null) {
                 ConferenceModel conferenceViewModel = viewModel.getConferenceModel();
                 if (conferenceViewModel != null) {
-                    conferenceViewModel.runPrimaryAction();
+                    conferenceViewModel.removeFromConference();
                 }
             }
         }

@@ -91,7 +91,8 @@ public class ConferenceJobTest {
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
         assertEquals("3", conferenceScreen(activity).nameView.getText().toString());
 
-        conferenceScreen(activity).speakerLabel.performClick();
+        // With more than one participant the list is opened from the actions sheet's Participants
+        conferenceScreen(activity).contactAvatarBinding.backIcon.performClick();
         settle();
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
