@@ -1,5 +1,7 @@
 package mainui;
 
+import static org.linphone.ui.call.CallActivityJobTest.onCoreThread;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,10 +34,6 @@ import drawer.DrawerMenuFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,20 +84,6 @@ public class MainActivityJobTest {
         assertEquals(View.GONE, banner.getRoot().getVisibility());
     }
 
-    private static <T> T onCoreThread(Callable<T> task) throws Exception {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
-            try {
-                result.set(task.call());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            done.countDown();
-        });
-        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
-        return result.get();
-    }
 
     private static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {

@@ -1,21 +1,18 @@
 package app.intercom.video;
 
+import static org.linphone.ui.call.CallActivityJobTest.onCoreThread;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import core.CoreManager;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
-import org.linphone.core.CoreContext;
 import org.linphone.core.MediaDirection;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -28,25 +25,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class VideoCallHelperTest {
 
-    private static <T> T onCoreThread(Callable<T> task) throws Exception {
-        CoreContext coreContext = CoreManager.getCoreContext();
-        AtomicReference<T> result = new AtomicReference<>();
-        AtomicReference<Exception> failure = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        coreContext.postOnCoreThread(() -> {
-            try {
-                result.set(task.call());
-            } catch (Exception e) {
-                failure.set(e);
-            }
-            done.countDown();
-        });
-        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
-        if (failure.get() != null) {
-            throw failure.get();
-        }
-        return result.get();
-    }
 
     private static Call incomingCall(boolean video) throws Exception {
         return onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", video));

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(sdk = 35)
 public class CallActivityJobTest {
 
-    static <T> T onCoreThread(Callable<T> task) throws Exception {
+    public static <T> T onCoreThread(Callable<T> task) throws Exception {
         CoreContext coreContext = CoreManager.getCoreContext();
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<Exception> failure = new AtomicReference<>();

@@ -1,5 +1,7 @@
 package org.linphone.ui.main.settings;
 
+import static org.linphone.ui.call.CallActivityJobTest.onCoreThread;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +39,6 @@ import settings.SettingsViewModel;
 
 import app.vfs.VfsUtils;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -262,21 +262,6 @@ public class SettingsJobTest {
         assertEquals(View.GONE, screen.binding().pausedBinding.getRoot().getVisibility());
     }
 
-    /** Runs a job on the core thread and waits for its result. */
-    static <T> T onCoreThread(Callable<T> task) throws Exception {
-        AtomicReference<T> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
-            try {
-                result.set(task.call());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            done.countDown();
-        });
-        assertTrue("core thread didn't run the task", done.await(5, TimeUnit.SECONDS));
-        return result.get();
-    }
 
     /** An account as the first-launch setup makes it, made the default one. */
     public static void addAccount(String user) throws Exception {
