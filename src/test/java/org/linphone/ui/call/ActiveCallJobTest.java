@@ -310,20 +310,7 @@ public class ActiveCallJobTest {
         Thread thread = new Thread(() -> {
             while (!server.isClosed()) {
                 try (java.net.Socket socket = server.accept()) {
-                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), "UTF-8"));
-                    String request;
-                    while ((request = in.readLine()) != null) {
-                        String line;
-                        String cseq = "0";
-                        while ((line = in.readLine()) != null && !line.isEmpty()) {
-                            if (line.startsWith("CSeq:")) cseq = line.substring(5).trim();
-                        }
-                        requests.add(request);
-                        String response = request.startsWith("DESCRIBE")
-                                ? "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nContent-Type: application/sdp\r\nContent-Length: " + sdp.length() + "\r\n\r\n" + sdp
-                                : "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nPublic: OPTIONS, DESCRIBE, SETUP, PLAY\r\n\r\n";
-                        socket.getOutputStream().write(response.getBytes("UTF-8"));
-                    }
+                    org.linphone.ui.main.history.fragment.RtspCameraJobTest.answer(socket, sdp, requests);
                 } catch (java.io.IOException e) {
                     // The test closed the server
                 }

@@ -15,14 +15,10 @@ import app.camera.CameraPlayer;
 
 import br.com.clickvoipintercom.R;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -63,22 +59,7 @@ public class AuxCameraDialogJobTest {
                         continue;
                     }
                     try (Socket s = socket) {
-                        BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-                        OutputStream out = s.getOutputStream();
-                        String request;
-                        while ((request = in.readLine()) != null) {
-                            String cseq = "0";
-                            String line;
-                            while ((line = in.readLine()) != null && !line.isEmpty()) {
-                                if (line.startsWith("CSeq:")) cseq = line.substring(5).trim();
-                            }
-                            String response = request.startsWith("OPTIONS")
-                                    ? "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nPublic: OPTIONS, DESCRIBE, SETUP, PLAY\r\n\r\n"
-                                    : "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nContent-Type: application/sdp\r\nContent-Length: "
-                                            + SDP.getBytes(StandardCharsets.UTF_8).length + "\r\n\r\n" + SDP;
-                            out.write(response.getBytes(StandardCharsets.UTF_8));
-                            out.flush();
-                        }
+                        org.linphone.ui.main.history.fragment.RtspCameraJobTest.answer(s, SDP, null);
                     }
                 } catch (IOException e) {
                     // The server socket was closed by the test

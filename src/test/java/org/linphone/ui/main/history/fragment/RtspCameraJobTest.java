@@ -26,6 +26,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +52,30 @@ public class RtspCameraJobTest {
     private volatile int connections;
     private ActivityController<MainActivity> controller;
 
+    /**
+     * Answers each RTSP request on the socket until it closes: OPTIONS with the methods, DESCRIBE
+     * with the SDP; each request line is added to requests when it is given.
+     */
+    public static void answer(Socket socket, String sdp, List<String> requests) throws IOException {
+        BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+        OutputStream out = socket.getOutputStream();
+        String request;
+        while ((request = in.readLine()) != null) {
+            String cseq = "0";
+            String line;
+            while ((line = in.readLine()) != null && !line.isEmpty()) {
+                if (line.startsWith("CSeq:")) cseq = line.substring(5).trim();
+            }
+            if (requests != null) requests.add(request);
+            String response = request.startsWith("DESCRIBE")
+                    ? "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nContent-Type: application/sdp\r\nContent-Length: "
+                            + sdp.getBytes(StandardCharsets.UTF_8).length + "\r\n\r\n" + sdp
+                    : "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nPublic: OPTIONS, DESCRIBE, SETUP, PLAY\r\n\r\n";
+            out.write(response.getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+    }
+
     /** Answers OPTIONS and DESCRIBE with the SDP, or hangs up at once. */
     private int startResponder(boolean hangUp) throws IOException {
         server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
@@ -59,22 +84,7 @@ public class RtspCameraJobTest {
                 try (Socket socket = server.accept()) {
                     connections++;
                     if (hangUp) continue;
-                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-                    OutputStream out = socket.getOutputStream();
-                    String request;
-                    while ((request = in.readLine()) != null) {
-                        String cseq = "0";
-                        String line;
-                        while ((line = in.readLine()) != null && !line.isEmpty()) {
-                            if (line.startsWith("CSeq:")) cseq = line.substring(5).trim();
-                        }
-                        String response = request.startsWith("OPTIONS")
-                                ? "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nPublic: OPTIONS, DESCRIBE, SETUP, PLAY\r\n\r\n"
-                                : "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\nContent-Type: application/sdp\r\nContent-Length: "
-                                        + SDP.getBytes(StandardCharsets.UTF_8).length + "\r\n\r\n" + SDP;
-                        out.write(response.getBytes(StandardCharsets.UTF_8));
-                        out.flush();
-                    }
+                    answer(socket, SDP, null);
                 } catch (IOException e) {
                     // The server socket was closed by the test
                 }
