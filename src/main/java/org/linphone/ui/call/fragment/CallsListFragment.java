@@ -50,23 +50,7 @@ public final class CallsListFragment extends Fragment {
         if (this.binding instanceof CallsFragmentBindingImpl) {
             CallsFragmentBindingImpl screen = (CallsFragmentBindingImpl) this.binding;
             screen.setFirstClickListener(v -> goBack());
-            this.adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                    return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                    };
-                }
-
-                @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                    ((TextView) holder.itemView).setText(rows.get(position));
-                }
-
-                @Override
-                public int getItemCount() {
-                    return rows.size();
-                }
-            };
+            this.adapter = textRows(this.rows);
             screen.secondThumbnail.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.secondThumbnail.setAdapter(this.adapter);
         }
@@ -91,5 +75,26 @@ public final class CallsListFragment extends Fragment {
 
     public void goBack() {
         NavHostFragment.findNavController(this).popBackStack();
+    }
+
+    /** A list adapter showing each of the rows as a line of text. */
+    public static RecyclerView.Adapter<RecyclerView.ViewHolder> textRows(List<String> rows) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        };
     }
 }

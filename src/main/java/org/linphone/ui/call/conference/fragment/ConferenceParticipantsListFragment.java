@@ -130,23 +130,7 @@ public final class ConferenceParticipantsListFragment extends Fragment {
         }
         RecyclerView list = view.findViewById(R.id.participants_list);
         if (list != null) {
-            this.adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                    return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                    };
-                }
-
-                @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                    ((TextView) holder.itemView).setText(rows.get(position));
-                }
-
-                @Override
-                public int getItemCount() {
-                    return rows.size();
-                }
-            };
+            this.adapter = org.linphone.ui.call.fragment.CallsListFragment.textRows(this.rows);
             list.setLayoutManager(new LinearLayoutManager(requireContext()));
             list.setAdapter(this.adapter);
         }
