@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.FileViewBinding;
 import br.com.clickvoipintercom.R;
 
 import com.sun.net.httpserver.HttpServer;
@@ -86,6 +89,18 @@ public class DebugJobTest {
             String logs = new String(Files.readAllBytes(new File(viewer.getStringExtra("path")).toPath()));
             assertFalse(logs.contains("logged before cleaning"));
             assertTrue(logs, logs.contains("Showing toast [" + cleaned + "]"));
+            FileViewerActivity viewerActivity = Robolectric.buildActivity(FileViewerActivity.class, viewer).setup().get();
+            FileViewBinding shown = DataBindingUtil.findBinding(viewerActivity.findViewById(R.id.file_viewer_name));
+            ShadowLooper.idleMainLooper();
+            assertEquals(new File(viewer.getStringExtra("path")).getName(), shown.fileNameText.getText().toString());
+            String text = shown.pdfTitle.getText().toString();
+            assertTrue(text, text.startsWith(logs));
+            assertEquals(View.VISIBLE, shown.textScrollView.getVisibility());
+            shown.shareButton.performClick();
+            Intent shared = shadowOf(viewerActivity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
+            shown.backButton.performClick();
+            assertTrue(viewerActivity.isFinishing());
 
             debug.binding.logsButton.performClick();
             HelpScreens.waitFor("the share chooser", () -> shadow.peekNextStartedActivity() != null);

@@ -21,16 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start, as the README's start command runs it: MainActivity is launched to RESUMED,
  * the texts on screen are printed and the window is saved as a PNG (target/main-activity.png, or
- * the path in -Dstart.png).
+ * the path in -Dstart.png), at a phone's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class MainActivityStartTest {
     @Test
     public void appStartsOnItsFirstScreen() throws Exception {
