@@ -56,7 +56,7 @@ public class DrawerMenuFragment extends Fragment {
             int header = none ? View.GONE : View.VISIBLE;
             binding.headerImage.setVisibility(header);
             binding.headerTitle.setVisibility(header);
-            binding.headerIcon.setVisibility(header);
+            ((View) binding.headerIcon.getParent()).setVisibility(header);
             view.findViewById(R.id.no_account_image).setVisibility(none ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.no_account_label).setVisibility(none ? View.VISIBLE : View.GONE);
         });

@@ -13,8 +13,8 @@ import org.linphone.core.tools.Log;
 /**
  * The account profile screen's core work, run on the core thread. Mode 0 finds the account whose
  * identity is the value and fills the view model from it; 1 sets the account's picture path to
- * the value ("" removes it); 2 removes the account and its credentials; 3 sets its international
- * prefix to the value.
+ * the value ("" removes it); 2 removes the account and its credentials (another account becomes
+ * the default when it was the default one); 3 sets its international prefix to the value.
  */
 public final class ProfileTask implements Runnable {
     public final AccountProfileViewModel viewModel;
@@ -64,6 +64,9 @@ public final class ProfileTask implements Runnable {
                 Address identity = account.getParams().getIdentityAddress();
                 Log.i("[Account Profile] Removing account [" + identity.asStringUriOnly() + "]");
                 core.removeAccount(account);
+                if (core.getDefaultAccount() == null && core.getAccountList().length > 0) {
+                    core.setDefaultAccount(core.getAccountList()[0]);
+                }
                 if (core.findAuthInfo(null, identity.getUsername(), identity.getDomain()) != null) {
                     core.removeAuthInfo(core.findAuthInfo(null, identity.getUsername(), identity.getDomain()));
                 }

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -24,6 +26,7 @@ import androidx.navigation.Navigation;
 
 import app.binding.NoAccountBinding;
 import app.binding.ShareFilesBinding;
+import app.binding.SipAccountSetupBinding;
 import app.binding.StatusRowBinding;
 
 import br.com.clickvoipintercom.R;
@@ -37,8 +40,11 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.core.Account;
 import org.linphone.core.Call;
 import org.linphone.core.CoreContext;
+import org.linphone.core.RegistrationState;
+import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.SettingsJobTest;
@@ -202,5 +208,52 @@ public class MainActivityJobTest {
 
         menu.bottomMenuItem.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void addAnAccountLogsInThroughTheSipFormAndTheDrawerShowsIt() throws Exception {
+        SettingsJobTest.storeActivated();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settle();
+        NoAccountBinding menu = ((DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_content)).binding;
+        TextView edit = (TextView) ((ViewGroup) menu.headerIcon.getParent()).getChildAt(1);
+        assertEquals(activity.getString(R.string.drawer_menu_edit), edit.getText().toString());
+        assertFalse("no account, yet Edit shows", edit.isShown());
+
+        // The back button closes the form without an account
+        menu.accountAction.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent assistant = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), assistant.getComponent().getClassName());
+        AssistantActivity form = Robolectric.buildActivity(AssistantActivity.class, assistant).setup().get();
+        form.binding.extensionInput.setText("1001");
+        form.binding.backButton.performClick();
+        settle();
+        assertTrue(form.isFinishing());
+        assertNull(onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount()));
+
+        // Login waits for extension, server and password
+        form = Robolectric.buildActivity(AssistantActivity.class, assistant).setup().get();
+        SipAccountSetupBinding fields = form.binding;
+        fields.extensionInput.setText("1001");
+        fields.serverInput.setText("localhost");
+        settle();
+        assertFalse(fields.loginButton.isEnabled());
+        fields.passwordInput.setText("secret");
+        settle();
+        assertTrue(fields.loginButton.isEnabled());
+        fields.loginButton.performClick();
+        settle();
+        assertTrue(form.isFinishing());
+        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
+        assertEquals("sip:1001@localhost", account.getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals(RegistrationState.Ok, account.getState());
+
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settle();
+        assertEquals("sip:1001@localhost", menu.headerTitle.getText().toString());
+        assertTrue(edit.isShown());
     }
 }

@@ -131,7 +131,7 @@ public class SettingsJobTest {
     }
 
     /** Stores the activated state as an activated terminal has it (the tests' own setup). */
-    static void storeActivated() {
+    public static void storeActivated() {
         RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
                 .putBoolean("is_activated", true).commit();
     }
@@ -591,8 +591,8 @@ public class SettingsJobTest {
 
     @Test
     public void accountProfileShowsTheAccountAndRemovesIt() throws Exception {
-        addAccount("1001");
         addAccount("1002");
+        addAccount("1001");
         Screen screen = openSettings();
         AccountProfileFragment profile = openProfile(screen, "sip:1001@127.0.0.1");
         View view = profile.requireView();
@@ -605,7 +605,7 @@ public class SettingsJobTest {
         assertEquals(0, dialPlans.getSelectedItemPosition());
         dialPlans.setSelection(1);
         settle();
-        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList()[0]);
+        Account account = onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount());
         assertEquals("55", account.getParams().getInternationalPrefix());
 
         view.findViewById(R.id.account_profile_username_copy).performClick();
@@ -634,6 +634,8 @@ public class SettingsJobTest {
         Account[] left = onCoreThread(() -> CoreManager.getCoreContext().getCore().getAccountList());
         assertEquals(1, left.length);
         assertEquals("sip:1002@127.0.0.1", left[0].getParams().getIdentityAddress().asStringUriOnly());
+        // The default account was removed: the other one is the default now
+        assertEquals(left[0], onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount()));
         assertEquals(R.id.settingsFragment, destination(screen));
     }
 
