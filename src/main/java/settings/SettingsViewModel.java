@@ -20,7 +20,6 @@ public class SettingsViewModel extends BaseMainViewModel {
     // Sections: the default one and the two restricted ones (opened only once activated)
     public final MutableLiveData<Boolean> defaultSectionExpanded = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> restrictedSectionExpanded = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> restrictedExtraSectionExpanded = new MutableLiveData<>(Boolean.FALSE);
 
     // Cards inside the sections
     public final MutableLiveData<Boolean> dtmfCardToggle = new MutableLiveData<>(Boolean.FALSE);
@@ -143,6 +142,8 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> userInterfaceExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> tunnelExpanded = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> advancedExpanded = new MutableLiveData<>(Boolean.FALSE);
+    // The doors, cameras and locks section (header 10) is the restricted extra section: one state
+    public final MutableLiveData<Boolean> restrictedExtraSectionExpanded = advancedExpanded;
     public final MutableLiveData<Boolean> tunnelAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> contactsAvailable = new MutableLiveData<>(Boolean.TRUE);
     public final MutableLiveData<Boolean> meetingsAvailable = new MutableLiveData<>(Boolean.TRUE);

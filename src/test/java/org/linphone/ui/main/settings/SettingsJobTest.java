@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
@@ -101,6 +103,16 @@ public class SettingsJobTest {
             fragment.binding.executePendingBindings();
             view.performClick();
             settle();
+        }
+
+        /** A finger's tap (down, then up) on the view: a disabled view takes it without a click. */
+        void tap(View view) throws Exception {
+            fragment.binding.executePendingBindings();
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            settle();
+            fragment.binding.executePendingBindings();
         }
 
         /** The texts of the toasts MainActivity shows in its toast area. */
@@ -263,6 +275,29 @@ public class SettingsJobTest {
     }
 
 
+    @Test
+    public void doorsCamerasAndLocksOpenAndSaveOnlyOnceActivated() throws Exception {
+        Screen screen = openSettings();
+        TextView header = screen.binding().recordLabelTextView;
+        TextView save = screen.binding().transferBinding.headerView;
+        // Before activation the section's header is locked: a tap leaves its card, and Save, out of reach
+        assertFalse(header.isEnabled());
+        screen.tap(header);
+        assertFalse(screen.binding().transferBinding.getRoot().isShown());
+        assertFalse(save.isShown());
+        assertFalse(screen.cards().contains("cameras_items"));
+
+        storeActivated();
+        screen.controller.pause().resume();
+        settle();
+        screen.tap(header);
+        assertTrue(save.isShown());
+        screen.tap(save);
+        assertTrue(screen.toasts().contains(string(R.string.advanced_settings_saved_toast)));
+        assertEquals("[]", screen.cards().getString("cameras_items", null));
+    }
+
+
     /** An account as the first-launch setup makes it, made the default one. */
     public static void addAccount(String user) throws Exception {
         onCoreThread(() -> {
@@ -339,6 +374,7 @@ public class SettingsJobTest {
 
     @Test
     public void doorCamerasAreAddedFilledFromAnRtspUrlAndSavedAsJson() throws Exception {
+        storeActivated();
         Screen screen = openSettings();
         View cards = screen.view(R.id.quick_advanced_cards);
         screen.click(cards.findViewById(R.id.cameras_add));
@@ -408,6 +444,7 @@ public class SettingsJobTest {
 
     @Test
     public void dtmfLocksAndExtraDoorsAreAddedRemovedAndSaved() throws Exception {
+        storeActivated();
         Screen screen = openSettings();
         View cards = screen.view(R.id.quick_advanced_cards);
         DoorSettingsBinding cardsBinding = screen.binding().transferBinding;
@@ -658,6 +695,7 @@ public class SettingsJobTest {
 
     @Test
     public void rtspUrlsWithoutPortOrCredentialsAndBadPortsAreRead() throws Exception {
+        storeActivated();
         Screen screen = openSettings();
         screen.click(screen.view(R.id.quick_advanced_cards).findViewById(R.id.cameras_add));
         View row = (View) screen.fragment.cameraEntries.get(0);
@@ -732,6 +770,7 @@ public class SettingsJobTest {
                 .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"554\"},"
                         + "{\"name\":\"Garage\",\"address\":\"127.0.0.1\",\"port\":\"8554\"}]")
                 .commit();
+        storeActivated();
         for (int save = 0; save < 2; save++) {
             Screen screen = openSettings();
             View first = (View) screen.fragment.cameraEntries.get(0);
