@@ -13,9 +13,10 @@ import viewmodel.CoreActionTask;
 /**
  * A settings job posted to the core thread by the settings screen and its bindings. The action id
  * picks the job: 1 reloads every switch and spinner choice from the core's config (on resume), 2
- * saves the pending spinner choices into it (on pause), 7 and 14 tell the view model of a tap on
- * the calls screen's last label and foreign row, 10 reloads the calls screen's texts, 11 stores
- * the remote provisioning URI, 13 reloads the calls screen's click-flipped switches.
+ * saves the pending spinner choices into it (on pause), 10 reloads the calls screen's texts, 11
+ * stores the remote provisioning URI, 13 reloads the calls screen's click-flipped switches. The
+ * calls screen's "More call settings" (7) and "Calls from outside" (14) rows post jobs that no file
+ * of this program describes, so they do nothing (see the README).
  */
 public class CoreThreadTask implements Runnable {
     private static final String PROVISIONING_SECTION = "misc";
@@ -58,12 +59,6 @@ public class CoreThreadTask implements Runnable {
                     config.sync();
                 }
                 viewModel.hasPendingChanges.postValue(Boolean.FALSE);
-                break;
-            case 7:
-                viewModel.coreTaskLabelEvent.postValue(Boolean.TRUE);
-                break;
-            case 14:
-                viewModel.foreignRowEvent.postValue(Boolean.TRUE);
                 break;
             case 10:
                 if (config != null) {

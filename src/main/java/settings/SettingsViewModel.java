@@ -112,9 +112,6 @@ public class SettingsViewModel extends BaseMainViewModel {
     public final MutableLiveData<Boolean> declineCalls = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> callsDirectCallWithUri = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> recordAudioWhenLocked = new MutableLiveData<>(Boolean.FALSE);
-    // Raised by CoreThreadTask 14 (the foreign row) and 7 (the calls screen's last label)
-    public final MutableLiveData<Object> foreignRowEvent = new MutableLiveData<>();
-    public final MutableLiveData<Object> coreTaskLabelEvent = new MutableLiveData<>();
     // The advanced screen's remote provisioning URI, stored by CoreThreadTask 11
     public final MutableLiveData<String> remoteProvisioningUri = new MutableLiveData<>("");
 
