@@ -16,7 +16,7 @@ import viewmodel.CallViewModel;
 /**
  * Text watcher of a binding's two-way text field: the id picks the binding and the model value
  * the field's text is written back to. 23 and 24 are the main top bar's search field (portrait and
- * landscape; its model's name). 13 is the call transfer screen's search input and 22 the add
+ * landscape; its model's name, which also filters the screen's list). 13 is the call transfer screen's search input and 22 the add
  * participants screen's filter; both also filter their model's contacts.
  */
 public final class CallbackAdapter implements InverseBindingListener {
@@ -62,6 +62,7 @@ public final class CallbackAdapter implements InverseBindingListener {
                 if (item != null) {
                     MutableLiveData name = item.name;
                     name.setValue(text);
+                    item.applyFilter(text);
                 }
                 return;
             }
@@ -81,6 +82,7 @@ public final class CallbackAdapter implements InverseBindingListener {
                 if (item != null) {
                     MutableLiveData name = item.name;
                     name.setValue(text);
+                    item.applyFilter(text);
                 }
                 return;
             }

@@ -115,14 +115,15 @@ public class HistoryMenuModel extends CallViewModel {
         actionsChangedEvent.getValue().postValue(new SingleShot(Boolean.TRUE));
     }
 
-    /** Call logs (start date in s) in the date range whose remote address contains the text. */
+    /** Call logs (start date in s) in the date range whose remote name or address contains the text. */
     public static List<CallLog> filterCallLogs(List<CallLog> logs, TimeFilter filter, String text, long now) {
         String needle = text == null ? "" : text.trim().toLowerCase(Locale.ROOT);
         List<CallLog> result = new ArrayList<>();
         for (CallLog log : logs) {
             if (!filter.accepts(log.getStartDate() * 1000L, now)) continue;
             Address remote = log.getRemoteAddress();
-            String address = remote != null ? remote.asStringUriOnly().toLowerCase(Locale.ROOT) : "";
+            String name = remote != null && remote.getDisplayName() != null ? remote.getDisplayName() : "";
+            String address = remote != null ? (name + " " + remote.asStringUriOnly()).toLowerCase(Locale.ROOT) : "";
             if (!needle.isEmpty() && !address.contains(needle)) continue;
             result.add(log);
         }
@@ -165,11 +166,12 @@ public class HistoryMenuModel extends CallViewModel {
         return CoreManager.getCoreContext().getContext();
     }
 
-    /** True while the call history is empty; the list then shows its empty-history label. */
+    /**
+     * Read by the screen's binding for its status line, which would say again what the list's own
+     * empty label (history_empty_label: no calls, no actions or no result, per tab) says: it stays
+     * unset, so that line stays hidden.
+     */
     public final androidx.lifecycle.MediatorLiveData<Boolean> emptyHistory = new androidx.lifecycle.MediatorLiveData<>();
-    {
-        emptyHistory.addSource(callLogs, logs -> emptyHistory.setValue(logs == null || logs.isEmpty()));
-    }
 
     /** The list's label was clicked: the history is read again. */
     public void onLabelClicked() {

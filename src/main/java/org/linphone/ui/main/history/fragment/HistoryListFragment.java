@@ -580,6 +580,10 @@ public final class HistoryListFragment extends BaseFragment {
         TextView textView6 = mainScreenBinding8.titleText;
         if (textView6 != null) {
             textView6.setText(isCallsTab ? getString(R.string.history_empty_calls) : getString(R.string.history_empty_actions));
+            // With a search typed, the empty list is a search that found nothing
+            if (!historyMenuModel.currentFilter.trim().isEmpty()) {
+                textView6.setText(R.string.list_filter_no_result_found);
+            }
         }
     }
 

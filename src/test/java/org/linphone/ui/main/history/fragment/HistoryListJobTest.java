@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.content.SharedPreferences;
@@ -23,8 +25,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogBinding;
+import app.binding.ContactCallBinding;
 import app.binding.ContactRowBinding2;
-import app.binding.DialogButtonsBinding;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
 import app.intercom.video.SingleShot;
@@ -111,6 +113,23 @@ public class HistoryListJobTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** The shown view under root whose text is the word, as a person finds it. */
+    private static View withText(View root, String word) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter() != null ? list.getAdapter().getItemCount() : 0;
     }
@@ -149,6 +168,7 @@ public class HistoryListJobTest {
 
         assertEquals(activity.getString(R.string.history_empty_calls), binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(View.GONE, binding.statusText.getVisibility());
         assertEquals(0, rows(binding.historyList));
 
         binding.toolbarButton5.performClick();
@@ -175,10 +195,10 @@ public class HistoryListJobTest {
     public void aCallThatEndsShowsInTheListAndTappingItsRowOpensItsCallLog() throws Exception {
         MainActivity activity = start();
         MainScreenBinding binding = history(activity).binding;
-        assertEquals(View.VISIBLE, binding.statusText.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
         twoCallLogs();
         assertEquals(2, rows(binding.historyList));
-        assertEquals(View.GONE, binding.statusText.getVisibility());
+        assertEquals(View.GONE, binding.titleText.getVisibility());
 
         layOut(binding.historyList);
         binding.historyList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -194,6 +214,39 @@ public class HistoryListJobTest {
         callLog.findViewById(R.id.history_call_back).performClick();
         settle();
         assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void searchInTheTopBarFiltersTheRowsByNameOrAddress() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            core.receiveCall("\"Portaria\" <sip:1001@127.0.0.1>", false).terminate();
+            core.invite("sip:1002@127.0.0.1").terminate();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        ContactCallBinding topBar = (ContactCallBinding) binding.panelState;
+        topBar.iconStart.performClick();
+        topBar.nameEditText.setText("portaria");
+        settle();
+        assertEquals(1, rows(binding.historyList));
+        layOut(binding.historyList);
+        assertNotNull(withText(binding.historyList, "sip:1001@127.0.0.1"));
+        topBar.nameEditText.setText("1002");
+        settle();
+        assertNotNull(withText(binding.historyList, "sip:1002@127.0.0.1"));
+
+        topBar.nameEditText.setText("zzz");
+        settle();
+        assertEquals(View.GONE, binding.historyList.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(activity.getString(R.string.list_filter_no_result_found), binding.titleText.getText().toString());
+        topBar.iconEnd.performClick();
+        settle();
+        assertEquals(2, rows(binding.historyList));
     }
 
     @Test
@@ -230,8 +283,7 @@ public class HistoryListJobTest {
         row.itemView.performLongClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(fragment.historyMenuDialog);
-        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
-        menu.fourthButton.performClick();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_delete)).performClick();
         settle();
 
         assertEquals(1, CoreManager.getCoreContext().getCore().getCallLogsNb());
@@ -239,23 +291,28 @@ public class HistoryListJobTest {
     }
 
     @Test
-    public void longPressMenuCallsBackOnceActivated() throws Exception {
+    public void longPressMenuItemsDoWhatTheirWordsSay() throws Exception {
         // The test's own setup stores the state the settings screen stores after a key is accepted
         RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
                 .putBoolean("is_activated", true).commit();
         twoCallLogs();
-        HistoryListFragment fragment = history(start());
-        MainScreenBinding binding = fragment.binding;
-        binding.historyList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        binding.historyList.layout(0, 0, 1080, 1920);
-        binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ShadowLooper.idleMainLooper();
-        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
-        menu.secondButton.performClick();
-        settle();
-
+        MainActivity activity = start();
+        HistoryListFragment fragment = history(activity);
+        layOut(fragment.binding.historyList);
         Core core = CoreManager.getCoreContext().getCore();
+
+        fragment.binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_copy)).performClick();
+        settle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("sip:1002@127.0.0.1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(0, core.getCallsNb());
+
+        fragment.binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_call)).performClick();
+        settle();
         assertEquals(1, core.getCallsNb());
         assertEquals("1002", core.getCalls()[0].getRemoteAddress().getUsername());
         assertFalse(core.getCalls()[0].getCurrentParams().isVideoEnabled());
