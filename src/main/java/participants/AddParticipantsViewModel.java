@@ -14,7 +14,6 @@ import core.CoreManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 
 import tasks.CoreTask;
@@ -107,32 +106,11 @@ public class AddParticipantsViewModel extends BaseMainViewModel {
         searchFilter.setValue("");
     }
 
-    /** Calls the selected addresses, or the typed one when none is selected, on the core thread. */
+    /**
+     * The numpad screen's Call button (NumpadBinding): the start-call screen's model
+     * (CallSummaryViewModel) calls the typed address.
+     */
     public void startCall() {
-        // Like every other way of dialling out, nothing is called before the app is activated
-        if (!CoreManager.getCoreContext().getContext().getSharedPreferences("clickvoip_activation", 0).getBoolean("is_activated", false)) {
-            Log.w("[Add Participants ViewModel] App isn't activated, no call placed");
-            return;
-        }
-        List<String> targets = selectedAddressTexts();
-        String text = searchFilter.getValue() == null ? "" : searchFilter.getValue().trim();
-        if (targets.isEmpty() && !text.isEmpty()) {
-            targets.add(text);
-        }
-        if (targets.isEmpty()) {
-            return;
-        }
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
-            for (String target : targets) {
-                Address address = CoreManager.getCoreContext().getCore().interpretUrl(target, false);
-                if (address == null) {
-                    Log.e("[Add Participants ViewModel] Failed to parse [" + target + "] as an address");
-                    continue;
-                }
-                Log.i("[Add Participants ViewModel] Calling [" + address.asStringUriOnly() + "]");
-                CoreManager.getCoreContext().startCall(address, false);
-            }
-        });
     }
 
     /** Drops a selected address (its cell was clicked). */

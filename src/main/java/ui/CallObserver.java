@@ -1,5 +1,7 @@
 package ui;
 
+import android.view.View;
+
 import app.intercom.video.SingleShot;
 
 import kotlin.Unit;
@@ -9,8 +11,8 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 
 /**
- * The start-call screen's one-shot events: 1 a call to the given address, 2/3 the numpad shown or
- * hidden (back closes an open numpad), 4 and 5 conference and transfer requests, which this
+ * The start-call screen's one-shot events: 1 a call to the given address, 2/3 the numpad sheet shown
+ * or hidden (back closes an open numpad), 4 and 5 conference and transfer requests, which this
  * screen doesn't offer, 6 leaving the screen.
  */
 public final class CallObserver implements Function1<Object, Unit> {
@@ -32,9 +34,11 @@ public final class CallObserver implements Function1<Object, Unit> {
                     }
                     break;
                 case 2:
+                    fragment.binding.numpadSheet.getRoot().setVisibility(View.VISIBLE);
                     fragment.backPressedCallback.setEnabled(true);
                     break;
                 case 3:
+                    fragment.binding.numpadSheet.getRoot().setVisibility(View.GONE);
                     fragment.backPressedCallback.setEnabled(false);
                     break;
                 case 4:

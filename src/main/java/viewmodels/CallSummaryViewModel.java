@@ -42,8 +42,14 @@ public class CallSummaryViewModel extends AddParticipantsViewModel {
     public final MutableLiveData<Boolean> noResults = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> searching = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> newCallAvailable = new MutableLiveData<>(Boolean.FALSE);
-    /** Handed to the numpad sheet the screen includes. */
-    public CallCardModel callCard = new CallCardModel();
+    /** Handed to the numpad sheet the screen includes: a key types its digit at the end of the address. */
+    public CallCardModel callCard = new CallCardModel() {
+        @Override
+        public void onItemClicked(String key) {
+            String typed = searchFilter.getValue();
+            searchFilter.setValue((typed == null ? "" : typed) + key);
+        }
+    };
     public final Lazy<MutableLiveData<SingleShot>> openCallEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> showNumpadEvent = LazyKt.lazy(MutableLiveData::new);
     public final Lazy<MutableLiveData<SingleShot>> hideNumpadEvent = LazyKt.lazy(MutableLiveData::new);
@@ -96,6 +102,15 @@ public class CallSummaryViewModel extends AddParticipantsViewModel {
     @Override
     public void confirm() {
         startCall(searchQuery.getValue(), false);
+    }
+
+    /**
+     * The Call button: the typed address goes the way a picked contact goes (openCallEvent), so
+     * the screen checks the activation, calls it without video and closes, as Video does.
+     */
+    @Override
+    public void startCall() {
+        openCallEvent.getValue().setValue(new SingleShot(inputText.getValue() == null ? "" : inputText.getValue()));
     }
 
     /** Calls the typed number or address; an unreadable one shows the invalid-address toast. */

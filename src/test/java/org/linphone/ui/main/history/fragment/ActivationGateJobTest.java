@@ -30,10 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The activation check on the history screen: in an app that isn't activated, the keypad's call
- * button, a door card and a camera card each show activation_required_navigation_toast and go to
- * the settings, and no call is placed. Once activated (a test's own setup stores the state the
- * settings screen stores after a key is accepted), the keypad and the door card call on the core
- * and the camera card opens the viewer.
+ * button, a door card, a camera card and the start call screen's Call button each show
+ * activation_required_navigation_toast and go to the settings, and no call is placed. Once
+ * activated (a test's own setup stores the state the settings screen stores after a key is
+ * accepted), the keypad, the door card and Call call on the core and the camera card opens the
+ * viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationGateJobTest {
@@ -121,6 +122,23 @@ public class ActivationGateJobTest {
         assertRefusedToSettings();
     }
 
+    private StartCallFragment startCallWith(String address) throws Exception {
+        start().binding.floatingActionButton.performClick();
+        settle();
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        startCall.binding.addressInput.setText(address);
+        settle();
+        return startCall;
+    }
+
+    @Test
+    public void startCallsCallButtonNeedsActivation() throws Exception {
+        startCallWith("201").binding.callButton.performClick();
+        assertRefusedToSettings();
+    }
+
     @Test
     public void activatedKeypadCallsTheTypedNumber() throws Exception {
         activate();
@@ -153,17 +171,10 @@ public class ActivationGateJobTest {
     }
 
     @Test
-    public void activatedStartCallCallsTheTypedAddress() throws Exception {
+    public void activatedStartCallsCallButtonCallsTheTypedNumberAndCloses() throws Exception {
         activate();
-        HistoryListFragment history = start();
-        history.binding.floatingActionButton.performClick();
-        settle();
-        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
-        StartCallFragment startCall = (StartCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        startCall.binding.addressInput.setText("alice");
-        settle();
-        startCall.binding.primaryActionButton.performClick();
-        assertEquals("alice", calledUsername());
+        startCallWith("201").binding.callButton.performClick();
+        assertEquals("201", calledUsername());
+        assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
     }
 }

@@ -423,9 +423,17 @@ public class HistoryListJobTest {
         startCall.binding.keyboardToggleButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(startCall.getViewModel().numpadShown.getValue());
+        View sheet = startCall.binding.numpadSheet.getRoot();
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        for (String key : new String[] {"2", "0", "1", "*", "#"}) {
+            withText(sheet, key).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("201*#", startCall.binding.addressInput.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(startCall.getViewModel().numpadShown.getValue());
+        assertEquals(View.GONE, sheet.getVisibility());
         assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
 
         startCall.binding.secondaryActionButton.performClick();
@@ -440,6 +448,20 @@ public class HistoryListJobTest {
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
         Core core = CoreManager.getCoreContext().getCore();
+        // With no account, a bare number is no address to call
+        history(activity).binding.floatingActionButton.performClick();
+        settle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        StartCallFragment first = (StartCallFragment) shown.getChildFragmentManager().getPrimaryNavigationFragment();
+        first.binding.addressInput.setText("201");
+        settle();
+        first.binding.callButton.performClick();
+        settle();
+        assertTrue(toasts(activity).contains(activity.getString(R.string.conference_failed_to_add_participant_invalid_address_toast)));
+        assertEquals(0, core.getCallsNb());
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        settle();
         for (boolean video : new boolean[] {true, false}) {
             history(activity).binding.floatingActionButton.performClick();
             settle();
@@ -454,6 +476,7 @@ public class HistoryListJobTest {
             assertEquals(1, core.getCallsNb());
             assertEquals(video ? "1003" : "1004", core.getCalls()[0].getRemoteAddress().getUsername());
             assertEquals(video, core.getCalls()[0].getCurrentParams().isVideoEnabled());
+            assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
             CountDownLatch ended = new CountDownLatch(1);
             CoreManager.getCoreContext().postOnCoreThread(() -> {
                 core.getCalls()[0].terminate();
@@ -461,10 +484,6 @@ public class HistoryListJobTest {
             });
             assertTrue(ended.await(5, TimeUnit.SECONDS));
             settle();
-            if (nav.getCurrentDestination().getId() != R.id.historyListFragment) {
-                nav.popBackStack(R.id.historyListFragment, false);
-                settle();
-            }
         }
     }
 
