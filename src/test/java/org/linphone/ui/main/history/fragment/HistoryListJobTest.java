@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.content.SharedPreferences;
@@ -23,8 +25,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogBinding;
+import app.binding.ContactCallBinding;
 import app.binding.ContactRowBinding2;
-import app.binding.DialogButtonsBinding;
 import app.binding.HistoryListPopupMenuBinding;
 import app.binding.MainScreenBinding;
 import app.intercom.video.SingleShot;
@@ -111,6 +113,23 @@ public class HistoryListJobTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** The shown view under root whose text is the word, as a person finds it. */
+    private static View withText(View root, String word) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter() != null ? list.getAdapter().getItemCount() : 0;
     }
@@ -149,6 +168,7 @@ public class HistoryListJobTest {
 
         assertEquals(activity.getString(R.string.history_empty_calls), binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(View.GONE, binding.statusText.getVisibility());
         assertEquals(0, rows(binding.historyList));
 
         binding.toolbarButton5.performClick();
@@ -175,10 +195,10 @@ public class HistoryListJobTest {
     public void aCallThatEndsShowsInTheListAndTappingItsRowOpensItsCallLog() throws Exception {
         MainActivity activity = start();
         MainScreenBinding binding = history(activity).binding;
-        assertEquals(View.VISIBLE, binding.statusText.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
         twoCallLogs();
         assertEquals(2, rows(binding.historyList));
-        assertEquals(View.GONE, binding.statusText.getVisibility());
+        assertEquals(View.GONE, binding.titleText.getVisibility());
 
         layOut(binding.historyList);
         binding.historyList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -194,6 +214,39 @@ public class HistoryListJobTest {
         callLog.findViewById(R.id.history_call_back).performClick();
         settle();
         assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void searchInTheTopBarFiltersTheRowsByNameOrAddress() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            Core core = CoreManager.getCoreContext().getCore();
+            core.receiveCall("\"Portaria\" <sip:1001@127.0.0.1>", false).terminate();
+            core.invite("sip:1002@127.0.0.1").terminate();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        ContactCallBinding topBar = (ContactCallBinding) binding.panelState;
+        topBar.iconStart.performClick();
+        topBar.nameEditText.setText("portaria");
+        settle();
+        assertEquals(1, rows(binding.historyList));
+        layOut(binding.historyList);
+        assertNotNull(withText(binding.historyList, "sip:1001@127.0.0.1"));
+        topBar.nameEditText.setText("1002");
+        settle();
+        assertNotNull(withText(binding.historyList, "sip:1002@127.0.0.1"));
+
+        topBar.nameEditText.setText("zzz");
+        settle();
+        assertEquals(View.GONE, binding.historyList.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(activity.getString(R.string.list_filter_no_result_found), binding.titleText.getText().toString());
+        topBar.iconEnd.performClick();
+        settle();
+        assertEquals(2, rows(binding.historyList));
     }
 
     @Test
@@ -230,8 +283,7 @@ public class HistoryListJobTest {
         row.itemView.performLongClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(fragment.historyMenuDialog);
-        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
-        menu.fourthButton.performClick();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_delete)).performClick();
         settle();
 
         assertEquals(1, CoreManager.getCoreContext().getCore().getCallLogsNb());
@@ -239,23 +291,28 @@ public class HistoryListJobTest {
     }
 
     @Test
-    public void longPressMenuCallsBackOnceActivated() throws Exception {
+    public void longPressMenuItemsDoWhatTheirWordsSay() throws Exception {
         // The test's own setup stores the state the settings screen stores after a key is accepted
         RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
                 .putBoolean("is_activated", true).commit();
         twoCallLogs();
-        HistoryListFragment fragment = history(start());
-        MainScreenBinding binding = fragment.binding;
-        binding.historyList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        binding.historyList.layout(0, 0, 1080, 1920);
-        binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ShadowLooper.idleMainLooper();
-        DialogButtonsBinding menu = DataBindingUtil.getBinding(fragment.historyMenuDialog.getView());
-        menu.secondButton.performClick();
-        settle();
-
+        MainActivity activity = start();
+        HistoryListFragment fragment = history(activity);
+        layOut(fragment.binding.historyList);
         Core core = CoreManager.getCoreContext().getCore();
+
+        fragment.binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_copy)).performClick();
+        settle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("sip:1002@127.0.0.1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(0, core.getCallsNb());
+
+        fragment.binding.historyList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        withText(fragment.historyMenuDialog.getView(), activity.getString(R.string.history_menu_call)).performClick();
+        settle();
         assertEquals(1, core.getCallsNb());
         assertEquals("1002", core.getCalls()[0].getRemoteAddress().getUsername());
         assertFalse(core.getCalls()[0].getCurrentParams().isVideoEnabled());
@@ -366,9 +423,17 @@ public class HistoryListJobTest {
         startCall.binding.keyboardToggleButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(startCall.getViewModel().numpadShown.getValue());
+        View sheet = startCall.binding.numpadSheet.getRoot();
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        for (String key : new String[] {"2", "0", "1", "*", "#"}) {
+            withText(sheet, key).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("201*#", startCall.binding.addressInput.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(startCall.getViewModel().numpadShown.getValue());
+        assertEquals(View.GONE, sheet.getVisibility());
         assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
 
         startCall.binding.secondaryActionButton.performClick();
@@ -383,6 +448,20 @@ public class HistoryListJobTest {
         MainActivity activity = start();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
         Core core = CoreManager.getCoreContext().getCore();
+        // With no account, a bare number is no address to call
+        history(activity).binding.floatingActionButton.performClick();
+        settle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        StartCallFragment first = (StartCallFragment) shown.getChildFragmentManager().getPrimaryNavigationFragment();
+        first.binding.addressInput.setText("201");
+        settle();
+        first.binding.callButton.performClick();
+        settle();
+        assertTrue(toasts(activity).contains(activity.getString(R.string.conference_failed_to_add_participant_invalid_address_toast)));
+        assertEquals(0, core.getCallsNb());
+        assertEquals(R.id.startCallFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        settle();
         for (boolean video : new boolean[] {true, false}) {
             history(activity).binding.floatingActionButton.performClick();
             settle();
@@ -397,6 +476,7 @@ public class HistoryListJobTest {
             assertEquals(1, core.getCallsNb());
             assertEquals(video ? "1003" : "1004", core.getCalls()[0].getRemoteAddress().getUsername());
             assertEquals(video, core.getCalls()[0].getCurrentParams().isVideoEnabled());
+            assertEquals(R.id.historyListFragment, nav.getCurrentDestination().getId());
             CountDownLatch ended = new CountDownLatch(1);
             CoreManager.getCoreContext().postOnCoreThread(() -> {
                 core.getCalls()[0].terminate();
@@ -404,10 +484,6 @@ public class HistoryListJobTest {
             });
             assertTrue(ended.await(5, TimeUnit.SECONDS));
             settle();
-            if (nav.getCurrentDestination().getId() != R.id.historyListFragment) {
-                nav.popBackStack(R.id.historyListFragment, false);
-                settle();
-            }
         }
     }
 
