@@ -1,7 +1,7 @@
 // Stand-in for the VoIP core library's Call (org.linphone.core.Call): a plain stand-in of the VoIP
 // core, no SIP on the wire. A call moves through its states when the app invites, accepts,
 // pauses, resumes or terminates it; the other side is played by the remote*() methods below
-// (remoteAnswer, remoteDecline, remoteConference), which tests call.
+// (remoteAnswer, remoteDecline, remoteTerminate, remoteConference), which tests call.
 // Every change runs on the core's thread and is heard by the call's and the core's listeners.
 package org.linphone.core;
 
@@ -276,6 +276,19 @@ public class Call {
         core.runOnCoreThread(() -> {
             if (!isOver()) {
                 finish(State.Error, Call.Status.Declined, "Call declined by remote");
+            }
+        });
+    }
+
+    /** The other side hangs up: an incoming call nobody answered is missed, a running call ends. */
+    public void remoteTerminate() {
+        core.runOnCoreThread(() -> {
+            if (!isOver()) {
+                Call.Status status = Call.Status.Success;
+                if (connectedAt == 0) {
+                    status = dir == Dir.Incoming ? Call.Status.Missed : Call.Status.Aborted;
+                }
+                finish(State.End, status, "Call ended by remote");
             }
         });
     }

@@ -4,8 +4,8 @@
 // (newest first), friend lists, audio devices, codecs and media flags, and tells every CoreListener
 // of each change on the core's thread (the Looper that called start()). Its lists may be read
 // from other threads (the UI reads the calls).
-// Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer() and
-// remoteDecline() play the other side of a call.
+// Test entry points: receiveCall(...) makes an incoming call arrive; Call.remoteAnswer(),
+// remoteDecline() and remoteTerminate() play the other side of a call.
 package org.linphone.core;
 
 import android.content.Context;

@@ -197,6 +197,23 @@ public class HistoryListJobTest {
     }
 
     @Test
+    public void aCallTheCallerGivesUpBeforeItIsAnsweredShowsAsMissed() throws Exception {
+        MainActivity activity = start();
+        MainScreenBinding binding = history(activity).binding;
+        CountDownLatch done = new CountDownLatch(1);
+        CoreManager.getCoreContext().postOnCoreThread(() -> {
+            CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false).remoteTerminate();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        settle();
+
+        layOut(binding.historyList);
+        ContactRowBinding2 row = DataBindingUtil.getBinding(binding.historyList.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.detailText.getText().toString(), row.detailText.getText().toString().contains(Call.Status.Missed.toString()));
+    }
+
+    @Test
     public void theRowsVideoButtonCallsBackWithVideoOnceActivated() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_activation", 0).edit()
                 .putBoolean("is_activated", true).commit();
