@@ -243,4 +243,74 @@ public class CallActivityJobTest {
         settle();
         assertEquals(Call.State.StreamsRunning, onCoreThread(second::getState));
     }
+
+    /** A finger's tap at the given point of the window. */
+    static void tapAt(CallActivity activity, float x, float y) {
+        View window = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theIncomingScreenShowsTheVideoSurfaceOnlyForAVideoCall() throws Exception {
+        CallActivity activity = startIncoming(false);
+        View surface = ActiveCallJobTest.shownFragment(activity).requireView().findViewById(R.id.remote_video_surface);
+        assertEquals(View.GONE, surface.getVisibility());
+        assertTrue(showsText(activity.getWindow().getDecorView(), "door"));
+
+        // A caller with video rings in instead
+        onCoreThread(() -> CoreManager.getCoreContext().getCore().terminateAllCalls());
+        onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", true));
+        settle();
+        assertEquals(R.id.incomingCallFragment, destination(activity));
+        surface = ActiveCallJobTest.shownFragment(activity).requireView().findViewById(R.id.remote_video_surface);
+        assertEquals(View.VISIBLE, surface.getVisibility());
+    }
+
+    @Test
+    public void theCallsBarShowsAboveTheCallWithASecondCallAndATapOnItOpensTheCallsList() throws Exception {
+        CallActivity activity = startIncoming(false);
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).answerButton.performClick();
+        settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // One call: no bar, and a tap on an empty spot of the call screen opens nothing
+        View bar = activity.binding.topBarBinding.getRoot();
+        assertEquals(0, bar.getHeight());
+        tapAt(activity, 5, activity.getWindow().getDecorView().getHeight() / 2f);
+        settle();
+        assertEquals(R.id.activeCallFragment, destination(activity));
+
+        // A second call answered: the bar takes its own height above the call screen
+        onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", false));
+        settle();
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).answerButton.performClick();
+        settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(bar.getHeight() > 0);
+        assertTrue(bar.getBottom() <= activity.findViewById(R.id.call_nav_container).getTop());
+        assertEquals(activity.getResources().getQuantityString(R.plurals.call_top_bar_calls_count, 2, 2),
+                activity.binding.topBarBinding.labelView.getText().toString());
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        tapAt(activity, at[0] + bar.getWidth() / 2f, at[1] + bar.getHeight() / 2f);
+        settle();
+        assertEquals(R.id.callsListFragment, destination(activity));
+    }
+
+    @Test
+    public void aRunningCallThatTheOtherSideEndsShowsTheEndedScreen() throws Exception {
+        CallActivity activity = startIncoming(false);
+        Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().getCalls()[0]);
+        ActiveCallJobTest.screenBinding(activity, app.binding.IncomingCallBindingImpl.class).answerButton.performClick();
+        settle();
+
+        call.remoteTerminate();
+        settle();
+        assertEquals(R.id.endedCallFragment, destination(activity));
+        assertTrue(showsText(activity.getWindow().getDecorView(), activity.getString(R.string.call_remotely_ended)));
+        assertEquals(Call.Status.Success, onCoreThread(() -> call.getCallLog().getStatus()));
+    }
 }

@@ -68,6 +68,9 @@ public final class IncomingCallFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
         this.callViewModel.isScreenLocked().observe(getViewLifecycleOwner(), new common.ObserverAdapter(new IncomingCallFunction(this, 1), 1));
+        // The remote video surface shows only when the call has video
+        View surface = view.findViewById(R.id.remote_video_surface);
+        this.callViewModel.isVideoEnabled().observe(getViewLifecycleOwner(), video -> surface.setVisibility(Boolean.TRUE.equals(video) ? View.VISIBLE : View.GONE));
         postOnCore(0);
     }
 

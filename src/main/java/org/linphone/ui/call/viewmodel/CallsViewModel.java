@@ -1,9 +1,13 @@
 package org.linphone.ui.call.viewmodel;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.intercom.video.SingleShot;
+
+import br.com.clickvoipintercom.R;
 
 import core.CoreManager;
 
@@ -17,7 +21,7 @@ import org.linphone.core.tools.Log;
 /**
  * Follows every call of the core and tells CallActivity which screen to show: incoming,
  * outgoing, active call or the calls list, or that no call is left. It also feeds the top bar
- * shown when more than one call exists.
+ * shown when more than one call exists or the only call is paused.
  */
 public final class CallsViewModel extends ViewModel {
     private final MutableLiveData callsCount = new MutableLiveData(0);
@@ -137,10 +141,13 @@ public final class CallsViewModel extends ViewModel {
             }
         }
         this.callsExceptCurrentOne.postValue(others);
-        this.showTopBar.postValue(count > 1);
-        if (count > 1) {
-            this.callsTopBarLabel.postValue(count + " calls");
-            this.callsTopBarStatus.postValue(current == null ? "Paused" : "");
+        // With one call the bar shows while it is paused
+        boolean paused = count == 1 && core.getCalls()[0].getState() == Call.State.Paused;
+        this.showTopBar.postValue(count > 1 || paused);
+        if (count > 1 || paused) {
+            Resources resources = CoreManager.getCoreContext().getContext().getResources();
+            this.callsTopBarLabel.postValue(resources.getQuantityString(R.plurals.call_top_bar_calls_count, count, count));
+            this.callsTopBarStatus.postValue(current == null ? resources.getString(R.string.call_state_paused) : "");
         }
     }
 
