@@ -392,4 +392,43 @@ public class ActiveCallJobTest {
         }
         assertEquals("#12", onCoreThread(answered[0]::getSentDtmfs));
     }
+
+    @Test
+    public void theSheetHandleExpandsTheActionsSheetAndASecondTapCollapsesIt() throws Exception {
+        grantMicrophoneAndCamera();
+        CallActivity activity = answeredCall(new Call[1], false);
+        app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
+        com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.controlsBar.getRoot());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+
+        android.view.View handle = screenBinding(activity, app.binding.CallControlsBinding2.class).expandActionsButton;
+        handle.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        handle.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+    }
+
+    @Test
+    public void switchCameraHasItsWordAndOnAPausedCallTheStatsWordGoesWithItsButton() throws Exception {
+        grantMicrophoneAndCamera();
+        CallActivity activity = answeredCall(new Call[1], true);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        app.binding.CallFragmentBinding screen = screenBinding(activity, app.binding.CallFragmentBinding.class);
+        android.widget.TextView cameraWord = shownFragment(activity).requireView().findViewById(R.id.cl_active_switch_camera_label);
+        android.view.View statsWord = shownFragment(activity).requireView().findViewById(R.id.cl_active_quality_label);
+        assertEquals(android.view.View.VISIBLE, screen.videoIcon.getVisibility());
+        assertEquals(android.view.View.VISIBLE, cameraWord.getVisibility());
+        assertEquals(activity.getString(R.string.call_button_switch_camera), cameraWord.getText().toString());
+        assertEquals(android.view.View.VISIBLE, statsWord.getVisibility());
+
+        screenBinding(activity, app.binding.CallActionsBinding.class).pauseButton.performClick();
+        settle();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Boolean.TRUE, activity.callViewModel.isPaused().getValue());
+        assertEquals(android.view.View.GONE, screen.cameraIcon.getVisibility());
+        assertEquals(android.view.View.GONE, statsWord.getVisibility());
+    }
 }

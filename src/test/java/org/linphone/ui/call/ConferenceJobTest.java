@@ -253,4 +253,19 @@ public class ConferenceJobTest {
         }
         assertTrue(listLeft);
     }
+
+    @Test
+    public void theSheetHandleExpandsTheActionsSheetAndASecondTapCollapsesIt() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        app.binding.CurrentCallBindingBase screen = conferenceScreen(activity);
+        com.google.android.material.bottomsheet.BottomSheetBehavior<?> actions =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(screen.contactAvatarBinding.getRoot());
+        View handle = screen.contactAvatarBinding.countryPicker.expandActionsButton;
+        handle.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, actions.getState());
+        handle.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, actions.getState());
+    }
 }

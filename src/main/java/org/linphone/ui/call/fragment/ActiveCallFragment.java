@@ -108,6 +108,9 @@ public final class ActiveCallFragment extends Fragment {
         return CallFragmentSupport.root(this.binding, inflater, R.layout.call_active_fragment, container);
     }
 
+    /** Shows the words of the Stats and Switch camera buttons as their buttons are shown. */
+    private android.view.ViewTreeObserver.OnGlobalLayoutListener wordsFollowButtons;
+
     /** The call stats sheet, opened by the call quality icon (null before the view is bound). */
     public com.google.android.material.bottomsheet.BottomSheetBehavior<View> statsSheet;
 
@@ -144,6 +147,15 @@ public final class ActiveCallFragment extends Fragment {
             this.statsSheet = stats;
             stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
             screen.setHoldClickListener(v -> stats.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+            CallFragmentSupport.followActionsMenu(this, this.callViewModel, screen.controlsBar.getRoot());
+            // The binding shows and hides the Stats and Switch camera buttons; their words follow
+            View statsWord = view.findViewById(R.id.cl_active_quality_label);
+            View cameraWord = view.findViewById(R.id.cl_active_switch_camera_label);
+            this.wordsFollowButtons = () -> {
+                statsWord.setVisibility(screen.cameraIcon.getVisibility());
+                cameraWord.setVisibility(screen.videoIcon.getVisibility());
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(this.wordsFollowButtons);
         }
         this.callViewModel.getShowNumpadEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveCallDialogFunction(this, null, 0), 0));
         this.callViewModel.getRemoteVideoSurfaceRebindEvent().observe(getViewLifecycleOwner(), value -> {
@@ -176,6 +188,9 @@ public final class ActiveCallFragment extends Fragment {
         });
         if (this.numpadDialog != null) {
             this.numpadDialog.dismiss();
+        }
+        if (this.wordsFollowButtons != null) {
+            requireView().getViewTreeObserver().removeOnGlobalLayoutListener(this.wordsFollowButtons);
         }
         super.onDestroyView();
     }

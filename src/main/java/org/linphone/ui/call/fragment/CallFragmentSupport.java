@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.viewmodel.CallsViewModel;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
@@ -105,5 +107,29 @@ public final class CallFragmentSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * The actions sheet follows the view model's expanded value, which a tap on its handle flips;
+     * where a drag leaves the sheet, the value follows, so the next tap flips from there.
+     */
+    public static void followActionsMenu(Fragment fragment, CurrentCallViewModel model, View sheet) {
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
+        model.isActionsMenuExpanded().setValue(behavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        model.isActionsMenuExpanded().observe(fragment.getViewLifecycleOwner(), expanded -> behavior.setState(
+                Boolean.TRUE.equals(expanded) ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED));
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View view, int state) {
+                Boolean expanded = state == BottomSheetBehavior.STATE_EXPANDED;
+                if ((expanded || state == BottomSheetBehavior.STATE_COLLAPSED) && !expanded.equals(model.isActionsMenuExpanded().getValue())) {
+                    model.isActionsMenuExpanded().setValue(expanded);
+                }
+            }
+
+            @Override
+            public void onSlide(View view, float offset) {
+            }
+        });
     }
 }

@@ -232,6 +232,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
             BottomSheetBehavior actionsSheet = BottomSheetBehavior.from(this.binding.contactAvatarBinding.getRoot());
             actionsSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             actionsSheet.addBottomSheetCallback(new ConferenceBottomSheetCallback(this));
+            CallFragmentSupport.followActionsMenu(this, this.callViewModel, this.binding.contactAvatarBinding.getRoot());
             BottomSheetBehavior.from(this.binding.securedBinding.getRoot()).setState(BottomSheetBehavior.STATE_HIDDEN);
             BottomSheetBehavior.from(this.binding.previewBinding.getRoot()).setState(BottomSheetBehavior.STATE_HIDDEN);
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ConferenceBackCallback(this));
