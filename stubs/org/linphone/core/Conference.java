@@ -24,4 +24,9 @@ public class Conference {
                 new ParticipantDevice[] { new ParticipantDevice(address, address.getUsername(), false) }));
         return true;
     }
+
+    /** Removes the participant (and their devices); -1 when they are not in the conference. */
+    public int removeParticipant(Participant participant) {
+        return participants.remove(participant) ? 0 : -1;
+    }
 }

@@ -397,8 +397,8 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             this.pauseCallbackButton.setOnClickListener(this.pauseCallback);
         }
         if ((dirtyFlags & 24832) != 0) {
-            this.phoneClearIcon.setEnabled(isVideoUpdateInProgress);
-            this.passwordToggleIcon.setEnabled(isVideoUpdateInProgress);
+            this.phoneClearIcon.setEnabled(!isVideoUpdateInProgress);
+            this.passwordToggleIcon.setEnabled(!isVideoUpdateInProgress);
         }
         if ((dirtyFlags & 24576) != 0) {
             // The included binding gets the new model before its own pending bindings run at the

@@ -49,7 +49,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
         if (_binding_dataValue != 0) {
             androidx.lifecycle.MutableLiveData participantsData = null;
             if (model != null) {
-                participantsData = model.participants;
+                participantsData = model.participantDevices;
             }
             x(0, participantsData);
             if (participantsData != null) {

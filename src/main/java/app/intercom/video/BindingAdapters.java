@@ -265,7 +265,7 @@ public final class BindingAdapters {
     }
 
     public static void setGridEntries(ViewGroup grid, List<?> items, int layout) {
-        setListItems(grid, items, layout);
+        setEntries(grid, items, layout);
     }
 
     public static void setGridCells(ViewGroup grid, List<?> items, int layout) {

@@ -261,8 +261,7 @@ public class ActiveCallJobTest {
         assertEquals(R.id.callsListFragment, destination(activity));
         assertEquals(2, activity.callsViewModel.getCallsCount().getValue());
         assertEquals(List.of(answered[0]), activity.callsViewModel.getCallsExceptCurrentOne().getValue());
-        assertEquals(List.of("sip:door@127.0.0.1 (StreamsRunning)", "sip:door@127.0.0.1 (Paused)"),
-                ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).rows);
+        assertEquals(List.of(second[0], answered[0]), ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).calls);
         assertFalse(activity.isActiveCallOnScreen());
 
         // The second call came with video
@@ -271,6 +270,53 @@ public class ActiveCallJobTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isInPictureInPictureMode());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCallsListRowTapSwitchesCallsAndItsLongPressMenuHangsUp() throws Exception {
+        grantMicrophoneAndCamera();
+        Call[] door = new Call[1];
+        answeredCall(door, false);
+        Call gate = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:gate@127.0.0.1", false));
+        settle();
+        onCoreThread(gate::accept);
+        settle();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, new Intent(RuntimeEnvironment.getApplication(), CallActivity.class)).setup().get();
+        settle();
+        activity.binding.topBarBinding.rootLayout.performClick();
+        settle();
+
+        // Each call's row names it, with its address and state
+        android.view.ViewGroup rows = ((app.binding.CallsFragmentBindingImpl) ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).binding).secondThumbnail;
+        app.binding.ContactItemBinding3 row = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals("door", row.titleText.getText().toString());
+        assertEquals("sip:door@127.0.0.1 · Paused", row.subtitleText.getText().toString());
+
+        // A tap on the paused call makes it the current one; the other is paused
+        row.rootLayout.performClick();
+        settle();
+        assertEquals(R.id.activeCallFragment, destination(activity));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(door[0]::getState));
+        assertEquals(Call.State.Paused, onCoreThread(gate::getState));
+        assertEquals("door", activity.callViewModel.getDisplayedName().getValue());
+
+        // The paused call's long-press menu offers Resume and hangs it up
+        activity.binding.topBarBinding.rootLayout.performClick();
+        settle();
+        org.linphone.ui.call.fragment.CallsListFragment list = (org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity);
+        rows = ((app.binding.CallsFragmentBindingImpl) list.binding).secondThumbnail;
+        row = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals("gate", row.titleText.getText().toString());
+        row.rootLayout.performLongClick();
+        settle();
+        app.binding.AbstractActionBarBinding menu = findBinding(list.menu.getWindow().getDecorView(), app.binding.AbstractActionBarBinding.class);
+        assertEquals(android.view.View.VISIBLE, menu.alternateLabel.getVisibility());
+        assertEquals(android.view.View.GONE, menu.primaryLabel.getVisibility());
+        menu.secondaryLabel.performClick();
+        settle();
+        assertEquals(Call.Status.Success, onCoreThread(() -> gate.getCallLog().getStatus()));
+        assertEquals(Call.State.StreamsRunning, onCoreThread(door[0]::getState));
+        assertEquals(1, list.calls.size());
     }
 
     @Test

@@ -86,10 +86,20 @@ public class ConferenceJobTest {
         return ActiveCallJobTest.findBinding(menu.getWindow().getDecorView(), app.binding.FilterOptionsBinding.class);
     }
 
+    /** The names the participants list's rows show, through their cell binding. */
+    private static java.util.List<String> participantNames(org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list) {
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.participants_list);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((app.binding.ConferenceParticipantBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).nameText.getText().toString());
+        }
+        return names;
+    }
+
     @Test
     public void participantsListShowsDevicesAndTheGridIsOfferedOnlyUnderSevenParticipants() throws Exception {
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
-        assertEquals("3", conferenceScreen(activity).nameView.getText().toString());
+        assertEquals("3 participants", conferenceScreen(activity).nameView.getText().toString());
 
         // With more than one participant the list is opened from the actions sheet's Participants
         conferenceScreen(activity).contactAvatarBinding.backIcon.performClick();
@@ -97,7 +107,7 @@ public class ConferenceJobTest {
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
                 (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
-        assertEquals(java.util.List.of("door (Present)", "gate (Present)", "lobby (Present)"), list.rows);
+        assertEquals(java.util.List.of("door", "gate", "lobby"), participantNames(list));
 
         // Three participants: the grid can be chosen
         ((app.binding.CallParticipantsBinding) list.binding).avatarImageView.performClick();
@@ -142,6 +152,8 @@ public class ConferenceJobTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(5, addScreen.selectedContainer.getChildCount());
+        // each chosen address shows, side by side
+        assertTrue(addScreen.selectedContainer.getChildAt(1).getWidth() > 0);
         app.binding.ContactItemBinding4 cell = DataBindingUtil.getBinding(addScreen.selectedContainer.getChildAt(1));
         assertEquals("sip:x@127.0.0.1", cell.nameText.getText().toString());
         cell.iconView.performClick();
@@ -152,7 +164,7 @@ public class ConferenceJobTest {
         assertEquals(R.id.conferenceParticipantsListFragment, destination(activity));
         list = (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
         assertEquals(7, list.rows.size());
-        assertEquals("a (Present)", list.rows.get(3));
+        assertEquals("a", participantNames(list).get(3));
 
         // Seven participants: the grid gave way to the active speaker and can't be chosen again
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
@@ -165,6 +177,70 @@ public class ConferenceJobTest {
         settle();
         assertEquals(conference.ConferenceModel.ACTIVE_SPEAKER_LAYOUT, activity.callViewModel.getConferenceModel().conferenceLayout.getValue());
         assertTrue(menu.isShowing());
+    }
+
+    /** The layout fragment the conference screen shows. */
+    private static androidx.fragment.app.Fragment layoutFragment(CallActivity activity) {
+        return shownFragment(activity).getChildFragmentManager().findFragmentById(conferenceScreen(activity).fragmentContainer.getId());
+    }
+
+    @Test
+    public void eachLayoutNamesTheParticipants() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        // The active speaker layout names the speaker
+        View speaker = layoutFragment(activity).requireView();
+        assertEquals("door", ((android.widget.TextView) speaker.findViewById(R.id.active_speaker_name)).getText().toString());
+
+        // Audio only, chosen from the actions sheet's Layout menu: one named row per participant
+        conferenceScreen(activity).contactAvatarBinding.passwordToggle.performClick();
+        settle();
+        layoutMenu().thirdButton.performClick();
+        settle();
+        android.view.ViewGroup rows = ((app.binding.ConferenceAudioBinding)
+                ((org.linphone.ui.call.conference.fragment.ConferenceAudioOnlyFragment) layoutFragment(activity)).binding).gridLayout;
+        assertEquals(2, rows.getChildCount());
+        assertEquals("gate", ((app.binding.ParticipantDeviceBinding) DataBindingUtil.getBinding(rows.getChildAt(1))).mNameView.getText().toString());
+    }
+
+    @Test
+    public void theSheetsCallsButtonOpensTheCallsListAndAddTheAddParticipantsScreen() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        app.binding.CallControlsBinding6 sheet = (app.binding.CallControlsBinding6) conferenceScreen(activity).contactAvatarBinding;
+        assertEquals(activity.getString(R.string.call_button_calls), sheet.createAccountLabel.getHint().toString());
+        assertEquals(activity.getString(R.string.call_button_add), sheet.passwordToggleIcon.getText().toString());
+        assertTrue(sheet.phoneClearIcon.isEnabled());
+        sheet.passwordIcon.performClick();
+        settle();
+        assertEquals(R.id.callsListFragment, destination(activity));
+
+        ((app.binding.CallsFragmentBindingImpl) ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).binding).backIcon.performClick();
+        settle();
+        assertEquals(R.id.activeConferenceCallFragment, destination(activity));
+        sheet = (app.binding.CallControlsBinding6) conferenceScreen(activity).contactAvatarBinding;
+        sheet.phoneClearIcon.performClick();
+        settle();
+        assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
+    }
+
+    @Test
+    public void aParticipantsMenuRemovesThemFromTheConference() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
+        conferenceScreen(activity).contactAvatarBinding.backIcon.performClick();
+        settle();
+        org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment list =
+                (org.linphone.ui.call.conference.fragment.ConferenceParticipantsListFragment) shownFragment(activity);
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.participants_list);
+
+        // A tap on gate opens its menu, whose item removes them
+        rows.getChildAt(1).performClick();
+        settle();
+        app.binding.BottomAnchorBinding menu = ActiveCallJobTest.findBinding(list.menu.getWindow().getDecorView(), app.binding.BottomAnchorBinding.class);
+        assertEquals(activity.getString(R.string.conference_participant_remove), menu.bottomText.getText().toString());
+        menu.bottomText.performClick();
+        settle();
+        assertTrue(!list.menu.isShowing());
+        assertEquals(java.util.List.of("door", "lobby"), participantNames(list));
+        assertEquals("2 participants", ((app.binding.CallParticipantsBinding) list.binding).labelTextView.getText().toString());
     }
 
     @Test
@@ -184,7 +260,7 @@ public class ConferenceJobTest {
         call[0].remoteConference("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
         settle();
         assertEquals(R.id.activeConferenceCallFragment, destination(activity));
-        assertEquals("2", conferenceScreen(activity).nameView.getText().toString());
+        assertEquals("2 participants", conferenceScreen(activity).nameView.getText().toString());
     }
 
     @Test

@@ -83,7 +83,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         if (view != null) {
             View count = ownView(view, "binding_4");
             if (count instanceof TextView) {
-                ((TextView) count).setText(String.valueOf(devices.size()));
+                ((TextView) count).setText(fragment.getResources().getQuantityString(R.plurals.conference_participants_count, devices.size(), devices.size()));
             }
         }
         return Unit.INSTANCE;
@@ -179,8 +179,9 @@ public final class ActiveConferenceCallFragment extends Fragment {
         new ConferenceActionsMenu(fragment.requireContext(), fragment.callViewModel.getConferenceModel()).show();
     }
 
+    /** The calls list (the sheet's Calls; Add adds participants through the sheet's binding). */
     public static void onFourthClick(ActiveConferenceCallFragment fragment, View view) {
-        fragment.callViewModel.getConferenceModel().addToConference();
+        CallFragmentSupport.callsViewModel(fragment).topBarClicked();
     }
 
     @Override
@@ -202,7 +203,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
         ConferenceModel model = this.callViewModel.getConferenceModel();
         if (this.binding != null) {
             // The binding attaches each listener to its view: back on the header icon, the
-            // participants list on the participants label, the layout menu and add participants
+            // participants list on the participants label, the layout menu and the calls list
             // on the actions sheet's buttons
             this.binding.setConferenceModel(model);
             this.binding.setSwitchCameraListener(new ConferenceClickListener(this, 0));

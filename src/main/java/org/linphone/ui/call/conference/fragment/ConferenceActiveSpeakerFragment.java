@@ -25,8 +25,8 @@ import org.linphone.ui.call.fragment.CallFragmentSupport;
 import org.linphone.ui.call.viewmodel.CurrentCallViewModel;
 
 /**
- * The conference layout shown inside the active conference screen: the active speaker's video,
- * handed to the core whenever the layout is (re)shown.
+ * The conference layout shown inside the active conference screen: the active speaker's name and
+ * video, handed to the core whenever the layout is (re)shown.
  */
 public final class ConferenceActiveSpeakerFragment extends Fragment {
     public ViewDataBinding binding;
@@ -59,5 +59,11 @@ public final class ConferenceActiveSpeakerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
         this.callViewModel.getConferenceModel().conferenceLayout.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveSpeakerCallback(this, 0), 0));
+        // The speaker is named from the conference's devices, again whenever they change
+        this.callViewModel.getConferenceModel().participantDevices.observe(getViewLifecycleOwner(), devices -> {
+            if (this.binding != null) {
+                this.binding.setVariable(ConferenceGridFragment.VARIABLE_CONFERENCE_MODEL, this.callViewModel.getConferenceModel());
+            }
+        });
     }
 }
