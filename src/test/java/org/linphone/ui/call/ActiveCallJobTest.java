@@ -287,7 +287,9 @@ public class ActiveCallJobTest {
         settle();
 
         // Each call's row names it, with its address and state
-        android.view.ViewGroup rows = ((app.binding.CallsFragmentBindingImpl) ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).binding).secondThumbnail;
+        app.binding.CallsFragmentBindingImpl screen = (app.binding.CallsFragmentBindingImpl) ((org.linphone.ui.call.fragment.CallsListFragment) shownFragment(activity)).binding;
+        assertEquals(android.view.View.GONE, screen.textureView.getVisibility());
+        android.view.ViewGroup rows = screen.secondThumbnail;
         app.binding.ContactItemBinding3 row = DataBindingUtil.getBinding(rows.getChildAt(1));
         assertEquals("door", row.titleText.getText().toString());
         assertEquals("sip:door@127.0.0.1 · Paused", row.subtitleText.getText().toString());

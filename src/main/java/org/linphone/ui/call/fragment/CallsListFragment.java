@@ -67,6 +67,8 @@ public final class CallsListFragment extends Fragment {
             this.adapter = boundRows(this.calls, R.layout.call_list_cell, (row, call) -> bindRow((ContactItemBinding3) row, call));
             screen.secondThumbnail.setLayoutManager(new LinearLayoutManager(requireContext()));
             screen.secondThumbnail.setAdapter(this.adapter);
+            // The local camera preview shows only when the current call has video
+            callViewModel.isVideoEnabled().observe(getViewLifecycleOwner(), video -> screen.textureView.setVisibility(Boolean.TRUE.equals(video) ? View.VISIBLE : View.GONE));
         }
         // The current call first, then the others
         callsViewModel.getCallsExceptCurrentOne().observe(getViewLifecycleOwner(), others -> {
