@@ -59,6 +59,8 @@ public final class ConferenceModel {
         Conference conf = call != null ? call.getConference() : null;
         this.conference = conf;
         this.active.postValue(conf != null);
+        // Participants can be added (merged) while the call is in a conference
+        this.canMerge.postValue(conf != null);
         if (conf == null) {
             this.participants.postValue(new ArrayList());
             this.participantDevices.postValue(new ArrayList());

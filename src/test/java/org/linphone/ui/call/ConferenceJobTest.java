@@ -223,6 +223,17 @@ public class ConferenceJobTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheSheetsAddButtonIsEnabledAndOpensTheAddParticipantsScreen() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        app.binding.CallControlsBinding7 sheet = (app.binding.CallControlsBinding7) conferenceScreen(activity).contactAvatarBinding;
+        assertTrue(sheet.phoneClearIcon.isEnabled());
+        sheet.phoneClearIcon.performClick();
+        settle();
+        assertEquals(R.id.conferenceAddParticipantsFragment, destination(activity));
+    }
+
+    @Test
     public void aParticipantsMenuRemovesThemFromTheConference() throws Exception {
         CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
         conferenceScreen(activity).contactAvatarBinding.backIcon.performClick();
