@@ -92,12 +92,16 @@ public class CallNumpadBottomSheetBinding extends CurrentCallBinding8 implements
         }
         // On a full rebind each key gets its digit and its click listener
         if ((dirty & 4L) != 0) {
-            ViewDataBinding[] keys = keys();
-            for (int i = 0; i < keys.length; i++) {
-                TextView key = (TextView) keys[i].getRoot();
-                key.setText(String.valueOf(DIGITS.charAt(i)));
-                key.setOnClickListener(new ClickCallback(i + 1, 1, this));
-            }
+            bindKeys(keys(), DIGITS, this);
+        }
+    }
+
+    /** Shows each key's digit (in slot order) and hands its clicks to the listener, as source id index + 1. */
+    public static void bindKeys(ViewDataBinding[] keys, String digits, ValueListener listener) {
+        for (int i = 0; i < keys.length; i++) {
+            TextView key = (TextView) keys[i].getRoot();
+            key.setText(String.valueOf(digits.charAt(i)));
+            key.setOnClickListener(new ClickCallback(i + 1, 1, listener));
         }
     }
 

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,8 +10,6 @@ import br.com.clickvoipintercom.R;
 import callbacks.ValueListener;
 
 import cards.CallCardModel;
-
-import listeners.ClickCallback;
 
 /**
  * Binding of start_call_numpad_bottom_sheet: the numpad bottom sheet of the start call screen, its
@@ -78,11 +75,7 @@ public class StartCallNumpadBinding extends ViewDataBinding implements ValueList
         }
         // On a full rebind each key gets its digit and its click listener
         if ((dirty & 2L) != 0) {
-            for (int i = 0; i < keys.length; i++) {
-                TextView key = (TextView) keys[i].getRoot();
-                key.setText(String.valueOf(DIGITS.charAt(i)));
-                key.setOnClickListener(new ClickCallback(i + 1, 1, this));
-            }
+            CallNumpadBottomSheetBinding.bindKeys(keys, DIGITS, this);
         }
     }
 
