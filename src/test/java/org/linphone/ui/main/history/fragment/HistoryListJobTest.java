@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.ui.call.CallActivityJobTest.onCoreThread;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -80,9 +81,7 @@ public class HistoryListJobTest {
 
     private static void settle() throws Exception {
         for (int i = 0; i < 5; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            CoreManager.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(5, TimeUnit.SECONDS));
+            onCoreThread(() -> null);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -136,14 +135,11 @@ public class HistoryListJobTest {
 
     /** Two calls placed and ended on the core, so its history holds two call logs. */
     private static void twoCallLogs() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
+        onCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             core.invite("sip:1001@127.0.0.1").terminate();
-            core.invite("sip:1002@127.0.0.1").terminate();
-            done.countDown();
+            return core.invite("sip:1002@127.0.0.1").terminate();
         });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
         settle();
     }
 
@@ -218,14 +214,11 @@ public class HistoryListJobTest {
 
     @Test
     public void searchInTheTopBarFiltersTheRowsByNameOrAddress() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
+        onCoreThread(() -> {
             Core core = CoreManager.getCoreContext().getCore();
             core.receiveCall("\"Portaria\" <sip:1001@127.0.0.1>", false).terminate();
-            core.invite("sip:1002@127.0.0.1").terminate();
-            done.countDown();
+            return core.invite("sip:1002@127.0.0.1").terminate();
         });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
         MainActivity activity = start();
         MainScreenBinding binding = history(activity).binding;
         ContactCallBinding topBar = (ContactCallBinding) binding.panelState;
@@ -253,12 +246,10 @@ public class HistoryListJobTest {
     public void aCallTheCallerGivesUpBeforeItIsAnsweredShowsAsMissed() throws Exception {
         MainActivity activity = start();
         MainScreenBinding binding = history(activity).binding;
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
+        onCoreThread(() -> {
             CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false).remoteTerminate();
-            done.countDown();
+            return null;
         });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
         settle();
 
         layOut(binding.historyList);
@@ -406,15 +397,9 @@ public class HistoryListJobTest {
     }
 
     private static Call incomingCall() throws Exception {
-        Call[] call = new Call[1];
-        CountDownLatch done = new CountDownLatch(1);
-        CoreManager.getCoreContext().postOnCoreThread(() -> {
-            call[0] = CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false);
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false));
         settle();
-        return call[0];
+        return call;
     }
 
     @Test
