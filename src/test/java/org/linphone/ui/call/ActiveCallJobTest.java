@@ -153,14 +153,14 @@ public class ActiveCallJobTest {
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN, stats.getState());
         assertFalse(activity.isFinishing());
 
-        // The actions sheet: PiP is refused while the call is on screen, hang up ends the call
+        // The actions sheet: PiP is refused while the call is on screen, its Hang up ends the call
         app.binding.CallActionsBinding sheet = screenBinding(activity, app.binding.CallActionsBinding.class);
         sheet.pipButton.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
         assertFalse(activity.isInPictureInPictureMode());
         assertTrue(showsText(activity.toastContainer, activity.getString(R.string.call_minimize_blocked_toast)));
-        sheet.hangUpButton.performClick();
+        sheet.mIncludedLayout0Binding.hangUpButton.performClick();
         settle();
         assertEquals(Call.State.Released, onCoreThread(call::getState));
         assertEquals(R.id.endedCallFragment, destination(activity));
