@@ -18,19 +18,18 @@ import app.intercom.video.SingleShot;
 
 import br.com.clickvoipintercom.R;
 
-import core.CoreManager;
+import contacts.ContactData;
 
 import mainui.MainTransformer;
 
-import org.linphone.core.Account;
-import org.linphone.core.CoreContext;
 import org.linphone.ui.main.MainActivity;
 
 /**
  * MainActivity's drawer (drawer_menu, NoAccountBinding): its header is the default account and
  * opens that account's profile; the account action adds an account (the settings until the app
  * is activated); the items open the settings and the help screen, and quit. The second item
- * (recordings) has no screen in this program and stays hidden.
+ * (recordings) has no screen in this program and stays hidden. The account list shows every
+ * account on the core through its card, the default one selected.
  */
 public class DrawerMenuFragment extends Fragment {
     public NoAccountBinding binding;
@@ -75,6 +74,25 @@ public class DrawerMenuFragment extends Fragment {
             closeDrawer();
             new MainTransformer((MainActivity) requireActivity(), 19).transform(event);
         });
+        // An account's card: a tap makes it the default account, its SIP URI or edit button opens
+        // its profile (ContactTask kind 1 and 0)
+        viewModel.accounts.observe(getViewLifecycleOwner(), cards -> {
+            for (Object card : cards) {
+                if (((ContactData) card).selectEvent.hasObservers()) {
+                    continue; // a card kept from the last reading
+                }
+                ((ContactData) card).selectEvent.observe(getViewLifecycleOwner(), event -> ((SingleShot) event).runOnce(value -> {
+                    viewModel.setDefaultAccount((String) ((ContactData) value).detailsText.getValue());
+                    return null;
+                }));
+                ((ContactData) card).openEvent.observe(getViewLifecycleOwner(), event -> ((SingleShot) event).runOnce(value -> {
+                    Bundle arguments = new Bundle();
+                    arguments.putString("accountIdentity", (String) ((ContactData) value).detailsText.getValue());
+                    navigate(R.id.accountProfileFragment, arguments);
+                    return null;
+                }));
+            }
+        });
         binding.setFirstItemListener(v -> navigate(R.id.action_global_settingsFragment, null));
         binding.setThirdItemListener(v -> navigate(R.id.helpFragment, null));
         binding.setBottomItemListener(v -> requireActivity().finishAndRemoveTask());
@@ -82,17 +100,11 @@ public class DrawerMenuFragment extends Fragment {
     }
 
     /**
-     * Reads the default account on the core's thread; the header follows it. MainActivity calls
-     * it each time the drawer opens.
+     * Reads the accounts and the default one on the core's thread; the header and the account
+     * list follow them. MainActivity calls it each time the drawer opens.
      */
     public void updateDefaultAccount() {
-        CoreContext coreContext = CoreManager.getCoreContext();
-        coreContext.postOnCoreThread(() -> {
-            Account account = coreContext.getCore().getDefaultAccount();
-            String identity = account != null && account.getParams().getIdentityAddress() != null
-                    ? account.getParams().getIdentityAddress().asStringUriOnly() : "";
-            viewModel.defaultAccountIdentity.postValue(identity);
-        });
+        viewModel.updateAccounts();
     }
 
     private void navigate(int destination, Bundle arguments) {

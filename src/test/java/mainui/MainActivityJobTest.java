@@ -21,9 +21,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import app.binding.ContactCardBinding;
 import app.binding.NoAccountBinding;
 import app.binding.ShareFilesBinding;
 import app.binding.SipAccountSetupBinding;
@@ -58,7 +60,7 @@ import org.robolectric.shadows.ShadowSettings;
 /**
  * The main activity's own flows: text and files shared into the app wait in the pending-sharing
  * banner until its cancel; the drawer's header opens the default account's profile and its items
- * their screens; during a call the in-call bar leads back to the call screen; once the permissions are answered, the battery optimisation exemption and then the
+ * their screens, its account cards make their account the default or open its profile; during a call the in-call bar leads back to the call screen; once the permissions are answered, the battery optimisation exemption and then the
  * overlay permission are asked for, each dialog opening its settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -255,5 +257,43 @@ public class MainActivityJobTest {
         settle();
         assertEquals("sip:1001@localhost", menu.headerTitle.getText().toString());
         assertTrue(edit.isShown());
+        // The account list shows it through its card: name, registered in words, the default
+        assertEquals(1, menu.accountList.getChildCount());
+        ContactCardBinding card = DataBindingUtil.getBinding(menu.accountList.getChildAt(0));
+        assertEquals("1001", card.nameView.getText().toString());
+        assertEquals(activity.getString(R.string.drawer_account_registered), card.statusView.getText().toString());
+        assertEquals(activity.getColor(R.color.success_500), card.statusView.getCurrentTextColor());
+        assertEquals("sip:1001@localhost", card.detailsView.getText().toString());
+        assertTrue(card.rootLayout.isSelected());
+    }
+
+    @Test
+    public void drawerAccountCardMakesItsAccountTheDefaultAndOpensItsProfile() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsJobTest.addAccount("1001");
+        SettingsJobTest.addAccount("1002");
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settle();
+        NoAccountBinding menu = ((DrawerMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_menu_content)).binding;
+        assertEquals("sip:1002@127.0.0.1", menu.headerTitle.getText().toString());
+        assertEquals(2, menu.accountList.getChildCount());
+        ContactCardBinding first = DataBindingUtil.getBinding(menu.accountList.getChildAt(0));
+        assertEquals("1001", first.nameView.getText().toString());
+        assertFalse(first.rootLayout.isSelected());
+
+        first.rootLayout.performClick();
+        settle();
+        assertEquals("sip:1001@127.0.0.1", onCoreThread(() -> CoreManager.getCoreContext().getCore().getDefaultAccount()).getParams().getIdentityAddress().asStringUriOnly());
+        assertEquals("sip:1001@127.0.0.1", menu.headerTitle.getText().toString());
+        first = DataBindingUtil.getBinding(menu.accountList.getChildAt(0));
+        ContactCardBinding second = DataBindingUtil.getBinding(menu.accountList.getChildAt(1));
+        assertTrue(first.rootLayout.isSelected());
+        assertFalse(second.rootLayout.isSelected());
+
+        second.actionButton.performClick();
+        settle();
+        NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
+        assertEquals(R.id.accountProfileFragment, nav.getCurrentDestination().getId());
+        assertEquals("sip:1002@127.0.0.1", nav.getCurrentBackStackEntry().getArguments().getString("accountIdentity"));
     }
 }
