@@ -117,8 +117,12 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAd
             Address remote = log.getRemoteAddress();
             ContactItem row = new ContactItem();
             row.contactInfo = new ContactInfo();
-            row.contactInfo.fullName.setValue(remote != null ? remote.asStringUriOnly() : "");
-            row.detail = describe(holder.itemView.getContext(), log);
+            String uri = remote != null ? remote.asStringUriOnly() : "";
+            String name = remote != null ? remote.getDisplayName() : null;
+            // A caller with a name shows it, the address going before the call's details
+            boolean named = name != null && !name.isEmpty();
+            row.contactInfo.fullName.setValue(named ? name : uri);
+            row.detail = (named ? uri + " · " : "") + describe(holder.itemView.getContext(), log);
             holder.binding.setContact(row);
             holder.binding.setRootClickListener(v -> itemClickedEvent.getValue().setValue(new SingleShot(log)));
             holder.binding.setAudioClickListener(v -> callRequestedEvent.getValue().setValue(new SingleShot(new Pair<>(log, false))));

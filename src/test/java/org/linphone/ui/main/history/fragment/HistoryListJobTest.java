@@ -227,7 +227,7 @@ public class HistoryListJobTest {
         settle();
         assertEquals(1, rows(binding.historyList));
         layOut(binding.historyList);
-        assertNotNull(withText(binding.historyList, "sip:1001@127.0.0.1"));
+        assertNotNull(withText(binding.historyList, "Portaria"));
         topBar.nameEditText.setText("1002");
         settle();
         assertNotNull(withText(binding.historyList, "sip:1002@127.0.0.1"));
