@@ -76,7 +76,7 @@ public class CoreThreadTask implements Runnable {
                 break;
             case 13:
                 if (config != null) {
-                    viewModel.declineCalls.postValue(config.getBool(CoreActionTask.SECTION, "calls_decline", false));
+                    viewModel.declineCalls.postValue(config.getBool(CoreActionTask.SECTION, "reject_incoming_calls", false));
                     viewModel.callsDirectCallWithUri.postValue(config.getBool(CoreActionTask.SECTION, "calls_direct_call_with_uri", false));
                 }
                 break;

@@ -162,9 +162,9 @@ public class SettingsViewModel extends BaseMainViewModel {
         core.CoreManager.getCoreContext().postOnCoreThread(new viewmodel.CoreActionTask(value, this, 21));
     }
 
-    /** Flips declineCalls, stored in the core's config on the core thread. */
+    /** Flips declineCalls, stored in the core's config on the core thread as the history's do-not-disturb. */
     public void onDeclineCallsClicked() {
-        flipOnCoreThread(declineCalls, "calls_decline");
+        flipOnCoreThread(declineCalls, "reject_incoming_calls");
     }
 
     /** Flips callsDirectCallWithUri, stored in the core's config on the core thread. */

@@ -59,12 +59,19 @@ public class CoreContext {
                         call.decline(Reason.DoNotDisturb);
                         break;
                     }
+                    // Auto answer (the advanced call settings' third switch): the call is answered at once
+                    if (corePreferences.getConfig().getBool("app", "early_media_third", false)) {
+                        Log.i("[Core Context] Auto answer is on, answering the incoming call");
+                        call.accept();
+                        showCallActivity("ActiveCall");
+                        break;
+                    }
                     // A call arriving while the app is in the background gets the slide-to-answer UI.
                     incomingCallSlideAnswerUi = core.isInBackground();
-                    showCallActivity(true);
+                    showCallActivity("IncomingCall");
                     break;
                 case OutgoingInit:
-                    showCallActivity(false);
+                    showCallActivity(null);
                     break;
                 case Connected:
                 case StreamsRunning:
@@ -303,15 +310,16 @@ public class CoreContext {
         return corePreferences.isRowDetailsDisabled();
     }
 
-    private void showCallActivity(boolean incoming) {
+    /** Opens the call screen, with the given extra (IncomingCall or ActiveCall) set when not null. */
+    private void showCallActivity(String extra) {
         if (callActivityVisible) {
             return;
         }
         Intent intent = new Intent();
         intent.setClassName(context, CALL_ACTIVITY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (incoming) {
-            intent.putExtra("IncomingCall", true);
+        if (extra != null) {
+            intent.putExtra(extra, true);
         }
         mainHandler.post(() -> {
             try {

@@ -839,5 +839,57 @@ public class SettingsJobTest {
         assertTrue(advanced.switchesBinding.secondSwitch.isChecked());
         assertFalse(advanced.switchesBinding.thirdSwitch.isChecked());
     }
+
+    @Test
+    public void declineCallsIsTheHistorysDoNotDisturbAndDeclinesTheNextCall() throws Exception {
+        Screen screen = openSettings();
+        app.binding.CallSettingsBinding calls = screen.binding().callStatsBinding;
+        calls.executePendingBindings();
+        screen.click(calls.declineCallsSwitch);
+        calls.executePendingBindings();
+        assertTrue(calls.declineCallsSwitch.isChecked());
+
+        // A call arrives: it is declined, no call screen opens
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        org.linphone.core.Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false));
+        settle();
+        assertEquals(org.linphone.core.Call.Status.Declined, onCoreThread(() -> call.getCallLog().getStatus()));
+        assertEquals(null, app.getNextStartedActivity());
+
+        // The history's do-not-disturb button reads on
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        org.linphone.ui.main.history.fragment.HistoryListFragment history =
+                (org.linphone.ui.main.history.fragment.HistoryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(history.binding.menuButton.isSelected());
+    }
+
+    @Test
+    public void autoAnswerAnswersTheNextIncomingCallOnTheActiveCallScreen() throws Exception {
+        Screen screen = openSettings();
+        screen.binding().callStatsBinding.executePendingBindings();
+        screen.click(screen.binding().callStatsBinding.externalActionLabel);
+        NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
+        SettingsSwitchesBinding switches = ((SettingsAdvancedCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).switchesBinding;
+        switches.executePendingBindings();
+        switches.firstSwitch.performClick();
+        settle();
+        switches.executePendingBindings();
+        switches.thirdSwitch.performClick();
+        settle();
+
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        org.linphone.core.Call call = onCoreThread(() -> CoreManager.getCoreContext().getCore().receiveCall("sip:door@127.0.0.1", false));
+        settle();
+        assertEquals(org.linphone.core.Call.State.StreamsRunning, onCoreThread(call::getState));
+        android.content.Intent opened = app.getNextStartedActivity();
+        org.linphone.ui.call.CallActivity callScreen = Robolectric.buildActivity(org.linphone.ui.call.CallActivity.class, opened).setup().get();
+        settle();
+        assertEquals(R.id.activeCallFragment, androidx.navigation.Navigation.findNavController(callScreen, R.id.call_nav_container)
+                .getCurrentDestination().getId());
+    }
 }
 
