@@ -4,17 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.conference2.ParticipantDeviceModel;
+import app.intercom.video.BindingAdapters;
 
 import br.com.clickvoipintercom.R;
 
 import conference.ConferenceModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Binding of call_conference_active_speaker_fragment. Its conference model (variable 28, as in
  * the other conference layouts) gives the speaker: the device speaking, else the first one. The
- * layout names them, and shows the video surface only while their video comes.
+ * layout names them, and shows the video surface only while their video comes; each other device
+ * shows in a call_conference_active_speaker_cell beside them.
  */
 public final class ActiveSpeakerFragmentBinding extends RootOnlyBinding {
     public ActiveSpeakerFragmentBinding(View root) {
@@ -40,6 +43,10 @@ public final class ActiveSpeakerFragmentBinding extends RootOnlyBinding {
                 speaker = candidate;
             }
         }
+        // The others show in the row of cells beside the speaker
+        List<Object> others = new ArrayList<>(devices instanceof List ? (List) devices : List.of());
+        others.remove(speaker);
+        BindingAdapters.setEntries(root.findViewById(R.id.active_speaker_others), others, R.layout.call_conference_active_speaker_cell);
         TextView name = root.findViewById(R.id.active_speaker_name);
         name.setText(speaker != null ? speaker.displayName : null);
         boolean video = speaker != null && Boolean.TRUE.equals(speaker.videoAvailable.getValue());

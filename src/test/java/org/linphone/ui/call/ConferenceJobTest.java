@@ -184,12 +184,29 @@ public class ConferenceJobTest {
         return shownFragment(activity).getChildFragmentManager().findFragmentById(conferenceScreen(activity).fragmentContainer.getId());
     }
 
+    /** The names in the active speaker layout's row of other participants, through their cell binding. */
+    private static java.util.List<String> otherNames(View layout) {
+        android.view.ViewGroup row = layout.findViewById(R.id.active_speaker_others);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            app.binding.ActiveSpeakerCellBinding cell = (app.binding.ActiveSpeakerCellBinding) DataBindingUtil.getBinding(row.getChildAt(i));
+            names.add(((android.widget.TextView) cell.getRoot().findViewById(R.id.active_speaker_cell_name)).getText().toString());
+        }
+        return names;
+    }
+
     @Test
     public void eachLayoutNamesTheParticipants() throws Exception {
-        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
-        // The active speaker layout names the speaker
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1", "sip:lobby@127.0.0.1");
+        // The active speaker layout names the speaker, and the others in their cells
         View speaker = layoutFragment(activity).requireView();
         assertEquals("door", ((android.widget.TextView) speaker.findViewById(R.id.active_speaker_name)).getText().toString());
+        assertEquals(java.util.List.of("gate", "lobby"), otherNames(speaker));
+        // As another starts speaking, they take the speaker's place
+        java.util.List<?> devices = (java.util.List<?>) activity.callViewModel.getConferenceModel().participantDevices.getValue();
+        ((app.conference2.ParticipantDeviceModel) devices.get(2)).speaking.setValue(true);
+        assertEquals("lobby", ((android.widget.TextView) speaker.findViewById(R.id.active_speaker_name)).getText().toString());
+        assertEquals(java.util.List.of("door", "gate"), otherNames(speaker));
 
         // Audio only, chosen from the actions sheet's Layout menu: one named row per participant
         conferenceScreen(activity).contactAvatarBinding.passwordToggle.performClick();
@@ -198,7 +215,7 @@ public class ConferenceJobTest {
         settle();
         android.view.ViewGroup rows = ((app.binding.ConferenceAudioBinding)
                 ((org.linphone.ui.call.conference.fragment.ConferenceAudioOnlyFragment) layoutFragment(activity)).binding).gridLayout;
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals("gate", ((app.binding.ParticipantDeviceBinding) DataBindingUtil.getBinding(rows.getChildAt(1))).mNameView.getText().toString());
     }
 

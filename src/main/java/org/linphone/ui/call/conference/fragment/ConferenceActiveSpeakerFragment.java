@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.conference.ActiveSpeakerCallback;
+import app.conference2.ParticipantDeviceModel;
 
 import br.com.clickvoipintercom.R;
 
@@ -59,10 +60,15 @@ public final class ConferenceActiveSpeakerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         this.callViewModel = CallFragmentSupport.currentCallViewModel(this);
         this.callViewModel.getConferenceModel().conferenceLayout.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveSpeakerCallback(this, 0), 0));
-        // The speaker is named from the conference's devices, again whenever they change
+        // The speaker is named from the conference's devices, again whenever they or the speaker change
         this.callViewModel.getConferenceModel().participantDevices.observe(getViewLifecycleOwner(), devices -> {
-            if (this.binding != null) {
-                this.binding.setVariable(ConferenceGridFragment.VARIABLE_CONFERENCE_MODEL, this.callViewModel.getConferenceModel());
+            if (this.binding == null) {
+                return;
+            }
+            this.binding.setVariable(ConferenceGridFragment.VARIABLE_CONFERENCE_MODEL, this.callViewModel.getConferenceModel());
+            for (Object device : (java.util.List) devices) {
+                ((ParticipantDeviceModel) device).speaking.observe(getViewLifecycleOwner(), speaking ->
+                        this.binding.setVariable(ConferenceGridFragment.VARIABLE_CONFERENCE_MODEL, this.callViewModel.getConferenceModel()));
             }
         });
     }
