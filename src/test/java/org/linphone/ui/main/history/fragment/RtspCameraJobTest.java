@@ -145,7 +145,8 @@ public class RtspCameraJobTest {
         RtspCameraViewerFragment viewer = (RtspCameraViewerFragment) shown();
         CameraPlayer first = viewer.cameraPlayer;
         assertEquals("rtsp://127.0.0.1:" + port + "/live", first.url);
-        assertEquals(View.VISIBLE, viewer.binding.footerLayout.getVisibility());
+        // The spinner shows until the first frame, which may come while the screen opens
+        assertEquals(viewer.isStreamReady ? View.GONE : View.VISIBLE, viewer.binding.footerLayout.getVisibility());
         waitFor(() -> first.player != null && first.player.getPlaybackState() == Player.STATE_READY);
         assertEquals(Player.STATE_READY, first.player.getPlaybackState());
         ShadowLooper.idleMainLooper();
