@@ -59,8 +59,8 @@ public class CoreContext {
                         call.decline(Reason.DoNotDisturb);
                         break;
                     }
-                    // Auto answer (the advanced call settings' third switch): the call is answered at once
-                    if (corePreferences.getConfig().getBool("app", "early_media_third", false)) {
+                    // Auto answer (the advanced call settings' "Answer incoming calls automatically"): the call is answered at once
+                    if (corePreferences.getConfig().getBool("app", "early_media_second", false)) {
                         Log.i("[Core Context] Auto answer is on, answering the incoming call");
                         call.accept();
                         showCallActivity("ActiveCall");

@@ -874,10 +874,10 @@ public class SettingsJobTest {
         NavHostFragment host = (NavHostFragment) screen.activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container);
         SettingsSwitchesBinding switches = ((SettingsAdvancedCallFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).switchesBinding;
         switches.executePendingBindings();
-        switches.firstSwitch.performClick();
-        settle();
-        switches.executePendingBindings();
-        switches.thirdSwitch.performClick();
+        // The switch on the row that reads "Answer incoming calls automatically"
+        assertEquals(screen.activity.getString(R.string.settings_advanced_calls_auto_answer),
+                ((android.widget.TextView) ((android.view.ViewGroup) switches.secondSwitch.getParent()).getChildAt(0)).getText().toString());
+        switches.secondSwitch.performClick();
         settle();
 
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
