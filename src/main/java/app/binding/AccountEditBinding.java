@@ -186,9 +186,9 @@ public final class AccountEditBinding
                 dirty |= isVisible ? 0x500L : 0x280L;
             }
 
-            // 0x91: text with the visible-password variation, 0x1: plain text
+            // 0x91: text with the visible-password variation, 0x81: text with the password variation
             if (isVisible) passwordInputMask = 0x91;
-            else passwordInputMask = 0x1;
+            else passwordInputMask = 0x81;
 
             Drawable eyeDrawable = isVisible
                     ? CompatHelper.loadDrawable(this.passwordToggle.getContext(), R.drawable.eye_slash)
