@@ -306,7 +306,7 @@ public final class CallMediaBinding extends ViewDataBinding {
             buttonsVisibility = 0;
         }
         if ((dirtyFlags & 0x220L) != 0L) {
-            this.closeButton.setOnClickListener(onRootClickListener);
+            this.getRoot().setOnClickListener(onRootClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, headerTitle);
@@ -327,6 +327,7 @@ public final class CallMediaBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x210L) != 0L) {
             this.fullscreenButton.setOnClickListener(onCloseClickListener);
+            this.closeButton.setOnClickListener(onCloseClickListener);
         }
     }
     /**
