@@ -220,9 +220,9 @@ public final class ContactEditBinding extends ContactEditBindingBase implements 
                 if ((dirtyFlags & 784) != 0) {
                     dirtyFlags |= inProgress ? 131072 : 65536;
                 }
-                // Progress views are visible (0) while inProgress is false and gone (8) while it
-                // is true.
-                progressVisibility = !inProgress ? 0 : goneVisibility;
+                // Progress views are visible (0) while inProgress is true and gone (8) while it
+                // is false.
+                progressVisibility = inProgress ? 0 : goneVisibility;
             } else {
                 progressVisibility = 0;
             }
