@@ -218,7 +218,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         if ((0x108L & dirtyFlags) != 0L) {
-            this.mboundView1.setOnClickListener(favouriteListener);
+            this.mboundView2.setOnClickListener(favouriteListener);
         }
 
         // This is written for any of the four visibility inputs, because inCall alone can change
@@ -228,7 +228,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         if ((0x102L & dirtyFlags) != 0L) {
-            this.mboundView2.setOnClickListener(inCallListener);
+            this.mboundView1.setOnClickListener(inCallListener);
         }
 
         if ((dirtyFlags & 0x114L) != 0L) {
