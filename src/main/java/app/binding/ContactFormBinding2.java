@@ -278,9 +278,9 @@ public final class ContactFormBinding2 extends ContactEditBindingBase implements
                 if (sectionFlags != 0L) {
                     dirtyFlags |= showSection ? 131072L : 65536L;
                 }
-                // The section is VISIBLE (0) unless showSection holds true, in which case it is
-                // GONE (8).
-                sectionVisibility = !showSection ? 0 : goneVisibility;
+                // The section is GONE (8) unless showSection holds true, in which case it is
+                // VISIBLE (0).
+                sectionVisibility = showSection ? 0 : goneVisibility;
             } else {
                 sectionVisibility = 0;
             }
