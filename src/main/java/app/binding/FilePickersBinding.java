@@ -67,7 +67,7 @@ public final class FilePickersBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized (this) {
