@@ -432,7 +432,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionText, appVersionTitle);
         }
         if ((dirtyFlags & 1537) != 0) {
-            this.logsTitle.setVisibility(appVersionIconVisibility);
+            this.appVersionActionIcon.setVisibility(appVersionIconVisibility);
         }
         if ((dirtyFlags & 1544) != 0) {
             this.asymetricKeyButton.setVisibility(asymetricKeyIconVisibility);
