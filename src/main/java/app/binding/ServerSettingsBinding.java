@@ -341,7 +341,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
             );
 
             if (androidx.databinding.ViewDataBinding.m >= 3)
-                this.mboundView5.setInputType(
+                this.mboundView6.setInputType(
                     mValuePasswordToggleAndroidInputTypeInflated2129920
                 );
         }
