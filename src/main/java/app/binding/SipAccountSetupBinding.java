@@ -613,11 +613,11 @@ public final class SipAccountSetupBinding extends SipAccountSetupBindingBase imp
         // Gated by 0x800 (the create listener) or full invalidation, so this listener changes only
         // through setOnCreateClickListener.
         if ((dirtyFlags & 0x4800L) != 0L) {
-            backButton.setOnClickListener(onCreateClickListener);
+            topActionLabel.setOnClickListener(onCreateClickListener);
         }
         // Gated by 0x1000 (the back listener) or full invalidation.
         if ((dirtyFlags & 0x5000L) != 0L) {
-            topActionLabel.setOnClickListener(onBackClickListener);
+            backButton.setOnClickListener(onBackClickListener);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             TextViewBindingAdapter.setText(serverInput, server);
