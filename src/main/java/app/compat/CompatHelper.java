@@ -473,7 +473,7 @@ public abstract class CompatHelper implements VerticalTranslation {
         // Identical references, including two nulls, are equal. A size mismatch returns early, so
         // the key loop only needs to walk one bundle.
         if (bundle != other) {
-            if (bundle.size() != other.size()) {
+            if (bundle == null || other == null || bundle.size() != other.size()) {
                 return false;
             } else {
                 Iterator keys = bundle.keySet().iterator();
