@@ -21,7 +21,7 @@ public final class AttachStateMachine {
      * every handled transition and after a surface registration.
      */
     public static final Set attachReadyStates =
-            SetsKt.setOf(new SessionState[]{SessionState.UI_READY, SessionState.MEDIA_READY, SessionState.KEYGUARD_LOCKED, SessionState.ATTACH_FAILED});
+            SetsKt.setOf(new SessionState[]{SessionState.UI_READY, SessionState.MEDIA_READY, SessionState.KEYGUARD_LOCKED});
 
     public AttachStateMachine() {
         VideoPipelineContext context = new VideoPipelineContext();

@@ -95,6 +95,25 @@ public class AttachStateMachineTest {
     }
 
     @Test
+    public void aTimedOutAttachWaitsForItsRetriesWhileEverythingIsReady() {
+        AttachStateMachine sm = new AttachStateMachine();
+        sm.handleEvent(DiagnosticEvent.EV_SESSION_START, "call-1", "");
+        sm.handleEvent(DiagnosticEvent.EV_SR, "call-1", "");
+        sm.handleEvent(DiagnosticEvent.EV_STACK_READY, "call-1", "");
+        assertEquals(SessionState.ATTACHING, sm.handleEvent(DiagnosticEvent.EV_SURFACE_REG, "call-1", "").to);
+
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            assertEquals(SessionState.ATTACH_FAILED, sm.handleEvent(DiagnosticEvent.EV_ATTACH_TIMEOUT, "call-1", "").to);
+            assertEquals(SessionState.ATTACHING, sm.handleEvent(DiagnosticEvent.EV_RETRY, "call-1", "").to);
+            assertEquals(attempt, sm.flags.attachAttempt);
+        }
+        sm.handleEvent(DiagnosticEvent.EV_ATTACH_TIMEOUT, "call-1", "");
+        SmTransitionResult terminal = sm.handleEvent(DiagnosticEvent.EV_RETRY, "call-1", "");
+        assertEquals("AttachFailedTerminal", terminal.outputLabel);
+        assertEquals(SessionState.ATTACH_FAILED, sm.state);
+    }
+
+    @Test
     public void sessionEndDetachesAndClearDoneResetsEverything() {
         AttachStateMachine sm = new AttachStateMachine();
         sm.handleEvent(DiagnosticEvent.EV_SESSION_START, "call-1", "");
