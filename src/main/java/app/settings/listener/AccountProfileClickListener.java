@@ -113,7 +113,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 // The explanatory message is visible only when canDelete is exactly TRUE; null
                 // counts as false.
                 boolean areEqual = Intrinsics.areEqual(accountProfileFragment.getViewModel().canDelete.getValue(), Boolean.TRUE);
-                AlertDialogBinding2 removeAccountDialogBinding = (AlertDialogBinding2) DataBindingUtil.inflate(LayoutInflater.from(requireContext), R.layout.dialog_remove_account, null);
+                AlertDialogBinding2 removeAccountDialogBinding = (AlertDialogBinding2) DataBindingUtil.inflate(LayoutInflater.from(requireContext), R.layout.dialog_remove_account, null, false);
                 removeAccountDialogBinding.setPresenter(statusViewModel);
                 removeAccountDialogBinding.messageView.setVisibility(!areEqual ? 8 : 0);
                 Dialog dialog2 = new Dialog(requireContext, R.style.Theme_LinphoneDialog);
