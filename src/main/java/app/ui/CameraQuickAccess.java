@@ -40,7 +40,7 @@ public final class CameraQuickAccess {
 				return false;
 			}
 			CameraQuickAccess cameraQuickAccess = (CameraQuickAccess) obj;
-			if (!Intrinsics.areEqual(this.name, cameraQuickAccess.name) || !Intrinsics.areEqual(this.address, cameraQuickAccess.address) || !Intrinsics.areEqual(this.port, cameraQuickAccess.port) || !Intrinsics.areEqual(this.user, cameraQuickAccess.user) || !this.password.equals(cameraQuickAccess.password) || !Intrinsics.areEqual(this.path, cameraQuickAccess.path)) {
+			if (!Intrinsics.areEqual(this.name, cameraQuickAccess.name) || !Intrinsics.areEqual(this.address, cameraQuickAccess.address) || !Intrinsics.areEqual(this.port, cameraQuickAccess.port) || !Intrinsics.areEqual(this.user, cameraQuickAccess.user) || !Intrinsics.areEqual(this.password, cameraQuickAccess.password) || !Intrinsics.areEqual(this.path, cameraQuickAccess.path)) {
 				return false;
 			}
 		}
