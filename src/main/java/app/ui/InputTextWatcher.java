@@ -28,7 +28,7 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
-            if (!Character.isDigit(s.charAt(i))) s.delete(i, i + 1);
+            if (i < s.length() && !Character.isDigit(s.charAt(i))) s.delete(i, i + 1);
         }
     }
 }

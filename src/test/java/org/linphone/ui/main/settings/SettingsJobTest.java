@@ -724,6 +724,10 @@ public class SettingsJobTest {
         screen.click(row.findViewById(R.id.camera_item_fill_button));
         assertTrue(screen.toasts().contains(string(R.string.advanced_camera_rtsp_invalid_toast)));
         assertEquals("127.0.0.1:abc", text(row, R.id.camera_item_address));
+
+        // The port field keeps only digits, also when several other characters are typed at once
+        type(row, R.id.camera_item_port, "8a554-");
+        assertEquals("8554", text(row, R.id.camera_item_port));
     }
 
     @Test
