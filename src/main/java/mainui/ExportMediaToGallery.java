@@ -39,7 +39,7 @@ public final class ExportMediaToGallery implements Function2<CoroutineScope, Con
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         File file = new File(path);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String extension = file.getName().lastIndexOf('.') >= 0 ? file.getName().substring(file.getName().lastIndexOf('.') + 1) : null;
         String mime = extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()) : null;
         Uri collection;
         if (mime != null && mime.startsWith("image/")) {
