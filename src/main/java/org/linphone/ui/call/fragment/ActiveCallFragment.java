@@ -184,6 +184,9 @@ public final class ActiveCallFragment extends Fragment {
             Core core = CoreManager.getCoreContext().getCore();
             Call call = shown;
             VideoPipelineLogger.logVideoEvent(CallStage.DETACH_REQUESTED, call, "ActiveCallFragment", "view destroyed");
+            if (call != null) {
+                call.setNativeVideoWindowId(null);
+            }
             core.setNativeVideoWindowId(null);
         });
         if (this.numpadDialog != null) {
