@@ -459,7 +459,7 @@ public final class AuxCameraDialogFragment extends DialogFragment {
 
     public final void updateSoundState() {
         // Icon and label both follow soundEnabled. Call this after every change to that flag.
-        int iconRes = this.soundEnabled ? R.drawable.speaker_slash : R.drawable.speaker_high;
+        int iconRes = this.soundEnabled ? R.drawable.speaker_high : R.drawable.speaker_slash;
         String string = this.soundEnabled ? getString(R.string.call_aux_camera_sound) : getString(R.string.call_aux_camera_muted_label);
         string.getClass();
         ImageView imageView = this.soundIcon;
