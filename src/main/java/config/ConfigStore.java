@@ -18,9 +18,9 @@ public final class ConfigStore {
         CoreManager.getCorePreferences().getConfig().setBool(section, key, value);
     }
 
-    /** One step of a value class's hashCode: (hash + value's hash) * multiplier. */
+    /** One step of a value class's hashCode: (hash + value's hash, 0 for null) * multiplier. */
     public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
     public static String concat(Object... parts) {

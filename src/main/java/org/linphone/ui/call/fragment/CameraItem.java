@@ -37,7 +37,7 @@ public final class CameraItem {
         if (this != other) {
             if (other instanceof CameraItem) {
                 CameraItem cameraItem = (CameraItem) other;
-                if (Intrinsics.areEqual(this.name, cameraItem.name) && Intrinsics.areEqual(this.address, cameraItem.address) && Intrinsics.areEqual(this.port, cameraItem.port) && Intrinsics.areEqual(this.user, cameraItem.user) && this.password.equals(cameraItem.password) && Intrinsics.areEqual(this.path, cameraItem.path)) {
+                if (Intrinsics.areEqual(this.name, cameraItem.name) && Intrinsics.areEqual(this.address, cameraItem.address) && Intrinsics.areEqual(this.port, cameraItem.port) && Intrinsics.areEqual(this.user, cameraItem.user) && Intrinsics.areEqual(this.password, cameraItem.password) && Intrinsics.areEqual(this.path, cameraItem.path)) {
                     return true;
                 }
             }
