@@ -264,6 +264,15 @@ public final class RtspCameraViewerFragment extends BaseFragment {
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        // Restarts the stream that onPause released, when the view is still present.
+        if (this.cameraPlayer == null && this.binding != null && getView() != null) {
+            startStream();
+        }
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ArrayList cameras = this.cameras;

@@ -177,6 +177,12 @@ public class RtspCameraJobTest {
         viewer.binding.captionLayout.performClick();
         assertEquals(1, viewer.cameraIndex);
 
+        // Leaving the app stops the stream; coming back plays the same camera again
+        controller.pause();
+        assertNull(viewer.cameraPlayer);
+        controller.resume();
+        assertEquals("rtsp://127.0.0.1:" + port + "/live", viewer.cameraPlayer.url);
+
         assertEquals(View.VISIBLE, viewer.binding.bottomLayout.getVisibility());
         viewer.binding.bottomLayout.performClick();
         ShadowLooper.idleMainLooper();
