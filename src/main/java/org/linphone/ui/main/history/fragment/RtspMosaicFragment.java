@@ -75,6 +75,7 @@ public final class RtspMosaicFragment extends BaseFragment {
         // Missing arguments or a missing key become an empty string. That fails the '[' check, so
         // cameras stays empty and the grid has no tiles.
         String json = args != null ? args.getString("cameraListJson") : null;
+        this.cameras.clear();
 
         // Every syntax error is thrown before any camera is added, so a bad list leaves cameras
         // empty.

@@ -299,4 +299,20 @@ public class RtspCameraJobTest {
         assertEquals(2, viewer.cameraIndex);
         assertEquals("C", viewer.binding.retryText.getText().toString());
     }
+
+    @Test
+    public void mosaicShownAgainFromTheBackStackKeepsItsCameras() throws Exception {
+        int port = startResponder(false);
+        NavController nav = open(R.id.rtspMosaicFragment, list(camera("A", port), camera("B", port), camera("C", port)), 0);
+        RtspMosaicFragment mosaic = (RtspMosaicFragment) shown();
+        // The drawer's Settings item, then Back
+        nav.navigate(R.id.action_global_settingsFragment);
+        ShadowLooper.idleMainLooper();
+        nav.popBackStack();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(mosaic, shown());
+        assertEquals(3, mosaic.binding.gridLayout.getChildCount());
+        assertEquals(View.GONE, mosaic.binding.secondText.getVisibility());
+    }
 }
