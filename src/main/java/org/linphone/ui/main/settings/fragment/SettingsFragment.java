@@ -251,7 +251,7 @@ public final class SettingsFragment extends BaseFragment {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflated with a null parent, so the container argument is not used. binding is assigned
         // here, and every other method that touches binding relies on this having run first.
-        CallScreenBinding inflate = (CallScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.settings_fragment, null);
+        CallScreenBinding inflate = (CallScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.settings_fragment, null, false);
         inflate.getClass();
         this.binding = inflate;
         View root = inflate.mRoot;
