@@ -12,9 +12,10 @@ import org.linphone.core.tools.Log;
 
 /**
  * The account profile screen's core work, run on the core thread. Mode 0 finds the account whose
- * identity is the value and fills the view model from it; 1 sets the account's picture path to
- * the value ("" removes it); 2 removes the account and its credentials (another account becomes
- * the default when it was the default one); 3 sets its international prefix to the value.
+ * identity is the value and fills the view model from it; 1 sets the picture path that the screen
+ * shows to the value ("" removes it; the core keeps no account picture); 2 removes the account
+ * and its credentials (another account becomes the default when it was the default one); 3 sets
+ * its international prefix to the value.
  */
 public final class ProfileTask implements Runnable {
     public final AccountProfileViewModel viewModel;
