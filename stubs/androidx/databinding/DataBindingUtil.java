@@ -14,11 +14,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** Inflates layoutId (not attached to parent) and returns its binding. */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false, sDefaultComponent);
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
