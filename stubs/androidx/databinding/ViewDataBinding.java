@@ -2,10 +2,8 @@
 // which is not served. It is the one base of the app's binding classes: it maps the views of a
 // layout by their "layout/<name>_0" and "binding_N" tags and by an id table, observes LiveData
 // (with the lifecycle owner), and reruns executeBindings on the main looper.
-// The bindings reach its members by the library's names and by the short names they were compiled
-// with (e executeBindings, k hasPendingBindings, l invalidateAll, p onFieldChange, w setVariable,
-// r requestRebind, o notifyPropertyChanged, v setLifecycleOwner, x updateLiveDataRegistration,
-// f executePendingBindings, n mapBindings, u/t/s safeUnbox, i getColorFromResource, m SDK_INT).
+// The bindings reach its members by the library's names and by a few other names the first
+// commit uses for them.
 package androidx.databinding;
 
 import android.os.Build;
@@ -29,7 +27,6 @@ public abstract class ViewDataBinding implements Observable {
 
     /** The platform version the bindings test before calling newer view methods. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int m = SDK_INT;
     public static final int sdkInt = SDK_INT;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -47,7 +44,6 @@ public abstract class ViewDataBinding implements Observable {
      */
     public ViewDataBinding containingBinding;
     public ViewDataBinding mContainingBinding;
-    public ViewDataBinding i;
     public ViewDataBinding owner;
     public ViewDataBinding parentBinding;
 
@@ -80,13 +76,8 @@ public abstract class ViewDataBinding implements Observable {
 
     // Guards of the paired members (library name / short name): while one of a pair is running,
     // a call of the other does the base's own work instead of turning back.
-    private boolean inExecute;
     private boolean inHasPending;
     private boolean inInvalidate;
-    private boolean inFieldChange;
-    private boolean inSetVariable;
-    private boolean inRequestRebind;
-    private boolean inSetOwner;
 
     private static final View.OnAttachStateChangeListener ATTACH_LISTENER = new View.OnAttachStateChangeListener() {
         @Override
@@ -117,33 +108,13 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Members each binding implements under one of their names (the library's, the short one, or
-    // another the first commit uses). Each base version runs the others once, so a call by any
-    // name reaches the binding's own; with none implemented it does nothing.
+    // Members each binding implements under the library's name (hasPendingBindings and
+    // invalidateAll also under another name the first commit uses: each base version runs the
+    // other once, so a call by either name reaches the binding's own); with none implemented
+    // they do nothing.
 
     /** Writes the pending values into the views. */
     public void executeBindings() {
-        if (inExecute) {
-            return;
-        }
-        inExecute = true;
-        try {
-            e();
-        } finally {
-            inExecute = false;
-        }
-    }
-
-    public void e() {
-        if (inExecute) {
-            return;
-        }
-        inExecute = true;
-        try {
-            executeBindings();
-        } finally {
-            inExecute = false;
-        }
     }
 
     /** True when a value changed since the last executeBindings. */
@@ -153,19 +124,7 @@ public abstract class ViewDataBinding implements Observable {
         }
         inHasPending = true;
         try {
-            return k() || hasPendingUpdates();
-        } finally {
-            inHasPending = false;
-        }
-    }
-
-    public boolean k() {
-        if (inHasPending) {
-            return false;
-        }
-        inHasPending = true;
-        try {
-            return hasPendingBindings() || hasPendingUpdates();
+            return hasPendingUpdates();
         } finally {
             inHasPending = false;
         }
@@ -177,7 +136,7 @@ public abstract class ViewDataBinding implements Observable {
         }
         inHasPending = true;
         try {
-            return hasPendingBindings() || k();
+            return hasPendingBindings();
         } finally {
             inHasPending = false;
         }
@@ -190,20 +149,6 @@ public abstract class ViewDataBinding implements Observable {
         }
         inInvalidate = true;
         try {
-            l();
-            markDirty();
-        } finally {
-            inInvalidate = false;
-        }
-    }
-
-    public void l() {
-        if (inInvalidate) {
-            return;
-        }
-        inInvalidate = true;
-        try {
-            invalidateAll();
             markDirty();
         } finally {
             inInvalidate = false;
@@ -217,7 +162,6 @@ public abstract class ViewDataBinding implements Observable {
         inInvalidate = true;
         try {
             invalidateAll();
-            l();
         } finally {
             inInvalidate = false;
         }
@@ -225,52 +169,12 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Called when the observed object in local field localFieldId changed; true to rebind. */
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        if (inFieldChange) {
-            return false;
-        }
-        inFieldChange = true;
-        try {
-            return p(localFieldId, fieldId, object);
-        } finally {
-            inFieldChange = false;
-        }
-    }
-
-    public boolean p(int localFieldId, int fieldId, Object object) {
-        if (inFieldChange) {
-            return false;
-        }
-        inFieldChange = true;
-        try {
-            return onFieldChange(localFieldId, fieldId, object);
-        } finally {
-            inFieldChange = false;
-        }
+        return false;
     }
 
     /** Sets a layout variable by its BR id; false when the layout has no such variable. */
     public boolean setVariable(int variableId, Object value) {
-        if (inSetVariable) {
-            return false;
-        }
-        inSetVariable = true;
-        try {
-            return w(variableId, value);
-        } finally {
-            inSetVariable = false;
-        }
-    }
-
-    public boolean w(int variableId, Object value) {
-        if (inSetVariable) {
-            return false;
-        }
-        inSetVariable = true;
-        try {
-            return setVariable(variableId, value);
-        } finally {
-            inSetVariable = false;
-        }
+        return false;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -278,29 +182,7 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Posts a rebind to the main looper, or leaves it to the containing binding. */
     public void requestRebind() {
-        if (inRequestRebind) {
-            doRequestRebind();
-            return;
-        }
-        inRequestRebind = true;
-        try {
-            r();
-        } finally {
-            inRequestRebind = false;
-        }
-    }
-
-    public void r() {
-        if (inRequestRebind) {
-            doRequestRebind();
-            return;
-        }
-        inRequestRebind = true;
-        try {
-            requestRebind();
-        } finally {
-            inRequestRebind = false;
-        }
+        doRequestRebind();
     }
 
     private ViewDataBinding containing() {
@@ -310,7 +192,7 @@ public abstract class ViewDataBinding implements Observable {
         if (mContainingBinding != null) {
             return mContainingBinding;
         }
-        return i != null ? i : owner != null ? owner : parentBinding;
+        return owner != null ? owner : parentBinding;
     }
 
     private void doRequestRebind() {
@@ -344,10 +226,6 @@ public abstract class ViewDataBinding implements Observable {
         } else {
             containing.executePendingBindings();
         }
-    }
-
-    public void f() {
-        executePendingBindings();
     }
 
     /** The base's rebind request under the first commit's other names. */
@@ -392,29 +270,7 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Observes LiveData with this owner and defers rebinds until it is started. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (inSetOwner) {
-            doSetLifecycleOwner(owner);
-            return;
-        }
-        inSetOwner = true;
-        try {
-            v(owner);
-        } finally {
-            inSetOwner = false;
-        }
-    }
-
-    public void v(LifecycleOwner owner) {
-        if (inSetOwner) {
-            doSetLifecycleOwner(owner);
-            return;
-        }
-        inSetOwner = true;
-        try {
-            setLifecycleOwner(owner);
-        } finally {
-            inSetOwner = false;
-        }
+        doSetLifecycleOwner(owner);
     }
 
     private void doSetLifecycleOwner(LifecycleOwner owner) {
@@ -452,10 +308,6 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
-    }
-
-    public boolean x(int localFieldId, LiveData<?> liveData) {
         return updateLiveDataRegistration(localFieldId, liveData);
     }
 
@@ -601,10 +453,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void o(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public void notifyChange(int fieldId) {
         notifyPropertyChanged(fieldId);
     }
@@ -649,10 +497,6 @@ public abstract class ViewDataBinding implements Observable {
         Object[] bindings = new Object[numBindings];
         mapBindings(null, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    public static Object[] n(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     public static Object[] bindChildViews(View root, int numBindings, IncludedLayouts includes,
@@ -806,10 +650,6 @@ public abstract class ViewDataBinding implements Observable {
         return getColorFromResource(view, resourceId);
     }
 
-    public static int i(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
@@ -820,18 +660,6 @@ public abstract class ViewDataBinding implements Observable {
 
     public static float safeUnbox(Float value) {
         return value == null ? 0f : value;
-    }
-
-    public static boolean u(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int t(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static float s(Float value) {
-        return safeUnbox(value);
     }
 
     public static boolean safeUnboxBoolean(Boolean value) {
@@ -903,10 +731,6 @@ public abstract class ViewDataBinding implements Observable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        public void K(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

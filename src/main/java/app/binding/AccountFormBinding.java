@@ -38,7 +38,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         INCLUDES = includedLayouts;
-        includedLayouts.K(0, new String[] {"operation_in_progress"}, new int[] {8}, new int[] {R.layout.operation_in_progress});
+        includedLayouts.setIncludes(0, new String[] {"operation_in_progress"}, new int[] {8}, new int[] {R.layout.operation_in_progress});
         // The views in VIEW_IDS get slots 9 to 11 of the 12 requested from n. This class never
         // reads those slots.
         VIEW_IDS = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     }
 
     public AccountFormBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 12, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 12, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -67,7 +67,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         this.operationInclude = progressDialogBinding;
         // The include slot may be null, so this assignment is guarded.
         if (progressDialogBinding != null) {
-            progressDialogBinding.i = this;
+            progressDialogBinding.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -77,7 +77,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         this.textChangeListener = new ContextClickRelay(this, 1);
         // Marks everything dirty, so the first pass binds every view and attaches the input
         // listeners.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             // p().
             if ((j & 0x181L) != 0L) {
                 androidx.lifecycle.MutableLiveData secondInputData = formViewModel != null ? formViewModel.secondInputValue : null;
-                x(0, secondInputData);
+                updateLiveDataRegistration(0, secondInputData);
                 // With no view model or LiveData the value is null, and null is then written to
                 // the view.
                 secondInputValue = secondInputData != null ? (String) secondInputData.getValue() : null;
@@ -123,35 +123,35 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             }
             if ((j & 0x182L) != 0L) {
                 androidx.lifecycle.MutableLiveData titleData = formViewModel != null ? formViewModel.titleValue : null;
-                x(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 titleValue = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((j & 0x184L) != 0L) {
                 androidx.lifecycle.MutableLiveData firstInputData = formViewModel != null ? formViewModel.firstInputValue : null;
-                x(2, firstInputData);
+                updateLiveDataRegistration(2, firstInputData);
                 firstInputValue = firstInputData != null ? (String) firstInputData.getValue() : null;
             } else {
                 firstInputValue = null;
             }
             if ((j & 0x188L) != 0L) {
                 androidx.lifecycle.MutableLiveData thirdInputData = formViewModel != null ? formViewModel.thirdInputValue : null;
-                x(3, thirdInputData);
+                updateLiveDataRegistration(3, thirdInputData);
                 thirdInputValue = thirdInputData != null ? (String) thirdInputData.getValue() : null;
             } else {
                 thirdInputValue = null;
             }
             if ((j & 0x190L) != 0L) {
                 androidx.lifecycle.MutableLiveData progressData = formViewModel != null ? formViewModel.operationInProgress : null;
-                x(4, progressData);
+                updateLiveDataRegistration(4, progressData);
                 operationInProgress = progressData != null ? (Boolean) progressData.getValue() : null;
             } else {
                 operationInProgress = null;
             }
             if ((j & 0x1a0L) != 0L) {
                 androidx.lifecycle.MutableLiveData fourthInputData = formViewModel != null ? formViewModel.fourthInputValue : null;
-                x(5, fourthInputData);
+                updateLiveDataRegistration(5, fourthInputData);
                 if (fourthInputData != null) {
                     fourthInputValue = (String) fourthInputData.getValue();
                 }
@@ -203,30 +203,30 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Called on every pass, after this binding's own views are updated.
-        this.operationInclude.f();
+        this.operationInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.operationInclude.k();
+        return this.operationInclude.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.operationInclude.l();
-        r();
+        this.operationInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         androidx.lifecycle.MutableLiveData liveData;
         if (localFieldId == 0) {
             liveData = (androidx.lifecycle.MutableLiveData) obj;
@@ -292,13 +292,13 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.operationInclude.v(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.operationInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (15 == variableId) {
             setClickListener((View.OnClickListener) obj);
             return true;
@@ -316,8 +316,8 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class AccountFormBinding extends EditFormBinding implements TextAct
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
     }
 
     public AnswerCallBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.n(view, 4, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -42,7 +42,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.answerClickListener = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         Drawable loadDrawable;
         String contentDescription;
@@ -67,8 +67,8 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
         // the icon and the description.
         if ((j & 7) != 0) {
             androidx.lifecycle.MutableLiveData videoEnabled = currentCallViewModel != null ? currentCallViewModel.isVideoEnabled() : null;
-            x(0, videoEnabled);
-            boolean isVideo = androidx.databinding.ViewDataBinding.u(videoEnabled != null ? (Boolean) videoEnabled.getValue() : null);
+            updateLiveDataRegistration(0, videoEnabled);
+            boolean isVideo = androidx.databinding.ViewDataBinding.safeUnbox(videoEnabled != null ? (Boolean) videoEnabled.getValue() : null);
             if ((j & 7) != 0) {
                 j = isVideo ? j | 80 : j | 40;
             }
@@ -86,29 +86,29 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
             this.answerButton.setImageDrawable(loadDrawable);
             // The description is set only when o1.i_2.m is at least 4. Otherwise only the icon
             // changes.
-            if (androidx.databinding.ViewDataBinding.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.answerButton.setContentDescription(contentDescription);
             }
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         if (localFieldId != 0) {
             return false;
         }
@@ -123,7 +123,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (200 != variableId) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class AnswerCallBinding extends androidx.databinding.ViewDataBindin
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public final class BottomAnchorBinding extends androidx.databinding.ViewDataBind
     public BottomAnchorBinding(View root_) {
         super(0, root_, null);
 
-        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.mapBindings(
             root_, 3, null, mViewsWithIds
         );
 
@@ -49,11 +49,11 @@ public final class BottomAnchorBinding extends androidx.databinding.ViewDataBind
 
         root_.setTag(R.id.dataBinding, this);
 
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlagsLocal = 0;
 
         synchronized (this) {
@@ -72,14 +72,14 @@ public final class BottomAnchorBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final boolean p(
+    public final boolean onFieldChange(
         int id, int fieldId,
         Object value
     ) {
@@ -87,16 +87,16 @@ public final class BottomAnchorBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean w(
+    public final boolean setVariable(
         int variableId,
         Object objectValue
     ) {
@@ -128,9 +128,9 @@ public final class BottomAnchorBinding extends androidx.databinding.ViewDataBind
             mDirtyFlags |= 0x1L;
         }
 
-        o(175);
+        notifyPropertyChanged(175);
 
-        r();
+        requestRebind();
     }
 
     static {

@@ -55,7 +55,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
     }
 
     public CallControlsBinding6(View root) {
-        this(root, ViewDataBinding.n(root, 18, INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
     }
 
     public final ImageView pauseCallbackButton;
@@ -466,7 +466,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
     }
 
     @Override
-    public final boolean p(int localFieldId, int bit, Object object) {
+    public final boolean onFieldChange(int localFieldId, int bit, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeCurrentCallViewModelPipMode((MutableLiveData) object, bit);

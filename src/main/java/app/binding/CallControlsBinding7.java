@@ -27,7 +27,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         // call_actions_generic layout, and 15 to 17 the views kept only by id. The public
         // constructor passes the same 18.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
-        includes.K(0, new String[]{"call_actions_generic"}, new int[]{14}, new int[]{R.layout.call_actions_generic});
+        includes.setIncludes(0, new String[]{"call_actions_generic"}, new int[]{14}, new int[]{R.layout.call_actions_generic});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.screen_sharing, 15);
         viewsWithIds.put(R.id.screen_sharing_label, 16);
@@ -43,7 +43,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
     public final ClickCallback fourthCallback;
 
     public CallControlsBinding7(View view) {
-        this(view, androidx.databinding.ViewDataBinding.n(view, 18, includes, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, includes, viewsWithIds));
     }
 
     private CallControlsBinding7(View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         this.usernameField.setTag(null);
 
         if (this.countryPicker != null) {
-            this.countryPicker.i = this;
+            this.countryPicker.mContainingBinding = this;
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -93,7 +93,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         this.thirdCallback = new ClickCallback(5, 1, this);
         this.fourthCallback = new ClickCallback(4, 1, this);
 
-        l();
+        invalidateAll();
     }
 
     /**
@@ -106,8 +106,8 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         synchronized(this) {
             dirtyFlags |= 2048;
         }
-        o(143);
-        r();
+        notifyPropertyChanged(143);
+        requestRebind();
     }
 
     /**
@@ -120,8 +120,8 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         synchronized(this) {
             dirtyFlags |= 8192;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the same lock the setters use. A change arriving
         // during this pass therefore sets fresh bits for the next pass instead of being lost.
         long flags;
@@ -214,8 +214,8 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
 
         if (isConference) {
             androidx.lifecycle.MutableLiveData callsCount = viewModel != null ? viewModel.getCallsCount() : null;
-            x(5, callsCount);
-            int count = androidx.databinding.ViewDataBinding.t(callsCount != null ? (Integer) callsCount.getValue() : null);
+            updateLiveDataRegistration(5, callsCount);
+            int count = androidx.databinding.ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.getValue() : null);
             callCount = String.valueOf(count);
             boolean isMultiple = count > 1;
             if (isConference) {
@@ -236,21 +236,21 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
 
                 if ((flags & 0x6004L) != 0L) {
                     androidx.lifecycle.MutableLiveData localObservableValue = conferenceModel2 != null ? conferenceModel2.conferenceText : null;
-                    x(2, localObservableValue);
+                    updateLiveDataRegistration(2, localObservableValue);
                     conferenceText = localObservableValue != null ? (String) localObservableValue.getValue() : null;
                 }
                 if ((flags & 0x6100L) != 0L) {
                     androidx.lifecycle.MutableLiveData canMergeObservable = conferenceModel2 != null ? conferenceModel2.canMerge : null;
-                    x(8, canMergeObservable);
-                    canMerge = androidx.databinding.ViewDataBinding.u(canMergeObservable != null ? (Boolean) canMergeObservable.getValue() : null);
+                    updateLiveDataRegistration(8, canMergeObservable);
+                    canMerge = androidx.databinding.ViewDataBinding.safeUnbox(canMergeObservable != null ? (Boolean) canMergeObservable.getValue() : null);
                 }
             }
             if ((flags & 0x6002L) != 0L) {
                 androidx.lifecycle.MutableLiveData unreadCount = callViewModel != null ? callViewModel.getUnreadMessagesCount() : null;
-                x(1, unreadCount);
+                updateLiveDataRegistration(1, unreadCount);
                 // An unread count of 0 hides the badge (8, GONE); a count of 3 shows it with the
                 // text "3".
-                int messageCount = androidx.databinding.ViewDataBinding.t(unreadCount != null ? (Integer) unreadCount.getValue() : null);
+                int messageCount = androidx.databinding.ViewDataBinding.safeUnbox(unreadCount != null ? (Integer) unreadCount.getValue() : null);
                 messages = String.valueOf(messageCount);
                 hasUnread = messageCount > 0;
                 if ((flags & 0x6002L) != 0L) {
@@ -264,26 +264,26 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             }
             if ((flags & 0x6009L) != 0L) {
                 androidx.lifecycle.MutableLiveData fullScreen = callViewModel != null ? callViewModel.getFullScreenMode() : null;
-                x(3, fullScreen);
-                isFullScreen = androidx.databinding.ViewDataBinding.u(fullScreen != null ? (Boolean) fullScreen.getValue() : null);
+                updateLiveDataRegistration(3, fullScreen);
+                isFullScreen = androidx.databinding.ViewDataBinding.safeUnbox(fullScreen != null ? (Boolean) fullScreen.getValue() : null);
                 if ((flags & 0x6009L) != 0L) {
                     flags |= isFullScreen ? 262144L : 131072L;
                 }
             }
             if ((flags & 0x6010L) != 0L) {
                 androidx.lifecycle.MutableLiveData isRecordingObservable = callViewModel != null ? callViewModel.isRecording() : null;
-                x(4, isRecordingObservable);
-                isRecording = androidx.databinding.ViewDataBinding.u(isRecordingObservable != null ? (Boolean) isRecordingObservable.getValue() : null);
+                updateLiveDataRegistration(4, isRecordingObservable);
+                isRecording = androidx.databinding.ViewDataBinding.safeUnbox(isRecordingObservable != null ? (Boolean) isRecordingObservable.getValue() : null);
             }
             if ((flags & 0x6040L) != 0L) {
                 androidx.lifecycle.MutableLiveData canResumeObservable = callViewModel != null ? callViewModel.getCanBePaused() : null;
-                x(6, canResumeObservable);
-                canResume = androidx.databinding.ViewDataBinding.u(canResumeObservable != null ? (Boolean) canResumeObservable.getValue() : null);
+                updateLiveDataRegistration(6, canResumeObservable);
+                canResume = androidx.databinding.ViewDataBinding.safeUnbox(canResumeObservable != null ? (Boolean) canResumeObservable.getValue() : null);
             }
             if ((flags & 0x6200L) != 0L) {
                 androidx.lifecycle.MutableLiveData isPaused2 = callViewModel != null ? callViewModel.isPaused() : null;
-                x(9, isPaused2);
-                isPaused = androidx.databinding.ViewDataBinding.u(isPaused2 != null ? (Boolean) isPaused2.getValue() : null);
+                updateLiveDataRegistration(9, isPaused2);
+                isPaused = androidx.databinding.ViewDataBinding.safeUnbox(isPaused2 != null ? (Boolean) isPaused2.getValue() : null);
                 if ((flags & 0x6200L) != 0L) {
                     flags |= isPaused ? 273678336L : 136839168L;
                 }
@@ -306,8 +306,8 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         // Picture-in-picture mode is only read when not in full screen mode
         if ((flags & 0x20000L) != 0L) {
             androidx.lifecycle.MutableLiveData pipMode = callViewModel != null ? callViewModel.getPipMode() : null;
-            x(0, pipMode);
-            isPip = androidx.databinding.ViewDataBinding.u(pipMode != null ? (Boolean) pipMode.getValue() : null);
+            updateLiveDataRegistration(0, pipMode);
+            isPip = androidx.databinding.ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.getValue() : null);
         }
 
         // The 0x20000 bit tested above is set only while full screen is false. Full screen itself
@@ -374,7 +374,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
             this.prefixLabel.setSelected(isPaused);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixLabel, pauseDesc);
 
-            if (androidx.databinding.ViewDataBinding.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.phoneIcon.setContentDescription(pauseLabel);
             }
         }
@@ -387,7 +387,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         }
 
         // Runs on every pass, whatever bits were set.
-        this.countryPicker.f();
+        this.countryPicker.executePendingBindings();
     }
 
     /**
@@ -395,11 +395,11 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * binding.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return (this.countryPicker.k());
+        return (this.countryPicker.hasPendingBindings());
     }
 
     /**
@@ -407,12 +407,12 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * 0x4000. The included binding is reset as well.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16384L;
         }
-        this.countryPicker.l();
-        r();
+        this.countryPicker.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -422,7 +422,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * any other value or id returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int observedValue, Object observedValueObj) {
+    public final boolean onFieldChange(int localFieldId, int observedValue, Object observedValueObj) {
         switch (localFieldId) {
             case 0:
                 androidx.lifecycle.MutableLiveData pipMode = (androidx.lifecycle.MutableLiveData) observedValueObj;
@@ -523,9 +523,9 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * The lifecycle owner is forwarded to the included binding too.
      */
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.countryPicker.v(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.countryPicker.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -533,7 +533,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
      * false.
      */
     @Override
-    public final boolean w(int bindingVariableId, Object data) {
+    public final boolean setVariable(int bindingVariableId, Object data) {
         if (25 == bindingVariableId) {
             this.setCallsViewModel((CallsViewModel) data);
         } else if (143 == bindingVariableId) {
@@ -559,8 +559,8 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         synchronized(this) {
             dirtyFlags |= 4096;
         }
-        o(24);
-        r();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     /**
@@ -572,7 +572,7 @@ public final class CallControlsBinding7 extends AbstractSignUpBinding implements
         synchronized(this) {
             dirtyFlags |= 1024;
         }
-        o(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         this.dirtyFlags = -1L;
         // The result is read at indexes 0-8 below, so nine slots are asked for; viewIdMap places
         // the drag handle in slot 8.
-        Object[] indexedViews = androidx.databinding.ViewDataBinding.n(rootView, 9, null, viewIdMap);
+        Object[] indexedViews = androidx.databinding.ViewDataBinding.mapBindings(rootView, 9, null, viewIdMap);
         // The drag handle is cast here but kept in no field.
         BottomSheetDragHandleView handle = (BottomSheetDragHandleView) indexedViews[8];
         this.rootLayout = (ConstraintLayout) indexedViews[0];
@@ -67,7 +67,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         this.hangupClickListener = new ClickCallback(1, 1, (ValueListener) this);
         // Must stay last: it schedules the first pass, which reads the final fields assigned
         // above.
-        l();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
      * its mask is pending, so a name change (bit 0) touches nameText alone.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         int callDurationTextView = 0;
         int rootVisibility;
@@ -115,7 +115,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2561L) != 0L) {
                 String nameText;
                 androidx.lifecycle.MutableLiveData nameValue = viewModel != null ? viewModel.name : null;
-                x(0, nameValue);
+                updateLiveDataRegistration(0, nameValue);
                 if (nameValue != null) {
                     nameText = (String) nameValue.getValue();
                 } else {
@@ -126,7 +126,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2562L) != 0L) {
                 String emailText;
                 androidx.lifecycle.MutableLiveData emailValue = viewModel != null ? viewModel.email : null;
-                x(1, emailValue);
+                updateLiveDataRegistration(1, emailValue);
                 if (emailValue != null) {
                     emailText = (String) emailValue.getValue();
                 } else {
@@ -137,7 +137,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2568L) != 0L) {
                 String companyText;
                 androidx.lifecycle.MutableLiveData companyValue = viewModel != null ? viewModel.company : null;
-                x(3, companyValue);
+                updateLiveDataRegistration(3, companyValue);
                 if (companyValue != null) {
                     companyText = (String) companyValue.getValue();
                 } else {
@@ -148,7 +148,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2576L) != 0L) {
                 String phoneText;
                 androidx.lifecycle.MutableLiveData phoneValue = viewModel != null ? viewModel.phone : null;
-                x(4, phoneValue);
+                updateLiveDataRegistration(4, phoneValue);
                 if (phoneValue != null) {
                     phoneText = (String) phoneValue.getValue();
                 } else {
@@ -159,7 +159,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2624L) != 0L) {
                 String durationText;
                 androidx.lifecycle.MutableLiveData durationValue = viewModel != null ? viewModel.duration : null;
-                x(6, durationValue);
+                updateLiveDataRegistration(6, durationValue);
                 if (durationValue != null) {
                     durationText = (String) durationValue.getValue();
                 } else {
@@ -169,8 +169,8 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             }
             if ((currentDirtyFlags & 2688L) != 0L) {
                 androidx.lifecycle.MutableLiveData isCertifiedValue = viewModel != null ? viewModel.isCertified : null;
-                x(7, isCertifiedValue);
-                valueIsCertified = androidx.databinding.ViewDataBinding.u(isCertifiedValue != null ? (Boolean) isCertifiedValue.getValue() : null);
+                updateLiveDataRegistration(7, isCertifiedValue);
+                valueIsCertified = androidx.databinding.ViewDataBinding.safeUnbox(isCertifiedValue != null ? (Boolean) isCertifiedValue.getValue() : null);
                 // The bits or-ed here live only in the local copy and record the branch taken;
                 // they never reach dirtyFlags.
                 if ((currentDirtyFlags & 2688L) != 0L) {
@@ -194,7 +194,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             if ((currentDirtyFlags & 2816L) != 0L) {
                 String statusText;
                 androidx.lifecycle.MutableLiveData statusValue = viewModel != null ? viewModel.status : null;
-                x(8, statusValue);
+                updateLiveDataRegistration(8, statusValue);
                 if (statusValue != null) {
                     statusText = (String) statusValue.getValue();
                 } else {
@@ -207,8 +207,8 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         // picture-in-picture change.
         if ((currentDirtyFlags & 3108L) != 0L) {
             androidx.lifecycle.MutableLiveData isFullScreenValue = viewModel2 != null ? viewModel2.getFullScreenMode() : null;
-            x(5, isFullScreenValue);
-            isFullScreen = androidx.databinding.ViewDataBinding.u(isFullScreenValue != null ? (Boolean) isFullScreenValue.getValue() : null);
+            updateLiveDataRegistration(5, isFullScreenValue);
+            isFullScreen = androidx.databinding.ViewDataBinding.safeUnbox(isFullScreenValue != null ? (Boolean) isFullScreenValue.getValue() : null);
             if ((currentDirtyFlags & 3108L) != 0L) {
                 if (isFullScreen) {
                     currentDirtyFlags |= 8192L;
@@ -224,8 +224,8 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
             // 4096 is marked above only when full screen is false; in full screen the pip value is
             // not read and counts as false.
             androidx.lifecycle.MutableLiveData isPipValue = viewModel2 != null ? viewModel2.getPipMode() : null;
-            x(2, isPipValue);
-            isPipMode = androidx.databinding.ViewDataBinding.u(isPipValue != null ? (Boolean) isPipValue.getValue() : null);
+            updateLiveDataRegistration(2, isPipValue);
+            isPipMode = androidx.databinding.ViewDataBinding.safeUnbox(isPipValue != null ? (Boolean) isPipValue.getValue() : null);
         } else {
             isPipMode = false;
         }
@@ -296,7 +296,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
      * True while any change is waiting for e().
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -306,11 +306,11 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
      * Drops every pending bit except the rebind bit, which alone selects every block in e().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -319,7 +319,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
      * marks nothing.
      */
     @Override
-    public final boolean p(int index, int index1, Object object) {
+    public final boolean onFieldChange(int index, int index1, Object object) {
         switch(index) {
             case 0:
                 if (index1 == 0) {
@@ -413,7 +413,7 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
      * binding unchanged.
      */
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (123 == variableId) {
             this.setCallState((CallMediaEncryptionModel)obj);
             return true;
@@ -435,8 +435,8 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 512L;
         }
-        o(123);
-        r();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 
     /**
@@ -449,8 +449,8 @@ public final class CallControlsBinding8 extends CurrentCallBinding7 implements V
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1024L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     static {

@@ -57,14 +57,14 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // The slot numbers here must stay in step with the casts in the private constructor. 15,
         // 16 and 17 are cast to AbstractSignUpBinding, CurrentCallBinding7 and CallMenuBinding,
         // and 14 below to CallMediaEncryptionInfoBinding.
-        INCLUDES.K(0,
+        INCLUDES.setIncludes(0,
                 new String[]{"call_conference_actions_bottom_sheet",
                         "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"},
                 new int[]{15, 16, 17},
                 new int[]{R.layout.call_conference_actions_bottom_sheet,
                         R.layout.call_media_encryption_stats_bottom_sheet,
                         R.layout.call_stats_bottom_sheet});
-        INCLUDES.K(1, new String[]{"call_media_encryption_info"}, new int[]{14},
+        INCLUDES.setIncludes(1, new String[]{"call_media_encryption_info"}, new int[]{14},
                 new int[]{R.layout.call_media_encryption_info});
         // Views found by id take slots 18 to 21. Of these, only the chronometer (21) is handed to
         // the base class.
@@ -95,7 +95,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     public ConferenceModel conferenceModel;
 
     public CallFragmentBindingImpl(View view) {
-        this(view, androidx.databinding.ViewDataBinding.n(view, 22, INCLUDES, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CallFragmentBindingImpl(View view, Object[] bindings) {
@@ -129,16 +129,16 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         this.recordingIcon = this.muteIcon;
         this.headerIcon.setTag(null);
         if (this.contactAvatarBinding != null) {
-            this.contactAvatarBinding.i = this;
+            this.contactAvatarBinding.mContainingBinding = this;
         }
         if (this.addressBinding != null) {
-            this.addressBinding.i = this;
+            this.addressBinding.mContainingBinding = this;
         }
         if (this.securedBinding != null) {
-            this.securedBinding.i = this;
+            this.securedBinding.mContainingBinding = this;
         }
         if (this.previewBinding != null) {
-            this.previewBinding.i = this;
+            this.previewBinding.mContainingBinding = this;
         }
         this.fragmentContainer.setTag(null);
         this.titleText.setTag(null);
@@ -161,7 +161,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         this.hangupCallback = new ClickCallback(2, 1, this);
         // l() runs last, after the callbacks exist, so the first pass attaches them along with
         // every other view.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 1048576L;
         }
-        o(22);
-        r();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 524288L;
         }
-        o(24);
-        r();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 65536L;
         }
-        o(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -207,8 +207,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 2097152L;
         }
-        o(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -219,8 +219,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 16777216L;
         }
-        o(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 8388608L;
         }
-        o(143);
-        r();
+        notifyPropertyChanged(143);
+        requestRebind();
     }
 
     @Override
@@ -243,8 +243,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 33554432L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         long dirtyFlags2;
         synchronized (this) {
@@ -322,7 +322,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     titleData = null;
                 }
-                x(6, titleData);
+                updateLiveDataRegistration(6, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -342,7 +342,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     participantsData = null;
                 }
-                x(8, participantsData);
+                updateLiveDataRegistration(8, participantsData);
                 ArrayList participants;
                 if (participantsData != null) {
                     participants = (ArrayList) participantsData.getValue();
@@ -384,7 +384,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     devicesData = null;
                 }
-                x(9, devicesData);
+                updateLiveDataRegistration(9, devicesData);
                 if (devicesData != null) {
                     devices = (ArrayList) devicesData.getValue();
                 } else {
@@ -422,13 +422,13 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     videoEnabledData = null;
                 }
-                x(10, videoEnabledData);
+                updateLiveDataRegistration(10, videoEnabledData);
                 if (videoEnabledData != null) {
                     videoEnabledValue = (Boolean) videoEnabledData.getValue();
                 } else {
                     videoEnabledValue = null;
                 }
-                videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledValue);
+                videoEnabled = androidx.databinding.ViewDataBinding.safeUnbox(videoEnabledValue);
                 if (videoEnabledMask != 0L) {
                     if (videoEnabled) {
                         dirtyFlags |= 0x400000000L;
@@ -450,13 +450,13 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     pausedData = null;
                 }
-                x(14, pausedData);
+                updateLiveDataRegistration(14, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
-                paused = androidx.databinding.ViewDataBinding.u(pausedValue);
+                paused = androidx.databinding.ViewDataBinding.safeUnbox(pausedValue);
                 if (pausedMask != 0L) {
                     if (paused) {
                         dirtyFlags2 |= 1L;
@@ -510,13 +510,13 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     pipModeData = null;
                 }
-                x(0, pipModeData);
+                updateLiveDataRegistration(0, pipModeData);
                 if (pipModeData != null) {
                     pipModeValue = (Boolean) pipModeData.getValue();
                 } else {
                     pipModeValue = null;
                 }
-                pipMode = androidx.databinding.ViewDataBinding.u(pipModeValue);
+                pipMode = androidx.databinding.ViewDataBinding.safeUnbox(pipModeValue);
                 if (pipModeMask != 0L) {
                     if (pipMode) {
                         dirtyFlags |= 0x10000000000L;
@@ -561,8 +561,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     qualityIconData = null;
                 }
-                x(1, qualityIconData);
-                qualityIconRes = androidx.databinding.ViewDataBinding.t(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
+                updateLiveDataRegistration(1, qualityIconData);
+                qualityIconRes = androidx.databinding.ViewDataBinding.safeUnbox(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconRes = 0;
             }
@@ -574,8 +574,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     qualityValueData = null;
                 }
-                x(2, qualityValueData);
-                qualityValue = androidx.databinding.ViewDataBinding.s(qualityValueData != null ? (Float) qualityValueData.getValue() : null);
+                updateLiveDataRegistration(2, qualityValueData);
+                qualityValue = androidx.databinding.ViewDataBinding.safeUnbox(qualityValueData != null ? (Float) qualityValueData.getValue() : null);
                 // A qualityValue at or above 2.0 counts as good and sets bit 50. Anything lower
                 // sets bit 49, which lets the warning or danger tint be chosen below.
                 if (qualityValue >= 2.0F) {
@@ -611,11 +611,11 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     fullScreenData = null;
                 }
-                x(12, fullScreenData);
+                updateLiveDataRegistration(12, fullScreenData);
                 // Full screen (field 12, 0x1000) feeds the header, the margins and control
                 // visibility. When not in full screen, bit 55 lets pipMode be read for
                 // showControls, and bit 32 records notFullScreen.
-                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
+                fullScreen = androidx.databinding.ViewDataBinding.safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : null);
                 if ((dirtyFlags & 0x6001009L) != 0L) {
                     dirtyFlags |= fullScreen ? 72057594037927936L : 36028797018963968L;
                 }
@@ -644,8 +644,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
                 } else {
                     recordingData = null;
                 }
-                x(15, recordingData);
-                boolean recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.getValue() : null);
+                updateLiveDataRegistration(15, recordingData);
+                boolean recording = androidx.databinding.ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
                 if (recordingMask != 0L) {
                     dirtyFlags |= recording ? 4398046511104L : 2199023255552L;
                 }
@@ -680,11 +680,11 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (conferenceModel != null) {
                 pausedData = conferenceModel.isPaused;
             }
-            x(14, pausedData);
+            updateLiveDataRegistration(14, pausedData);
             if (pausedData != null) {
                 pausedValue = (Boolean) pausedData.getValue();
             }
-            paused = androidx.databinding.ViewDataBinding.u(pausedValue);
+            paused = androidx.databinding.ViewDataBinding.safeUnbox(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
                 if (paused) {
                     dirtyFlags2 |= 1L;
@@ -717,7 +717,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             } else {
                 colorRes = R.color.danger_500;
             }
-            hangUpIconTint = androidx.databinding.ViewDataBinding.i(tintedView, colorRes);
+            hangUpIconTint = androidx.databinding.ViewDataBinding.getColorFromResource(tintedView, colorRes);
         } else {
             hangUpIconTint = 0;
         }
@@ -729,8 +729,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             androidx.lifecycle.MutableLiveData pipModeSource = currentCallViewModel != null
                     ? currentCallViewModel.getPipMode() : pipModeData;
             speakerLabelVisibility = 0;
-            x(0, pipModeSource);
-            pipMode = androidx.databinding.ViewDataBinding.u(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
+            updateLiveDataRegistration(0, pipModeSource);
+            pipMode = androidx.databinding.ViewDataBinding.safeUnbox(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
             if ((dirtyFlags & 0x6000001L) != 0L) {
                 if (pipMode) {
                     dirtyFlags |= 0x10000000000L;
@@ -792,7 +792,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         // falls back to 0, but then it is also not applied, since the tint uses the same mask.
         if ((dirtyFlags & 0x6000004L) != 0L) {
             if (goodQuality != 0) {
-                hangUpIconTint = androidx.databinding.ViewDataBinding.i(this.hangUpIcon, R.color.bc_white);
+                hangUpIconTint = androidx.databinding.ViewDataBinding.getColorFromResource(this.hangUpIcon, R.color.bc_white);
             }
         } else {
             hangUpIconTint = 0;
@@ -852,8 +852,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             } else {
                 halfOpenedFoldedData = null;
             }
-            x(3, halfOpenedFoldedData);
-            folded = androidx.databinding.ViewDataBinding.u(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.getValue() : null);
+            updateLiveDataRegistration(3, halfOpenedFoldedData);
+            folded = androidx.databinding.ViewDataBinding.safeUnbox(halfOpenedFoldedData != null ? (Boolean) halfOpenedFoldedData.getValue() : null);
         } else {
             folded = false;
         }
@@ -867,8 +867,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             } else {
                 showSwitchCameraData = null;
             }
-            x(4, showSwitchCameraData);
-            showSwitchCamera = androidx.databinding.ViewDataBinding.u(showSwitchCameraData != null
+            updateLiveDataRegistration(4, showSwitchCameraData);
+            showSwitchCamera = androidx.databinding.ViewDataBinding.safeUnbox(showSwitchCameraData != null
                     ? (Boolean) showSwitchCameraData.getValue() : defaultValue);
         } else {
             showSwitchCamera = false;
@@ -879,11 +879,11 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (conferenceModel != null) {
                 pausedData = conferenceModel.isPaused;
             }
-            x(14, pausedData);
+            updateLiveDataRegistration(14, pausedData);
             if (pausedData != null) {
                 pausedValue = (Boolean) pausedData.getValue();
             }
-            paused = androidx.databinding.ViewDataBinding.u(pausedValue);
+            paused = androidx.databinding.ViewDataBinding.safeUnbox(pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L) {
                 if (paused) {
                     dirtyFlags2 |= 1L;
@@ -991,8 +991,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (conferenceModel != null) {
                 videoEnabledData = conferenceModel.isVideoEnabled;
             }
-            x(10, videoEnabledData);
-            videoEnabled = androidx.databinding.ViewDataBinding.u(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
+            updateLiveDataRegistration(10, videoEnabledData);
+            videoEnabled = androidx.databinding.ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : videoEnabledValue);
             if ((dirtyFlags & 0x4204600L) != 0L) {
                 if (videoEnabled) {
                     dirtyFlags |= 0x400000000L;
@@ -1030,7 +1030,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (conferenceModel != null) {
                 devicesData = conferenceModel.participantDevices;
             }
-            x(9, devicesData);
+            updateLiveDataRegistration(9, devicesData);
             if (devicesData != null) {
                 devices = (ArrayList) devicesData.getValue();
             }
@@ -1063,8 +1063,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
             if (conferenceModel != null) {
                 pausedData = conferenceModel.isPaused;
             }
-            x(14, pausedData);
-            boolean pausedNow = androidx.databinding.ViewDataBinding.u(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
+            updateLiveDataRegistration(14, pausedData);
+            boolean pausedNow = androidx.databinding.ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((dirtyFlags & 0x4204000L) != 0L && !pausedNow) {
                 dirtyFlags |= 0x8000000000000000L;
             }
@@ -1165,7 +1165,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         if ((dirtyFlags & 0x6000002L) != 0L) {
             BindingAdapters.setImageSource(this.hangUpIcon, qualityIconRes);
         }
-        if ((dirtyFlags & 0x6000004L) != 0L && androidx.databinding.ViewDataBinding.m >= 21) {
+        if ((dirtyFlags & 0x6000004L) != 0L && androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
             this.hangUpIcon.setImageTintList(ColorStateList.valueOf(hangUpIconTint));
         }
         if ((dirtyFlags & 0x6201411L) != 0L) {
@@ -1174,46 +1174,46 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         if ((dirtyFlags & 0x4200100L) != 0L) {
             this.addressText.setVisibility(addressTextVisibility);
         }
-        this.addressBinding.f();
-        this.contactAvatarBinding.f();
-        this.securedBinding.f();
-        this.previewBinding.f();
+        this.addressBinding.executePendingBindings();
+        this.contactAvatarBinding.executePendingBindings();
+        this.securedBinding.executePendingBindings();
+        this.previewBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L || this.dirtyFlags2 != 0L) {
                 return true;
             }
         }
-        if (this.addressBinding.k()) {
+        if (this.addressBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.contactAvatarBinding.k()) {
+        if (this.contactAvatarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.securedBinding.k()) {
+        if (this.securedBinding.hasPendingBindings()) {
             return true;
         }
-        return this.previewBinding.k();
+        return this.previewBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 67108864L;
             this.dirtyFlags2 = 0L;
         }
-        this.addressBinding.l();
-        this.contactAvatarBinding.l();
-        this.securedBinding.l();
-        this.previewBinding.l();
-        r();
+        this.addressBinding.invalidateAll();
+        this.contactAvatarBinding.invalidateAll();
+        this.securedBinding.invalidateAll();
+        this.previewBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int localBindingControlNumber, Object localObj) {
+    public final boolean onFieldChange(int localFieldId, int localBindingControlNumber, Object localObj) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) localObj;
@@ -1385,16 +1385,16 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner owner) {
-        super.v(owner);
-        this.addressBinding.v(owner);
-        this.contactAvatarBinding.v(owner);
-        this.securedBinding.v(owner);
-        this.previewBinding.v(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.addressBinding.setLifecycleOwner(owner);
+        this.contactAvatarBinding.setLifecycleOwner(owner);
+        this.securedBinding.setLifecycleOwner(owner);
+        this.previewBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean w(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         switch (variableId) {
             case 15:
                 setSwitchCameraListener((View.OnClickListener) object);
@@ -1437,8 +1437,8 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 262144L;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -1447,7 +1447,7 @@ public final class CallFragmentBindingImpl extends CurrentCallBindingBase implem
         synchronized (this) {
             this.dirtyFlags |= 131072L;
         }
-        o(21);
-        r();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -39,8 +39,8 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     static {
-        includedLayouts.K(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {8}, new int[] {R.layout.call_numpad_bottom_sheet});
-        includedLayouts.K(1, new String[] {"contact_avatar_huge", "call_outgoing_actions"}, new int[] {6, 7}, new int[] {R.layout.contact_avatar_huge, R.layout.call_outgoing_actions});
+        includedLayouts.setIncludes(0, new String[] {"call_numpad_bottom_sheet"}, new int[] {8}, new int[] {R.layout.call_numpad_bottom_sheet});
+        includedLayouts.setIncludes(1, new String[] {"contact_avatar_huge", "call_outgoing_actions"}, new int[] {6, 7}, new int[] {R.layout.contact_avatar_huge, R.layout.call_outgoing_actions});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.call_direction_icon, 9);
         viewIds.put(R.id.call_direction_label, 10);
@@ -54,20 +54,20 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
     public final ClickCallback numpadCallback;
     public final ClickCallback switchCameraCallback;
     public CallOutgoingBinding(final View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 13, includedLayouts, viewIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 13, includedLayouts, viewIds));
     }
     private CallOutgoingBinding(final View root, final Object[] bindings) {
         // Indices 6, 7 and 8 are the included layouts named in the static block.
         super(null, root, ((AppCompatTextView) bindings[4]) , ((ContactAvatarHugeBinding) bindings[6]) , ((CallControlsBinding) bindings[7]) , ((CallNumpadBottomSheetBinding) bindings[8]) , ((RoundCornersTextureView) bindings[12]) , ((AppCompatTextView) bindings[3]) , ((FloatingActionButton) bindings[5]) , ((ImageView) bindings[2]) );
         this.titleTextView.setTag((String)null);
         if(this.headerBinding != null) {
-            this.headerBinding.i = this;
+            this.headerBinding.mContainingBinding = this;
         }
         if(this.footerBinding != null) {
-            this.footerBinding.i = this;
+            this.footerBinding.mContainingBinding = this;
         }
         if(this.summaryBinding != null) {
-            this.summaryBinding.i = this;
+            this.summaryBinding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]) .setTag((String)null);
         ((ConstraintLayout) bindings[1]) .setTag((String)null);
@@ -83,40 +83,40 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
         // arguments in step with those cases.
         this.numpadCallback = new ClickCallback(2, 1, this);
         this.switchCameraCallback = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x400L;
         }
         // The included bindings are reset along with this one, so a full pass also covers them.
-        headerBinding.l();
-        footerBinding.l();
-        summaryBinding.l();
-        r();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        summaryBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding or any of the three included bindings has bits set.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.k()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.k()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (summaryBinding.k()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCurrentCallViewModelDisplayedAddress((MutableLiveData) object, fieldId);
@@ -211,15 +211,15 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
         return false;
     }
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to each included binding as well.
-        super.v(lifecycleOwner);
-        headerBinding.v(lifecycleOwner);
-        footerBinding.v(lifecycleOwner);
-        summaryBinding.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (129 == variableId) {
             setCallStatsListener((CallCardModel) variable);
@@ -238,8 +238,8 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        o(129);
-        r();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
     @Override
     public final void setCurrentCallViewModel(CurrentCallViewModel CurrentCallViewModel) {
@@ -249,12 +249,12 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -277,7 +277,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     // read currentCallViewModel.displayedAddress
                     currentCallViewModelDisplayedAddress = currentCallViewModel.getDisplayedAddress();
                 }
-                x(0, currentCallViewModelDisplayedAddress);
+                updateLiveDataRegistration(0, currentCallViewModelDisplayedAddress);
                 if (currentCallViewModelDisplayedAddress != null) {
                     displayedAddressGetValue = (String) currentCallViewModelDisplayedAddress.getValue();
                 }
@@ -288,7 +288,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     // read currentCallViewModel.contact
                     currentCallViewModelContact = currentCallViewModel.getContact();
                 }
-                x(1, currentCallViewModelContact);
+                updateLiveDataRegistration(1, currentCallViewModelContact);
                 if (currentCallViewModelContact != null) {
                     currentCallViewModelContactGetValue = (ContactInfo) currentCallViewModelContact.getValue();
                 }
@@ -299,7 +299,7 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     // read currentCallViewModel.displayedName
                     currentCallViewModelDisplayedName = currentCallViewModel.getDisplayedName();
                 }
-                x(2, currentCallViewModelDisplayedName);
+                updateLiveDataRegistration(2, currentCallViewModelDisplayedName);
                 if (currentCallViewModelDisplayedName != null) {
                     displayedNameGetValue = (String) currentCallViewModelDisplayedName.getValue();
                 }
@@ -310,8 +310,8 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     // read currentCallViewModel.hideSipAddresses
                     currentCallViewModelHideSipAddresses = currentCallViewModel.getHideSipAddresses();
                 }
-                x(5, currentCallViewModelHideSipAddresses);
-                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.getValue() : null);
+                updateLiveDataRegistration(5, currentCallViewModelHideSipAddresses);
+                boolean hideSipAddressesGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(currentCallViewModelHideSipAddresses != null ? (Boolean) currentCallViewModelHideSipAddresses.getValue() : null);
                 // Note the inverted mapping: a true value hides the title.
                 if(hideSipAddressesGetValueBoolean) {
                         dirtyFlags |= 0x4000L;
@@ -327,8 +327,8 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
                     // read currentCallViewModel.outgoingEarlyMedia
                     currentCallViewModelOutgoingEarlyMedia = currentCallViewModel.isOutgoingEarlyMedia();
                 }
-                x(6, currentCallViewModelOutgoingEarlyMedia);
-                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.u(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.getValue() : null);
+                updateLiveDataRegistration(6, currentCallViewModelOutgoingEarlyMedia);
+                boolean outgoingEarlyMediaGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(currentCallViewModelOutgoingEarlyMedia != null ? (Boolean) currentCallViewModelOutgoingEarlyMedia.getValue() : null);
                 // A true value shows the actionButton, unlike hideSipAddresses.
                 if(outgoingEarlyMediaGetValueBoolean) {
                         dirtyFlags |= 0x1000L;
@@ -371,9 +371,9 @@ public class CallOutgoingBinding extends CallStatsBinding implements ValueListen
         }
         // The included bindings run every pass, whatever the dirty bits, so their own changes are
         // applied here.
-        this.headerBinding.f();
-        this.footerBinding.f();
-        this.summaryBinding.f();
+        this.headerBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
+        this.summaryBinding.executePendingBindings();
     }
     @Override
     public final void onValueSelected(int fromUserId) {

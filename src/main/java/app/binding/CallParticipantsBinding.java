@@ -34,16 +34,16 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         super(bindingComponent, root, actionButton, iconImageView, dividerView, videoTextureView, participantsRecyclerView, avatarImageView, labelTextView);
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the 0x40 bit is set. Every mask tested in e() includes 0x40, so the next
                 // pass runs every branch.
                 dirtyFlags = 0x40L;
         }
-        r();
+        requestRebind();
     }
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // The read is under the same lock as the writers, so a bit set on another thread is seen
         // here.
         synchronized(this) {
@@ -54,7 +54,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         return false;
     }
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Slot 0 is the paused value and slot 1 is the subject value, matching the slot numbers
         // passed to x() in e().
         switch (localFieldId) {
@@ -85,7 +85,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         return false;
     }
     @Override
-    public final boolean w(int variableId, @androidx.annotation.Nullable Object variable) {
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave every field untouched. Each id here matches the
         // number its setter passes to o().
@@ -113,8 +113,8 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     @Override
     public final void setOnEndCallClickListener(@androidx.annotation.Nullable View.OnClickListener OnEndCallClickListener) {
@@ -122,8 +122,8 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        o(180);
-        r();
+        notifyPropertyChanged(180);
+        requestRebind();
     }
     @Override
     public final void setOnMuteClickListener(@androidx.annotation.Nullable View.OnClickListener OnMuteClickListener) {
@@ -132,8 +132,8 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        o(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public final void setCurrentCallViewModel(@androidx.annotation.Nullable CurrentCallViewModel CurrentCallViewModel) {
@@ -143,12 +143,12 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
             // paused and subject.
             dirtyFlags |= 0x20L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying the flags and clearing them under the lock means bits set by another thread
         // during this pass are kept for the next pass, not lost.
@@ -179,10 +179,10 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
                     // read currentCallViewModel.conferenceModel.paused
                     conferenceModelPaused = currentCallViewModelConferenceModel.paused;
                 }
-                x(0, conferenceModelPaused);
+                updateLiveDataRegistration(0, conferenceModelPaused);
                 // A null view model, conference model or paused value leaves the local as null
                 // before this check.
-                conferenceModelPausedGetValueBoolean = androidx.databinding.ViewDataBinding.u(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.getValue() : null);
+                conferenceModelPausedGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(conferenceModelPaused != null ? (Boolean) conferenceModelPaused.getValue() : null);
                 if(conferenceModelPausedGetValueBoolean) {
                         dirtyFlags |= 0x100L;
                 }
@@ -197,7 +197,7 @@ public final class CallParticipantsBinding extends CallControlsBinding3 {
                     // read currentCallViewModel.conferenceModel.subject
                     conferenceModelSubject = currentCallViewModelConferenceModel.subject;
                 }
-                x(1, conferenceModelSubject);
+                updateLiveDataRegistration(1, conferenceModelSubject);
                 // With no subject value the label is given null.
                 if (conferenceModelSubject != null) {
                     conferenceModelSubjectGetValue = (String) conferenceModelSubject.getValue();

@@ -38,7 +38,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
     public ChatBubbleBinding(View rootView) {
         super(3, rootView, null);
         // Slots 0-4 are read below; slot 0 is the root layout, which gets no field.
-        Object[] indexedViews = androidx.databinding.ViewDataBinding.n(rootView, 5, null, null);
+        Object[] indexedViews = androidx.databinding.ViewDataBinding.mapBindings(rootView, 5, null, null);
         ImageView leftImageView = (ImageView)indexedViews[1];
         ImageView rightImageView = (ImageView)indexedViews[2];
         AppCompatTextView captionTextView = (AppCompatTextView)indexedViews[3];
@@ -60,7 +60,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
         this.rightClickListener = new ClickCallback(2, 1, (ValueListener)this);
         this.thumbClickListener = new ClickCallback(3, 1, (ValueListener)this);
         this.leftClickListener = new ClickCallback(1, 1, (ValueListener)this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
      * mask is pending.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized(this) {
             currentDirtyFlags = this.dirtyFlags;
@@ -143,7 +143,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
 
             if((currentDirtyFlags & 42L) != 0L) {
                 androidx.lifecycle.MutableLiveData filePathValue = viewModel != null ? viewModel.filePath : null;
-                x(1, filePathValue);
+                updateLiveDataRegistration(1, filePathValue);
                 if(filePathValue != null) {
                     filePath = (String)filePathValue.getValue();
                 }
@@ -218,7 +218,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
 
                     fileIcon = CompatHelper.loadDrawable(context, iconId);
                     // The caption colour depends on isVideo alone.
-                    captionColor = androidx.databinding.ViewDataBinding.i(this.captionText, isVideo ? R.color.bc_white : R.color.main2_600);
+                    captionColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.captionText, isVideo ? R.color.bc_white : R.color.main2_600);
                     Resources rightResources = this.rightImage.getResources();
                     if(isVideo) {
                         rightDescription = rightResources.getString(R.string.content_description_chat_bubble_video);
@@ -265,7 +265,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
 
             if((currentDirtyFlags & 44L) != 0L) {
                 androidx.lifecycle.MutableLiveData captionValue = viewModel != null ? viewModel.caption : null;
-                x(2, captionValue);
+                updateLiveDataRegistration(2, captionValue);
                 if(captionValue != null) {
                     caption = (String)captionValue.getValue();
                 }
@@ -295,8 +295,8 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
         // read only then.
         if((currentDirtyFlags & 2113536L) != 0L) {
             androidx.lifecycle.MutableLiveData previewValue = viewModel != null ? viewModel.previewAvailable : null;
-            x(0, previewValue);
-            previewAvailable = androidx.databinding.ViewDataBinding.u(previewValue != null ? (Boolean)previewValue.getValue() : null);
+            updateLiveDataRegistration(0, previewValue);
+            previewAvailable = androidx.databinding.ViewDataBinding.safeUnbox(previewValue != null ? (Boolean)previewValue.getValue() : null);
         }
         else {
             previewAvailable = false;
@@ -428,7 +428,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
         }
 
         if((currentDirtyFlags & 40L) != 0L) {
-            if(androidx.databinding.ViewDataBinding.m >= 4) {
+            if(androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.leftImage.setContentDescription(leftDescription);
                 this.rightImage.setContentDescription(rightDescription);
             }
@@ -460,7 +460,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
      * True while any change is waiting for e().
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -470,12 +470,12 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
      * The rebind bit 32 alone selects every block in e().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     /**
@@ -483,7 +483,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
      * non-zero index1 return false.
      */
     @Override
-    public final boolean p(int index, int index1, Object object) {
+    public final boolean onFieldChange(int index, int index1, Object object) {
         if(index == 0) {
             if(index1 == 0) {
                 synchronized(this) {
@@ -524,7 +524,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
      * 123 sets the view model and 134 the long-click listener; other ids return false.
      */
     @Override
-    public final boolean w(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         if(123 == field) {
             this.setChatBubbleViewModel(((ChatBubbleViewModel)value));
             return true;
@@ -547,8 +547,8 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
             this.dirtyFlags = this.dirtyFlags | 8;
         }
 
-        this.o(123);
-        this.r();
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
     }
 
     /**
@@ -560,7 +560,7 @@ public final class ChatBubbleBinding extends androidx.databinding.ViewDataBindin
             this.dirtyFlags = this.dirtyFlags | 16;
         }
 
-        this.o(134);
-        this.r();
+        this.notifyPropertyChanged(134);
+        this.requestRebind();
     }
 }

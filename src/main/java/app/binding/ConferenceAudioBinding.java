@@ -34,7 +34,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long _binding_flags = 0;
         synchronized (this) {
             _binding_flags = dirtyFlags;
@@ -51,7 +51,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
             if (model != null) {
                 participantsData = model.participantDevices;
             }
-            x(0, participantsData);
+            updateLiveDataRegistration(0, participantsData);
             if (participantsData != null) {
                 participants = (ArrayList) participantsData.getValue();
             }
@@ -65,7 +65,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final boolean p(int _binding_index, int mode, Object _binding_localField) {
+    public final boolean onFieldChange(int _binding_index, int mode, Object _binding_localField) {
         switch(_binding_index) {
             case 0 :
                 return onChangeParticipants((androidx.lifecycle.MutableLiveData) _binding_localField, mode);
@@ -80,20 +80,20 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        o(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                             this.dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public final class ConferenceAudioBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (28 == variableId) {
             setModel((ConferenceModel) variable);

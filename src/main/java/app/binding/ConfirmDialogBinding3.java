@@ -51,14 +51,14 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
             // inside mask 7.
             mDirtyFlags |= 2L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     public ConfirmDialogBinding3(View root) {
         // There are 7 slots: 0 root, 1 message, 2 second button, 3 first button, then 4 to 6 from
         // sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.n(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding3(View root, Object[] bindings) {
@@ -80,11 +80,11 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
         mNegativeListener = new ClickCallback(2, 1, this);
         mRootListener = new ClickCallback(1, 1, this);
         mPositiveListener = new ClickCallback(3, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L)
                 return false;
@@ -94,17 +94,17 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone is enough, because both masks in e() include it.
             mDirtyFlags = 4L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int id, int fieldId, Object object) {
+    public final boolean onFieldChange(int id, int fieldId, Object object) {
         switch (id) {
             case 0:
                 return onChangeViewModelText((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -126,7 +126,7 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
     }
 
     @Override
-    public final boolean w(int id, Object viewModel) {
+    public final boolean setVariable(int id, Object viewModel) {
         if (200 == id) {
             setViewModel((ConfirmDialogViewModel) viewModel);
             return true;
@@ -136,7 +136,7 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -155,7 +155,7 @@ public final class ConfirmDialogBinding3 extends androidx.databinding.ViewDataBi
                 viewModelText = viewModel.text;
             }
 
-            x(0, viewModelText);
+            updateLiveDataRegistration(0, viewModelText);
             if (viewModelText != null) {
                 viewModelTextGet = (SpannableString) viewModelText.getValue();
             }

@@ -26,7 +26,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
     public final ImageView securityOverlay;
 
     public ContactAvatarBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 5, null, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, null));
     }
 
     private ContactAvatarBinding(View root, Object[] res) {
@@ -50,7 +50,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
         this.securityIcon.setTag(null);
         this.securityOverlay.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -58,15 +58,15 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
     public Boolean trusted;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (123 == variableId) {
             setContact((ContactModel) variable);
         } else if (90 == variableId) {
@@ -82,8 +82,8 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        o(90);
-        r();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     public final void setContact(ContactModel contact) {
@@ -91,13 +91,13 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        o(123);
-        r();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 
     // Bits 0-2 track the observed fields, bit 3 the contact, bit 4 the trusted flag and bit 5 a full rebind.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             // 57 = 32 + 16 + 8 + 1, so a change to the trusted variable also reapplies presence.
             if ((dirtyFlags & 57) != 0) {
                 MutableLiveData presenceData = model != null ? model.presenceStatus : null;
-                x(0, presenceData);
+                updateLiveDataRegistration(0, presenceData);
                 presence = presenceData != null ? (ConsolidatedPresence) presenceData.getValue() : null;
                 if ((dirtyFlags & 41) != 0) {
                     // Any presence other than Online, including null, gets the "away" description.
@@ -140,7 +140,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             // 42 = 32 + 8 + 2: a full rebind, a new contact or a security-level change.
             if ((dirtyFlags & 42) != 0) {
                 securityLevelData = model != null ? model.securityLevel : null;
-                x(1, securityLevelData);
+                updateLiveDataRegistration(1, securityLevelData);
                 securityLevel = securityLevelData != null ? (SecurityLevel) securityLevelData.getValue() : null;
                 // Only EndToEndEncryptedAndVerified gets the trusted icon. A null level gets the
                 // not-trusted icon and the trusted overlay.
@@ -170,8 +170,8 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
 
             if ((dirtyFlags & 46) != 0) {
                 MutableLiveData showTrustData = model != null ? model.showTrust : null;
-                x(2, showTrustData);
-                booleanUnwrap = androidx.databinding.ViewDataBinding.u(showTrustData != null ? (Boolean) showTrustData.getValue() : null);
+                updateLiveDataRegistration(2, showTrustData);
+                booleanUnwrap = androidx.databinding.ViewDataBinding.safeUnbox(showTrustData != null ? (Boolean) showTrustData.getValue() : null);
                 if ((dirtyFlags & 46) != 0) {
                     // Bit 512 records that show-trust is true. Bit 256 records that it is false.
                     dirtyFlags |= booleanUnwrap ? 512L : 256L;
@@ -192,14 +192,14 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             overlayDrawable = null;
         }
 
-        boolean visibility = (dirtyFlags & 57) != 0 ? androidx.databinding.ViewDataBinding.u(trusted) : false;
+        boolean visibility = (dirtyFlags & 57) != 0 ? androidx.databinding.ViewDataBinding.safeUnbox(trusted) : false;
         // With show-trust true, the security level is read again here. The block above skips that
         // read when only bit 2 (show-trust) is dirty.
         if ((dirtyFlags & 512L) != 0) {
             if (model != null) {
                 securityLevelData = model.securityLevel;
             }
-            x(1, securityLevelData);
+            updateLiveDataRegistration(1, securityLevelData);
             if (securityLevelData != null) {
                 securityLevel = (SecurityLevel) securityLevelData.getValue();
             }
@@ -239,7 +239,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
             // observed field changes.
             BindingAdapters.setAvatar(this.avatarImage, model, R.dimen.avatar_big_size, R.dimen.avatar_initials_big_text_size);
         }
-        if ((dirtyFlags & 41) != 0 && androidx.databinding.ViewDataBinding.m >= 4) {
+        if ((dirtyFlags & 41) != 0 && androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
             this.presenceIcon.setContentDescription(contentDescription);
         }
         if ((dirtyFlags & 57) != 0) {
@@ -248,7 +248,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
         if ((dirtyFlags & 42) != 0) {
             this.securityIcon.setImageDrawable(securityDrawable);
             this.securityOverlay.setImageDrawable(overlayDrawable);
-            if (androidx.databinding.ViewDataBinding.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.securityIcon.setContentDescription(securityDesc);
             }
         }
@@ -259,7 +259,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -269,7 +269,7 @@ public final class ContactAvatarBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             return onChangePresenceStatus((MutableLiveData) object, fieldId);
         }

@@ -24,13 +24,13 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         // 6 matches the array size passed in the public constructor. Index 4 holds the included
         // contact_avatar layout, and index 5 the separator kept only by id.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        includes.K(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
+        includes.setIncludes(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.separator, 5);
     }
 
     public ContactItemBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 6, includes, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, includes, viewsWithIds));
     }
 
     public long dirtyFlags;
@@ -61,7 +61,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         this.separatorView = (View) objects[5];
 
         if (this.avatarBinding != null) {
-            this.avatarBinding.i = this;
+            this.avatarBinding.mContainingBinding = this;
         }
         this.subtitleText.setTag(null);
         this.callIcon.setTag(null);
@@ -70,7 +70,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         this.titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     public final void setLongClickListener(View.OnLongClickListener clickListener) {
@@ -78,12 +78,12 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         synchronized(this) {
             this.dirtyFlags |= 64L;
         }
-        this.o(134);
-        this.r();
+        this.notifyPropertyChanged(134);
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         ContactInfo contactInfo;
         androidx.lifecycle.MutableLiveData title;
         String subtitle;
@@ -118,7 +118,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 } else {
                     contactInfoObservable = null;
                 }
-                x(0, contactInfoObservable);
+                updateLiveDataRegistration(0, contactInfoObservable);
 
                 if (contactInfoObservable != null) {
                     contactInfo = (ContactInfo) contactInfoObservable.getValue();
@@ -131,7 +131,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 } else {
                     title = null;
                 }
-                x(1, title);
+                updateLiveDataRegistration(1, title);
                 name = title != null ? (String) title.getValue() : null;
             }
 
@@ -142,9 +142,9 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 } else {
                     callState = null;
                 }
-                x(2, callState);
+                updateLiveDataRegistration(2, callState);
 
-                boolean inCall = androidx.databinding.ViewDataBinding.u(callState != null ? (Boolean) callState.getValue() : null);
+                boolean inCall = androidx.databinding.ViewDataBinding.safeUnbox(callState != null ? (Boolean) callState.getValue() : null);
                 if ((dirty & 0x124L) != 0L) {
                     dirty |= inCall ? 1024L : 512L;
                 }
@@ -161,7 +161,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
                 } else {
                     subtitleObservable = null;
                 }
-                x(4, subtitleObservable);
+                updateLiveDataRegistration(4, subtitleObservable);
 
                 if (subtitleObservable != null) {
                     subtitle = (String) subtitleObservable.getValue();
@@ -205,16 +205,16 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         }
 
         // Runs on every pass, whatever bits were set.
-        this.avatarBinding.f();
+        this.avatarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }
 
-        return (this.avatarBinding.k());
+        return (this.avatarBinding.hasPendingBindings());
     }
 
     /**
@@ -222,12 +222,12 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
      * 0x100. It also resets the avatar binding.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x100L;
         }
-        this.avatarBinding.l();
-        this.r();
+        this.avatarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -235,7 +235,7 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
      * subtitle. Only changed == 0 sets a bit and returns true.
      */
     @Override
-    public final boolean p(int index, int changed, Object value) {
+    public final boolean onFieldChange(int index, int changed, Object value) {
         switch (index) {
             case 0:
                 androidx.lifecycle.MutableLiveData contactInfo = (androidx.lifecycle.MutableLiveData) value;
@@ -287,16 +287,16 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.avatarBinding.v(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Ids 123, 134 and 131 match the values each setter passes to o(); any other id returns false.
      */
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (123 == variableId) {
             this.setContactViewModel((ContactViewModel) value);
             return true;
@@ -317,8 +317,8 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.o(123);
-        this.r();
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
     }
 
     public final void setClickListener(View.OnClickListener clickListener) {
@@ -326,8 +326,8 @@ public final class ContactItemBinding3 extends androidx.databinding.ViewDataBind
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.o(131);
-        this.r();
+        this.notifyPropertyChanged(131);
+        this.requestRebind();
     }
 
 

@@ -27,7 +27,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         // The include table is sized for the five-entry bindings array. The avatar layout lands at
         // index 3, which the constructor casts to ContactAvatarBinding2.
         INCLUDES = new IncludedLayouts(5);
-        INCLUDES.K(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{R.layout.contact_avatar});
+        INCLUDES.setIncludes(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{R.layout.contact_avatar});
 
         VIEW_IDS = new SparseIntArray();
 
@@ -53,7 +53,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
 
         // Index layout: 0 root, 1 name, 2 phone, 3 avatar include, 4 separator. The count must be
         // the highest index plus one.
-        final Object[] bindings = n(view, 5, INCLUDES, VIEW_IDS);
+        final Object[] bindings = mapBindings(view, 5, INCLUDES, VIEW_IDS);
 
         this.avatarBinding = (ContactAvatarBinding2) bindings[3];
         this.nameView = (AppCompatTextView) bindings[1];
@@ -61,7 +61,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         this.separatorView = (View) bindings[4];
         this.dirtyFlags = -1L;
         if (this.avatarBinding != null) {
-            this.avatarBinding.i = this;
+            this.avatarBinding.mContainingBinding = this;
         }
         this.nameView.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
@@ -71,7 +71,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         // Stores this binding on the root view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
 
-        this.l();
+        this.invalidateAll();
     }
 
     public final void setViewModel(final ContactInfo viewModel) {
@@ -81,9 +81,9 @@ public final class ContactItemBinding7 extends ViewDataBinding {
             // and the phone.
             this.dirtyFlags |= 4L;
         }
-        this.o(123);
+        this.notifyPropertyChanged(123);
 
-        this.r();
+        this.requestRebind();
     }
 
     public ContactInfo viewModel;
@@ -94,14 +94,14 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.o(134);
+        this.notifyPropertyChanged(134);
 
-        this.r();
+        this.requestRebind();
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so a setter that runs during this pass raises its
@@ -129,7 +129,7 @@ public final class ContactItemBinding7 extends ViewDataBinding {
                 phone = null;
             }
             // Slot 0 is the one p() routes to onChangePhoneNumber.
-            this.x(0, phone);
+            this.updateLiveDataRegistration(0, phone);
             if (phone != null) {
                 phoneValue = (String) phone.getValue();
             }
@@ -156,33 +156,33 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         if ((dirtyFlags & 0x45L) != 0x0L) {
             TextViewBindingAdapter.setText(this.phoneView, valueOf);
         }
-        this.avatarBinding.f();
+        this.avatarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
             }
         }
         // Also reports pending work in the included avatar binding.
-        return this.avatarBinding.k() || false;
+        return this.avatarBinding.hasPendingBindings() || false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit alone, which every mask covers.
             // The avatar is reset as well.
             this.dirtyFlags = 64L;
         }
-        this.avatarBinding.l();
-        this.r();
+        this.avatarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         switch (n) {
             case 0: {
                 return this.onChangePhoneNumber((MutableLiveData) o, n2);
@@ -197,14 +197,14 @@ public final class ContactItemBinding7 extends ViewDataBinding {
     }
 
     @Override
-    public final void v(final LifecycleOwner lifecycleOwner2) {
-        super.v(lifecycleOwner2);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner2) {
+        super.setLifecycleOwner(lifecycleOwner2);
         // Hands the same owner to the included avatar binding.
-        this.avatarBinding.v(lifecycleOwner2);
+        this.avatarBinding.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override
-    public final boolean w(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (123 == n) {
             this.setViewModel((ContactInfo) o);
             return true;
@@ -241,9 +241,9 @@ public final class ContactItemBinding7 extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.o(131);
+        this.notifyPropertyChanged(131);
 
-        this.r();
+        this.requestRebind();
     }
 
     private boolean onChangePhoneNumber(final MutableLiveData phoneNumber, final int n) {

@@ -44,7 +44,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
     static {
         // Both included layouts sit inside the view at index 1, with their bindings at indices 11
         // and 12.
-        sIncludes.K(1, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {11, 12}, new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
+        sIncludes.setIncludes(1, new String[] {"main_activity_top_bar", "bottom_nav_bar"}, new int[] {11, 12}, new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shadow_effect, 13);
         sViewsWithIds.put(R.id.lists, 14);
@@ -61,7 +61,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
     public ContactsListBinding2(final View root) {
         // The 23 slots, the include indices 11 and 12, and the ids mapped to 13–22 must stay in
         // step with the casts in the next constructor. A moved index casts the wrong view.
-        this(root, androidx.databinding.ViewDataBinding.n(root, 23, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 23, sIncludes, sViewsWithIds));
     }
 
     private ContactsListBinding2(final View root, final Object[] bindings) {
@@ -86,7 +86,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             );
         this.sectionTitle.setTag(null);
         if (this.bottomNav != null) {
-            this.bottomNav.i = this;
+            this.bottomNav.mContainingBinding = this;
         }
         this.secondaryList.setTag(null);
         this.secondaryListToggle.setTag(null);
@@ -100,7 +100,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         this.emptyActionText.setTag(null);
         this.slidingLayout.setTag(null);
         if (this.topBar != null) {
-            this.topBar.i = this;
+            this.topBar.mContainingBinding = this;
         }
         // Stores this binding on the root view under R.id.dataBinding so it can be found from that
         // view.
@@ -109,7 +109,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         this.callback = new ClickCallback(1, 1, this);
         // Replaces the initial -1 with only the full-pass bit, so the first pass binds everything
         // once.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             // is recomputed.
             mDirtyFlags |= 0x8000L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change marked by p() or a setter
         // while this pass runs then lands in mDirtyFlags for the next pass instead of being wiped.
@@ -169,8 +169,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
                 final androidx.lifecycle.MutableLiveData filterEmptyData = viewModel != null ? viewModel.filterEmpty : null;
                 // Each field is passed to x() with its local field id. That id must match the
                 // dirty bit p() sets for it (id 0 → bit 1).
-                x(0, filterEmptyData);
-                isFilterEmpty = androidx.databinding.ViewDataBinding.u(filterEmptyData != null ? (Boolean) filterEmptyData.getValue() : null);
+                updateLiveDataRegistration(0, filterEmptyData);
+                isFilterEmpty = androidx.databinding.ViewDataBinding.safeUnbox(filterEmptyData != null ? (Boolean) filterEmptyData.getValue() : null);
                 if ((dirtyFlags & 0x18401L) != 0L) {
                     if (isFilterEmpty) {
                         dirtyFlags |= 0x4000000L;
@@ -183,9 +183,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x18024L) != 0L) {
                 loadingData = viewModel != null ? viewModel.loading : null;
-                x(2, loadingData);
+                updateLiveDataRegistration(2, loadingData);
                 loadingValue = loadingData != null ? (Boolean) loadingData.getValue() : null;
-                isLoading = androidx.databinding.ViewDataBinding.u(loadingValue);
+                isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loadingValue);
                 if ((dirtyFlags & 0x18024L) != 0L) {
                     if (isLoading) {
                         dirtyFlags |= 0x10000000L;
@@ -200,7 +200,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x1842cL) != 0L) {
                 final androidx.lifecycle.MutableLiveData contactsData = viewModel != null ? viewModel.contacts : null;
-                x(3, contactsData);
+                updateLiveDataRegistration(3, contactsData);
                 final ArrayList contactsList = contactsData != null ? (ArrayList) contactsData.getValue() : null;
                 // A null list counts as not empty, so neither the empty group nor the empty action
                 // appears before contacts arrive.
@@ -217,8 +217,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
                 final androidx.lifecycle.MutableLiveData fabHiddenData = viewModel != null ? viewModel.fabHidden : null;
-                x(4, fabHiddenData);
-                final boolean isFabHidden = androidx.databinding.ViewDataBinding.u(fabHiddenData != null ? (Boolean) fabHiddenData.getValue() : null);
+                updateLiveDataRegistration(4, fabHiddenData);
+                final boolean isFabHidden = androidx.databinding.ViewDataBinding.safeUnbox(fabHiddenData != null ? (Boolean) fabHiddenData.getValue() : null);
                 if ((dirtyFlags & 0x18010L) != 0L) {
                     // fabHidden true gives 8 (GONE), false gives 0 (VISIBLE).
                     dirtyFlags |= isFabHidden ? 4398046511104L : 2199023255552L;
@@ -233,9 +233,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x18240L) != 0L) {
                 secondaryHiddenData = viewModel != null ? viewModel.secondaryHidden : null;
-                x(6, secondaryHiddenData);
+                updateLiveDataRegistration(6, secondaryHiddenData);
                 secondaryHiddenValue = secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : null;
-                final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenValue);
+                final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.safeUnbox(secondaryHiddenValue);
                 secondaryShown = !isSecondaryHidden;
                 if ((dirtyFlags & 0x18240L) != 0L) {
                     if (!isSecondaryHidden) {
@@ -251,15 +251,15 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
                 final androidx.lifecycle.MutableLiveData filterAppliedData = viewModel != null ? viewModel.filterApplied : null;
-                x(7, filterAppliedData);
+                updateLiveDataRegistration(7, filterAppliedData);
                 filterAppliedValue = filterAppliedData != null ? (Boolean) filterAppliedData.getValue() : null;
             } else {
                 filterAppliedValue = null;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
                 final androidx.lifecycle.MutableLiveData infoVisibleData = viewModel != null ? viewModel.infoVisible : null;
-                x(8, infoVisibleData);
-                final boolean isInfoVisible = androidx.databinding.ViewDataBinding.u(infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null);
+                updateLiveDataRegistration(8, infoVisibleData);
+                final boolean isInfoVisible = androidx.databinding.ViewDataBinding.safeUnbox(infoVisibleData != null ? (Boolean) infoVisibleData.getValue() : null);
                 if ((dirtyFlags & 0x18100L) != 0L) {
                     dirtyFlags |= isInfoVisible ? 17179869184L : 8589934592L;
                 }
@@ -274,8 +274,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             }
             if ((dirtyFlags & 0x18a40L) != 0L) {
                 final androidx.lifecycle.MutableLiveData expandedData = viewModel != null ? viewModel.secondaryExpanded : null;
-                x(11, expandedData);
-                expanded = androidx.databinding.ViewDataBinding.u(expandedData != null ? (Boolean) expandedData.getValue() : null);
+                updateLiveDataRegistration(11, expandedData);
+                expanded = androidx.databinding.ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : null);
                 if ((dirtyFlags & 0x18a40L) != 0L) {
                     if (expanded) {
                         dirtyFlags |= 0x100000L;
@@ -319,8 +319,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if (viewModel != null) {
                 loadingData = viewModel.loading;
             }
-            x(2, loadingData);
-            isLoading = androidx.databinding.ViewDataBinding.u(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
+            updateLiveDataRegistration(2, loadingData);
+            isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : loadingValue);
             if ((dirtyFlags & 0x18024L) != 0L) {
                 if (isLoading) {
                     dirtyFlags |= 0x10000000L;
@@ -336,8 +336,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if (viewModel != null) {
                 secondaryHiddenData = viewModel.secondaryHidden;
             }
-            x(6, secondaryHiddenData);
-            final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.u(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : secondaryHiddenValue);
+            updateLiveDataRegistration(6, secondaryHiddenData);
+            final boolean isSecondaryHidden = androidx.databinding.ViewDataBinding.safeUnbox(secondaryHiddenData != null ? (Boolean) secondaryHiddenData.getValue() : secondaryHiddenValue);
             secondaryShown = !isSecondaryHidden;
             if ((dirtyFlags & 0x18240L) != 0L) {
                 if (!isSecondaryHidden) {
@@ -354,9 +354,9 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // filterEmpty held true.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             allContactsData = viewModel != null ? viewModel.showAllContacts : null;
-            x(10, allContactsData);
+            updateLiveDataRegistration(10, allContactsData);
             allContactsValue = allContactsData != null ? (Boolean) allContactsData.getValue() : null;
-            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsValue);
+            final boolean isAllContacts = androidx.databinding.ViewDataBinding.safeUnbox(allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
                     dirtyFlags |= 0x100000000L;
@@ -413,8 +413,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // not needed.
         if ((dirtyFlags & 0x8040000L) != 0L) {
             final androidx.lifecycle.MutableLiveData refreshingData = viewModel != null ? viewModel.refreshing : null;
-            x(5, refreshingData);
-            isRefreshing = androidx.databinding.ViewDataBinding.u(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
+            updateLiveDataRegistration(5, refreshingData);
+            isRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             if ((dirtyFlags & 0x40000L) != 0L) {
                 emptyIdle = !isRefreshing;
             } else {
@@ -429,7 +429,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // and shown. Otherwise hasSecondaryItems stays false.
         if ((dirtyFlags & 0x10001000000L) != 0L) {
             final androidx.lifecycle.MutableLiveData secondaryItemsData = viewModel != null ? viewModel.secondaryItems : null;
-            x(9, secondaryItemsData);
+            updateLiveDataRegistration(9, secondaryItemsData);
             final ArrayList secondaryItems = secondaryItemsData != null ? (ArrayList) secondaryItemsData.getValue() : null;
             hasSecondaryItems = (secondaryItems != null ? secondaryItems.size() : 0) > 0;
         } else {
@@ -523,8 +523,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             if (viewModel != null) {
                 allContactsData = viewModel.showAllContacts;
             }
-            x(10, allContactsData);
-            final boolean isAllContacts = androidx.databinding.ViewDataBinding.u(allContactsData != null ? (Boolean) allContactsData.getValue() : allContactsValue);
+            updateLiveDataRegistration(10, allContactsData);
+            final boolean isAllContacts = androidx.databinding.ViewDataBinding.safeUnbox(allContactsData != null ? (Boolean) allContactsData.getValue() : allContactsValue);
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (isAllContacts) {
                     dirtyFlags |= 0x100000000L;
@@ -605,41 +605,41 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             this.topBar.setFilterApplied(filterAppliedValue);
         }
         // The included bindings run their own pass after this one has pushed its values.
-        topBar.f();
-        bottomNav.f();
+        topBar.executePendingBindings();
+        bottomNav.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Reports pending work for this binding or for either included binding.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.topBar.k()) {
+        if (this.topBar.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomNav.k()) {
+        if (this.bottomNav.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // Requests a full pass. Only 0x10000 remains set, every mask covers it, and the included
         // bindings are reset as well.
         synchronized(this) {
             mDirtyFlags = 65536L;
         }
-        this.topBar.l();
-        this.bottomNav.l();
-        r();
+        this.topBar.invalidateAll();
+        this.bottomNav.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // Maps local field id n to dirty bit 1 << n (id 3 → 8, id 11 → 0x800), but only when
         // fieldId is 0. Other field ids and unknown local ids return false.
         switch (localFieldId) {
@@ -754,15 +754,15 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
     }
 
     @Override
-    public final void v(final LifecycleOwner owner) {
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
         // Passes the owner on so the included bindings receive the same one.
-        super.v(owner);
-        this.topBar.v(owner);
-        this.bottomNav.v(owner);
+        super.setLifecycleOwner(owner);
+        this.topBar.setLifecycleOwner(owner);
+        this.bottomNav.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean w(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         // 69, 135 and 200 are the same ids the matching setters pass to o(). Any other id returns
         // false without side effects.
         boolean variableSet = true;
@@ -788,8 +788,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             // 0x2000 marks the filter listener. Masks 0x12000 apply it to both views that use it.
             mDirtyFlags |= 0x2000L;
         }
-        o(69);
-        r();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
@@ -800,7 +800,7 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
             // button.
             mDirtyFlags |= 0x4000L;
         }
-        o(135);
-        r();
+        notifyPropertyChanged(135);
+        requestRebind();
     }
 }

@@ -77,7 +77,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     public View.OnClickListener mSecondaryClickListener;
 
     public CurrentCallBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.n(view, 25, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 25, sIncludes, sViewsWithIds));
     }
 
     private CurrentCallBinding(View view, Object[] bindings) {
@@ -110,7 +110,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         // Attach the included call actions layout to this binding
         androidx.databinding.ViewDataBinding controls = this.mControls;
         if (controls != null) {
-            controls.i = this;
+            controls.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -139,7 +139,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         this.mPauseCallbackB = new ClickCallback(8, 1, this);
         this.mNumpadCallbackB = new ClickCallback(1, 1, this);
         this.mConversationCallbackB = new ClickCallback(2, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        o(125);
-        r();
+        notifyPropertyChanged(125);
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        o(192);
-        r();
+        notifyPropertyChanged(192);
+        requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // then marks a fresh set for the next pass instead of being wiped out.
@@ -278,8 +278,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             }
             // Each slot number passed to x() matches the case in p() that sets the bit for this
             // value.
-            x(7, callsCountData);
-            callsCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(callsCountData != null ? (Integer) callsCountData.getValue() : null));
+            updateLiveDataRegistration(7, callsCountData);
+            callsCountText = String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(callsCountData != null ? (Integer) callsCountData.getValue() : null));
         } else {
             callsCountText = null;
         }
@@ -306,8 +306,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     recordingData = null;
                 }
-                x(1, recordingData);
-                recording = androidx.databinding.ViewDataBinding.u(recordingData != null ? (Boolean) recordingData.getValue() : null);
+                updateLiveDataRegistration(1, recordingData);
+                recording = androidx.databinding.ViewDataBinding.safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
             }
@@ -319,8 +319,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     recordingEnabledData = null;
                 }
-                x(2, recordingEnabledData);
-                recordingEnabled = androidx.databinding.ViewDataBinding.u(recordingEnabledData != null ? (Boolean) recordingEnabledData.getValue() : null);
+                updateLiveDataRegistration(2, recordingEnabledData);
+                recordingEnabled = androidx.databinding.ViewDataBinding.safeUnbox(recordingEnabledData != null ? (Boolean) recordingEnabledData.getValue() : null);
                 if (recordingEnabledFlags != 0L) {
                     if (recordingEnabled) {
                         // 0x100000 tells the pass below to resolve isPaused, since recording is
@@ -340,8 +340,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     unreadMessagesCountData = null;
                 }
-                x(4, unreadMessagesCountData);
-                unreadMessagesCountText = String.valueOf(androidx.databinding.ViewDataBinding.t(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.getValue() : null));
+                updateLiveDataRegistration(4, unreadMessagesCountData);
+                unreadMessagesCountText = String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(unreadMessagesCountData != null ? (Integer) unreadMessagesCountData.getValue() : null));
             } else {
                 unreadMessagesCountText = null;
             }
@@ -353,8 +353,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     fullScreenModeData = null;
                 }
-                x(5, fullScreenModeData);
-                fullScreen = androidx.databinding.ViewDataBinding.u(fullScreenModeData != null ? (Boolean) fullScreenModeData.getValue() : null);
+                updateLiveDataRegistration(5, fullScreenModeData);
+                fullScreen = androidx.databinding.ViewDataBinding.safeUnbox(fullScreenModeData != null ? (Boolean) fullScreenModeData.getValue() : null);
                 if (fullScreenFlags != 0L) {
                     if (fullScreen) {
                         // 0x8000000, set only when not in full screen, is what makes
@@ -375,9 +375,9 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     operationInProgressData = null;
                 }
-                x(6, operationInProgressData);
+                updateLiveDataRegistration(6, operationInProgressData);
                 // Conversation actions stay enabled only while no operation is in progress.
-                actionsEnabled = !androidx.databinding.ViewDataBinding.u(operationInProgressData != null ? (Boolean) operationInProgressData.getValue() : null);
+                actionsEnabled = !androidx.databinding.ViewDataBinding.safeUnbox(operationInProgressData != null ? (Boolean) operationInProgressData.getValue() : null);
             } else {
                 actionsEnabled = false;
             }
@@ -388,8 +388,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     canBePausedData = null;
                 }
-                x(8, canBePausedData);
-                canBePaused = androidx.databinding.ViewDataBinding.u(canBePausedData != null ? (Boolean) canBePausedData.getValue() : null);
+                updateLiveDataRegistration(8, canBePausedData);
+                canBePaused = androidx.databinding.ViewDataBinding.safeUnbox(canBePausedData != null ? (Boolean) canBePausedData.getValue() : null);
             } else {
                 canBePaused = false;
             }
@@ -399,13 +399,13 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 } else {
                     pausedData = null;
                 }
-                x(10, pausedData);
+                updateLiveDataRegistration(10, pausedData);
                 if (pausedData != null) {
                     pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
-                isPaused = androidx.databinding.ViewDataBinding.u(pausedValue);
+                isPaused = androidx.databinding.ViewDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (isPaused) {
                         dirtyFlags |= 0x140400000L;
@@ -482,8 +482,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             } else {
                 pipModeData = null;
             }
-            x(0, pipModeData);
-            hidden = androidx.databinding.ViewDataBinding.u(pipModeData != null ? (Boolean) pipModeData.getValue() : null);
+            updateLiveDataRegistration(0, pipModeData);
+            hidden = androidx.databinding.ViewDataBinding.safeUnbox(pipModeData != null ? (Boolean) pipModeData.getValue() : null);
         } else {
             hidden = false;
         }
@@ -491,8 +491,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         // notPaused. If the view model is gone, the value read earlier is used.
         if ((dirtyFlags & 0x100000L) != 0L) {
             androidx.lifecycle.MutableLiveData pausedState = currentCallViewModel != null ? currentCallViewModel.isPaused() : pausedData;
-            x(10, pausedState);
-            isPaused = androidx.databinding.ViewDataBinding.u(pausedState != null ? (Boolean) pausedState.getValue() : pausedValue);
+            updateLiveDataRegistration(10, pausedState);
+            isPaused = androidx.databinding.ViewDataBinding.safeUnbox(pausedState != null ? (Boolean) pausedState.getValue() : pausedValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (isPaused) {
                     dirtyFlags |= 0x140400000L;
@@ -553,8 +553,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             } else {
                 pausedByRemoteData = null;
             }
-            x(9, pausedByRemoteData);
-            notPausedByRemote = !androidx.databinding.ViewDataBinding.u(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : null);
+            updateLiveDataRegistration(9, pausedByRemoteData);
+            notPausedByRemote = !androidx.databinding.ViewDataBinding.safeUnbox(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : null);
         } else {
             notPausedByRemote = false;
         }
@@ -627,7 +627,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             this.pauseIcon.setImageDrawable(pauseDrawable);
             this.pauseLabel.setSelected(isPaused);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pauseLabel, pauseLabelText);
-            if (androidx.databinding.ViewDataBinding.m >= 4) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 4) {
                 this.pauseIcon.setContentDescription(pauseContentDescription);
             }
         }
@@ -645,11 +645,11 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadMessagesCountLabel, unreadMessagesCountText);
         }
         // Runs at the end of every pass, whatever bits were dirty.
-        this.mControls.f();
+        this.mControls.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         boolean dirty;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -658,23 +658,23 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
                 dirty = false;
             }
         }
-        if (dirty || this.mControls.k()) {
+        if (dirty || this.mControls.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536;
         }
-        this.mControls.l();
-        r();
+        this.mControls.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
@@ -792,15 +792,15 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included controls are given the same lifecycle owner so their own observations
         // follow it.
-        super.v(lifecycleOwner);
-        this.mControls.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mControls.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (25 == variableId) {
             setCallsViewModel((CallsViewModel) variable);
             return true;
@@ -827,8 +827,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        o(24);
-        r();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -837,8 +837,8 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        o(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     static {
@@ -846,7 +846,7 @@ public final class CurrentCallBinding extends DataBindingBase implements ValueLi
         // slot 17, which the constructor casts to CallControlsBinding.
         androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes = includedLayouts;
-        includedLayouts.K(0, new String[]{"call_actions_generic"}, new int[]{17}, new int[]{br.com.clickvoipintercom.R.layout.call_actions_generic});
+        includedLayouts.setIncludes(0, new String[]{"call_actions_generic"}, new int[]{17}, new int[]{br.com.clickvoipintercom.R.layout.call_actions_generic});
         // These views are located by id into slots 18 to 24. The constructor passes none of them
         // on, so this binding holds no field for them.
         SparseIntArray sparseIntArray = new SparseIntArray();

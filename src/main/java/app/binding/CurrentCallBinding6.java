@@ -49,45 +49,45 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
     public final AppCompatTextView displayName;
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // A full rebind replaces every pending bit with bit 10. Both included bindings are reset
         // before the rebind is requested.
         synchronized (this) {
             dirtyFlags = 1024L;
         }
-        this.avatar.l();
-        this.incomingActions.l();
-        r();
+        this.avatar.invalidateAll();
+        this.incomingActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         // Pending work in either included binding also counts as pending here.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.avatar.k()) {
+        if (this.avatar.hasPendingBindings()) {
             return true;
         }
-        if (this.incomingActions.k()) {
+        if (this.incomingActions.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The lifecycle owner is passed on so the included layouts observe their data under the
         // same owner.
-        super.v(owner);
-        this.avatar.v(owner);
-        this.incomingActions.v(owner);
+        super.setLifecycleOwner(owner);
+        this.avatar.setLifecycleOwner(owner);
+        this.incomingActions.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Each case marks the dirty bit with the same index as its local field id; unknown ids
         // report no change.
         switch (localFieldId) {
@@ -208,7 +208,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 200 is accepted, and it is always cast to CurrentCallViewModel.
         if (200 != variableId) {
             return false;
@@ -223,13 +223,13 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     // Bits 0-8 track the observed fields, bit 9 the view model and bit 10 a full rebind.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean hideSipAddress;
         int visibility;
@@ -255,7 +255,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // change. The same index, 0, is passed to x here and is dispatched on in p.
             if ((dirtyFlags & 1537) != 0) {
                 MutableLiveData address2 = viewModel != null ? viewModel.getDisplayedAddress() : null;
-                x(0, address2);
+                updateLiveDataRegistration(0, address2);
                 if (address2 != null) {
                     address = (String) address2.getValue();
                 } else {
@@ -266,7 +266,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             }
             if ((dirtyFlags & 1538) != 0) {
                 MutableLiveData contact = viewModel != null ? viewModel.getContact() : null;
-                x(1, contact);
+                updateLiveDataRegistration(1, contact);
                 if (contact != null) {
                     contactInfo = (ContactInfo) contact.getValue();
                 } else {
@@ -277,7 +277,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             }
             if ((dirtyFlags & 1540) != 0) {
                 MutableLiveData name2 = viewModel != null ? viewModel.getDisplayedName() : null;
-                x(2, name2);
+                updateLiveDataRegistration(2, name2);
                 if (name2 != null) {
                     name = (String) name2.getValue();
                 } else {
@@ -290,8 +290,8 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // address visibility.
             if ((dirtyFlags & 1608) != 0) {
                 MutableLiveData hideSipAddresses = viewModel != null ? viewModel.getHideSipAddresses() : null;
-                x(6, hideSipAddresses);
-                boolean hide = androidx.databinding.ViewDataBinding.u(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
+                updateLiveDataRegistration(6, hideSipAddresses);
+                boolean hide = androidx.databinding.ViewDataBinding.safeUnbox(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
                 if ((dirtyFlags & 1608) != 0) {
                     if (hide) {
                         // Bit 15 is set only when SIP addresses are not hidden. That bit alone
@@ -307,7 +307,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             }
             if ((dirtyFlags & 1664) != 0) {
                 MutableLiveData incomingCallTitle = viewModel != null ? viewModel.getIncomingCallTitle() : null;
-                x(7, incomingCallTitle);
+                updateLiveDataRegistration(7, incomingCallTitle);
                 if (incomingCallTitle != null) {
                     callTitle = (String) incomingCallTitle.getValue();
                 } else {
@@ -319,8 +319,8 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // 1792 = 1024 + 512 + 256. Early media swaps which group of views is shown.
             if ((dirtyFlags & 1792) != 0) {
                 MutableLiveData incomingEarlyMedia = viewModel != null ? viewModel.isIncomingEarlyMedia() : null;
-                x(8, incomingEarlyMedia);
-                boolean earlyMedia = androidx.databinding.ViewDataBinding.u(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.getValue() : null);
+                updateLiveDataRegistration(8, incomingEarlyMedia);
+                boolean earlyMedia = androidx.databinding.ViewDataBinding.safeUnbox(incomingEarlyMedia != null ? (Boolean) incomingEarlyMedia.getValue() : null);
                 if ((dirtyFlags & 1792) != 0) {
                     if (earlyMedia) {
                         dirtyFlags |= 20480;
@@ -351,8 +351,8 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             // count-down data.
             ConferenceModel conferenceModel = viewModel != null ? viewModel.getConferenceModel() : null;
             MutableLiveData isCountDownElapsed = conferenceModel != null ? conferenceModel.isCountDownElapsed : null;
-            x(3, isCountDownElapsed);
-            conferenceBool = androidx.databinding.ViewDataBinding.u(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.getValue() : null);
+            updateLiveDataRegistration(3, isCountDownElapsed);
+            conferenceBool = androidx.databinding.ViewDataBinding.safeUnbox(isCountDownElapsed != null ? (Boolean) isCountDownElapsed.getValue() : null);
         }
         if ((dirtyFlags & 1608) != 0) {
             // The address is hidden when either flag is true. conferenceBool stays false whenever
@@ -402,15 +402,15 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             TextViewBindingAdapter.setText(this.displayName, name);
         }
         // The included bindings execute after this one, so they run with the values set above.
-        this.avatar.f();
-        this.incomingActions.f();
+        this.avatar.executePendingBindings();
+        this.incomingActions.executePendingBindings();
     }
 
     static {
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // The two included layouts take binding indices 8 and 9. The views found by id take
         // indices 10 and 11.
-        includedLayouts.K(0, new String[]{"contact_avatar_huge", "call_incoming_actions"}, new int[]{8, 9}, new int[]{R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar_huge", "call_incoming_actions"}, new int[]{8, 9}, new int[]{R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.remote_video_surface, 10);
         sViewsWithIds.put(R.id.call_direction_icon, 11);

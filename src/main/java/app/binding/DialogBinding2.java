@@ -49,7 +49,7 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
     public DialogBinding2(final View itemView) {
         super(0, itemView, null);
         // Each cast below must match the type of the view at that slot in the layout.
-        final Object[] components = n(itemView, 8, null, VIEW_INDEXES);
+        final Object[] components = mapBindings(itemView, 8, null, VIEW_INDEXES);
         final View anchorView3 = (View) components[7];
         final AppCompatTextView firstButton2 = (AppCompatTextView) components[3];
         final ImageView dialogBackground = (ImageView) components[4];
@@ -75,7 +75,7 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
         rootClickListener = new ClickCallback(1, 1, this);
         secondClickListener = new ClickCallback(3, 1, this);
         thirdClickListener = new ClickCallback(2, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs during this pass sets its bit
         // again instead of losing it.
@@ -134,27 +134,27 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int n2, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final int n2, final Object o) {
         return false;
     }
 
     @Override
-    public final boolean w(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         // 200 is the id setViewModel passes to o(). Any other id is refused with false.
         if (200 == variableId) {
             setViewModel((StatusViewModel) value);
@@ -169,7 +169,7 @@ public final class DialogBinding2 extends ViewDataBinding implements ValueListen
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class DialogBinding5 extends ViewDataBinding {
 
         // There are no includes. VIEW_IDS places the unbound views at indices 2 to 5, so the array
         // holds six entries, with the root at 0 and the title at 1.
-        final Object[] bindings = ViewDataBinding.n(view, 6, null, DialogBinding5.VIEW_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogBinding5.VIEW_IDS);
 
         this.anchorView = (View) bindings[5];
         this.titleView = (AppCompatTextView) bindings[1];
@@ -50,7 +50,7 @@ public final class DialogBinding5 extends ViewDataBinding {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.l();
+        this.invalidateAll();
     }
 
     public final void setClickListener(final View.OnClickListener clickListener) {
@@ -58,12 +58,12 @@ public final class DialogBinding5 extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.o(55);
-        this.r();
+        this.notifyPropertyChanged(55);
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class DialogBinding5 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -89,21 +89,21 @@ public final class DialogBinding5 extends ViewDataBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // This layout observes nothing, so no change is ever handled.
         return false;
     }
 
     @Override
-    public final boolean w(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (55 == n) {
             this.setClickListener((View.OnClickListener) o);
             return true;

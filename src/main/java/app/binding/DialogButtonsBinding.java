@@ -52,8 +52,8 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        o(37);
-        r();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     public final void setThirdClickListener(final View.OnClickListener arg) {
@@ -61,8 +61,8 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        o(48);
-        r();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     public final void setFirstVisible(final Boolean arg) {
@@ -70,8 +70,8 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        o(54);
-        r();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     public final void setSecondClickListener(final View.OnClickListener arg) {
@@ -79,12 +79,12 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        o(72);
-        r();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             dirtyFlag = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         boolean isSecondVisible;
         int reference2;
         if ((dirtyFlag & 0x46L) != 0L) {
-            isSecondVisible = u(secondVisible);
+            isSecondVisible = safeUnbox(secondVisible);
             if ((dirtyFlag & 0x42L) != 0L) {
                 if (isSecondVisible) {
                     dirtyFlag |= 1024L;
@@ -129,7 +129,7 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         // Bit 0x800 is set only when the second button is hidden, so firstVisible is read only
         // then. When the second is shown, the first is gone regardless.
         if ((dirtyFlag & 0x800L) != 0L) {
-            isFirstVisible = u(firstVisible);
+            isFirstVisible = safeUnbox(firstVisible);
         } else {
             isFirstVisible = false;
         }
@@ -177,29 +177,29 @@ public final class DialogButtonsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is in every mask that e() tests, so this pass updates every listener and both
             // visibilities.
             this.mDirtyFlags = 0x40L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int n2, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final int n2, final Object o) {
         return false;
     }
 
     @Override
-    public final boolean w(final int variableId, final Object arg2) {
+    public final boolean setVariable(final int variableId, final Object arg2) {
         // Each id matches the one its setter passes to o(). An unknown id returns false.
         if (72 == variableId) {
             setSecondClickListener((View.OnClickListener) arg2);
@@ -229,8 +229,8 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        o(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public final void setSecondVisible(final Boolean arg) {
@@ -238,7 +238,7 @@ public final class DialogButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        o(31);
-        r();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 }

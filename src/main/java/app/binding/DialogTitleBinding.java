@@ -38,7 +38,7 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
 
     public DialogTitleBinding(final View root) {
         super(0, root, null);
-        final Object[] n = androidx.databinding.ViewDataBinding.n(root, 6, null, sViewIdToIndex);
+        final Object[] n = androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewIdToIndex);
 
         mAnchor = (View) n[5];
 
@@ -57,7 +57,7 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
         mCallbackFirst = new ClickCallback(1, 1, this);
         mCallbackSecond = new ClickCallback(2, 1, this);
         mCallbackThird = new ClickCallback(3, 1, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,30 +112,30 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Always returns false, so no field change ever marks a dirty bit here.
      */
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final boolean w(final int variableId, final Object object) {
+    public final boolean setVariable(final int variableId, final Object object) {
         switch (variableId) {
             case 200:
                 setViewModel((StatusViewModel) object);
@@ -149,7 +149,7 @@ public final class DialogTitleBinding extends androidx.databinding.ViewDataBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
     }
 
     public DurationPickerBinding(final View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 13, null, sViewIdToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 13, null, sViewIdToIndex));
     }
 
     // The views are mapped once and the close button is handed to the superclass.
@@ -84,7 +84,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
         callbackHour = new ClickCallback(2, 1, this);
         callbackForever = new ClickCallback(6, 1, this);
         callbackThreeDays = new ClickCallback(4, 1, this);
-        l();
+        invalidateAll();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (DurationPickerBinding.this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
         if ((dirtyFlags & DIRTY_VIEWMODEL) != 0) {
             androidx.lifecycle.MutableLiveData dur = viewModel != null ? viewModel.duration : null;
             // Index 0 pairs with localFieldId 0 in p, which sets bit 1 when the duration changes.
-            x(0, dur);
+            updateLiveDataRegistration(0, dur);
             final Long boxed = dur != null ? (Long) dur.getValue() : null;
             final long value = boxed != null ? boxed : 0L;
 
@@ -189,24 +189,24 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (DurationPickerBinding.this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (DurationPickerBinding.this) {
             // This replaces the flags rather than ORing them. 8 lies inside every mask in e, so
             // all bindings are redone.
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object observable) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -224,7 +224,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
      * Variable 15 is the click listener and 200 the view model. Any other id returns false.
      */
     @Override
-    public final boolean w(final int variableId, final Object object) {
+    public final boolean setVariable(final int variableId, final Object object) {
         switch (variableId) {
             case 15:
                 setClickListener((View.OnClickListener) object);
@@ -242,8 +242,8 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
         synchronized (DurationPickerBinding.this) {
             mDirtyFlags |= 2L;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class DurationPickerBinding extends DurationPickerBindingBase imple
         synchronized (DurationPickerBinding.this) {
             mDirtyFlags |= 4L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
     public EmojiPickerBinding(View root) {
         // Three views: index 0 is the root layout, 1 the picker and 2 the drag handle, found by
         // id.
-        this(root, androidx.databinding.ViewDataBinding.n(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private EmojiPickerBinding(View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.pickedListener = this;
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,13 +66,13 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This binding observes no fields, so nothing can mark it dirty here.
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (123 != variableId) {
             return false;
         }
@@ -85,15 +85,15 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        o(123);
-        r();
+        notifyPropertyChanged(123);
+        requestRebind();
     }
 
     /**
      * Executes the bindings
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyBindings;
         synchronized (this){
             dirtyBindings = this.dirtyFlags;

@@ -42,14 +42,14 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     static {
         // The operation_in_progress layout is included at binding slot 6. With title at 7 and
         // background at 8, this is why the bindings array has 9 entries.
-        INCLUDES.K(0, new String[]{"operation_in_progress"}, new int[]{6}, new int[]{R.layout.operation_in_progress});
+        INCLUDES.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{6}, new int[]{R.layout.operation_in_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.background, 8);
     }
 
     public ListScreenBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 9, INCLUDES, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, INCLUDES, sViewsWithIds));
     }
 
     private ListScreenBinding(View root, Object[] bindings) {
@@ -63,39 +63,39 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mOperationInProgress = (OperationInProgressBinding) bindings[6];
         if (this.mOperationInProgress != null) {
-            this.mOperationInProgress.i = this;
+            this.mOperationInProgress.mContainingBinding = this;
         }
         super.searchInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // onChangeCallback ignores the source id, so this one callback always clears the search.
         this.mCallback19 = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mOperationInProgress.k()) {
+        if (mOperationInProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        mOperationInProgress.l();
-        r();
+        mOperationInProgress.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmptyResults((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -150,13 +150,13 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.mOperationInProgress.v(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mOperationInProgress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -178,8 +178,8 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             // button.
             mDirtyFlags |= 0x10L;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -190,12 +190,12 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
             // therefore re-reads all four observables.
             mDirtyFlags |= 0x20L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while this method
         // runs sets its bit again and is not lost.
@@ -226,8 +226,8 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 } else {
                     viewModelEmptyResults = null;
                 }
-                x(0, viewModelEmptyResults);
-                boolean emptyResults = androidx.databinding.ViewDataBinding.u(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.getValue() : null);
+                updateLiveDataRegistration(0, viewModelEmptyResults);
+                boolean emptyResults = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyResults != null ? (Boolean) viewModelEmptyResults.getValue() : null);
                 if (emptyResultsDirtyFlags != 0) {
                     dirtyFlags |= emptyResults ? 0x1000L : 0x800L;
                 }
@@ -251,7 +251,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 } else {
                     viewModelSearchText = null;
                 }
-                x(1, viewModelSearchText);
+                updateLiveDataRegistration(1, viewModelSearchText);
                 if (viewModelSearchText != null) {
                     searchText = (String) viewModelSearchText.getValue();
                 } else {
@@ -282,8 +282,8 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 } else {
                     viewModelLoading = null;
                 }
-                x(2, viewModelLoading);
-                boolean loading = androidx.databinding.ViewDataBinding.u(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                updateLiveDataRegistration(2, viewModelLoading);
+                boolean loading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingDirtyFlags != 0) {
                     dirtyFlags |= loading ? 0x100L : 0x80L;
                 }
@@ -302,7 +302,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
                 } else {
                     viewModelOperationInProgress = null;
                 }
-                x(3, viewModelOperationInProgress);
+                updateLiveDataRegistration(3, viewModelOperationInProgress);
                 if (viewModelOperationInProgress != null) {
                     operationInProgress = (Boolean) viewModelOperationInProgress.getValue();
                 } else {
@@ -342,7 +342,7 @@ public final class ListScreenBinding extends ContactsSearchBindingBase implement
         if ((dirtyFlags & 0x68L) != 0) {
             this.mOperationInProgress.setVisible(operationInProgress);
         }
-        this.mOperationInProgress.f();
+        this.mOperationInProgress.executePendingBindings();
     }
 
     @Override

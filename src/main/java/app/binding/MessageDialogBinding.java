@@ -52,12 +52,12 @@ public final class MessageDialogBinding extends androidx.databinding.ViewDataBin
             // mListener at click time, so the new listener still takes effect.
             mDirtyFlags |= 1L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     public MessageDialogBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.n(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private MessageDialogBinding(View root, Object[] bindings) {
@@ -78,11 +78,11 @@ public final class MessageDialogBinding extends androidx.databinding.ViewDataBin
         mNegativeListener = new ClickCallback(3, 1, this);
         mRootListener = new ClickCallback(2, 1, this);
         mPositiveListener = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L)
                 return false;
@@ -92,22 +92,22 @@ public final class MessageDialogBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit that e() acts on.
             mDirtyFlags = 2L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int id, int fieldId, Object object) {
+    public final boolean onFieldChange(int id, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean w(int id, Object listener) {
+    public final boolean setVariable(int id, Object listener) {
         if (200 == id) {
             setListener((StatusViewModel) listener);
             return true;
@@ -117,7 +117,7 @@ public final class MessageDialogBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {

@@ -61,9 +61,9 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
     static {
         // The operation_in_progress include fills slot 16 inside the root (slot 0). The bottom
         // sheet fills slot 15 inside slot 1.
-        sIncludes.K(0, new String[]{"operation_in_progress"}, new int[]{16},
+        sIncludes.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{16},
                 new int[]{R.layout.operation_in_progress});
-        sIncludes.K(1, new String[]{"start_call_numpad_bottom_sheet"}, new int[]{15},
+        sIncludes.setIncludes(1, new String[]{"start_call_numpad_bottom_sheet"}, new int[]{15},
                 new int[]{R.layout.start_call_numpad_bottom_sheet});
         // Views found only by id take slots 17 to 24, after the tagged views in slots 0 to 14 and
         // the two includes.
@@ -79,7 +79,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
     }
 
     public NumpadBinding(View view) {
-        this(view, ViewDataBinding.n(view, 25, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 25, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgressBinding = (OperationInProgressBinding) bindings[16];
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.i = this;
+            this.operationInProgressBinding.mContainingBinding = this;
         }
 
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -122,7 +122,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         this.keyboardToggleButton.setTag(null);
         ViewDataBinding includedBinding = this.numpadSheet;
         if (includedBinding != null) {
-            includedBinding.i = this;
+            includedBinding.mContainingBinding = this;
         }
 
         this.hintText.setTag(null);
@@ -138,7 +138,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         this.callClickListener = new ClickCallback(2, 1, this);
         this.numpadClickListener = new ClickCallback(3, 1, this);
         // Marks everything for a full first binding pass, so every view and listener gets wired.
-        l();
+        invalidateAll();
     }
 
     /**
@@ -151,8 +151,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock. A change that arrives while this pass runs
         // sets its bit again and is handled by the next pass.
@@ -227,8 +227,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             long numpadDirty = dirty & 0x6001L;
             if (numpadDirty != 0L) {
                 MutableLiveData numpadShownValue = callSummaryViewModel != null ? callSummaryViewModel.numpadShown : null;
-                x(0, numpadShownValue);
-                boolean numpadShown = ViewDataBinding.u(numpadShownValue != null ? (Boolean) numpadShownValue.getValue() : null);
+                updateLiveDataRegistration(0, numpadShownValue);
+                boolean numpadShown = ViewDataBinding.safeUnbox(numpadShownValue != null ? (Boolean) numpadShownValue.getValue() : null);
                 if (numpadDirty != 0L) {
                     dirty |= numpadShown ? 4194304L : 2097152L;
                 }
@@ -241,7 +241,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             }
             if ((dirty & 0x6004L) != 0L) {
                 MutableLiveData headerValue = callSummaryViewModel != null ? callSummaryViewModel.header : null;
-                x(2, headerValue);
+                updateLiveDataRegistration(2, headerValue);
                 header = headerValue != null ? (String) headerValue.getValue() : null;
             } else {
                 header = null;
@@ -249,7 +249,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             long inputDirty = dirty & 0x6008L;
             if (inputDirty != 0L) {
                 MutableLiveData inputValue = callSummaryViewModel != null ? callSummaryViewModel.inputText : null;
-                x(3, inputValue);
+                updateLiveDataRegistration(3, inputValue);
                 input = inputValue != null ? (String) inputValue.getValue() : null;
                 // A null input counts as empty. For example, "12" has length 2 and gives
                 // visibility 0 (visible), while "" or null gives 8 (gone).
@@ -265,8 +265,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             long loadingDirty = dirty & 0x6010L;
             if (loadingDirty != 0L) {
                 MutableLiveData loadingValue = callSummaryViewModel != null ? callSummaryViewModel.loading : null;
-                x(4, loadingValue);
-                boolean loading = ViewDataBinding.u(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
+                updateLiveDataRegistration(4, loadingValue);
+                boolean loading = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 262144L : 131072L;
                 }
@@ -278,7 +278,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             }
             if ((dirty & 0x6020L) != 0L) {
                 MutableLiveData inProgressValue = callSummaryViewModel != null ? callSummaryViewModel.operationInProgress : null;
-                x(5, inProgressValue);
+                updateLiveDataRegistration(5, inProgressValue);
                 inProgress = inProgressValue != null ? (Boolean) inProgressValue.getValue() : null;
             } else {
                 inProgress = null;
@@ -286,8 +286,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             long hintDirty = dirty & 0x6040L;
             if (hintDirty != 0L) {
                 MutableLiveData hintValue = callSummaryViewModel != null ? callSummaryViewModel.hintVisible : null;
-                x(6, hintValue);
-                boolean hintShown = ViewDataBinding.u(hintValue != null ? (Boolean) hintValue.getValue() : null);
+                updateLiveDataRegistration(6, hintValue);
+                boolean hintShown = ViewDataBinding.safeUnbox(hintValue != null ? (Boolean) hintValue.getValue() : null);
                 if (hintDirty != 0L) {
                     dirty |= hintShown ? 16777216L : 8388608L;
                 }
@@ -297,7 +297,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             }
             if ((dirty & 0x6080L) != 0L) {
                 MutableLiveData selectedValue = callSummaryViewModel != null ? callSummaryViewModel.selectedAddresses : null;
-                x(7, selectedValue);
+                updateLiveDataRegistration(7, selectedValue);
                 selectedAddresses = selectedValue != null ? (ArrayList) selectedValue.getValue() : null;
             } else {
                 selectedAddresses = null;
@@ -308,8 +308,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             long contentDirty = dirty & 0x6202L;
             if (contentDirty != 0L) {
                 MutableLiveData contentValue = callSummaryViewModel != null ? callSummaryViewModel.contentVisible : null;
-                x(9, contentValue);
-                contentShown = ViewDataBinding.u(contentValue != null ? (Boolean) contentValue.getValue() : null);
+                updateLiveDataRegistration(9, contentValue);
+                contentShown = ViewDataBinding.safeUnbox(contentValue != null ? (Boolean) contentValue.getValue() : null);
                 if (contentDirty != 0L) {
                     if (contentShown) {
                         // This bit records that content is shown. canStartCall is read further
@@ -350,8 +350,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         // While content is hidden, canStartCall is not read and stays false.
         if ((dirty & 0x4000000L) != 0L) {
             MediatorLiveData canStartCallValue = callSummaryViewModel != null ? callSummaryViewModel.canStartCall : null;
-            x(1, canStartCallValue);
-            canStartCall = ViewDataBinding.u(canStartCallValue != null ? (Boolean) canStartCallValue.getValue() : null);
+            updateLiveDataRegistration(1, canStartCallValue);
+            canStartCall = ViewDataBinding.safeUnbox(canStartCallValue != null ? (Boolean) canStartCallValue.getValue() : null);
         } else {
             canStartCall = false;
         }
@@ -425,8 +425,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         if ((dirty & 0x6040L) != 0L) {
             this.hintText.setVisibility(hintVisibility);
         }
-        this.numpadSheet.f();
-        this.operationInProgressBinding.f();
+        this.numpadSheet.executePendingBindings();
+        this.operationInProgressBinding.executePendingBindings();
     }
 
     /**
@@ -434,13 +434,13 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
      * pending work.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.numpadSheet.k() || this.operationInProgressBinding.k();
+        return this.numpadSheet.hasPendingBindings() || this.operationInProgressBinding.hasPendingBindings();
     }
 
     /**
@@ -448,13 +448,13 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
      * mask e() tests first, so no update is lost. Both included bindings are reset as well.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16384;
         }
-        this.numpadSheet.l();
-        this.operationInProgressBinding.l();
-        r();
+        this.numpadSheet.invalidateAll();
+        this.operationInProgressBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -465,7 +465,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
      * 0.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData liveData = (MutableLiveData) object;
@@ -576,10 +576,10 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
      * The same lifecycle owner is passed on to both included bindings.
      */
     @Override
-    public final void v(LifecycleOwner lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.numpadSheet.v(lifecycleOwner);
-        this.operationInProgressBinding.v(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.numpadSheet.setLifecycleOwner(lifecycleOwner);
+        this.operationInProgressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -587,7 +587,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
      * view model. Unhandled ids return false. A value of the wrong type throws ClassCastException.
      */
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (12 == variableId) {
             setOnPrimaryClickListener((View.OnClickListener) variable);
             return true;
@@ -599,8 +599,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
             synchronized (this) {
                 this.dirtyFlags |= 4096;
             }
-            o(89);
-            r();
+            notifyPropertyChanged(89);
+            requestRebind();
             return true;
         } else if (200 != variableId) {
             return false;
@@ -620,8 +620,8 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        o(12);
-        r();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     /**
@@ -634,7 +634,7 @@ public final class NumpadBinding extends AbstractContactsBinding implements Valu
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        o(15);
-        r();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 }

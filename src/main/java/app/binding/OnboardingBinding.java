@@ -33,7 +33,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long _binding_flags = 0;
         synchronized (this) {
             _binding_flags = dirtyFlags;
@@ -64,8 +64,8 @@ public final class OnboardingBinding extends PagerBinding {
             dirtyFlags |= 0x1L;
         }
         // 127 and 184 match the ids that w routes to these setters.
-        o(127);
-        r();
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
@@ -74,20 +74,20 @@ public final class OnboardingBinding extends PagerBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        o(184);
-        r();
+        notifyPropertyChanged(184);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                             this.dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (127 == variableId) {
             setNextListener((View.OnClickListener) variable);
@@ -112,7 +112,7 @@ public final class OnboardingBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean p(int _binding_index, int mode, Object _binding_localField) {
+    public final boolean onFieldChange(int _binding_index, int mode, Object _binding_localField) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

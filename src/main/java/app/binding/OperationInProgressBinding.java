@@ -29,7 +29,7 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
     public OperationInProgressBinding(View root) {
         super(0, root, null);
         // The views at indexes 1 to 3 are cast here but not kept in fields. Only the root is kept.
-        final Object[] bindings = androidx.databinding.ViewDataBinding.n(root, 4, null, sViewsWithIds);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
         ImageView dialogBackground = (ImageView) bindings[1];
         AppCompatTextView dialogTitle = (AppCompatTextView) bindings[3];
         CircularProgressIndicator progress = (CircularProgressIndicator) bindings[2];
@@ -37,11 +37,11 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
         this.dialogRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long _binding_flags = 0;
         synchronized (this) {
             _binding_flags = dirtyFlags;
@@ -55,7 +55,7 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
         boolean isVisible = false;
         _binding_dataValue = (3L & _binding_flags);
         if (_binding_dataValue != 0) {
-            isVisible = androidx.databinding.ViewDataBinding.u(visibleValue);
+            isVisible = androidx.databinding.ViewDataBinding.safeUnbox(visibleValue);
 
             // Always true inside this block. The branch bits land in the local copy only.
             if ((_binding_flags & _binding_dataValue) != 0) {
@@ -80,7 +80,7 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
     }
 
     @Override
-    public final boolean p(int _binding_index, int mode, Object _binding_localField) {
+    public final boolean onFieldChange(int _binding_index, int mode, Object _binding_localField) {
         return false;
     }
 
@@ -89,21 +89,21 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        o(201);
-        r();
+        notifyPropertyChanged(201);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                             // Replaces any pending bits with the initial-pass bit alone.
                             this.dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public final class OperationInProgressBinding extends androidx.databinding.ViewD
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (201 == variableId) {
             setVisible((Boolean) variable);

@@ -38,7 +38,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
     }
 
     public ParticipantsBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.n(view, 7, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, null, VIEW_IDS));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
@@ -57,7 +57,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
         this.headerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         int progressVisibility = 0;
         int headerVisibility;
@@ -83,7 +83,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
             // new view model or on a full rebind.
             if ((j & 13) != 0) {
                 androidx.lifecycle.MutableLiveData items = attachmentsViewModel != null ? attachmentsViewModel.items : null;
-                x(0, items);
+                updateLiveDataRegistration(0, items);
                 ArrayList list = items != null ? (ArrayList) items.getValue() : null;
                 // A null view model, LiveData or list counts as not empty, so the header is then
                 // hidden.
@@ -99,8 +99,8 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
             }
             if ((j & 14) != 0) {
                 androidx.lifecycle.MutableLiveData loading = attachmentsViewModel != null ? attachmentsViewModel.loading : null;
-                x(1, loading);
-                boolean isLoading = androidx.databinding.ViewDataBinding.u(loading != null ? (Boolean) loading.getValue() : null);
+                updateLiveDataRegistration(1, loading);
+                boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((j & 14) != 0) {
                     j = isLoading ? j | 128 : j | 64;
                 }
@@ -126,23 +126,23 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flags 8 fall in masks 8, 13 and 14, so the first pass sets every bound view.
             this.dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         androidx.lifecycle.MutableLiveData liveData;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -168,7 +168,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (200 != variableId) {
             return false;
         }
@@ -184,7 +184,7 @@ public final class ParticipantsBinding extends androidx.databinding.ViewDataBind
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 }

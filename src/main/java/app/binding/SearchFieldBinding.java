@@ -33,7 +33,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
         super(2, root, null);
         // There are three slots, all tagged views: 0 is the container, 1 the edit text and 2 the
         // clear button.
-        final Object[] n = androidx.databinding.ViewDataBinding.n(root, 3, null, null);
+        final Object[] n = androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, null);
 
         final AppCompatEditText edit = (AppCompatEditText) n[1];
 
@@ -54,7 +54,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
         mTextWatcher = new ContextClickRelay(this, 1);
         // 2 is the source id. handleCallback ignores it and always clears.
         mClearCallback = new ClickCallback(2, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
 
             // Index 1 pairs with localFieldId 1 in p, which sets bit 2 when the query changes.
             // Index 0 below pairs with bit 1 for searchStarted.
-            x(1, queryLiveData);
+            updateLiveDataRegistration(1, queryLiveData);
 
             if (queryLiveData != null) {
                 query = (String) queryLiveData.getValue();
@@ -130,10 +130,10 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
                 enabledLiveData = vm.searchStarted;
             }
 
-            x(0, enabledLiveData);
+            updateLiveDataRegistration(0, enabledLiveData);
 
             final Boolean enabled = enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null;
-            isEnabled = u(enabled);
+            isEnabled = safeUnbox(enabled);
 
             if ((dirtyFlags & ENABLED) != 0) {
                 dirtyFlags |= isEnabled ? 32L : 16L;
@@ -159,22 +159,22 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object observable) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -205,15 +205,15 @@ public final class SearchFieldBinding extends androidx.databinding.ViewDataBindi
      * and the clear button are both refreshed.
      */
     @Override
-    public final boolean w(final int variableId, final Object object) {
+    public final boolean setVariable(final int variableId, final Object object) {
         switch (variableId) {
             case 123: {
                 mViewModel = (SearchViewModel) object;
                 synchronized (this) {
                     mDirtyFlags |= 4L;
                 }
-                o(123);
-                r();
+                notifyPropertyChanged(123);
+                requestRebind();
                 return true;
             }
         }

@@ -21,15 +21,15 @@ public final class SecuredBadgeBinding extends BaseBindingStub {
         super(WarningBadgeModel, root, bindings);
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 makes k() report pending work until e() clears it.
                 dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,19 +38,19 @@ public final class SecuredBadgeBinding extends BaseBindingStub {
         return false;
     }
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }
     // this layout declares no variables, every id is accepted
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole pass.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -61,7 +61,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
         super(6, root_, null);
 
         // Indices 0 to 11 are read below, so the count of 12 must grow with any added view.
-        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.mapBindings(
             root_, 12, null, mViewsWithIds
         );
 
@@ -142,7 +142,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
         );
 
         // Kept last so every field, including mCallback99, is assigned before the flags are reset.
-        this.l();
+        this.invalidateAll();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
      * set; for example 0xc1 is 0x80 | 0x40 | 0x1.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlagsLocal = 0;
 
         android.graphics.drawable.Drawable mValuePasswordToggleAndroidDrawableDrawableNull = null;
@@ -190,9 +190,9 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
 
                 // The slot passed to x() must match the case in p() for the same stream: 0
                 // passwordVisible through 5 stunServer.
-                this.x((int) 0, streamIsSelected);
+                this.updateLiveDataRegistration((int) 0, streamIsSelected);
 
-                mValue = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
+                mValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (
                     streamIsSelected != null
                     ? streamIsSelected.getValue()
                     : null
@@ -228,7 +228,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                     streamValue = viewModel.turnPassword;
                 }
 
-                this.x((int) 1, streamValue);
+                this.updateLiveDataRegistration((int) 1, streamValue);
 
                 mValueTurnPassword = (java.lang.String) (
                     streamValue != null
@@ -244,7 +244,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                     streamValue1 = viewModel.turnUsername;
                 }
 
-                this.x((int) 2, streamValue1);
+                this.updateLiveDataRegistration((int) 2, streamValue1);
 
                 mValueTurnUsername = (java.lang.String) (
                     streamValue1 != null
@@ -260,9 +260,9 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                     streamValue2 = viewModel.stunEnabled;
                 }
 
-                this.x((int) 3, streamValue2);
+                this.updateLiveDataRegistration((int) 3, streamValue2);
 
-                mValue1 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
+                mValue1 = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (
                     streamValue2 != null
                     ? streamValue2.getValue()
                     : null
@@ -276,9 +276,9 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                     streamValue3 = viewModel.turnEnabled;
                 }
 
-                this.x((int) 4, streamValue3);
+                this.updateLiveDataRegistration((int) 4, streamValue3);
 
-                mValue2 = androidx.databinding.ViewDataBinding.u((java.lang.Boolean) (
+                mValue2 = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (
                     streamValue3 != null
                     ? streamValue3.getValue()
                     : null
@@ -292,7 +292,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                     streamValue4 = viewModel.stunServer;
                 }
 
-                this.x((int) 5, streamValue4);
+                this.updateLiveDataRegistration((int) 5, streamValue4);
 
                 mValueCharSequence = (java.lang.String) (
                     streamValue4 != null
@@ -340,7 +340,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
                 mValuePasswordToggleAndroidDrawableDrawableNull
             );
 
-            if (androidx.databinding.ViewDataBinding.m >= 3)
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 3)
                 this.mboundView6.setInputType(
                     mValuePasswordToggleAndroidInputTypeInflated2129920
                 );
@@ -388,7 +388,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
      * True while any bit is set, including the initial 0x80.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
@@ -399,7 +399,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
      * other field ids return false and mark nothing.
      */
     @Override
-    public final boolean p(
+    public final boolean onFieldChange(
         int id, int fieldId,
         Object value
     ) {
@@ -450,12 +450,12 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
      * listeners.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
 
-        r();
+        requestRebind();
     }
 
     /**
@@ -463,7 +463,7 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
      * throws. Any other id returns false.
      */
     @Override
-    public final boolean w(
+    public final boolean setVariable(
         int variableId,
         Object objectValue
     ) {
@@ -494,9 +494,9 @@ public final class ServerSettingsBinding extends androidx.databinding.ViewDataBi
             mDirtyFlags |= 0x40L;
         }
 
-        o(200);
+        notifyPropertyChanged(200);
 
-        r();
+        requestRebind();
     }
 
     /**

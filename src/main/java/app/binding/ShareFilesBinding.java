@@ -39,7 +39,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
         super(1, root, null);
         // Index 3 is located through sViewsWithIds. The icon is cast here but is not kept in any
         // field.
-        final Object[] bindings = androidx.databinding.ViewDataBinding.n(root, 4, null, sViewsWithIds);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
         ImageView shareButtonView = (ImageView) bindings[2];
         ImageView iconView = (ImageView) bindings[3];
         AppCompatTextView fileLabelView = (AppCompatTextView) bindings[1];
@@ -55,7 +55,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
         root.setTag(R.id.dataBinding, this);
         // Created once, so e can attach the same listener instance on the initial pass.
         this.clickListener = new ClickCallback(1, 1, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long _binding_flags = 0;
         synchronized (this) {
             _binding_flags = dirtyFlags;
@@ -88,7 +88,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
             if (viewModel != null) {
                 labelData = viewModel.pendingSharingMessage;
             }
-            x(0, labelData);
+            updateLiveDataRegistration(0, labelData);
             if (labelData != null) {
                 labelText = (String) labelData.getValue();
             }
@@ -104,7 +104,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final boolean p(int _binding_index, int mode, Object _binding_localField) {
+    public final boolean onFieldChange(int _binding_index, int mode, Object _binding_localField) {
         switch(_binding_index) {
             case 0 :
                 return onChangeFilesPendingSharingText((androidx.lifecycle.MutableLiveData) _binding_localField, mode);
@@ -118,20 +118,20 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
             // Only bit 0x2 is set. 200 is the same id that w maps to this setter.
             dirtyFlags |= 0x2L;
         }
-        o(200);
-        r();
+        notifyPropertyChanged(200);
+        requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                             this.dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -141,7 +141,7 @@ public final class ShareFilesBinding extends androidx.databinding.ViewDataBindin
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 200 is rejected with false and leaves the binding untouched.
         if (200 == variableId) {

@@ -27,7 +27,7 @@ public final class SpinnerRowBinding extends androidx.databinding.ViewDataBindin
         super(0, root_, null);
 
         // Indices 0 to 3 are read below, so the count of 4 must grow with any added view.
-        Object[] objects_ = androidx.databinding.ViewDataBinding.n(
+        Object[] objects_ = androidx.databinding.ViewDataBinding.mapBindings(
             root_, 4, null, mViewsWithIds
         );
 
@@ -49,21 +49,21 @@ public final class SpinnerRowBinding extends androidx.databinding.ViewDataBindin
 
         root_.setTag(R.id.dataBinding, this);
 
-        this.l();
+        this.invalidateAll();
     }
 
     /**
      * Only clears the flags; there is no view to update.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }
@@ -73,7 +73,7 @@ public final class SpinnerRowBinding extends androidx.databinding.ViewDataBindin
      * No streams are observed, so a change is never accepted.
      */
     @Override
-    public final boolean p(
+    public final boolean onFieldChange(
         int id, int fieldId,
         Object value
     ) {
@@ -84,12 +84,12 @@ public final class SpinnerRowBinding extends androidx.databinding.ViewDataBindin
      * 0x2 is the initial-pass bit and the only one this class sets.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        r();
+        requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SpinnerRowBinding extends androidx.databinding.ViewDataBindin
      * SettingsViewModel makes the cast throw.
      */
     @Override
-    public final boolean w(
+    public final boolean setVariable(
         int variableId,
         Object objectValue
     ) {

@@ -63,7 +63,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
 
         // There are no includes or extra ids. Every view is tagged in the layout, at indices 0 to
         // 7.
-        final Object[] bindings = ViewDataBinding.n(view, 8, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, null);
 
         this.previewView = (ImageView) bindings[3];
         this.nameView = (AppCompatTextView) bindings[7];
@@ -87,7 +87,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
         // Must be assigned before l(). The play button gets this handler only on a pass with bit
         // 0x1000, the bit l() sets.
         this.playClickHandler = new ClickCallback(1, 1, this);
-        this.l();
+        this.invalidateAll();
     }
 
     public final AppCompatTextView nameView;
@@ -98,9 +98,9 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             // 0x800 is in every 0x18xx mask, so a new model re-reads all nine observables.
             this.dirtyFlags |= 0x800L;
         }
-        this.o(200);
+        this.notifyPropertyChanged(200);
 
-        this.r();
+        this.requestRebind();
     }
 
     // Toggles playback: pauses and cancels the tracking job, or starts playing and launches it
@@ -132,7 +132,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -168,7 +168,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     title = null;
                 }
-                this.x(0, title);
+                this.updateLiveDataRegistration(0, title);
                 if (title != null) {
                     titleText = (String) title.getValue();
                 } else {
@@ -185,8 +185,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     photoVisibleObs = null;
                 }
-                this.x(1, photoVisibleObs);
-                final boolean photoVisible = u(photoVisibleObs != null ? (Boolean) photoVisibleObs.getValue() : null);
+                this.updateLiveDataRegistration(1, photoVisibleObs);
+                final boolean photoVisible = safeUnbox(photoVisibleObs != null ? (Boolean) photoVisibleObs.getValue() : null);
                 if (photoDirty != 0x0L) {
                     if (photoVisible) {
                         dirtyFlags |= 0x100000L;
@@ -209,8 +209,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     seekMax = null;
                 }
-                this.x(2, seekMax);
-                seekMaxValue = t(seekMax != null ? (Integer) seekMax.getValue() : null);
+                this.updateLiveDataRegistration(2, seekMax);
+                seekMaxValue = safeUnbox(seekMax != null ? (Integer) seekMax.getValue() : null);
             } else {
                 seekMaxValue = 0;
             }
@@ -224,8 +224,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     controlsVisible = null;
                 }
-                this.x(3, controlsVisible);
-                controlsValue = u(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
+                this.updateLiveDataRegistration(3, controlsVisible);
+                controlsValue = safeUnbox(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
                 if (controlsDirty != 0x0L) {
                     if (controlsValue) {
                         dirtyFlags |= 0x4000000L;
@@ -246,13 +246,13 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     videoVisibleObs = null;
                 }
-                this.x(4, videoVisibleObs);
+                this.updateLiveDataRegistration(4, videoVisibleObs);
                 if (videoVisibleObs != null) {
                     videoVisibleValue = (Boolean) videoVisibleObs.getValue();
                 } else {
                     videoVisibleValue = null;
                 }
-                videoVisible = u(videoVisibleValue);
+                videoVisible = safeUnbox(videoVisibleValue);
                 if (videoDirty != 0x0L) {
                     if (videoVisible) {
                         dirtyFlags |= 0x4000L;
@@ -278,8 +278,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     seekProgress = null;
                 }
-                this.x(5, seekProgress);
-                seekProgressValue = t(seekProgress != null ? (Integer) seekProgress.getValue() : null);
+                this.updateLiveDataRegistration(5, seekProgress);
+                seekProgressValue = safeUnbox(seekProgress != null ? (Integer) seekProgress.getValue() : null);
             } else {
                 seekProgressValue = 0;
             }
@@ -290,13 +290,13 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     previewVisibleObs = null;
                 }
-                this.x(6, previewVisibleObs);
+                this.updateLiveDataRegistration(6, previewVisibleObs);
                 if (previewVisibleObs != null) {
                     previewVisibleValue = (Boolean) previewVisibleObs.getValue();
                 } else {
                     previewVisibleValue = null;
                 }
-                previewVisible = u(previewVisibleValue);
+                previewVisible = safeUnbox(previewVisibleValue);
                 if (previewDirty != 0x0L) {
                     if (previewVisible) {
                         dirtyFlags |= 0x40000L;
@@ -328,7 +328,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     photoUrlObs = null;
                 }
-                this.x(7, photoUrlObs);
+                this.updateLiveDataRegistration(7, photoUrlObs);
                 if (photoUrlObs != null) {
                     photoUrl = (String) photoUrlObs.getValue();
                 } else {
@@ -345,8 +345,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
                 } else {
                     playing = null;
                 }
-                this.x(8, playing);
-                final boolean isPlaying = u(playing != null ? (Boolean) playing.getValue() : null);
+                this.updateLiveDataRegistration(8, playing);
+                final boolean isPlaying = safeUnbox(playing != null ? (Boolean) playing.getValue() : null);
                 if (playingDirty != 0x0L) {
                     if (isPlaying) {
                         dirtyFlags |= 0x1000000L;
@@ -382,8 +382,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             if (viewModel != null) {
                 previewVisibleObs = viewModel.previewVisible;
             }
-            this.x(6, previewVisibleObs);
-            previewVisible = u(previewVisibleObs != null ? (Boolean) previewVisibleObs.getValue() : previewVisibleValue);
+            this.updateLiveDataRegistration(6, previewVisibleObs);
+            previewVisible = safeUnbox(previewVisibleObs != null ? (Boolean) previewVisibleObs.getValue() : previewVisibleValue);
             if ((dirtyFlags & 0x1840L) != 0x0L) {
                 if (previewVisible) {
                     dirtyFlags |= 0x40000L;
@@ -405,8 +405,8 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
             if (viewModel != null) {
                 videoVisibleObs = viewModel.videoVisible;
             }
-            this.x(4, videoVisibleObs);
-            videoVisible = u(videoVisibleObs != null ? (Boolean) videoVisibleObs.getValue() : videoVisibleValue);
+            this.updateLiveDataRegistration(4, videoVisibleObs);
+            videoVisible = safeUnbox(videoVisibleObs != null ? (Boolean) videoVisibleObs.getValue() : videoVisibleValue);
             if ((dirtyFlags & 0x1810L) != 0x0L) {
                 if (videoVisible) {
                     dirtyFlags |= 0x4000L;
@@ -504,7 +504,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
@@ -514,17 +514,17 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1000 is set, and every write mask includes it, so the next pass rewrites
             // every view.
             this.dirtyFlags = 4096L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Slot numbers match the x() calls in e(). Slot n raises bit 1 << n; for example, slot 6
         // raises 0x40.
         switch (n) {
@@ -562,7 +562,7 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
     }
 
     @Override
-    public final boolean w(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Unknown ids return false.
         if (190 == n) {
             this.setClickListener((View.OnClickListener) o);
@@ -584,9 +584,9 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.o(168);
+        this.notifyPropertyChanged(168);
 
-        this.r();
+        this.requestRebind();
     }
 
     private boolean onChangeSeekMax(final MutableLiveData seekMax, final int n) {
@@ -615,9 +615,9 @@ public final class VideoViewerBinding extends ViewDataBinding implements ValueLi
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.o(190);
+        this.notifyPropertyChanged(190);
 
-        this.r();
+        this.requestRebind();
     }
 
     private boolean onChangePhotoVisible(final MutableLiveData photoVisible, final int n) {

@@ -854,8 +854,8 @@ public final class SettingsFragment extends BaseFragment {
         synchronized (settingsBinding) {
             settingsBinding.mDirtyFlags |= 0x400000000L;
         }
-        settingsBinding.o(93);
-        settingsBinding.r();
+        settingsBinding.notifyPropertyChanged(93);
+        settingsBinding.requestRebind();
 
         binding = this.binding;
         if (binding == null) {
@@ -866,8 +866,8 @@ public final class SettingsFragment extends BaseFragment {
             settingsBinding2.mDirtyFlags |= 0x40000000000L;
         }
 
-        settingsBinding2.o(94);
-        settingsBinding2.r();
+        settingsBinding2.notifyPropertyChanged(94);
+        settingsBinding2.requestRebind();
 
         binding = this.binding;
         if (binding == null) {
