@@ -2,8 +2,8 @@
 // which is not served. It is the one base of the app's binding classes: it maps the views of a
 // layout by their "layout/<name>_0" and "binding_N" tags and by an id table, observes LiveData
 // (with the lifecycle owner), and reruns executeBindings on the main looper.
-// The bindings reach its members by the library's names and by a few other names the first
-// commit uses for them.
+// The bindings reach its members by the library's names; its constructor also takes the field
+// count first, the order most of the first commit's bindings call it in.
 package androidx.databinding;
 
 import android.os.Build;
@@ -27,25 +27,14 @@ public abstract class ViewDataBinding implements Observable {
 
     /** The platform version the bindings test before calling newer view methods. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int sdkInt = SDK_INT;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
     /** The root view of the layout this binding was made for. */
-    public final View root;
-    /** The same view under the library's field name and the first commit's other one. */
-    public final View mRoot;
-    public final View rootView;
-    /**
-     * The binding this one is included in; it rebinds for both. The first commit sets it under
-     * five names (containingBinding, mContainingBinding, i, owner, parentBinding); the first one set
-     * is used.
-     */
-    public ViewDataBinding containingBinding;
+    private final View mRoot;
+    /** The binding this one is included in; it rebinds for both. */
     public ViewDataBinding mContainingBinding;
-    public ViewDataBinding owner;
-    public ViewDataBinding parentBinding;
 
     protected final DataBindingComponent mBindingComponent;
 
@@ -76,8 +65,6 @@ public abstract class ViewDataBinding implements Observable {
 
     // Guards of the paired members (library name / short name): while one of a pair is running,
     // a call of the other does the base's own work instead of turning back.
-    private boolean inHasPending;
-    private boolean inInvalidate;
 
     private static final View.OnAttachStateChangeListener ATTACH_LISTENER = new View.OnAttachStateChangeListener() {
         @Override
@@ -95,9 +82,7 @@ public abstract class ViewDataBinding implements Observable {
     };
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.root = root;
         this.mRoot = root;
-        this.rootView = root;
         this.mBindingComponent = bindingComponent instanceof DataBindingComponent
                 ? (DataBindingComponent) bindingComponent : null;
         this.localFieldObservers = new Object[localFieldCount];
@@ -108,10 +93,7 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Members each binding implements under the library's name (hasPendingBindings and
-    // invalidateAll also under another name the first commit uses: each base version runs the
-    // other once, so a call by either name reaches the binding's own); with none implemented
-    // they do nothing.
+    // Members each binding implements; with none implemented they do nothing.
 
     /** Writes the pending values into the views. */
     public void executeBindings() {
@@ -119,52 +101,11 @@ public abstract class ViewDataBinding implements Observable {
 
     /** True when a value changed since the last executeBindings. */
     public boolean hasPendingBindings() {
-        if (inHasPending) {
-            return false;
-        }
-        inHasPending = true;
-        try {
-            return hasPendingUpdates();
-        } finally {
-            inHasPending = false;
-        }
-    }
-
-    public boolean hasPendingUpdates() {
-        if (inHasPending) {
-            return false;
-        }
-        inHasPending = true;
-        try {
-            return hasPendingBindings();
-        } finally {
-            inHasPending = false;
-        }
+        return false;
     }
 
     /** Marks every binding expression dirty and asks for a rebind. */
     public void invalidateAll() {
-        if (inInvalidate) {
-            return;
-        }
-        inInvalidate = true;
-        try {
-            markDirty();
-        } finally {
-            inInvalidate = false;
-        }
-    }
-
-    public void markDirty() {
-        if (inInvalidate) {
-            return;
-        }
-        inInvalidate = true;
-        try {
-            invalidateAll();
-        } finally {
-            inInvalidate = false;
-        }
     }
 
     /** Called when the observed object in local field localFieldId changed; true to rebind. */
@@ -186,13 +127,7 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     private ViewDataBinding containing() {
-        if (containingBinding != null) {
-            return containingBinding;
-        }
-        if (mContainingBinding != null) {
-            return mContainingBinding;
-        }
-        return owner != null ? owner : parentBinding;
+        return mContainingBinding;
     }
 
     private void doRequestRebind() {
@@ -226,15 +161,6 @@ public abstract class ViewDataBinding implements Observable {
         } else {
             containing.executePendingBindings();
         }
-    }
-
-    /** The base's rebind request under the first commit's other names. */
-    public void rebindIfNeeded() {
-        doRequestRebind();
-    }
-
-    public void scheduleRebind() {
-        doRequestRebind();
     }
 
     private void executeBindingsInternal() {
@@ -305,10 +231,6 @@ public abstract class ViewDataBinding implements Observable {
         } finally {
             inLiveDataRegisterObserver = false;
         }
-    }
-
-    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     protected boolean unregisterFrom(int localFieldId) {
@@ -453,14 +375,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void notifyChange(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    public void markDirty(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>
             PROPERTY_NOTIFIER = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
                 @Override
@@ -497,11 +411,6 @@ public abstract class ViewDataBinding implements Observable {
         Object[] bindings = new Object[numBindings];
         mapBindings(null, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    public static Object[] bindChildViews(View root, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
@@ -646,10 +555,6 @@ public abstract class ViewDataBinding implements Observable {
         return view.getContext().getColor(resourceId);
     }
 
-    public static int getColor(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
@@ -660,54 +565,6 @@ public abstract class ViewDataBinding implements Observable {
 
     public static float safeUnbox(Float value) {
         return value == null ? 0f : value;
-    }
-
-    public static boolean safeUnboxBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean getBooleanValue(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean unboxBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean unboxBool(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean unbox(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean isTrue(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean toBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int safeUnboxInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static int unboxInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static int toInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static float safeUnboxFloat(Float value) {
-        return safeUnbox(value);
-    }
-
-    public static float unboxFloat(Float value) {
-        return safeUnbox(value);
     }
 
     // ---------------------------------------------------------------------------------------

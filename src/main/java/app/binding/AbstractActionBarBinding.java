@@ -115,7 +115,7 @@ public final class AbstractActionBarBinding extends androidx.databinding.ViewDat
         // Mask 12 combines the visible bit 4 with the full-rebind bit 8.
         long j2 = j & 12;
         if (j2 != 0) {
-            boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(bool);
+            boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 j |= zSafeUnbox ? 160L : 80L;
             }

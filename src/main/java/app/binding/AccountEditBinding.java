@@ -179,9 +179,9 @@ public final class AccountEditBinding
                 visibilityLive = vm.passwordVisible;
             }
             // Slot 0 here must match case 0 in onFieldChange, which sets bit 0x1.
-            updateRegistration(0, visibilityLive);
+            updateLiveDataRegistration(0, visibilityLive);
             Boolean visibility = (Boolean) (visibilityLive != null ? visibilityLive.getValue() : null);
-            isVisible = getBooleanValue(visibility);
+            isVisible = safeUnbox(visibility);
             if ((dirty & 0x61L) != 0L) {
                 dirty |= isVisible ? 0x500L : 0x280L;
             }
@@ -201,7 +201,7 @@ public final class AccountEditBinding
             if (vm != null) {
                 passwordLive = vm.passwordText;
             }
-            updateRegistration(1, passwordLive);
+            updateLiveDataRegistration(1, passwordLive);
             passwordText = passwordLive != null ? (String) passwordLive.getValue() : null;
         } else {
             passwordText = null;
@@ -212,7 +212,7 @@ public final class AccountEditBinding
             if (vm != null) {
                 usernameLive = vm.username;
             }
-            updateRegistration(2, usernameLive);
+            updateLiveDataRegistration(2, usernameLive);
             usernameText = usernameLive != null ? (String) usernameLive.getValue() : null;
         } else {
             usernameText = null;
@@ -223,7 +223,7 @@ public final class AccountEditBinding
             if (vm != null) {
                 displayNameLive = vm.displayName;
             }
-            updateRegistration(3, displayNameLive);
+            updateLiveDataRegistration(3, displayNameLive);
             displayNameText = displayNameLive != null ? (String) displayNameLive.getValue() : null;
         } else {
             displayNameText = null;
@@ -348,7 +348,7 @@ public final class AccountEditBinding
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.markDirty(161);
+        this.notifyPropertyChanged(161);
         this.requestRebind();
     }
 
@@ -357,7 +357,7 @@ public final class AccountEditBinding
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.markDirty(200);
+        this.notifyPropertyChanged(200);
         this.requestRebind();
     }
 }

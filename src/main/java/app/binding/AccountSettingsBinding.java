@@ -95,11 +95,11 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         ViewDataBinding advancedBinding = this.advancedSettings;
         // Links each included binding back to this one; skipped when its slot held no binding.
         if (advancedBinding != null) {
-            advancedBinding.containingBinding = this;
+            advancedBinding.mContainingBinding = this;
         }
         ViewDataBinding sipPrimaryBinding = this.sipPrimarySettings;
         if (sipPrimaryBinding != null) {
-            sipPrimaryBinding.containingBinding = this;
+            sipPrimaryBinding.mContainingBinding = this;
         }
         // Clears the layout tags used to find these views during mapping, leaving each view's
         // plain tag free.
@@ -113,7 +113,7 @@ public final class AccountSettingsBinding extends GeneratedBindingBase implement
         mwiUriField.setTag(null);
         ViewDataBinding natPolicyBinding = this.natPolicySettings;
         if (natPolicyBinding != null) {
-            natPolicyBinding.containingBinding = this;
+            natPolicyBinding.mContainingBinding = this;
         }
         natPolicySettingsTitle.setTag(null);
         pushNotificationsSwitch.setTag(null);

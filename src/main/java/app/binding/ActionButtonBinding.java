@@ -35,7 +35,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
 
         switch (variant) {
             case 1: {
-                final Object[] bindings = ViewDataBinding.bindChildViews(root, 1, null, null);
+                final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null, null);
                 AppCompatTextView actionButton = (AppCompatTextView) bindings[0];
                 this.actionButton = actionButton;
                 dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
                 break;
             }
             default: {
-                final Object[] bindings = ViewDataBinding.bindChildViews(root, 2, null, null);
+                final Object[] bindings = ViewDataBinding.mapBindings(root, 2, null, null);
                 final AppCompatTextView actionButton = (AppCompatTextView) bindings[1];
                 this.actionButton = actionButton;
                 dirtyFlags = -1L;
@@ -118,7 +118,7 @@ public final class ActionButtonBinding extends ViewDataBinding implements ValueL
                 final View.OnClickListener listener = (View.OnClickListener) callbackOrItem;
                 final Boolean liveBusiness = (Boolean) valueOrListener;
 
-                final boolean liveBusinessValue = ViewDataBinding.unboxBoolean(liveBusiness);
+                final boolean liveBusinessValue = ViewDataBinding.safeUnbox(liveBusiness);
 
                 String label = null;
 

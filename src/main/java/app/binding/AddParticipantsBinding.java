@@ -284,7 +284,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             // any pending bits are covered.
             this.dirtyFlags = 128L;
         }
-        this.scheduleRebind();
+        super.requestRebind();
     }
 
     /**
@@ -345,7 +345,7 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             this.dirtyFlags |= 32L;
         }
         this.notifyPropertyChanged(15);
-        this.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -357,6 +357,6 @@ public final class AddParticipantsBinding extends ViewBindingBase implements Val
             this.dirtyFlags |= 64L;
         }
         this.notifyPropertyChanged(200);
-        this.scheduleRebind();
+        super.requestRebind();
     }
 }

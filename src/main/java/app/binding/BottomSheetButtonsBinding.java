@@ -76,7 +76,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange(166);
+        notifyPropertyChanged(166);
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyChange(179);
+        notifyPropertyChanged(179);
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyChange(114);
+        notifyPropertyChanged(114);
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        notifyChange(128);
+        notifyPropertyChanged(128);
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        notifyChange(183);
+        notifyPropertyChanged(183);
         requestRebind();
     }
 
@@ -188,7 +188,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         // Checked gives the negative button the success colour and makes the other two
         // transparent. Unchecked does the reverse.
         if ((dirtyFlags & 33) != 0) {
-            boolean unboxBoolean = ViewDataBinding.unboxBoolean(checked);
+            boolean unboxBoolean = ViewDataBinding.safeUnbox(checked);
             if ((dirtyFlags & 33) != 0) {
                 dirtyFlags |= unboxBoolean ? 33408L : 16704L;
             }
@@ -207,7 +207,7 @@ public final class BottomSheetButtonsBinding extends ViewDataBinding {
         int i4 = 0;
         int i5;
         if ((dirtyFlags & 34) != 0) {
-            boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(visible);
+            boolean unboxBoolean2 = ViewDataBinding.safeUnbox(visible);
             if ((dirtyFlags & 34) != 0) {
                 dirtyFlags |= unboxBoolean2 ? 10240L : 5120L;
             }

@@ -160,7 +160,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
             if ((flags & 4609) != 0) {
                 MutableLiveData allDayLive = vm != null ? vm.allDay : null;
                 updateLiveDataRegistration(0, allDayLive);
-                boolean isAllDay = unboxBoolean(allDayLive != null ? (Boolean) allDayLive.getValue() : null);
+                boolean isAllDay = safeUnbox(allDayLive != null ? (Boolean) allDayLive.getValue() : null);
                 if ((flags & 4609) != 0) {
                     flags |= isAllDay ? 1048576L : 524288L;
                 }
@@ -186,7 +186,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
                 updateLiveDataRegistration(2, recurringLive);
                 // True hides the details and description views and shows the time view. False does
                 // the opposite. Both values come from this one flag.
-                boolean notRecurring = unboxBoolean(recurringLive != null ? (Boolean) recurringLive.getValue() : null);
+                boolean notRecurring = safeUnbox(recurringLive != null ? (Boolean) recurringLive.getValue() : null);
                 if ((flags & 4612) != 0) {
                     flags |= notRecurring ? 278528L : 139264L;
                 }
@@ -235,7 +235,7 @@ public final class CalendarDayBinding extends ViewDataBinding implements ValueLi
 
         if ((flags & 6144) != 0) {
             // The root is only shown for index 0
-            boolean isToday = unboxInt(index) == 0;
+            boolean isToday = safeUnbox(index) == 0;
             if ((flags & 6144) != 0) {
                 flags |= isToday ? 65536L : 32768L;
             }

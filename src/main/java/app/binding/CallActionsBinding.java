@@ -149,7 +149,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
         ViewDataBinding includedBinding = this.mIncludedLayout0Binding;
         // The included binding is linked back to this binding only when it was created.
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            includedBinding.mContainingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -458,7 +458,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                 callsViewModelCallsCount = null;
             }
             updateLiveDataRegistration(7, callsViewModelCallsCount);
-            callsViewModelCallsCountToString = String.valueOf(ViewDataBinding.unboxInt(
+            callsViewModelCallsCountToString = String.valueOf(ViewDataBinding.safeUnbox(
                     callsViewModelCallsCount != null ? callsViewModelCallsCount.getValue() : null));
         } else {
             callsViewModelCallsCountToString = null;
@@ -487,7 +487,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelIsRecording = null;
                 }
                 updateLiveDataRegistration(1, currentCallViewModelIsRecording);
-                recording = ViewDataBinding.unboxBoolean(
+                recording = ViewDataBinding.safeUnbox(
                         currentCallViewModelIsRecording != null ? currentCallViewModelIsRecording.getValue() : null);
             } else {
                 recording = false;
@@ -501,7 +501,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelIsRecordingEnabled = null;
                 }
                 updateLiveDataRegistration(2, currentCallViewModelIsRecordingEnabled);
-                recordingEnabled = ViewDataBinding.unboxBoolean(
+                recordingEnabled = ViewDataBinding.safeUnbox(
                         currentCallViewModelIsRecordingEnabled != null ? currentCallViewModelIsRecordingEnabled.getValue() : null);
                 if (recordingEnabledDirty != 0L) {
                     if (recordingEnabled) {
@@ -525,7 +525,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelUnreadMessagesCount = null;
                 }
                 updateLiveDataRegistration(4, currentCallViewModelUnreadMessagesCount);
-                currentCallViewModelUnreadMessagesCountToString = String.valueOf(ViewDataBinding.unboxInt(
+                currentCallViewModelUnreadMessagesCountToString = String.valueOf(ViewDataBinding.safeUnbox(
                         currentCallViewModelUnreadMessagesCount != null ? currentCallViewModelUnreadMessagesCount.getValue() : null));
             } else {
                 currentCallViewModelUnreadMessagesCountToString = null;
@@ -539,7 +539,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelFullScreenMode = null;
                 }
                 updateLiveDataRegistration(5, currentCallViewModelFullScreenMode);
-                fullScreenMode = ViewDataBinding.unboxBoolean(
+                fullScreenMode = ViewDataBinding.safeUnbox(
                         currentCallViewModelFullScreenMode != null ? currentCallViewModelFullScreenMode.getValue() : null);
                 if (fullScreenDirty != 0L) {
                     if (fullScreenMode) {
@@ -561,7 +561,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelOperationInProgress = null;
                 }
                 updateLiveDataRegistration(6, currentCallViewModelOperationInProgress);
-                notOperationInProgress = !ViewDataBinding.unboxBoolean(
+                notOperationInProgress = !ViewDataBinding.safeUnbox(
                         currentCallViewModelOperationInProgress != null ? currentCallViewModelOperationInProgress.getValue() : null);
             } else {
                 notOperationInProgress = false;
@@ -574,7 +574,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                     currentCallViewModelCanBePaused = null;
                 }
                 updateLiveDataRegistration(8, currentCallViewModelCanBePaused);
-                canBePaused = ViewDataBinding.unboxBoolean(
+                canBePaused = ViewDataBinding.safeUnbox(
                         currentCallViewModelCanBePaused != null ? currentCallViewModelCanBePaused.getValue() : null);
             } else {
                 canBePaused = false;
@@ -591,7 +591,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                 } else {
                     isPausedValue = null;
                 }
-                paused = ViewDataBinding.unboxBoolean(isPausedValue);
+                paused = ViewDataBinding.safeUnbox(isPausedValue);
                 if ((dirtyFlags & 0x18400L) != 0L) {
                     if (paused) {
                         // Local branch bits for the paused and not-paused outcomes, tested only
@@ -668,7 +668,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                 currentCallViewModelPipMode = null;
             }
             updateLiveDataRegistration(0, currentCallViewModelPipMode);
-            pipMode = ViewDataBinding.unboxBoolean(
+            pipMode = ViewDataBinding.safeUnbox(
                     currentCallViewModelPipMode != null ? currentCallViewModelPipMode.getValue() : null);
         } else {
             pipMode = false;
@@ -679,7 +679,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
         if ((dirtyFlags & 0x100000L) != 0L) {
             LiveData<Boolean> isPausedSource = currentCallViewModel != null ? currentCallViewModel.isPaused() : currentCallViewModelIsPaused;
             updateLiveDataRegistration(10, isPausedSource);
-            paused = ViewDataBinding.unboxBoolean(isPausedSource != null ? isPausedSource.getValue() : isPausedValue);
+            paused = ViewDataBinding.safeUnbox(isPausedSource != null ? isPausedSource.getValue() : isPausedValue);
             if ((dirtyFlags & 0x18400L) != 0L) {
                 if (paused) {
                     dirtyFlags |= 0x140400000L;
@@ -745,7 +745,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
                 currentCallViewModelIsPausedByRemote = null;
             }
             updateLiveDataRegistration(9, currentCallViewModelIsPausedByRemote);
-            notPausedByRemote = !ViewDataBinding.unboxBoolean(
+            notPausedByRemote = !ViewDataBinding.safeUnbox(
                     currentCallViewModelIsPausedByRemote != null ? currentCallViewModelIsPausedByRemote.getValue() : null);
         } else {
             notPausedByRemote = false;
@@ -821,7 +821,7 @@ public final class CallActionsBinding extends DataBindingBase implements ValueLi
             this.pauseLabel.setSelected(paused);
             TextViewBindingAdapter.setText(this.pauseLabel, pauseLabelText);
             // The content description is applied only when BindingUtils.sdkInt is 4 or higher.
-            if (ViewDataBinding.sdkInt >= 4) {
+            if (ViewDataBinding.SDK_INT >= 4) {
                 this.pauseButton.setContentDescription(pauseButtonContentDescription);
             }
         }

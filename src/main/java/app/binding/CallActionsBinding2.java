@@ -106,14 +106,14 @@ public final class CallActionsBinding2 extends ViewDataBinding implements ValueL
 
             // Moves the single observer (slot 0, matching the count 1 passed to super) to the
             // current view model's LiveData.
-            updateRegistration(0, hideVideo);
+            updateLiveDataRegistration(0, hideVideo);
 
             if (hideVideo != null) {
                 
                 viewModelHideVideoBoolean = hideVideo.getValue();
             }
 
-            boolean hideVideoBoolean = ViewDataBinding.unboxBoolean(viewModelHideVideoBoolean);
+            boolean hideVideoBoolean = ViewDataBinding.safeUnbox(viewModelHideVideoBoolean);
             
             if ((dirtyFlags & (0x7L)) != 0) {
 

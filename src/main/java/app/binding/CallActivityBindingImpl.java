@@ -48,7 +48,7 @@ public final class CallActivityBindingImpl extends ViewDataBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
       if (this.topBarBinding != null) {
-         this.topBarBinding.containingBinding = this;
+         this.topBarBinding.mContainingBinding = this;
       }
 
       this.otherCallsLayout.setTag(null);
@@ -99,7 +99,7 @@ public final class CallActivityBindingImpl extends ViewDataBinding {
       }
 
       if ((dirtyFlags & 41L) != 0L) {
-         this.topBarBinding.mRoot.setVisibility(topBarVisibility);
+         this.topBarBinding.getRoot().setVisibility(topBarVisibility);
       }
 
       // 48 is 32 + 16, so the top bar receives the CallsViewModel only on a full rebind or after

@@ -204,7 +204,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
         }
         contactAvatar.requestRebind();
         incomingActions.requestRebind();
-        rebindIfNeeded();
+        super.requestRebind();
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
             mDirtyFlags |= 1024L;
         }
         notifyPropertyChanged(200);
-        rebindIfNeeded();
+        super.requestRebind();
     }
 
     @Override
@@ -289,28 +289,28 @@ public final class CallBindingImpl extends AbstractCallBinding {
                 // A null model or null LiveData leaves address null, and null is then set on both
                 // address views.
                 MutableLiveData observableAddress = model != null ? model.getDisplayedAddress() : null;
-                updateRegistration(0, observableAddress);
+                updateLiveDataRegistration(0, observableAddress);
                 address = observableAddress != null ? (String) observableAddress.getValue() : null;
             } else {
                 address = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData observableContact = model != null ? model.getContact() : null;
-                updateRegistration(1, observableContact);
+                updateLiveDataRegistration(1, observableContact);
                 contactAvatarModel = observableContact != null ? (ContactInfo) observableContact.getValue() : null;
             } else {
                 contactAvatarModel = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MutableLiveData observableDisplayName = model != null ? model.getDisplayedName() : null;
-                updateRegistration(2, observableDisplayName);
+                updateLiveDataRegistration(2, observableDisplayName);
                 displayedName = observableDisplayName != null ? (String) observableDisplayName.getValue() : null;
             } else {
                 displayedName = null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
                 MutableLiveData observableTitle = model != null ? model.getIncomingCallTitle() : null;
-                updateRegistration(8, observableTitle);
+                updateLiveDataRegistration(8, observableTitle);
                 title = observableTitle != null ? (String) observableTitle.getValue() : null;
             } else {
                 title = null;
@@ -320,8 +320,8 @@ public final class CallBindingImpl extends AbstractCallBinding {
             long earlyMediaFlags = dirtyFlags & 0xea8L;
             if (earlyMediaFlags != 0L) {
                 MutableLiveData observableIsIncomingEarlyMedia = model != null ? model.isIncomingEarlyMedia() : null;
-                updateRegistration(9, observableIsIncomingEarlyMedia);
-                incomingEarlyMedia = ViewDataBinding.unboxBoolean(observableIsIncomingEarlyMedia != null
+                updateLiveDataRegistration(9, observableIsIncomingEarlyMedia);
+                incomingEarlyMedia = ViewDataBinding.safeUnbox(observableIsIncomingEarlyMedia != null
                         ? (Boolean) observableIsIncomingEarlyMedia.getValue()
                         : null);
                 if (earlyMediaFlags != 0L) {
@@ -344,8 +344,8 @@ public final class CallBindingImpl extends AbstractCallBinding {
         // true. Otherwise videoEnabled stays false.
         if ((dirtyFlags & 0x8000L) != 0L) {
             MutableLiveData observableRemoteVideoEnabled = model != null ? model.isVideoEnabled() : null;
-            updateRegistration(5, observableRemoteVideoEnabled);
-            videoEnabled = ViewDataBinding.unboxBoolean(observableRemoteVideoEnabled != null
+            updateLiveDataRegistration(5, observableRemoteVideoEnabled);
+            videoEnabled = ViewDataBinding.safeUnbox(observableRemoteVideoEnabled != null
                     ? (Boolean) observableRemoteVideoEnabled.getValue()
                     : null);
         } else {
@@ -388,8 +388,8 @@ public final class CallBindingImpl extends AbstractCallBinding {
         // hidden whatever that flag says.
         if ((dirtyFlags & 0x40000L) != 0L) {
             MutableLiveData observableHideSipAddresses = model != null ? model.getHideSipAddresses() : null;
-            updateRegistration(7, observableHideSipAddresses);
-            hideAddress = ViewDataBinding.unboxBoolean(observableHideSipAddresses != null
+            updateLiveDataRegistration(7, observableHideSipAddresses);
+            hideAddress = ViewDataBinding.safeUnbox(observableHideSipAddresses != null
                     ? (Boolean) observableHideSipAddresses.getValue()
                     : null);
         } else {
@@ -412,8 +412,8 @@ public final class CallBindingImpl extends AbstractCallBinding {
         if ((dirtyFlags & 0x10000L) != 0L) {
             ConferenceModel conferenceModel = model != null ? model.getConferenceModel() : null;
             MutableLiveData observableConfActive = conferenceModel != null ? conferenceModel.active : null;
-            updateRegistration(3, observableConfActive);
-            confActive = ViewDataBinding.unboxBoolean(observableConfActive != null
+            updateLiveDataRegistration(3, observableConfActive);
+            confActive = ViewDataBinding.safeUnbox(observableConfActive != null
                     ? (Boolean) observableConfActive.getValue()
                     : null);
         } else {
@@ -446,7 +446,7 @@ public final class CallBindingImpl extends AbstractCallBinding {
             this.contactAvatar.setContact(contactAvatarModel);
         }
         if ((dirtyFlags & 0xe20L) != 0L) {
-            this.contactAvatar.root.setVisibility(avatarVisibility);
+            this.contactAvatar.getRoot().setVisibility(avatarVisibility);
             this.sipAddressView.setVisibility(videoVisibility);
             this.displayedNameView.setVisibility(videoVisibility);
             this.progressIndicator.setVisibility(avatarVisibility);

@@ -145,9 +145,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
 
                 // Slot n pairs with case n in onFieldChange, which sets bit 1 << n; here slot 1
                 // sets 0x2.
-                updateRegistration(1, outgoingRingingData);
+                updateLiveDataRegistration(1, outgoingRingingData);
 
-                outgoingRinging = ViewDataBinding.unboxBoolean(outgoingRingingData != null ? (Boolean) outgoingRingingData.getValue() : null);
+                outgoingRinging = ViewDataBinding.safeUnbox(outgoingRingingData != null ? (Boolean) outgoingRingingData.getValue() : null);
             } else {
                 outgoingRinging = false;
             }
@@ -160,9 +160,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     microphoneVolumeData = null;
                 }
 
-                updateRegistration(2, microphoneVolumeData);
+                updateLiveDataRegistration(2, microphoneVolumeData);
 
-                microphoneVolume = ViewDataBinding.unboxFloat(microphoneVolumeData != null ? (Float) microphoneVolumeData.getValue() : null);
+                microphoneVolume = ViewDataBinding.safeUnbox(microphoneVolumeData != null ? (Float) microphoneVolumeData.getValue() : null);
             } else {
                 microphoneVolume = 0.0F;
             }
@@ -176,9 +176,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     hideVideoData = null;
                 }
 
-                updateRegistration(4, hideVideoData);
+                updateLiveDataRegistration(4, hideVideoData);
 
-                boolean hideVideo = ViewDataBinding.unboxBoolean(hideVideoData != null ? (Boolean) hideVideoData.getValue() : null);
+                boolean hideVideo = ViewDataBinding.safeUnbox(hideVideoData != null ? (Boolean) hideVideoData.getValue() : null);
                 if(hideVideoBits != 0L) {
                     if(hideVideo) {
                         dirtyBits = dirtyBits | 0x1000L;
@@ -207,9 +207,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     videoEnabledData = null;
                 }
 
-                updateRegistration(5, videoEnabledData);
+                updateLiveDataRegistration(5, videoEnabledData);
 
-                boolean videoEnabled = ViewDataBinding.unboxBoolean(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : null);
+                boolean videoEnabled = ViewDataBinding.safeUnbox(videoEnabledData != null ? (Boolean) videoEnabledData.getValue() : null);
                 if(videoEnabledBits != 0L) {
                     if(videoEnabled) {
                         dirtyBits = dirtyBits | 0x10000L;
@@ -234,9 +234,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     headsetEnabledData = null;
                 }
 
-                updateRegistration(6, headsetEnabledData);
+                updateLiveDataRegistration(6, headsetEnabledData);
 
-                headsetEnabled = ViewDataBinding.unboxBoolean(headsetEnabledData != null ? (Boolean) headsetEnabledData.getValue() : null);
+                headsetEnabled = ViewDataBinding.safeUnbox(headsetEnabledData != null ? (Boolean) headsetEnabledData.getValue() : null);
 
                 if(headsetBits != 0L) {
                     if(headsetEnabled) {
@@ -260,9 +260,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     playbackVolumeData = null;
                 }
 
-                updateRegistration(7, playbackVolumeData);
+                updateLiveDataRegistration(7, playbackVolumeData);
 
-                playbackVolume = ViewDataBinding.unboxFloat(playbackVolumeData != null ? (Float) playbackVolumeData.getValue() : null);
+                playbackVolume = ViewDataBinding.safeUnbox(playbackVolumeData != null ? (Float) playbackVolumeData.getValue() : null);
             }
 
             long mutedBits = dirtyBits & 0x700L;
@@ -274,9 +274,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                     microphoneMutedData = null;
                 }
 
-                updateRegistration(8, microphoneMutedData);
+                updateLiveDataRegistration(8, microphoneMutedData);
 
-                boolean microphoneMuted = ViewDataBinding.unboxBoolean(microphoneMutedData != null ? (Boolean) microphoneMutedData.getValue() : null);
+                boolean microphoneMuted = ViewDataBinding.safeUnbox(microphoneMutedData != null ? (Boolean) microphoneMutedData.getValue() : null);
 
                 if(mutedBits != 0L) {
                     if(microphoneMuted) {
@@ -321,9 +321,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                 bluetoothEnabledData = null;
             }
 
-            updateRegistration(3, bluetoothEnabledData);
+            updateLiveDataRegistration(3, bluetoothEnabledData);
 
-            bluetoothEnabled = ViewDataBinding.unboxBoolean(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.getValue() : null);
+            bluetoothEnabled = ViewDataBinding.safeUnbox(bluetoothEnabledData != null ? (Boolean) bluetoothEnabledData.getValue() : null);
 
             if(bluetoothBits != 0L) {
                 if(bluetoothEnabled) {
@@ -350,9 +350,9 @@ public final class CallControlsBinding extends ViewDataBinding implements ValueL
                 speakerEnabledData = null;
             }
 
-            updateRegistration(0, speakerEnabledData);
+            updateLiveDataRegistration(0, speakerEnabledData);
 
-            boolean speakerEnabled = ViewDataBinding.unboxBoolean(speakerEnabledData != null ? (Boolean) speakerEnabledData.getValue() : null);
+            boolean speakerEnabled = ViewDataBinding.safeUnbox(speakerEnabledData != null ? (Boolean) speakerEnabledData.getValue() : null);
             if(speakerBits != 0L) {
                 if(speakerEnabled) {
                     dirtyBits = dirtyBits | 0x40000L;

@@ -240,7 +240,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           video_update_in_progress = null;
         }
-        this.updateRegistration(0, video_update_in_progress);
+        this.updateLiveDataRegistration(0, video_update_in_progress);
         if(video_update_in_progress != null) {
           video_update_in_progress_value = (Boolean)video_update_in_progress.getValue();
         }
@@ -277,7 +277,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           hdmi_enabled = null;
         }
-        this.updateRegistration(2, hdmi_enabled);
+        this.updateLiveDataRegistration(2, hdmi_enabled);
         hdmi_enabled_value_boolean = ViewDataBinding.safeUnbox(hdmi_enabled != null ? (Boolean)hdmi_enabled.getValue() : null);
         if(hdmi_dirty != 0L) {
           // Bits above 0x40000 are not inputs. They are set within this pass to gate later steps.
@@ -302,7 +302,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           is_recording = null;
         }
-        this.updateRegistration(4, is_recording);
+        this.updateLiveDataRegistration(4, is_recording);
         is_recording_value_boolean = ViewDataBinding.safeUnbox(is_recording != null ? (Boolean)is_recording.getValue() : null);
       }
       else {
@@ -317,7 +317,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           microphone_volume = null;
         }
-        this.updateRegistration(6, microphone_volume);
+        this.updateLiveDataRegistration(6, microphone_volume);
         microphone_volume_value = ViewDataBinding.safeUnbox(microphone_volume != null ? (Float)microphone_volume.getValue() : null);
       }
       else {
@@ -335,7 +335,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           recording_enabled = null;
         }
-        this.updateRegistration(7, recording_enabled);
+        this.updateLiveDataRegistration(7, recording_enabled);
         recording_enabled_value_boolean = ViewDataBinding.safeUnbox(recording_enabled != null ? (Boolean)recording_enabled.getValue() : null);
         if(recording_enabled_dirty != 0L) {
           // Recording enabled sets 0x4000000, which forces paused to be read again below even if
@@ -360,7 +360,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           playback_volume = null;
         }
-        this.updateRegistration(10, playback_volume);
+        this.updateLiveDataRegistration(10, playback_volume);
         playback_volume_value = ViewDataBinding.safeUnbox(playback_volume != null ? (Float)playback_volume.getValue() : null);
       }
 
@@ -373,7 +373,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           send_video = null;
         }
-        this.updateRegistration(11, send_video);
+        this.updateLiveDataRegistration(11, send_video);
         final boolean sending_video = ViewDataBinding.safeUnbox(send_video != null ? (Boolean)send_video.getValue() : null);
         if(send_video_dirty != 0L) {
           dirty_flags |= sending_video ? 16777216L : 8388608L;
@@ -404,7 +404,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           hide_video = null;
         }
-        this.updateRegistration(13, hide_video);
+        this.updateLiveDataRegistration(13, hide_video);
         final boolean hidden = ViewDataBinding.safeUnbox(hide_video != null ? (Boolean)hide_video.getValue() : null);
         if(hide_video_dirty != 0L) {
           dirty_flags |= hidden ? 1048576L : 524288L;
@@ -429,7 +429,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           microphone_muted = null;
         }
-        this.updateRegistration(15, microphone_muted);
+        this.updateLiveDataRegistration(15, microphone_muted);
         final boolean muted = ViewDataBinding.safeUnbox(microphone_muted != null ? (Boolean)microphone_muted.getValue() : null);
         if(microphone_muted_dirty != 0L) {
           // These are 0x4000000000 and 0x2000000000.
@@ -462,7 +462,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           paused = null;
         }
-        this.updateRegistration(16, paused);
+        this.updateLiveDataRegistration(16, paused);
         if(paused != null) {
           paused_value = (Boolean)paused.getValue();
         }
@@ -517,7 +517,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           hearing_aid_enabled = null;
         }
-        this.updateRegistration(5, hearing_aid_enabled);
+        this.updateLiveDataRegistration(5, hearing_aid_enabled);
         hearing_aid_enabled_value_boolean = ViewDataBinding.safeUnbox(hearing_aid_enabled != null ? (Boolean)hearing_aid_enabled.getValue() : null);
         if(hearing_aid_dirty != 0L) {
           if(hearing_aid_enabled_value_boolean) {
@@ -537,7 +537,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         if(view_model != null) {
           paused = view_model.isPaused();
         }
-        this.updateRegistration(16, paused);
+        this.updateLiveDataRegistration(16, paused);
         final boolean is_paused = ViewDataBinding.safeUnbox(paused != null ? (Boolean)paused.getValue() : paused_value);
         not_paused = !is_paused;
         if((dirty_flags & 0x74109L) != 0L) {
@@ -588,7 +588,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           headset_enabled = null;
         }
-        this.updateRegistration(9, headset_enabled);
+        this.updateLiveDataRegistration(9, headset_enabled);
         headset_enabled_value_boolean = ViewDataBinding.safeUnbox(headset_enabled != null ? (Boolean)headset_enabled.getValue() : null);
         if(headset_dirty != 0L) {
           if(headset_enabled_value_boolean) {
@@ -610,7 +610,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           paused_by_remote = null;
         }
-        this.updateRegistration(14, paused_by_remote);
+        this.updateLiveDataRegistration(14, paused_by_remote);
         not_paused_by_remote = !ViewDataBinding.safeUnbox(paused_by_remote != null ? (Boolean)paused_by_remote.getValue() : null);
       }
       else {
@@ -656,7 +656,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         if(view_model != null) {
           video_update_in_progress = view_model.getVideoUpdateInProgress();
         }
-        this.updateRegistration(0, video_update_in_progress);
+        this.updateLiveDataRegistration(0, video_update_in_progress);
         final boolean updating = ViewDataBinding.safeUnbox(video_update_in_progress != null ? (Boolean)video_update_in_progress.getValue() : video_update_in_progress_value);
         if((dirty_flags & 0x60001L) != 0L) {
           if(updating) {
@@ -680,7 +680,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           bluetooth_enabled = null;
         }
-        this.updateRegistration(12, bluetooth_enabled);
+        this.updateLiveDataRegistration(12, bluetooth_enabled);
         bluetooth_enabled_value_boolean = ViewDataBinding.safeUnbox(bluetooth_enabled != null ? (Boolean)bluetooth_enabled.getValue() : null);
         if(bluetooth_dirty != 0L) {
           if(bluetooth_enabled_value_boolean) {
@@ -736,7 +736,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           speaker_enabled = null;
         }
-        this.updateRegistration(1, speaker_enabled);
+        this.updateLiveDataRegistration(1, speaker_enabled);
         final boolean speaker_on = ViewDataBinding.safeUnbox(speaker_enabled != null ? (Boolean)speaker_enabled.getValue() : null);
         if(speaker_dirty != 0L) {
           // These are 0x400000000000 and 0x200000000000.
@@ -762,7 +762,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
         else {
           conference_active = null;
         }
-        this.updateRegistration(3, conference_active);
+        this.updateLiveDataRegistration(3, conference_active);
         final boolean in_conference = ViewDataBinding.safeUnbox(conference_active != null ? (Boolean)conference_active.getValue() : null);
         not_in_conference = !in_conference;
         if(conference_dirty != 0L) {
@@ -832,7 +832,7 @@ public final class CallControlsBinding2 extends ViewDataBinding implements Value
       else {
         active_index = null;
       }
-      this.updateRegistration(8, active_index);
+      this.updateLiveDataRegistration(8, active_index);
       // An index of -1 disables the video toggle. Any other index, or a null observable, reads as
       // 0 and allows it.
       if(ViewDataBinding.safeUnbox(active_index != null ? (Integer)active_index.getValue() : active_index_fallback) != -1) {

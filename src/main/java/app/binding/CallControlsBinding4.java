@@ -204,8 +204,8 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
                 androidx.lifecycle.MutableLiveData observableValue = attachmentsViewModel != null ? attachmentsViewModel.playingState : null;
                 // Slot 0 here must match the onFieldChange branch that sets bit 1, and likewise
                 // for slots 1-4 below.
-                updateRegistration(0, observableValue);
-                boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.getValue() : null);
+                updateLiveDataRegistration(0, observableValue);
+                boolean zSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if ((j & 97) != 0) {
                     j = zSafeUnbox ? j | 256 : j | 128;
                 }
@@ -224,8 +224,8 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
             }
             if ((j & 98) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue2 = attachmentsViewModel != null ? attachmentsViewModel.stoppedState : null;
-                updateRegistration(1, observableValue2);
-                boolean zSafeUnbox2 = androidx.databinding.ViewDataBinding.safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
+                updateLiveDataRegistration(1, observableValue2);
+                boolean zSafeUnbox2 = androidx.databinding.ViewDataBinding.safeUnbox(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
                 if ((j & 98) != 0) {
                     j = zSafeUnbox2 ? j | 1024 : j | 512;
                 }
@@ -247,21 +247,21 @@ public final class CallControlsBinding4 extends androidx.databinding.ViewDataBin
             }
             if ((j & 100) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue3 = attachmentsViewModel != null ? attachmentsViewModel.progressState : null;
-                updateRegistration(2, observableValue3);
-                i3 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue3 != null ? (Integer) observableValue3.getValue() : null);
+                updateLiveDataRegistration(2, observableValue3);
+                i3 = androidx.databinding.ViewDataBinding.safeUnbox(observableValue3 != null ? (Integer) observableValue3.getValue() : null);
             } else {
                 i3 = 0;
             }
             if ((j & 104) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue4 = attachmentsViewModel != null ? attachmentsViewModel.maxState : null;
-                updateRegistration(3, observableValue4);
-                i2 = androidx.databinding.ViewDataBinding.safeUnboxInt(observableValue4 != null ? (Integer) observableValue4.getValue() : null);
+                updateLiveDataRegistration(3, observableValue4);
+                i2 = androidx.databinding.ViewDataBinding.safeUnbox(observableValue4 != null ? (Integer) observableValue4.getValue() : null);
             } else {
                 i2 = 0;
             }
             if ((j & 112) != 0) {
                 androidx.lifecycle.MutableLiveData observableValue5 = attachmentsViewModel != null ? attachmentsViewModel.timeState : null;
-                updateRegistration(4, observableValue5);
+                updateLiveDataRegistration(4, observableValue5);
                 str = observableValue5 != null ? (String) observableValue5.getValue() : null;
                 i = i5;
             } else {

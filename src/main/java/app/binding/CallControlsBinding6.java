@@ -80,7 +80,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         this.backIcon.setTag((Object) null);
         this.usernameField.setTag((Object) null);
         if (this.countryPicker != null) {
-            this.countryPicker.containingBinding = this;
+            this.countryPicker.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -191,7 +191,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         int callsCountVisibility;
         if (callsCountFlags != 0) {
             MutableLiveData callsCount = callsVM != null ? callsVM.getCallsCount() : null;
-            updateRegistration(5, callsCount);
+            updateLiveDataRegistration(5, callsCount);
             // A missing model or a null value unboxes to 0, which shows "0" and hides the label.
             int count = ViewDataBinding.safeUnbox(callsCount != null ? (Integer) callsCount.getValue() : null);
             callsCountAsString = String.valueOf(count);
@@ -234,7 +234,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                     MutableLiveData videoButtonContentDescription = conferenceViewModel != null ? conferenceViewModel.videoButtonContentDescription : null;
                     // Registering under local id 2 routes later changes of this value to case 2 in
                     // p, which sets bit 4.
-                    updateRegistration(2, videoButtonContentDescription);
+                    updateLiveDataRegistration(2, videoButtonContentDescription);
                     if (videoButtonContentDescription != null) {
                         label = (String) videoButtonContentDescription.getValue();
                     } else {
@@ -245,7 +245,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
                 }
                 if ((dirtyFlags & 24832) != 0) {
                     MutableLiveData videoUpdateInProgress = conferenceViewModel != null ? conferenceViewModel.videoUpdateInProgress : null;
-                    updateRegistration(8, videoUpdateInProgress);
+                    updateLiveDataRegistration(8, videoUpdateInProgress);
                     isVideoUpdateInProgress = ViewDataBinding.safeUnbox(videoUpdateInProgress != null ? (Boolean) videoUpdateInProgress.getValue() : null);
                 } else {
                     isVideoUpdateInProgress = false;
@@ -257,7 +257,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             long unreadMessagesFlags = dirtyFlags & 24578;
             if (unreadMessagesFlags != 0) {
                 MutableLiveData unreadMessagesCount = currentCallVM != null ? currentCallVM.getUnreadMessagesCount() : null;
-                updateRegistration(1, unreadMessagesCount);
+                updateLiveDataRegistration(1, unreadMessagesCount);
                 int unreadCount = ViewDataBinding.safeUnbox(unreadMessagesCount != null ? (Integer) unreadMessagesCount.getValue() : null);
                 unreadMessagesCountAsString = String.valueOf(unreadCount);
                 // Any positive count shows the badge. For example, 0 gives "0" with the badge
@@ -282,7 +282,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             long fullScreenModeFlags = dirtyFlags & 24585;
             if (fullScreenModeFlags != 0) {
                 MutableLiveData fullScreenMode = currentCallVM != null ? currentCallVM.getFullScreenMode() : null;
-                updateRegistration(3, fullScreenMode);
+                updateLiveDataRegistration(3, fullScreenMode);
                 isInFullScreenMode = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
                 if (fullScreenModeFlags != 0) {
                     if (isInFullScreenMode) {
@@ -296,14 +296,14 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             }
             if ((dirtyFlags & 24592) != 0) {
                 MutableLiveData recording = currentCallVM != null ? currentCallVM.isRecording() : null;
-                updateRegistration(4, recording);
+                updateLiveDataRegistration(4, recording);
                 isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.getValue() : null);
             } else {
                 isRecording = false;
             }
             if ((dirtyFlags & 24640) != 0) {
                 MutableLiveData pausable = currentCallVM != null ? currentCallVM.getCanBePaused() : null;
-                updateRegistration(6, pausable);
+                updateLiveDataRegistration(6, pausable);
                 canBePaused = ViewDataBinding.safeUnbox(pausable != null ? (Boolean) pausable.getValue() : null);
             } else {
                 canBePaused = false;
@@ -311,7 +311,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
             long pausedFlags = dirtyFlags & 25088;
             if (pausedFlags != 0) {
                 MutableLiveData paused = currentCallVM != null ? currentCallVM.isPaused() : null;
-                updateRegistration(9, paused);
+                updateLiveDataRegistration(9, paused);
                 isPaused = ViewDataBinding.safeUnbox(paused != null ? (Boolean) paused.getValue() : null);
                 if (pausedFlags != 0) {
                     if (isPaused) {
@@ -354,7 +354,7 @@ public final class CallControlsBinding6 extends AbstractSignUpBinding implements
         if ((dirtyFlags & 131072) != 0) {
             MutableLiveData pipMode = currentCallVM != null ? currentCallVM.getPipMode() : null;
             rootVisibility = 0;
-            updateRegistration(0, pipMode);
+            updateLiveDataRegistration(0, pipMode);
             isHidden = ViewDataBinding.safeUnbox(pipMode != null ? (Boolean) pipMode.getValue() : null);
         } else {
             rootVisibility = 0;

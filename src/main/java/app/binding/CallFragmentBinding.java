@@ -62,18 +62,18 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		addressText.setTag(null);
 		// Each included binding that exists records this binding as its container.
 		final ViewDataBinding avatarBinding = contactAvatar;
-		if (avatarBinding != null) avatarBinding.containingBinding = this;
+		if (avatarBinding != null) avatarBinding.mContainingBinding = this;
 		avatarImage.setTag(null);
 		final ViewDataBinding controlsBinding = controlsBar;
-		if (controlsBinding != null) controlsBinding.containingBinding = this;
+		if (controlsBinding != null) controlsBinding.mContainingBinding = this;
 		final ViewDataBinding speakerBinding = speakerButtons;
-		if (speakerBinding != null) speakerBinding.containingBinding = this;
+		if (speakerBinding != null) speakerBinding.mContainingBinding = this;
 		final ViewDataBinding holdBinding = holdButtons;
-		if (holdBinding != null) holdBinding.containingBinding = this;
+		if (holdBinding != null) holdBinding.mContainingBinding = this;
 		final ViewDataBinding transferBinding = transferButtons;
-		if (transferBinding != null) transferBinding.containingBinding = this;
+		if (transferBinding != null) transferBinding.mContainingBinding = this;
 		final ViewDataBinding menu = menuBinding;
-		if (menu != null) menu.containingBinding = this;
+		if (menu != null) menu.mContainingBinding = this;
 		callTimer.setTag(null);
 		rootLayout.setTag(null);
 		statusText.setTag(null);
@@ -575,7 +575,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				} else {
 					pipModeValue = null;
 				}
-				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeValue);
+				isPipMode = ViewDataBinding.safeUnbox(pipModeValue);
 				if (pipDirty != 0L) {
 					if (isPipMode) {
 						flagsLow |= 0x1010000000000L;
@@ -623,7 +623,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				updateLiveDataRegistration(2, receivingVideo);
 				// A null LiveData or a null value unboxes to false, so a missing
 				// currentCallViewModel hides the video.
-				isReceivingVideo = ViewDataBinding.safeUnboxBoolean(receivingVideo != null ? (Boolean) receivingVideo.getValue() : null);
+				isReceivingVideo = ViewDataBinding.safeUnbox(receivingVideo != null ? (Boolean) receivingVideo.getValue() : null);
 				if (receivingDirty != 0L) {
 					if (isReceivingVideo) {
 						flagsHigh |= 0x4000000L;
@@ -642,7 +642,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					qualityIcon = null;
 				}
 				updateLiveDataRegistration(3, qualityIcon);
-				qualityIconRes = ViewDataBinding.safeUnboxInt(qualityIcon != null ? (Integer) qualityIcon.getValue() : null);
+				qualityIconRes = ViewDataBinding.safeUnbox(qualityIcon != null ? (Integer) qualityIcon.getValue() : null);
 			} else {
 				qualityIconRes = 0;
 			}
@@ -655,7 +655,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					qualityValue = null;
 				}
 				updateLiveDataRegistration(4, qualityValue);
-				quality = ViewDataBinding.safeUnboxFloat(qualityValue != null ? (Float) qualityValue.getValue() : null);
+				quality = ViewDataBinding.safeUnbox(qualityValue != null ? (Float) qualityValue.getValue() : null);
 				if (quality >= 2.0F) {
 					highQuality = 1;
 				} else {
@@ -704,7 +704,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					hideSipAddresses = null;
 				}
 				updateLiveDataRegistration(9, hideSipAddresses);
-				boolean hideSip = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
+				boolean hideSip = ViewDataBinding.safeUnbox(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
 				if (hideSipDirty != 0L) {
 					flagsLow |= hideSip ? 4611686018427387904L : 2305843009213693952L;
 				}
@@ -740,7 +740,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					fullScreenMode = null;
 				}
 				updateLiveDataRegistration(14, fullScreenMode);
-				isFullScreen = ViewDataBinding.safeUnboxBoolean(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
+				isFullScreen = ViewDataBinding.safeUnbox(fullScreenMode != null ? (Boolean) fullScreenMode.getValue() : null);
 				if ((flagsLow & 0x60184042L) != 0L) {
 					if (isFullScreen) {
 						flagsHigh |= 0x40L;
@@ -778,7 +778,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				} else {
 					sendingVideoValue = null;
 				}
-				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoValue);
+				isSendingVideo = ViewDataBinding.safeUnbox(sendingVideoValue);
 				if (sendingDirty != 0L) {
 					if (isSendingVideo) {
 						flagsLow |= 0x4000000000000L;
@@ -800,7 +800,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					recording = null;
 				}
 				updateLiveDataRegistration(18, recording);
-				boolean isRecording = ViewDataBinding.safeUnboxBoolean(recording != null ? (Boolean) recording.getValue() : null);
+				boolean isRecording = ViewDataBinding.safeUnbox(recording != null ? (Boolean) recording.getValue() : null);
 				recordingVisibility = isRecording ? 0 : 8;
 				flagsLow = recordingDirty != 0L ? flagsLow | (isRecording ? 4503599627370496L : 2251799813685248L) : flagsLow;
 			} else {
@@ -818,7 +818,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				} else {
 					pausedValue = null;
 				}
-				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnbox(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -922,7 +922,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				// currentCallViewModel is null, the earlier values are kept.
 				androidx.lifecycle.MutableLiveData pipModeData = currentCallViewModel != null ? currentCallViewModel.getPipMode() : pipMode;
 				updateLiveDataRegistration(1, pipModeData);
-				isPipMode = ViewDataBinding.safeUnboxBoolean(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
+				isPipMode = ViewDataBinding.safeUnbox(pipModeData != null ? (Boolean) pipModeData.getValue() : pipModeValue);
 				if ((flagsLow & 0x60000002L) != 0L) {
 					if (isPipMode) {
 						flagsLow |= 0x1010000000000L;
@@ -948,7 +948,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				if (paused != null) {
 					pausedValue = (Boolean) paused.getValue();
 				}
-				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnbox(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -1043,7 +1043,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					halfOpenedFolded = null;
 				}
 				updateLiveDataRegistration(6, halfOpenedFolded);
-				foldedLayout = ViewDataBinding.safeUnboxBoolean(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.getValue() : null);
+				foldedLayout = ViewDataBinding.safeUnbox(halfOpenedFolded != null ? (Boolean) halfOpenedFolded.getValue() : null);
 			} else {
 				foldedLayout = false;
 			}
@@ -1052,7 +1052,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				// when bit 16 is clean.
 				androidx.lifecycle.MutableLiveData sendingVideoData = currentCallViewModel != null ? currentCallViewModel.isSendingVideo() : sendingVideo;
 				updateLiveDataRegistration(16, sendingVideoData);
-				isSendingVideo = ViewDataBinding.safeUnboxBoolean(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
+				isSendingVideo = ViewDataBinding.safeUnbox(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
 				if ((flagsLow & 0x60190000L) != 0L) {
 					if (isSendingVideo) {
 						flagsLow |= 0x4000000000000L;
@@ -1071,7 +1071,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				if (paused != null) {
 					pausedValue = (Boolean) paused.getValue();
 				}
-				isPaused = ViewDataBinding.safeUnboxBoolean(pausedValue);
+				isPaused = ViewDataBinding.safeUnbox(pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					flagsLow = isPaused ? flagsLow | 0x4000000000L : flagsLow | 0x2000000000L;
 				}
@@ -1174,7 +1174,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				topMarginRes = R.dimen.call_remote_video_top_margin;
 			}
 			videoTopMargin = resources1.getDimension(topMarginRes);
-			View rootView = this.rootView;
+			View rootView = this.getRoot();
 			if (foldedLayout) {
 				avatarBottomMargin = rootView.getResources().getDimension(R.dimen.zero);
 			} else {
@@ -1206,7 +1206,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 					showSwitchCameraData = null;
 				}
 				updateLiveDataRegistration(7, showSwitchCameraData);
-				canSwitchCamera = ViewDataBinding.safeUnboxBoolean(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.getValue() : null);
+				canSwitchCamera = ViewDataBinding.safeUnbox(showSwitchCameraData != null ? (Boolean) showSwitchCameraData.getValue() : null);
 			} else {
 				canSwitchCamera = false;
 			}
@@ -1220,7 +1220,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 				if (pausedByRemote != null) {
 					pausedByRemoteValue = (Boolean) pausedByRemote.getValue();
 				}
-				pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteValue);
+				pausedByRemoteFlag = ViewDataBinding.safeUnbox(pausedByRemoteValue);
 			} else {
 				pausedByRemote = null;
 				pausedByRemoteFlag = false;
@@ -1228,7 +1228,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 			if (sendingOnSet != 0L) {
 				androidx.lifecycle.MutableLiveData pausedData = currentCallViewModel != null ? currentCallViewModel.isPaused() : paused;
 				updateLiveDataRegistration(20, pausedData);
-				isPaused = ViewDataBinding.safeUnboxBoolean(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
+				isPaused = ViewDataBinding.safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
 				if ((flagsLow & 0x60100000L) != 0L) {
 					if (isPaused) {
 						flagsLow |= 0x4000000000L;
@@ -1291,7 +1291,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		if ((flagsHigh & 0x200L) != 0L) {
 			androidx.lifecycle.MutableLiveData pausedByRemoteData = currentCallViewModel != null ? currentCallViewModel.isPausedByRemote() : pausedByRemote;
 			updateLiveDataRegistration(19, pausedByRemoteData);
-			pausedByRemoteFlag = ViewDataBinding.safeUnboxBoolean(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
+			pausedByRemoteFlag = ViewDataBinding.safeUnbox(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
 		}
 		int pausedTextVisibility;
 		boolean active;
@@ -1377,7 +1377,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		}
 		// All five margins come from the same folded decision, so they change together.
 		if ((flagsLow & 0x60004042L) != 0L) {
-			BindingAdapters.setBottomMargin(this.contactAvatar.rootView, avatarBottomMargin);
+			BindingAdapters.setBottomMargin(this.contactAvatar.getRoot(), avatarBottomMargin);
 			BindingAdapters.setBottomMargin(remoteVideo, previewMargin);
 			BindingAdapters.setBottomMargin(videoControls, menuHeight);
 			BindingAdapters.setBottomMargin(localVideo, videoBottomMargin);
@@ -1471,7 +1471,7 @@ public class CallFragmentBinding extends CurrentCallBinding2 implements ValueLis
 		}
 		// setImageTintList exists only from API level 21. On older devices the icon keeps its own
 		// tint.
-		if ((flagsLow & 0x60000010L) != 0L && ViewDataBinding.sdkInt >= 21) {
+		if ((flagsLow & 0x60000010L) != 0L && ViewDataBinding.SDK_INT >= 21) {
 			cameraIcon.setImageTintList(ColorStateList.valueOf(qualityTint));
 		}
 		if ((flagsLow & 0x60014082L) != 0L) {

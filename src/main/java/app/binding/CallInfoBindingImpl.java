@@ -145,7 +145,7 @@ public final class CallInfoBindingImpl extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlags & 772L) != 0L) {
-         this.videoControls.mRoot.setVisibility(durationVisibility);
+         this.videoControls.getRoot().setVisibility(durationVisibility);
       }
 
       if ((dirtyFlags & 776L) != 0L) {

@@ -62,7 +62,7 @@ public final class CallItemBinding extends ViewDataBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CallItemBinding extends ViewDataBinding {
         if ((0x7fL & flags) != 0L) {
             if ((flags & 0x61L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.label : null;
-                updateRegistration(0, obs);
+                updateLiveDataRegistration(0, obs);
                 if (obs != null) {
                     label = (String) obs.getValue();
                 }
@@ -95,16 +95,16 @@ public final class CallItemBinding extends ViewDataBinding {
 
             if ((flags & 0x62L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.icon : null;
-                updateRegistration(1, obs);
-                iconRes = unboxInt(obs != null ? (Integer) obs.getValue() : null);
+                updateLiveDataRegistration(1, obs);
+                iconRes = safeUnbox(obs != null ? (Integer) obs.getValue() : null);
             }
 
             if ((flags & 0x64L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.active : null;
-                updateRegistration(2, obs);
+                updateLiveDataRegistration(2, obs);
                 // True selects call_outgoing as the subtitle, and false selects
                 // call_audio_incoming.
-                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
+                active = safeUnbox(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x64L) != 0L) {
                     flags |= active ? 0x100L : 0x80L;
                 }
@@ -117,10 +117,10 @@ public final class CallItemBinding extends ViewDataBinding {
 
             if ((flags & 0x68L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.highlighted : null;
-                updateRegistration(3, obs);
+                updateLiveDataRegistration(3, obs);
                 // Reuses active for the highlighted value. True colours the status text main2_600,
                 // and false colours it danger_500.
-                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
+                active = safeUnbox(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x68L) != 0L) {
                     flags |= active ? 0x400L : 0x200L;
                 }
@@ -131,7 +131,7 @@ public final class CallItemBinding extends ViewDataBinding {
 
             if ((flags & 0x70L) != 0L) {
                 MutableLiveData obs = vm != null ? vm.status : null;
-                updateRegistration(4, obs);
+                updateLiveDataRegistration(4, obs);
                 if (obs != null) {
                     status = (String) obs.getValue();
                 } else {
@@ -244,7 +244,7 @@ public final class CallItemBinding extends ViewDataBinding {
             // Bit 0x20 is in all five masks, so a new view model refreshes every view of the row.
             dirtyFlags |= 0x20L;
         }
-        notifyChange(123);
+        notifyPropertyChanged(123);
         requestRebind();
     }
 
@@ -257,7 +257,7 @@ public final class CallItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x40, which is present in every mask, so the next pass rewrites all five
             // views.

@@ -72,7 +72,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 (AppCompatTextView) os[5]);
 
         // The views are mapped now, so their lookup tags are cleared.
-        this.root.setTag(null);
+        this.getRoot().setTag(null);
         this.phoneLabel.setTag(null);
         this.addBtn.setTag(null);
         this.cancelBtn.setTag(null);
@@ -81,7 +81,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         this.callCountView.setTag(null);
         // Links the nested avatar binding to this one.
         if (this.contactAvatar != null) {
-            this.contactAvatar.containingBinding = this;
+            this.contactAvatar.mContainingBinding = this;
         }
 
         // Lets this binding be recovered from its root view.
@@ -164,7 +164,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 Integer callsValue = callsLiveData != null ? (Integer) callsLiveData.getValue() : null;
                 // A count of zero or less hides the description. For example, 3 shows "3", while 0
                 // sets "0" but GONE (8).
-                int callsCount = ViewDataBinding.safeUnboxInt(callsValue);
+                int callsCount = ViewDataBinding.safeUnbox(callsValue);
                 String countStr = String.valueOf(callsCount);
                 boolean hasCalls = callsCount > 0;
 
@@ -185,7 +185,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 MutableLiveData phoneLiveData = callViewModel != null ? callViewModel.phoneSelected : null;
                 updateLiveDataRegistration(1, phoneLiveData);
                 Boolean phoneValue = phoneLiveData != null ? (Boolean) phoneLiveData.getValue() : null;
-                boolean isActionMode = ViewDataBinding.safeUnboxBoolean(phoneValue);
+                boolean isActionMode = ViewDataBinding.safeUnbox(phoneValue);
 
                 if ((0x602L & mDirtyFlags) != 0) {
                     if (isActionMode) {
@@ -210,7 +210,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 MutableLiveData callCountLiveData = callViewModel != null ? callViewModel.badgeCount : null;
                 updateLiveDataRegistration(2, callCountLiveData);
                 Integer callCountValue = callCountLiveData != null ? (Integer) callCountLiveData.getValue() : null;
-                int callCount = ViewDataBinding.safeUnboxInt(callCountValue);
+                int callCount = ViewDataBinding.safeUnbox(callCountValue);
                 // The text changes only on count, model or full changes. A badgeHidden-only change
                 // (0x8) leaves the text as it is.
                 callCountStr = (0x604L & mDirtyFlags) != 0 ? String.valueOf(callCount) : null;
@@ -237,7 +237,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 MutableLiveData mutedLiveData = callViewModel != null ? callViewModel.addSelected : null;
                 updateLiveDataRegistration(5, mutedLiveData);
                 Boolean mutedValue = mutedLiveData != null ? (Boolean) mutedLiveData.getValue() : null;
-                boolean isMuted = ViewDataBinding.safeUnboxBoolean(mutedValue);
+                boolean isMuted = ViewDataBinding.safeUnbox(mutedValue);
 
                 if ((0x620L & mDirtyFlags) != 0) {
                     if (isMuted) {
@@ -255,7 +255,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 MutableLiveData declineLiveData = callViewModel != null ? callViewModel.acceptSelected : null;
                 updateLiveDataRegistration(7, declineLiveData);
                 Boolean declineValue = declineLiveData != null ? (Boolean) declineLiveData.getValue() : null;
-                boolean isDecline = ViewDataBinding.safeUnboxBoolean(declineValue);
+                boolean isDecline = ViewDataBinding.safeUnbox(declineValue);
 
                 if ((0x680L & mDirtyFlags) != 0) {
                     if (isDecline) {
@@ -272,7 +272,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
                 MutableLiveData answerLiveData = callViewModel != null ? callViewModel.cancelSelected : null;
                 updateLiveDataRegistration(8, answerLiveData);
                 Boolean answerValue = answerLiveData != null ? (Boolean) answerLiveData.getValue() : null;
-                boolean isAnswer = ViewDataBinding.safeUnboxBoolean(answerValue);
+                boolean isAnswer = ViewDataBinding.safeUnbox(answerValue);
 
                 if ((0x700L & mDirtyFlags) != 0) {
                     if (isAnswer) {
@@ -293,7 +293,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
             MutableLiveData hiddenLiveData = callViewModel != null ? callViewModel.badgeHidden : null;
             updateLiveDataRegistration(3, hiddenLiveData);
             Boolean hiddenValue = hiddenLiveData != null ? (Boolean) hiddenLiveData.getValue() : null;
-            isShow = !ViewDataBinding.safeUnboxBoolean(hiddenValue);
+            isShow = !ViewDataBinding.safeUnbox(hiddenValue);
         }
 
         int callCountVisibility = 0;
@@ -316,7 +316,7 @@ public final class CallItemBinding2 extends TopBarBinding implements ValueListen
         // Listeners are attached only on full invalidation, not on model changes, because the
         // ClickCallbacks read the current model themselves.
         if ((0x400L & mDirtyFlags) != 0) {
-            this.contactAvatar.rootView.setOnClickListener(avatarClickListener);
+            this.contactAvatar.getRoot().setOnClickListener(avatarClickListener);
             this.phoneLabel.setOnClickListener(phoneClickListener);
             this.addBtn.setOnClickListener(addClickListener);
             this.cancelBtn.setOnClickListener(cancelClickListener);

@@ -238,7 +238,7 @@ public final class CallMediaBinding extends ViewDataBinding {
         int controlsVisibility;
         if ((dirtyFlags & 0x345L) != 0L) {
             final androidx.lifecycle.MutableLiveData mediaModelIsMuted = mediaModel != null ? mediaModel.isMuted : null;
-            updateRegistration(0, mediaModelIsMuted);
+            updateLiveDataRegistration(0, mediaModelIsMuted);
             mediaIsMuted = safeUnbox(mediaModelIsMuted != null ? (java.lang.Boolean) mediaModelIsMuted.getValue() : null);
             if ((dirtyFlags & 0x241L) != 0L) {
                 dirtyFlags |= mediaIsMuted ? 0x800L : 0x400L;
@@ -264,14 +264,14 @@ public final class CallMediaBinding extends ViewDataBinding {
             // rebind: 0x302 and 0x308.
             if ((dirtyFlags & 0x302L) != 0L) {
                 final androidx.lifecycle.MutableLiveData headerModelTitle = headerModel != null ? headerModel.title : null;
-                updateRegistration(1, headerModelTitle);
+                updateLiveDataRegistration(1, headerModelTitle);
                 headerTitle = headerModelTitle != null ? (java.lang.String) headerModelTitle.getValue() : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 final androidx.lifecycle.MutableLiveData headerModelSubtitle = headerModel != null ? headerModel.subtitle : null;
-                updateRegistration(3, headerModelSubtitle);
+                updateLiveDataRegistration(3, headerModelSubtitle);
                 headerSubtitle = headerModelSubtitle != null ? (java.lang.String) headerModelSubtitle.getValue() : null;
             } else {
                 headerSubtitle = null;
@@ -284,7 +284,7 @@ public final class CallMediaBinding extends ViewDataBinding {
         // Fullscreen is read only when not muted, because muted alone already hides the buttons.
         if ((dirtyFlags & 0x4000L) != 0L) {
             final androidx.lifecycle.MutableLiveData headerModelFullscreen = headerModel != null ? headerModel.fullscreen : null;
-            updateRegistration(2, headerModelFullscreen);
+            updateLiveDataRegistration(2, headerModelFullscreen);
             hideButtons = safeUnbox(headerModelFullscreen != null ? (java.lang.Boolean) headerModelFullscreen.getValue() : null);
         } else {
             hideButtons = false;

@@ -119,14 +119,14 @@ public final class CallOptionsBinding extends ViewDataBinding implements ValueLi
 
                 // Registering on every pass moves the observer to the current view model's
                 // LiveData, or to null when there is no view model.
-                updateRegistration(0, optionFirst);
+                updateLiveDataRegistration(0, optionFirst);
                 
                 if (optionFirst != null) {
 
                     optionFirstValue = optionFirst.getValue();
                 }
 
-                optionFirstBool = ViewDataBinding.unboxBoolean(optionFirstValue);
+                optionFirstBool = ViewDataBinding.safeUnbox(optionFirstValue);
             }
             
             // 0xe is bits 1, 2 and 3, the same rule for the second option.
@@ -134,14 +134,14 @@ public final class CallOptionsBinding extends ViewDataBinding implements ValueLi
                 
                 LiveData<Boolean> optionSecond = ((viewModel != null) ? viewModel.secondOption : null);
 
-                updateRegistration(1, optionSecond);
+                updateLiveDataRegistration(1, optionSecond);
                 
                 if (optionSecond != null) {
 
                     optionSecondValue = optionSecond.getValue();
                 }
 
-                optionSecondBool = ViewDataBinding.unboxBoolean(optionSecondValue);
+                optionSecondBool = ViewDataBinding.safeUnbox(optionSecondValue);
             }
         }
         

@@ -52,13 +52,13 @@ public final class CallScreensBinding extends ViewDataBinding  {
         AnswerCallBinding answerCallBinding2 = incomingActionsUnlocked;
         // Gives each included binding a back reference to this host.
         if (answerCallBinding2 != null) {
-            answerCallBinding2.containingBinding = this;
+            answerCallBinding2.mContainingBinding = this;
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) mapped[0];
         constraintLayout.setTag(null);
         IncomingCallBindingImpl baseBinding2 = incomingActionsLocked;
         if (baseBinding2 != null) {
-            baseBinding2.containingBinding = this;
+            baseBinding2.mContainingBinding = this;
         }
         rootView.setTag(R.id.dataBinding, this);
 
@@ -85,9 +85,9 @@ public final class CallScreensBinding extends ViewDataBinding  {
             } else {
                 screenLocked = null;
             }
-            updateRegistration(0, screenLocked);
+            updateLiveDataRegistration(0, screenLocked);
 
-            boolean isScreenLocked = safeUnboxBoolean(screenLocked != null ? (Boolean) screenLocked.getValue() : null);
+            boolean isScreenLocked = safeUnbox(screenLocked != null ? (Boolean) screenLocked.getValue() : null);
 
             if ((dirtyBits & 0x19L)  != 0) {
                 if (isScreenLocked) {
@@ -109,8 +109,8 @@ public final class CallScreensBinding extends ViewDataBinding  {
             incomingActionsLocked.setViewModel(viewModel);
         }
         if ((dirtyBits & 0x19L) != 0) {
-            incomingActionsUnlocked.root.setVisibility(unlockedVisibility);
-            incomingActionsLocked.root.setVisibility(lockedVisibility);
+            incomingActionsUnlocked.getRoot().setVisibility(unlockedVisibility);
+            incomingActionsLocked.getRoot().setVisibility(lockedVisibility);
         }
         // Children are flushed on every pass, so their own pending changes are applied together
         // with the host.

@@ -184,77 +184,77 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
                 MutableLiveData caller = callItem1 != null ? callItem1.caller : null;
                 // The slot is refreshed even when the observable is null, so a replaced item's
                 // observable sits in the same slot.
-                this.updateRegistration(1, caller);
+                this.updateLiveDataRegistration(1, caller);
                 if (caller != null) {
                     callerString = (String) caller.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00004L) != 0L) {
                 MutableLiveData ice = callItem1 != null ? callItem1.ice : null;
-                this.updateRegistration(2, ice);
+                this.updateLiveDataRegistration(2, ice);
                 if (ice != null) {
                     iceString = (String) ice.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00010L) != 0L) {
                 MutableLiveData jitter = callItem1 != null ? callItem1.jitter : null;
-                this.updateRegistration(4, jitter);
+                this.updateLiveDataRegistration(4, jitter);
                 if (jitter != null) {
                     jitterString = (String) jitter.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00020L) != 0L) {
                 MutableLiveData quality = callItem1 != null ? callItem1.quality : null;
-                this.updateRegistration(5, quality);
+                this.updateLiveDataRegistration(5, quality);
                 if (quality != null) {
                     qualityString = (String) quality.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00040L) != 0L) {
                 MutableLiveData latency = callItem1 != null ? callItem1.latency : null;
-                this.updateRegistration(6, latency);
+                this.updateLiveDataRegistration(6, latency);
                 if (latency != null) {
                     latencyString = (String) latency.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00080L) != 0L) {
                 MutableLiveData packetLoss = callItem1 != null ? callItem1.packetLoss : null;
-                this.updateRegistration(7, packetLoss);
+                this.updateLiveDataRegistration(7, packetLoss);
                 if (packetLoss != null) {
                     packetLossString = (String) packetLoss.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00100L) != 0L) {
                 MutableLiveData jitterBuffer = callItem1 != null ? callItem1.jitterBuffer : null;
-                this.updateRegistration(8, jitterBuffer);
+                this.updateLiveDataRegistration(8, jitterBuffer);
                 if (jitterBuffer != null) {
                     jitterBufferString = (String) jitterBuffer.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00200L) != 0L) {
                 MutableLiveData rtp = callItem1 != null ? callItem1.rtp : null;
-                this.updateRegistration(9, rtp);
+                this.updateLiveDataRegistration(9, rtp);
                 if (rtp != null) {
                     rtpString = (String) rtp.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00400L) != 0L) {
                 MutableLiveData sent = callItem1 != null ? callItem1.sent : null;
-                this.updateRegistration(10, sent);
+                this.updateLiveDataRegistration(10, sent);
                 if (sent != null) {
                     sentString = (String) sent.getValue();
                 }
             }
             if ((dirtyFlags & 0xa00800L) != 0L) {
                 MutableLiveData bandwidth = callItem1 != null ? callItem1.bandwidth : null;
-                this.updateRegistration(11, bandwidth);
+                this.updateLiveDataRegistration(11, bandwidth);
                 if (bandwidth != null) {
                     bandwidthString = (String) bandwidth.getValue();
                 }
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
                 MutableLiveData title = callItem1 != null ? callItem1.title : null;
-                this.updateRegistration(12, title);
+                this.updateLiveDataRegistration(12, title);
                 if (title != null) {
                     titleString = (String) title.getValue();
                 }
@@ -262,7 +262,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             long rightVisibleFlags = dirtyFlags & 0xa02000L;
             if (rightVisibleFlags != 0L) {
                 MutableLiveData rightVisible = callItem1 != null ? callItem1.rightVisible : null;
-                this.updateRegistration(13, rightVisible);
+                this.updateLiveDataRegistration(13, rightVisible);
                 // Only this flag picks the right container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
                 boolean rightVisibleRead = ViewDataBinding.safeUnbox(rightVisible != null ? (Boolean) rightVisible.getValue() : null);
@@ -275,14 +275,14 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             if ((dirtyFlags & 0xa04000L) != 0L) {
                 MutableLiveData dtls = callItem1 != null ? callItem1.dtls : null;
-                this.updateRegistration(14, dtls);
+                this.updateLiveDataRegistration(14, dtls);
                 if (dtls != null) {
                     dtlsString = (String) dtls.getValue();
                 }
             }
             if ((dirtyFlags & 0xa08000L) != 0L) {
                 MutableLiveData codec = callItem1 != null ? callItem1.codec : null;
-                this.updateRegistration(15, codec);
+                this.updateLiveDataRegistration(15, codec);
                 if (codec != null) {
                     codecString = (String) codec.getValue();
                 }
@@ -290,7 +290,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             long statsVisibleFlags = dirtyFlags & 0xa10000L;
             if (statsVisibleFlags != 0L) {
                 MutableLiveData statsVisible = callItem1 != null ? callItem1.statsVisible : null;
-                this.updateRegistration(16, statsVisible);
+                this.updateLiveDataRegistration(16, statsVisible);
                 // Only this flag picks the visibility of the four stats texts set further down:
                 // VISIBLE when it reads true, GONE otherwise.
                 boolean statsModeRead = ViewDataBinding.safeUnbox(statsVisible != null ? (Boolean) statsVisible.getValue() : null);
@@ -301,14 +301,14 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             if ((dirtyFlags & 0xa20000L) != 0L) {
                 MutableLiveData duration = callItem1 != null ? callItem1.duration : null;
-                this.updateRegistration(17, duration);
+                this.updateLiveDataRegistration(17, duration);
                 if (duration != null) {
                     durationString = (String) duration.getValue();
                 }
             }
             if ((dirtyFlags & 0xa40000L) != 0L) {
                 MutableLiveData srtp = callItem1 != null ? callItem1.srtp : null;
-                this.updateRegistration(18, srtp);
+                this.updateLiveDataRegistration(18, srtp);
                 if (srtp != null) {
                     srtpString = (String) srtp.getValue();
                 }
@@ -316,7 +316,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             long leftVisibleFlags = dirtyFlags & 0xa80000L;
             if (leftVisibleFlags != 0L) {
                 MutableLiveData leftVisible = callItem1 != null ? callItem1.leftVisible : null;
-                this.updateRegistration(19, leftVisible);
+                this.updateLiveDataRegistration(19, leftVisible);
                 // Only this flag picks the left container's visibility: VISIBLE when it reads
                 // true, GONE otherwise.
                 boolean leftVisibleRead = ViewDataBinding.safeUnbox(leftVisible != null ? (Boolean) leftVisible.getValue() : null);
@@ -327,7 +327,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             }
             if ((dirtyFlags & 0xb00000L) != 0L) {
                 MutableLiveData received = callItem1 != null ? callItem1.received : null;
-                this.updateRegistration(20, received);
+                this.updateLiveDataRegistration(20, received);
                 if (received != null) {
                     receivedString = (String) received.getValue();
                 }
@@ -340,7 +340,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
         boolean fullScreenMode = false;
         if (fullScreenModeFlags != 0L) {
             MutableLiveData fullScreenModeObservable = currentCallViewModel != null ? currentCallViewModel.getFullScreenMode() : null;
-            this.updateRegistration(3, fullScreenModeObservable);
+            this.updateLiveDataRegistration(3, fullScreenModeObservable);
             fullScreenMode = ViewDataBinding.safeUnbox(fullScreenModeObservable != null ? (Boolean) fullScreenModeObservable.getValue() : null);
             if (fullScreenModeFlags != 0L) {
                 // Bit 24 means full screen is off and bit 25 means it is on. Bit 24 is the only
@@ -355,7 +355,7 @@ public final class CallStatsSheetBinding extends CallMenuBinding {
             // While full screen is on, the PiP observable is neither read nor re-registered in
             // this pass.
             MutableLiveData pipModeObservable = currentCallViewModel != null ? currentCallViewModel.getPipMode() : null;
-            this.updateRegistration(0, pipModeObservable);
+            this.updateLiveDataRegistration(0, pipModeObservable);
             pipModeRead = ViewDataBinding.safeUnbox(pipModeObservable != null ? (Boolean) pipModeObservable.getValue() : null);
         }
         long rootLayoutFlags = dirtyFlags & 0xc00009L;

@@ -114,7 +114,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
         // Slot 13 may be null, so the included binding is linked to this one only when present.
         ViewDataBinding parent = emptyStateBinding;
         if (parent != null) {
-            parent.containingBinding = this;
+            parent.mContainingBinding = this;
         }
         noResultsText.setTag(null);
         searchInput.setTag(null);
@@ -194,7 +194,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
             } else {
                 callsExceptCurrentOne = null;
             }
-            updateRegistration(4, callsExceptCurrentOne);
+            updateLiveDataRegistration(4, callsExceptCurrentOne);
             ArrayList calls = callsExceptCurrentOne != null ? (ArrayList) callsExceptCurrentOne.getValue() : null;
             boolean empty = calls != null ? calls.isEmpty() : false;
             if (callsDirty != 0L) {
@@ -225,8 +225,8 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     keypadVisible = null;
                 }
-                updateRegistration(0, keypadVisible);
-                keypadValue = ViewDataBinding.unboxBoolean(keypadVisible != null ? (Boolean) keypadVisible.getValue() : null);
+                updateLiveDataRegistration(0, keypadVisible);
+                keypadValue = ViewDataBinding.safeUnbox(keypadVisible != null ? (Boolean) keypadVisible.getValue() : null);
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     dirtyFlags |= keypadValue ? 16777216L : 8388608L;
                 }
@@ -261,7 +261,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     countTextData = null;
                 }
-                updateRegistration(1, countTextData);
+                updateLiveDataRegistration(1, countTextData);
                 if (countTextData != null) {
                     countTextValue = (String) countTextData.getValue();
                 } else {
@@ -278,7 +278,7 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     searchQuery = null;
                 }
-                updateRegistration(2, searchQuery);
+                updateLiveDataRegistration(2, searchQuery);
                 if (searchQuery != null) {
                     searchValue = (String) searchQuery.getValue();
                 } else {
@@ -311,8 +311,8 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     loading = null;
                 }
-                updateRegistration(3, loading);
-                boolean loadingValue = ViewDataBinding.unboxBoolean(loading != null ? (Boolean) loading.getValue() : null);
+                updateLiveDataRegistration(3, loading);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loadingValue ? 262144L : 131072L;
                 }
@@ -328,8 +328,8 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     noResults = null;
                 }
-                updateRegistration(5, noResults);
-                boolean noResultsValue = ViewDataBinding.unboxBoolean(noResults != null ? (Boolean) noResults.getValue() : null);
+                updateLiveDataRegistration(5, noResults);
+                boolean noResultsValue = ViewDataBinding.safeUnbox(noResults != null ? (Boolean) noResults.getValue() : null);
                 if (noResultsDirty != 0L) {
                     dirtyFlags |= noResultsValue ? 67108864L : 33554432L;
                 }
@@ -349,8 +349,8 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 } else {
                     searching = null;
                 }
-                updateRegistration(6, searching);
-                boolean searchingValue = ViewDataBinding.unboxBoolean(searching != null ? (Boolean) searching.getValue() : null);
+                updateLiveDataRegistration(6, searching);
+                boolean searchingValue = ViewDataBinding.safeUnbox(searching != null ? (Boolean) searching.getValue() : null);
                 // While searching, searchIcon and titleText show and recentsList hides; otherwise
                 // the reverse.
                 searchVisibility = searchingValue ? 0 : 8;
@@ -393,8 +393,8 @@ public final class CallsFragmentBinding2 extends CallsFragmentBinding implements
                 newCallAvailable = null;
             }
             newCallButtonVisibility = 8;
-            updateRegistration(8, newCallAvailable);
-            newCallButtonValue = ViewDataBinding.unboxBoolean(newCallAvailable != null ? (Boolean) newCallAvailable.getValue() : null);
+            updateLiveDataRegistration(8, newCallAvailable);
+            newCallButtonValue = ViewDataBinding.safeUnbox(newCallAvailable != null ? (Boolean) newCallAvailable.getValue() : null);
         } else {
             newCallButtonVisibility = 8;
             newCallButtonValue = false;

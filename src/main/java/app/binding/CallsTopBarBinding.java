@@ -101,8 +101,8 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 } else {
                     callsTopBarIcon = null;
                 }
-                updateRegistration(0, callsTopBarIcon);
-                multipleCallIconResId = safeUnboxInt(callsTopBarIcon != null ? (Integer) callsTopBarIcon.getValue() : null);
+                updateLiveDataRegistration(0, callsTopBarIcon);
+                multipleCallIconResId = safeUnbox(callsTopBarIcon != null ? (Integer) callsTopBarIcon.getValue() : null);
             } else {
                 multipleCallIconResId = 0;
             }
@@ -113,10 +113,10 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 } else {
                     multipleCallAvailable = null;
                 }
-                updateRegistration(1, multipleCallAvailable);
+                updateLiveDataRegistration(1, multipleCallAvailable);
                 // Only a count of 2 or more counts as multiple. A count of 1, 0 or null takes the
                 // single-call path.
-                isMultipleCallsAvailable = safeUnboxInt(multipleCallAvailable != null ? (Integer) multipleCallAvailable.getValue() : null) > 1;
+                isMultipleCallsAvailable = safeUnbox(multipleCallAvailable != null ? (Integer) multipleCallAvailable.getValue() : null) > 1;
                 if ((dirtyBits & 0x66L) != 0) {
                     if (isMultipleCallsAvailable) {
                         dirtyBits |= 0x1000L;
@@ -136,7 +136,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 } else {
                     topBarStatus = null;
                 }
-                updateRegistration(3, topBarStatus);
+                updateLiveDataRegistration(3, topBarStatus);
                 if (topBarStatus != null) {
                     status = (String) topBarStatus.getValue();
                 } else {
@@ -152,7 +152,7 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
                 } else {
                     topBarLabel = null;
                 }
-                updateRegistration(4, topBarLabel);
+                updateLiveDataRegistration(4, topBarLabel);
                 if (topBarLabel != null) {
                     label = (String) topBarLabel.getValue();
                 } else {
@@ -176,8 +176,8 @@ public final class CallsTopBarBinding extends ViewDataBinding implements ValueLi
             } else {
                 showTopBar = null;
             }
-            updateRegistration(2, showTopBar);
-            isTopBarVisible = safeUnboxBoolean(showTopBar != null ? (Boolean) showTopBar.getValue() : null);
+            updateLiveDataRegistration(2, showTopBar);
+            isTopBarVisible = safeUnbox(showTopBar != null ? (Boolean) showTopBar.getValue() : null);
         } else {
             isTopBarVisible = false;
         }

@@ -96,7 +96,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
         // invalidateAll calls into this binding.
         this.operationInProgress = (OperationInProgressBinding) bindings[14];
         if (this.operationInProgress != null) {
-            this.operationInProgress.containingBinding = this;
+            this.operationInProgress.mContainingBinding = this;
         }
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
@@ -386,7 +386,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 MutableLiveData formStateInProgress = formState != null ? formState.inProgress : null;
                 updateLiveDataRegistration(1, formStateInProgress);
                 formStateInProgressGetValue = formStateInProgress != null ? (Boolean) formStateInProgress.getValue() : null;
-                boolean inProgress = ViewDataBinding.isTrue(formStateInProgressGetValue);
+                boolean inProgress = ViewDataBinding.safeUnbox(formStateInProgressGetValue);
                 dirtyFlags |= inProgress ? 262144L : 131072L;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the fab is hidden while an operation
                 // runs.
@@ -399,7 +399,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 // read formState.passwordVisibility
                 MutableLiveData formStatePasswordVisibility = formState != null ? formState.passwordVisibility : null;
                 updateLiveDataRegistration(2, formStatePasswordVisibility);
-                boolean passwordVisible = ViewDataBinding.isTrue(
+                boolean passwordVisible = ViewDataBinding.safeUnbox(
                         formStatePasswordVisibility != null ? (Boolean) formStatePasswordVisibility.getValue() : null);
                 dirtyFlags |= passwordVisible ? 67125248L : 33562624L;
                 // plain text when visible, masked password otherwise
@@ -454,7 +454,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 updateLiveDataRegistration(7, formStateIsEdition);
                 // isEdition switches three things together: the title string on labelText, the fab
                 // icon (check or plus_circle), and trailingIcon, which is shown only when editing.
-                boolean isEdition = ViewDataBinding.isTrue(
+                boolean isEdition = ViewDataBinding.safeUnbox(
                         formStateIsEdition != null ? (Boolean) formStateIsEdition.getValue() : null);
                 dirtyFlags |= isEdition ? 17891328L : 8945664L;
                 if (isEdition) {
@@ -477,7 +477,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 // read formState.isLocal
                 MutableLiveData formStateIsLocal = formState != null ? formState.isLocal : null;
                 updateLiveDataRegistration(8, formStateIsLocal);
-                formStateIsLocalValue = ViewDataBinding.isTrue(
+                formStateIsLocalValue = ViewDataBinding.safeUnbox(
                         formStateIsLocal != null ? (Boolean) formStateIsLocal.getValue() : null);
             } else {
                 formStateIsLocalValue = false;
@@ -486,7 +486,7 @@ public final class CardDavSettingsBinding extends FormBindingBase2 implements Va
                 // read formState.hideOptions
                 MutableLiveData formStateHideOptions = formState != null ? formState.hideOptions : null;
                 updateLiveDataRegistration(9, formStateHideOptions);
-                boolean hideOptions = ViewDataBinding.isTrue(
+                boolean hideOptions = ViewDataBinding.safeUnbox(
                         formStateHideOptions != null ? (Boolean) formStateHideOptions.getValue() : null);
                 dirtyFlags |= hideOptions ? 272629760L : 136314880L;
                 // hideOptions hides the switch and the subtitle and shows titleText. Otherwise it

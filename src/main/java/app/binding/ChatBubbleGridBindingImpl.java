@@ -50,11 +50,11 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
         this.mDirtyFlags = -1L;
 
         if (this.bubbleFileBinding != null)
-            this.bubbleFileBinding.containingBinding = this;
+            this.bubbleFileBinding.mContainingBinding = this;
         this.rootLayout = (ConstraintLayout) data[0];
         this.rootLayout.setTag(null);
         if (this.bubbleMediaBinding != null)
-            this.bubbleMediaBinding.containingBinding = this;
+            this.bubbleMediaBinding.mContainingBinding = this;
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -87,7 +87,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
         this.bubbleMediaBinding.requestRebind();
         this.bubbleFileBinding.requestRebind();
 
-        this.rebindIfNeeded();
+        super.requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
                 this.mDirtyFlags |= 4L;
             }
             notifyPropertyChanged(123);
-            this.rebindIfNeeded();
+            super.requestRebind();
             return true;
         }
         if (134 == variableId) {
@@ -153,7 +153,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(134);
-            this.rebindIfNeeded();
+            super.requestRebind();
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
         }
 
         if ((0x14L & dirtyFlags) != 0L) {
-            this.bubbleFileBinding.root.setVisibility(fileVis);
+            this.bubbleFileBinding.getRoot().setVisibility(fileVis);
             this.bubbleFileBinding.setChatBubbleViewModel(vm);
             ViewGroup.LayoutParams p = this.rootLayout.getLayoutParams();
             // The cast fails if the root's layout params are of any other type.
@@ -245,7 +245,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
             // the change.
             params.constrainedWidth = sent;
             this.rootLayout.setLayoutParams(params);
-            this.bubbleMediaBinding.root.setVisibility(mediaVis);
+            this.bubbleMediaBinding.getRoot().setVisibility(mediaVis);
             this.bubbleMediaBinding.setChatBubbleViewModel(vm);
         }
 

@@ -47,7 +47,7 @@ public final class ChatBubbleMediaGridCellBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.root.setOnLongClickListener(this.longClickListener);
+            this.getRoot().setOnLongClickListener(this.longClickListener);
         }
     }
 

@@ -147,29 +147,29 @@ public final class ChatConversationBinding
         this.attachFileButton.setTag(null);
         if (this.attachmentsArea != null) {
             // Each included binding gets this binding as its container.
-            this.attachmentsArea.containingBinding = this;
+            this.attachmentsArea.mContainingBinding = this;
         }
         if (this.editArea != null) {
-            this.editArea.containingBinding = this;
+            this.editArea.mContainingBinding = this;
         }
         this.emojiPicker.setTag(null);
         this.emojiButton.setTag(null);
         if (this.filePickers != null) {
-            this.filePickers.containingBinding = this;
+            this.filePickers.mContainingBinding = this;
         }
         ((ConstraintLayout) data[0]).setTag(null);
         this.messageToSend.setTag(null);
         if (this.participantsArea != null) {
-            this.participantsArea.containingBinding = this;
+            this.participantsArea.mContainingBinding = this;
         }
         this.voiceRecordButton.setTag(null);
         if (this.replyArea != null) {
-            this.replyArea.containingBinding = this;
+            this.replyArea.mContainingBinding = this;
         }
         this.sendButton.setTag(null);
         this.messageAreaGroup.setTag(null);
         if (this.voiceMessageRecordingArea != null) {
-            this.voiceMessageRecordingArea.containingBinding = this;
+            this.voiceMessageRecordingArea.mContainingBinding = this;
         }
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
         // from the view.
@@ -348,7 +348,7 @@ public final class ChatConversationBinding
                 // Registering local field 0 ties isReplying to onFieldChange(0), which sets bit 1
                 // so the next pass recomputes this section. Each updateRegistration id here must
                 // match the case that sets that bit.
-                this.updateRegistration(0,
+                this.updateLiveDataRegistration(0,
                                         replyingLiveData);
                 boolean isReplying = safeUnbox(replyingLiveData != null ? (Boolean) replyingLiveData.getValue() : null);
                 if (replyChanged != 0L) {
@@ -369,7 +369,7 @@ public final class ChatConversationBinding
                 } else {
                     editingLiveData = null;
                 }
-                this.updateRegistration(1,
+                this.updateLiveDataRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
                     editingValue = (Boolean) editingLiveData.getValue();
@@ -421,7 +421,7 @@ public final class ChatConversationBinding
                 } else {
                     forceSendLiveData = null;
                 }
-                this.updateRegistration(2,
+                this.updateLiveDataRegistration(2,
                                         forceSendLiveData);
                 forceSend = safeUnbox(forceSendLiveData != null ? (Boolean) forceSendLiveData.getValue() : null);
                 if (forceSendChanged != 0L) {
@@ -443,7 +443,7 @@ public final class ChatConversationBinding
                 } else {
                     textLiveData = null;
                 }
-                this.updateRegistration(6,
+                this.updateLiveDataRegistration(6,
                                         textLiveData);
                 if (textLiveData != null) {
                     text = (String) textLiveData.getValue();
@@ -481,7 +481,7 @@ public final class ChatConversationBinding
                 } else {
                     attachDisabledLiveData = null;
                 }
-                this.updateRegistration(8,
+                this.updateLiveDataRegistration(8,
                                         attachDisabledLiveData);
                 // The view model exposes a "disabled" flag, so the enabled state is its negation.
                 attachEnabled = !safeUnbox(attachDisabledLiveData != null ? (Boolean) attachDisabledLiveData.getValue() : null);
@@ -495,7 +495,7 @@ public final class ChatConversationBinding
                 } else {
                     recordingLiveData = null;
                 }
-                this.updateRegistration(10,
+                this.updateLiveDataRegistration(10,
                                         recordingLiveData);
                 if (recordingLiveData != null) {
                     recordingValue = (Boolean) recordingLiveData.getValue();
@@ -563,7 +563,7 @@ public final class ChatConversationBinding
                 } else {
                     emojiPickerLiveData = null;
                 }
-                this.updateRegistration(12,
+                this.updateLiveDataRegistration(12,
                                         emojiPickerLiveData);
                 boolean isEmojiPickerOpen = safeUnbox(emojiPickerLiveData != null ? (Boolean) emojiPickerLiveData.getValue() : null);
                 flags = emojiPickerChanged != 0L ? flags | (isEmojiPickerOpen ? 2286984185774080L : 1143492092887040L) : flags;
@@ -590,7 +590,7 @@ public final class ChatConversationBinding
                 } else {
                     filePickersLiveData = null;
                 }
-                this.updateRegistration(13,
+                this.updateLiveDataRegistration(13,
                                         filePickersLiveData);
                 boolean areFilePickersOpen = safeUnbox(filePickersLiveData != null ? (Boolean) filePickersLiveData.getValue() : null);
                 if (filePickersChanged != 0L) {
@@ -636,7 +636,7 @@ public final class ChatConversationBinding
                 } else {
                     attachmentsAreaLiveData = null;
                 }
-                this.updateRegistration(15,
+                this.updateLiveDataRegistration(15,
                                         attachmentsAreaLiveData);
                 boolean attachmentsAreaOpen = safeUnbox(attachmentsAreaLiveData != null ? (Boolean) attachmentsAreaLiveData.getValue() : null);
                 attachmentsAreaVisibility = attachmentsAreaOpen ? 0 : 8;
@@ -652,7 +652,7 @@ public final class ChatConversationBinding
                 } else {
                     participantsLiveData = null;
                 }
-                this.updateRegistration(17,
+                this.updateLiveDataRegistration(17,
                                         participantsLiveData);
                 boolean participantsOpen = safeUnbox(participantsLiveData != null ? (Boolean) participantsLiveData.getValue() : null);
                 flags = participantsChanged != 0L ? flags | (participantsOpen ? 140737488355328L : 70368744177664L) : flags;
@@ -698,7 +698,7 @@ public final class ChatConversationBinding
             if (viewModel != null) {
                 textLiveData = viewModel.textToSend;
             }
-            this.updateRegistration(6,
+            this.updateLiveDataRegistration(6,
                                     textLiveData);
             if (textLiveData != null) {
                 text = (String) textLiveData.getValue();
@@ -749,7 +749,7 @@ public final class ChatConversationBinding
             } else {
                 attachmentsLiveData = null;
             }
-            this.updateRegistration(4,
+            this.updateLiveDataRegistration(4,
                                     attachmentsLiveData);
             ArrayList list;
             if (attachmentsLiveData != null) {
@@ -803,7 +803,7 @@ public final class ChatConversationBinding
                 if (viewModel != null) {
                     editingLiveData = viewModel.isEditing;
                 }
-                this.updateRegistration(1,
+                this.updateLiveDataRegistration(1,
                                         editingLiveData);
                 if (editingLiveData != null) {
                     editingValue = (Boolean) editingLiveData.getValue();
@@ -823,7 +823,7 @@ public final class ChatConversationBinding
                 if (viewModel != null) {
                     recordingLiveData = viewModel.isVoiceRecording;
                 }
-                this.updateRegistration(10,
+                this.updateLiveDataRegistration(10,
                                         recordingLiveData);
                 // Falls back to the value read in the first block when no live data is registered,
                 // so a null view model still yields one consistent answer.
@@ -910,7 +910,7 @@ public final class ChatConversationBinding
                 } else {
                     hideEmojiLiveData = null;
                 }
-                this.updateRegistration(3,
+                this.updateLiveDataRegistration(3,
                                         hideEmojiLiveData);
                 hideEmojiButton = safeUnbox(hideEmojiLiveData != null ? (Boolean) hideEmojiLiveData.getValue() : null);
                 if (notRecordingFlag != 0L) {
@@ -929,7 +929,7 @@ public final class ChatConversationBinding
                 } else {
                     attachmentsAllowedLiveData = null;
                 }
-                this.updateRegistration(18,
+                this.updateLiveDataRegistration(18,
                                         attachmentsAllowedLiveData);
                 if (attachmentsAllowedLiveData != null) {
                     attachmentsAllowedValue = (Boolean) attachmentsAllowedLiveData.getValue();
@@ -982,7 +982,7 @@ public final class ChatConversationBinding
             if (viewModel != null) {
                 editingLiveData = viewModel.isEditing;
             }
-            this.updateRegistration(1,
+            this.updateLiveDataRegistration(1,
                                     editingLiveData);
             isEditing = safeUnbox(editingLiveData != null ? (Boolean) editingLiveData.getValue() : editingValue);
             if ((flags & 0xc00002L) != 0L) {
@@ -997,7 +997,7 @@ public final class ChatConversationBinding
             if (viewModel != null) {
                 attachmentsAllowedLiveData = viewModel.attachmentsAllowed;
             }
-            this.updateRegistration(18,
+            this.updateLiveDataRegistration(18,
                                     attachmentsAllowedLiveData);
             attachmentsAllowed = safeUnbox(attachmentsAllowedLiveData != null ? (Boolean) attachmentsAllowedLiveData.getValue() : attachmentsAllowedValue);
         }
@@ -1066,7 +1066,7 @@ public final class ChatConversationBinding
         }
         if ((flags & 0xc02000L) != 0L) {
             this.attachFileButton.setImageDrawable(attachButtonDrawable);
-            this.filePickers.root.setVisibility(filePickersVisibility);
+            this.filePickers.getRoot().setVisibility(filePickersVisibility);
         }
         if ((flags & 0xc40400L) != 0L) {
             this.attachFileButton.setVisibility(attachButtonVisibility);
@@ -1081,10 +1081,10 @@ public final class ChatConversationBinding
             this.voiceMessageRecordingArea.setViewModel(viewModel);
         }
         if ((flags & 0xc08000L) != 0L) {
-            this.attachmentsArea.root.setVisibility(attachmentsAreaVisibility);
+            this.attachmentsArea.getRoot().setVisibility(attachmentsAreaVisibility);
         }
         if ((flags & 0xc00002L) != 0L) {
-            this.editArea.root.setVisibility(editAreaVisibility);
+            this.editArea.getRoot().setVisibility(editAreaVisibility);
             this.sendButton.setImageDrawable(sendButtonDrawable);
         }
         if ((flags & 0xc01000L) != 0L) {
@@ -1112,16 +1112,16 @@ public final class ChatConversationBinding
         if ((flags & 0xc00400L) != 0L) {
             this.messageToSend.setEnabled(textInputEnabled);
             this.messageAreaGroup.setVisibility(messageGroupVisibility);
-            this.voiceMessageRecordingArea.root.setVisibility(recordingAreaVisibility);
+            this.voiceMessageRecordingArea.getRoot().setVisibility(recordingAreaVisibility);
         }
         if ((flags & 0xc20000L) != 0L) {
-            this.participantsArea.root.setVisibility(participantsAreaVisibility);
+            this.participantsArea.getRoot().setVisibility(participantsAreaVisibility);
         }
         if ((flags & 0xc40456L) != 0L) {
             this.voiceRecordButton.setVisibility(voiceButtonVisibility);
         }
         if ((flags & 0xc00001L) != 0L) {
-            this.replyArea.root.setVisibility(replyAreaVisibility);
+            this.replyArea.getRoot().setVisibility(replyAreaVisibility);
         }
         if ((flags & 0xc00050L) != 0L) {
             this.sendButton.setEnabled(sendEnabled);

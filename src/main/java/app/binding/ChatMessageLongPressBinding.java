@@ -98,10 +98,10 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         contentLayout.setTag((Object) null);
 
         if (emojiPickerBinding != null) {
-            emojiPickerBinding.containingBinding = this;
+            emojiPickerBinding.mContainingBinding = this;
         }
         if (reactionPickerBinding != null) {
-            reactionPickerBinding.containingBinding = this;
+            reactionPickerBinding.mContainingBinding = this;
         }
 
         bottomSheetStubProxy.setContainingBinding(this);
@@ -598,7 +598,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
             // The actions panel and the reaction picker move by the same x offset, keeping them
             // aligned.
             app.intercom.video.BindingAdapters.applyXOffset(this.actionsLayout, actionsPanelXTranslation);
-            app.intercom.video.BindingAdapters.applyXOffset(this.reactionPickerBinding.root, actionsPanelXTranslation);
+            app.intercom.video.BindingAdapters.applyXOffset(this.reactionPickerBinding.getRoot(), actionsPanelXTranslation);
         }
 
         if ((dirtyFlags & 0x1c00L) != 0L) {
@@ -615,7 +615,7 @@ public final class ChatMessageLongPressBinding extends androidx.databinding.View
         }
 
         if ((dirtyFlags & 0x1801L) != 0L) {
-            this.reactionPickerBinding.root.setVisibility(reactionPickerVisibility);
+            this.reactionPickerBinding.getRoot().setVisibility(reactionPickerVisibility);
         }
 
         if ((dirtyFlags & 0x1820L) != 0L) {

@@ -42,7 +42,7 @@ public final class ConferenceGridBinding extends ConferenceLayoutBinding {
         // 0xb is 0x1 plus 0x2 plus 0x8, so any of the three re-reads and re-registers the list.
         if ((flags & 0xbL) != 0L) {
             MutableLiveData liveData = model != null ? model.participantDevices : null;
-            updateRegistration(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             devices = liveData != null ? (ArrayList) liveData.getValue() : null;
         } else {
             devices = null;
@@ -104,7 +104,7 @@ public final class ConferenceGridBinding extends ConferenceLayoutBinding {
         synchronized (this) {
             this.pendingFlags |= 2L;
         }
-        markDirty(28);
+        notifyPropertyChanged(28);
         requestRebind();
     }
 }

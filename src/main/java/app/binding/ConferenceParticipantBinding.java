@@ -94,7 +94,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
         roleText.setTag(null);
         adminSwitch.setTag(null);
         if(contactAvatar != null) {
-            contactAvatar.containingBinding = this;
+            contactAvatar.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -177,14 +177,14 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 }
                 // Slot 0 matches case 0 in onFieldChange, so a later change sets dirty bit 0x1;
                 // slots 1 and 3 below likewise set 0x2 and 0x8.
-                updateRegistration(0, adminControlsData);
+                updateLiveDataRegistration(0, adminControlsData);
 
                 if(adminControlsData != null) {
                     adminControlsValue = (Boolean) adminControlsData.getValue();
                 } else {
                     adminControlsValue = null;
                 }
-                showAdminControls = ViewDataBinding.unboxBoolean(adminControlsValue);
+                showAdminControls = ViewDataBinding.safeUnbox(adminControlsValue);
 
                 if(adminControlsBits != 0L) {
                     if(showAdminControls) {
@@ -217,7 +217,7 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 } else {
                     displayNameData = null;
                 }
-                updateRegistration(3, displayNameData);
+                updateLiveDataRegistration(3, displayNameData);
 
                 // A missing participant, contact or name leaves the name text null.
                 displayName = displayNameData != null ? (String) displayNameData.getValue() : null;
@@ -234,9 +234,9 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
                 } else {
                     adminData = null;
                 }
-                updateRegistration(1, adminData);
+                updateLiveDataRegistration(1, adminData);
 
-                isAdmin = ViewDataBinding.unboxBoolean(adminData != null ? (Boolean) adminData.getValue() : missingValue);
+                isAdmin = ViewDataBinding.safeUnbox(adminData != null ? (Boolean) adminData.getValue() : missingValue);
 
                 if(adminBits != 0L) {
                     if(isAdmin) {
@@ -290,10 +290,10 @@ public final class ConferenceParticipantBinding extends ViewDataBinding implemen
             if(participantParams != null) {
                 adminControlsData = participantParams.active;
             }
-            updateRegistration(0, adminControlsData);
+            updateLiveDataRegistration(0, adminControlsData);
 
             // With no participant, the value read earlier in this pass is reused.
-            showAdminControls = ViewDataBinding.unboxBoolean(adminControlsData != null ? (Boolean) adminControlsData.getValue() : adminControlsValue);
+            showAdminControls = ViewDataBinding.safeUnbox(adminControlsData != null ? (Boolean) adminControlsData.getValue() : adminControlsValue);
 
             if((dirtyBits & 0x91L) != 0L) {
                 if(showAdminControls) {

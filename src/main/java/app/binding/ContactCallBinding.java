@@ -84,7 +84,7 @@ public final class ContactCallBinding extends InputFieldBinding implements Value
     final Barrier background_barrier = (Barrier) bindings[11];
     // Links the header back to this binding so its changes reach this one.
     if (this.headerBinding != null) {
-        this.headerBinding.containingBinding = this;
+        this.headerBinding.mContainingBinding = this;
     }
     this.iconStart.setTag(null);
     this.iconEnd.setTag(null);

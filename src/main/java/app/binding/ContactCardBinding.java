@@ -100,7 +100,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
         // Links the included avatar binding back to this one.
         if (avatarBinding != null) {
-            avatarBinding.containingBinding = this;
+            avatarBinding.mContainingBinding = this;
         }
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
@@ -238,9 +238,9 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     observableBoolean = item.selectedState;
                 }
-                updateRegistration(0, observableBoolean);
+                updateLiveDataRegistration(0, observableBoolean);
 
-                selected = ViewDataBinding.unboxBool(observableBoolean != null ? (Boolean) observableBoolean.getValue() : null);
+                selected = ViewDataBinding.safeUnbox(observableBoolean != null ? (Boolean) observableBoolean.getValue() : null);
             } else {
 
                 selected = false;
@@ -258,9 +258,9 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     countValue = item.countValue;
                 }
-                updateRegistration(1, countValue);
+                updateLiveDataRegistration(1, countValue);
 
-                final int intValue = ViewDataBinding.unboxInt(countValue != null ? (Integer) countValue.getValue() : null);
+                final int intValue = ViewDataBinding.safeUnbox(countValue != null ? (Integer) countValue.getValue() : null);
                 // Only a positive count shows the count view, so a count of 0 hides it.
                 final boolean count = intValue > 0;
                 countText = String.valueOf(intValue);
@@ -297,7 +297,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     statusData = item.statusText;
                 }
-                updateRegistration(2, statusData);
+                updateLiveDataRegistration(2, statusData);
 
                 if (statusData != null) {
 
@@ -318,9 +318,9 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     detailsVisible = item.detailsVisible;
                 }
-                updateRegistration(3, detailsVisible);
+                updateLiveDataRegistration(3, detailsVisible);
 
-                final boolean details = ViewDataBinding.unboxBool(detailsVisible != null ? (Boolean) detailsVisible.getValue() : null);
+                final boolean details = ViewDataBinding.safeUnbox(detailsVisible != null ? (Boolean) detailsVisible.getValue() : null);
 
                 if ((dirtyFlags & 776L) != 0L) {
 
@@ -350,7 +350,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     detailsData = item.detailsText;
                 }
-                updateRegistration(4, detailsData);
+                updateLiveDataRegistration(4, detailsData);
 
                 if (detailsData != null) {
 
@@ -372,7 +372,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     nameData = item.nameText;
                 }
-                updateRegistration(5, nameData);
+                updateLiveDataRegistration(5, nameData);
 
                 if (nameData != null) {
 
@@ -395,7 +395,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                     registration = null;
                 }
-                updateRegistration(7, registration);
+                updateLiveDataRegistration(7, registration);
 
                 if (registration != null) {
 
@@ -446,7 +446,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
                 registration = item.registration;
             }
-            updateRegistration(7, registration);
+            updateLiveDataRegistration(7, registration);
 
             if (registration != null) {
 
@@ -492,10 +492,10 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if (cleared) {
 
-                statusViewTextColor = ViewDataBinding.getColor(statusView, R.color.warning_600);
+                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, R.color.warning_600);
             } else {
 
-                statusViewTextColor = ViewDataBinding.getColor(statusView, R.color.main2_500);
+                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, R.color.main2_500);
             }
         } else {
 
@@ -508,7 +508,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if (failed) {
 
-                statusViewTextColor = ViewDataBinding.getColor(statusView, R.color.danger_500);
+                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, R.color.danger_500);
             }
         } else {
 
@@ -521,7 +521,7 @@ public final class ContactCardBinding extends ViewDataBinding implements ValueLi
 
             if (ok) {
 
-                statusViewTextColor = ViewDataBinding.getColor(statusView, R.color.success_500);
+                statusViewTextColor = ViewDataBinding.getColorFromResource(statusView, R.color.success_500);
             }
         } else {
 

@@ -50,7 +50,7 @@ public final class ContactCardBinding2 extends ViewDataBinding implements ValueL
         this.callButton = (ImageView) mapBindings[2];
         this.dirtyFlags = -1L;
         if (this.avatarInclude != null) {
-            this.avatarInclude.containingBinding = this;
+            this.avatarInclude.mContainingBinding = this;
         }
 
         ((ConstraintLayout) mapBindings[0]).setTag(null);

@@ -114,7 +114,7 @@ public class ContactDetailsBinding extends AbstractContactDetailsBinding impleme
         ContactAvatarBigBinding avatarBinding = contactAvatarBig;
         if (avatarBinding != null) {
             // Links the included avatar binding back to this one.
-            avatarBinding.containingBinding = this;
+            avatarBinding.mContainingBinding = this;
         }
         avatarButton.setTag(null);
         primaryActionIcon.setTag(null);

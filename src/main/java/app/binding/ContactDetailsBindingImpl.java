@@ -117,7 +117,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
     this.actionsBackground.setTag(null);
     ViewDataBinding avatar = this.avatarBinding;
     if (avatar != null) {
-      avatar.containingBinding = this;
+      avatar.mContainingBinding = this;
     }
     this.voiceCallButton.setTag(null);
     this.videoCallButton.setTag(null);
@@ -131,7 +131,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.operationInProgress = (OperationInProgressBinding) bindings[35];
     if (this.operationInProgress != null) {
-      this.operationInProgress.containingBinding = this;
+      this.operationInProgress.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[3]).setTag(null);
     this.separator1 = (View) bindings[31];
@@ -471,7 +471,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           if ((dirtyFlags & 0x14400001L) != 0L) {
             dirtyFlags |= offline != 0 ? 281474976710656L : 140737488355328L;
           }
-          presenceColor = ViewDataBinding.getColor(presenceLabel,
+          presenceColor = ViewDataBinding.getColorFromResource(presenceLabel,
               online != 0 ? R.color.success_500 : R.color.warning_600);
           if (offline != 0) {
             presenceVisibility = 8;
@@ -498,7 +498,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           trustedData = null;
         }
         updateLiveDataRegistration(1, trustedData);
-        boolean trusted = ViewDataBinding.safeUnboxBoolean(trustedData != null ? (Boolean) trustedData.getValue() : null);
+        boolean trusted = ViewDataBinding.safeUnbox(trustedData != null ? (Boolean) trustedData.getValue() : null);
         if (trustedMask != 0L) {
           if (trusted) {
             dirtyFlagsHigh |= 0x10000000L;
@@ -567,7 +567,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
         } else {
           expandedValue = null;
         }
-        expanded = ViewDataBinding.safeUnboxBoolean(expandedValue);
+        expanded = ViewDataBinding.safeUnbox(expandedValue);
         if (expandedMask != 0L) {
           if (expanded) {
             dirtyFlagsHigh |= 0x400L;
@@ -600,7 +600,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           progressData = null;
         }
         updateLiveDataRegistration(4, progressData);
-        progressValue = ViewDataBinding.safeUnboxFloat(progressData != null ? (Float) progressData.getValue() : null);
+        progressValue = ViewDataBinding.safeUnbox(progressData != null ? (Float) progressData.getValue() : null);
       }
       long showFavouriteMask = dirtyFlags & 0x14000020L;
       if (showFavouriteMask != 0L) {
@@ -612,7 +612,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
         }
         updateLiveDataRegistration(5, showFavouriteData);
         boolean showFavouriteValue =
-            ViewDataBinding.safeUnboxBoolean(showFavouriteData != null ? (Boolean) showFavouriteData.getValue() : null);
+            ViewDataBinding.safeUnbox(showFavouriteData != null ? (Boolean) showFavouriteData.getValue() : null);
         if (showFavouriteMask != 0L) {
           dirtyFlags |= showFavouriteValue ? 70368744177664L : 35184372088832L;
         }
@@ -647,7 +647,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           favouriteData = null;
         }
         updateLiveDataRegistration(7, favouriteData);
-        boolean favourite = ViewDataBinding.safeUnboxBoolean(favouriteData != null ? (Boolean) favouriteData.getValue() : null);
+        boolean favourite = ViewDataBinding.safeUnbox(favouriteData != null ? (Boolean) favouriteData.getValue() : null);
         if (favouriteMask != 0L) {
           if (favourite) {
             dirtyFlags |= 0x100400000000L;
@@ -668,7 +668,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           favouriteLabel = labelView.getResources()
               .getString(R.string.contact_details_add_to_favourites);
         }
-        favouriteColor = ViewDataBinding.getColor(this.videoLabel,
+        favouriteColor = ViewDataBinding.getColorFromResource(this.videoLabel,
             favourite ? R.color.danger_500 : R.color.main2_500);
         View iconView = this.videoLabel;
         Context context;
@@ -694,7 +694,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           enabledData = null;
         }
         updateLiveDataRegistration(8, enabledData);
-        enabledValue = ViewDataBinding.safeUnboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
+        enabledValue = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
         if ((dirtyFlags & 0x14000100L) != 0L) {
           if (enabledValue) {
             dirtyFlagsHigh |= 1L;
@@ -744,7 +744,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           detailsData = null;
         }
         updateLiveDataRegistration(12, detailsData);
-        detailsVisible = ViewDataBinding.safeUnboxBoolean(detailsData != null ? (Boolean) detailsData.getValue() : null);
+        detailsVisible = ViewDataBinding.safeUnbox(detailsData != null ? (Boolean) detailsData.getValue() : null);
         if ((dirtyFlags & 0x14001000L) != 0L) {
           dirtyFlags |= detailsVisible ? 274877906944L : 137438953472L;
         }
@@ -816,7 +816,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           secureData = null;
         }
         updateLiveDataRegistration(15, secureData);
-        secure = ViewDataBinding.safeUnboxBoolean(secureData != null ? (Boolean) secureData.getValue() : null);
+        secure = ViewDataBinding.safeUnbox(secureData != null ? (Boolean) secureData.getValue() : null);
         if (secureMask != 0L) {
           if (secure) {
             dirtyFlagsHigh |= 0x10000L;
@@ -836,7 +836,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           lockedData = null;
         }
         updateLiveDataRegistration(16, lockedData);
-        boolean locked = ViewDataBinding.safeUnboxBoolean(lockedData != null ? (Boolean) lockedData.getValue() : null);
+        boolean locked = ViewDataBinding.safeUnbox(lockedData != null ? (Boolean) lockedData.getValue() : null);
         if (lockedMask != 0L) {
           dirtyFlagsHigh |= locked ? 16L : 8L;
         }
@@ -874,7 +874,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           trustData = null;
         }
         updateLiveDataRegistration(19, trustData);
-        trustLevelValue = ViewDataBinding.safeUnboxInt(trustData != null ? (Integer) trustData.getValue() : null);
+        trustLevelValue = ViewDataBinding.safeUnbox(trustData != null ? (Integer) trustData.getValue() : null);
         String trustLevelText = String.valueOf(trustLevelValue);
         int aboveThreshold;
         // A trust level above 15 shows the percentage in white, and 15 or below in the danger
@@ -889,7 +889,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           dirtyFlagsHigh |= aboveThreshold != 0 ? 256L : 128L;
         }
         percentageText = TextUtils2.appendSuffix(trustLevelText, "%");
-        percentageColor = ViewDataBinding.getColor(trustedDevicesPercentage,
+        percentageColor = ViewDataBinding.getColorFromResource(trustedDevicesPercentage,
             aboveThreshold != 0 ? R.color.bc_white : R.color.danger_500);
       } else {
         percentageText = null;
@@ -908,7 +908,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
         } else {
           devicesExpandedValue = null;
         }
-        devicesExpanded = ViewDataBinding.safeUnboxBoolean(devicesExpandedValue);
+        devicesExpanded = ViewDataBinding.safeUnbox(devicesExpandedValue);
         // The isDetailsVisible block above sets 0x4000 in dirtyFlagsHigh, so that block must stay
         // before this one. The 0x40000000 set here when devices are expanded requests the device
         // count further down.
@@ -1017,7 +1017,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
         updateLiveDataRegistration(3, expandedData);
         // Uses the phase-one value as a fallback when no live data is available, for example with
         // a null view model.
-        expanded = ViewDataBinding.safeUnboxBoolean(expandedData != null ? (Boolean) expandedData.getValue() : expandedValue);
+        expanded = ViewDataBinding.safeUnbox(expandedData != null ? (Boolean) expandedData.getValue() : expandedValue);
         if ((dirtyFlags & 0x14000008L) != 0L) {
           if (expanded) {
             dirtyFlagsHigh |= 0x400L;
@@ -1034,7 +1034,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           actionsHiddenData = null;
         }
         updateLiveDataRegistration(11, actionsHiddenData);
-        actionsShown = !ViewDataBinding.safeUnboxBoolean(actionsHiddenData != null ? (Boolean) actionsHiddenData.getValue() : null);
+        actionsShown = !ViewDataBinding.safeUnbox(actionsHiddenData != null ? (Boolean) actionsHiddenData.getValue() : null);
       } else {
         actionsShown = false;
       }
@@ -1062,7 +1062,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
           devicesExpandedData = viewModel.isDevicesExpanded;
         }
         updateLiveDataRegistration(23, devicesExpandedData);
-        devicesExpanded = ViewDataBinding.safeUnboxBoolean(
+        devicesExpanded = ViewDataBinding.safeUnbox(
             devicesExpandedData != null ? (Boolean) devicesExpandedData.getValue() : devicesExpandedValue);
         if (devicesExpandedMask != 0L) {
           if (devicesExpanded) {
@@ -1199,7 +1199,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
       // isLastAction is registered here as local field 14. Its change bit 0x4000 is part of the
       // background mask 0x1400c800.
       updateLiveDataRegistration(14, lastActionData);
-      boolean lastAction = ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
+      boolean lastAction = ViewDataBinding.safeUnbox(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
       if ((dirtyFlags & 0x4000000000000000L) != 0L) {
         dirtyFlags |= lastAction ? 18014398509481984L : 9007199254740992L;
       }
@@ -1238,7 +1238,7 @@ public final class ContactDetailsBindingImpl extends ContactFragmentBinding
       // The same isLastAction is registered again as local field 17. Its change bit 0x20000
       // belongs to the separator mask 0x14028800.
       updateLiveDataRegistration(17, lastActionData);
-      separatorShown = !ViewDataBinding.safeUnboxBoolean(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
+      separatorShown = !ViewDataBinding.safeUnbox(lastActionData != null ? (Boolean) lastActionData.getValue() : null);
     } else {
       separatorShown = false;
     }

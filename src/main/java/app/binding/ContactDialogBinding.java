@@ -79,7 +79,7 @@ public final class ContactDialogBinding extends ViewDataBinding implements Value
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyChange(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 

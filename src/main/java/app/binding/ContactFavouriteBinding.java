@@ -121,7 +121,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         int firstVisibility = 0;
         boolean favouriteSet;
         if (visibilityFlags != 0L) {
-            favouriteSet = ViewDataBinding.unbox(favourite);
+            favouriteSet = ViewDataBinding.safeUnbox(favourite);
             if (visibilityFlags != 0L) {
                 if (favouriteSet) {
                     // 0x4000 records the favourite branch. The selected value is read only when
@@ -140,7 +140,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         String text;
         int color;
         if (visibleFlags != 0L) {
-            boolean visibleSet = ViewDataBinding.unbox(visible);
+            boolean visibleSet = ViewDataBinding.safeUnbox(visible);
             if (visibleFlags != 0L) {
                 // These bits only record, in the local copy, which heart branch was taken.
                 dirtyFlags |= visibleSet ? 1118208L : 559104L;
@@ -163,7 +163,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
 
         boolean notSelected;
         if ((dirtyFlags & 0x4000L) != 0L) {
-            notSelected = !ViewDataBinding.unbox(selected);
+            notSelected = !ViewDataBinding.safeUnbox(selected);
         } else {
             notSelected = false;
         }
@@ -197,7 +197,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         // 0x40000 is set only for a favourite that is not selected, so inCall is read only in that
         // case.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            showFirst = !ViewDataBinding.unbox(inCall);
+            showFirst = !ViewDataBinding.safeUnbox(inCall);
         } else {
             showFirst = false;
         }

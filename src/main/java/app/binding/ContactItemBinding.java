@@ -75,7 +75,7 @@ public final class ContactItemBinding extends ViewDataBinding {
         dirtyFlags = -1;
         if (avatarBinding != null) {
             // Gives the included binding a reference back to this row binding.
-            avatarBinding.containingBinding = this;
+            avatarBinding.mContainingBinding = this;
         }
         nameView.setTag(null);
         rootLayout = (ConstraintLayout) objectArray[0];

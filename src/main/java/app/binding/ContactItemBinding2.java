@@ -63,7 +63,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
     // -1 is replaced by 32 in invalidateAll at the end of the constructor.
     this.mDirtyFlags = -1L;
     if (this.avatarBinding != null)
-      this.avatarBinding.containingBinding = this;
+      this.avatarBinding.mContainingBinding = this;
     ConstraintLayout localRootLayout = (ConstraintLayout)localObject[0];
     this.rootLayout = localRootLayout;
     this.rootLayout.setTag((Object)null);
@@ -103,7 +103,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
         } else {
           contactInfo = null;
         }
-        this.updateRegistration(0, contactInfo);
+        this.updateLiveDataRegistration(0, contactInfo);
         if (contactInfo != null) {
           contactInfoValue = (ContactInfo)contactInfo.getValue();
         } else {
@@ -122,7 +122,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
         } else {
           isSelected = null;
         }
-        this.updateRegistration(2, isSelected);
+        this.updateLiveDataRegistration(2, isSelected);
         boolean selected = safeUnbox(isSelected != null ? (Boolean)isSelected.getValue() : selectedValue);
         if (selectedFlags != 0L) {
           dirtyFlags |= selected ? 128L : 64L;

@@ -52,7 +52,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
     super(2, root, null);
     this.contactAvatar = (ContactAvatarMediumBinding) bindings[3];
     if (this.contactAvatar != null) {
-      this.contactAvatar.containingBinding = this;
+      this.contactAvatar.mContainingBinding = this;
     }
     final ConstraintLayout containerContent = (ConstraintLayout) bindings[0];
     containerContent.setTag(null);
@@ -171,7 +171,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
                 }
                 // This is called even with null, so slot 1 follows the name of the current
                 // contact.
-                updateRegistration(1, contactContactName);
+                updateLiveDataRegistration(1, contactContactName);
 
                 if (contactContactName != null) {
                     // read model.contact.contactName value
@@ -182,7 +182,7 @@ public final class ContactItemBinding4 extends ViewDataBinding implements ValueL
     // model needs no re-attach.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        this.contactAvatar.rootView.setOnClickListener(onAvatarClick);
+        this.contactAvatar.getRoot().setOnClickListener(onAvatarClick);
         this.iconView.setOnClickListener(onItemClick);
     }
     // 0xc is 0x8 | 0x4, so the avatar is rebound only for a new model and not when just the name

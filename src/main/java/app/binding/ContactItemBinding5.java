@@ -55,7 +55,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
     this.mNameView = appCompatTextView;
     this.dirtyFlags = -1L;
     if (this.mContactAvatar != null)
-      this.mContactAvatar.containingBinding = this; 
+      this.mContactAvatar.mContainingBinding = this; 
     this.mRootLayout = (ConstraintLayout)arrayOfObject[0];
     this.mRootLayout.setTag(null);
     this.mNameView.setTag(null);
@@ -85,7 +85,7 @@ public final class ContactItemBinding5 extends ViewDataBinding {
       } 
       // Slot 0 matches case 0 in onFieldChange. Re-registering drops the previous contact's
       // displayName observer.
-      updateRegistration(0, displayName);
+      updateLiveDataRegistration(0, displayName);
       // The name stays null when the contact or its displayName observable is null, so the text is
       // set to null.
       if (displayName != null)

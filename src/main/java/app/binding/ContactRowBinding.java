@@ -50,7 +50,7 @@ public final class ContactRowBinding extends ViewDataBinding {
         this.separatorView = (View) mapBindings[4];
         this.dirtyFlags = -1L;
         if (this.avatarBinding != null) {
-            this.avatarBinding.containingBinding = this;
+            this.avatarBinding.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) mapBindings[0];
         this.rootLayout.setTag(null);
@@ -86,7 +86,7 @@ public final class ContactRowBinding extends ViewDataBinding {
                 }
                 // Slot 0 follows contactInfo and slot 2 follows iconVisible, matching cases 0 and
                 // 2 of onFieldChange. Null drops the prior model's observation.
-                this.updateRegistration(0, h);
+                this.updateLiveDataRegistration(0, h);
                 if (h != null) {
                     contactInfo = (ContactInfo) h.getValue();
                 } else {
@@ -103,7 +103,7 @@ public final class ContactRowBinding extends ViewDataBinding {
                 } else {
                     i = null;
                 }
-                this.updateRegistration(2, i);
+                this.updateLiveDataRegistration(2, i);
                 final boolean safeUnbox = ViewDataBinding.safeUnbox(i != null ? (Boolean) i.getValue() : null);
                 if (iconDirty != 0L) {
                     dirtyFlags |= safeUnbox ? 0x80L : 0x40L;

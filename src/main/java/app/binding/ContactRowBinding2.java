@@ -89,7 +89,7 @@ public final class ContactRowBinding2 extends ViewDataBinding {
 
         this.dirtyFlags = -1L;
         if (this.avatarInclude != null) {
-            this.avatarInclude.containingBinding = this;
+            this.avatarInclude.mContainingBinding = this;
         }
         this.audioButton.setTag(null);
         this.chatButton.setTag(null);

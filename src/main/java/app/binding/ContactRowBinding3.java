@@ -62,7 +62,7 @@ public final class ContactRowBinding3 extends ViewDataBinding implements ValueLi
 
         ContactAvatarBinding2 binding = this.avatarBinding;
         if (binding != null) {
-            binding.containingBinding = this;
+            binding.mContainingBinding = this;
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];

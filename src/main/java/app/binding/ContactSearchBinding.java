@@ -71,7 +71,7 @@ public class ContactSearchBinding extends InputFieldBinding implements ValueList
       ViewDataBinding header = this.headerBinding;
       if (header != null) {
          // Links the included avatar binding back to this one.
-         header.containingBinding = this;
+         header.mContainingBinding = this;
       }
 
       this.iconStart.setTag(null);
@@ -239,7 +239,7 @@ public class ContactSearchBinding extends InputFieldBinding implements ValueList
       // Fixed callbacks and the text change adapter are attached only on a full rebind. The avatar
       // root (id 2) and iconClear (id 1) both end in onContactClick.
       if ((dirtyFlags & 0x400L) != 0L) {
-         this.headerBinding.root.setOnClickListener(this.mcallback18);
+         this.headerBinding.getRoot().setOnClickListener(this.mcallback18);
          this.iconStart.setOnClickListener(this.mcallback16);
          this.iconEnd.setOnClickListener(this.mcallback17);
          this.iconClear.setOnClickListener(this.mcallback14);
@@ -257,7 +257,7 @@ public class ContactSearchBinding extends InputFieldBinding implements ValueList
          this.iconAction.setImageDrawable(iconDrawable);
       }
       // The content description is set only under this sdkInt check.
-      if ((0x480L & dirtyFlags) != 0L && ViewDataBinding.sdkInt >= 4) {
+      if ((0x480L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 4) {
          this.iconAction.setContentDescription(labelText);
       }
       if ((dirtyFlags & 0x710L) != 0L) {

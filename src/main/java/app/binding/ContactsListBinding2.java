@@ -566,8 +566,8 @@ public final class ContactsListBinding2 extends BindingBase implements ValueList
         // description are applied once per reset rather than on every pass.
         if ((dirtyFlags & 0x10000L) != 0L) {
             this.secondaryListToggle.setOnClickListener(callback);
-            this.topBar.setFilterIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.funnel));
-            this.topBar.setFilterContentDescription(root.getResources().getString(R.string.content_description_contacts_list_filters));
+            this.topBar.setFilterIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.funnel));
+            this.topBar.setFilterContentDescription(getRoot().getResources().getString(R.string.content_description_contacts_list_filters));
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.secondaryListToggle, caretDrawable);

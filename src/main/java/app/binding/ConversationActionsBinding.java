@@ -151,7 +151,7 @@ public final class ConversationActionsBinding extends ViewDataBinding {
         long pinnedDirty = dirtyFlags & 0x20aL;
         boolean isPinnedValue;
         if (pinnedDirty != 0L) {
-            isPinnedValue = ViewDataBinding.unboxBoolean(isPinned);
+            isPinnedValue = ViewDataBinding.safeUnbox(isPinned);
             if (pinnedDirty != 0L) {
                 dirtyFlags |= isPinnedValue ? 8519680L : 4259840L;
             }
@@ -162,7 +162,7 @@ public final class ConversationActionsBinding extends ViewDataBinding {
         String muteTextLabel;
         Drawable drawableIcon;
         if (mutedDirty != 0L) {
-            boolean isMutedValue = ViewDataBinding.unboxBoolean(isMuted);
+            boolean isMutedValue = ViewDataBinding.safeUnbox(isMuted);
             if (mutedDirty != 0L) {
                 dirtyFlags |= isMutedValue ? 33556480L : 16778240L;
             }
@@ -178,7 +178,7 @@ public final class ConversationActionsBinding extends ViewDataBinding {
         boolean isFavoriteValue;
         int muteViewVisibility;
         if (favoriteDirty != 0L) {
-            isFavoriteValue = ViewDataBinding.unboxBoolean(isFavorite);
+            isFavoriteValue = ViewDataBinding.safeUnbox(isFavorite);
             if (favoriteDirty != 0L) {
                 if (isFavoriteValue) {
                     dirtyFlags |= 0x2000L;
@@ -195,7 +195,7 @@ public final class ConversationActionsBinding extends ViewDataBinding {
         long archivedDirty = dirtyFlags & 0x280L;
         int archiveViewVisibility;
         if (archivedDirty != 0L) {
-            boolean isArchivedValue = ViewDataBinding.unboxBoolean(isArchived);
+            boolean isArchivedValue = ViewDataBinding.safeUnbox(isArchived);
             if (archivedDirty != 0L) {
                 dirtyFlags |= isArchivedValue ? 524288L : 262144L;
             }
@@ -212,7 +212,7 @@ public final class ConversationActionsBinding extends ViewDataBinding {
         // Bit 0x800000 was set above only for pinned true, so canMoreVisible is true here only
         // when pinned and not favorite.
         if ((dirtyFlags & 0x810000L) != 0L) {
-            isFavoriteValue = ViewDataBinding.unboxBoolean(isFavorite);
+            isFavoriteValue = ViewDataBinding.safeUnbox(isFavorite);
             if ((dirtyFlags & 0x208L) != 0L) {
                 if (isFavoriteValue) {
                     dirtyFlags |= 0x2000L;

@@ -69,7 +69,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             // Links the included binding to this one as its container.
-            toolbar.containingBinding = this;
+            toolbar.mContainingBinding = this;
         }
         this.loadingIndicator.setTag((Object) null);
 
@@ -84,7 +84,7 @@ public final class ConversationsBinding extends ContactListBinding implements Va
         this.slidingPaneLayout.setTag((Object) null);
         ViewDataBinding search = this.searchBinding;
         if (search != null) {
-            search.containingBinding = this;
+            search.mContainingBinding = this;
         }
 
         // Lets the root view be mapped back to this binding.

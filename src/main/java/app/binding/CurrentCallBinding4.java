@@ -108,7 +108,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             int hasDuration;
             // Only a positive duration shows the view. For example, 0 gives 8 (GONE) and 5 gives 0
             // (VISIBLE).
-            if (ViewDataBinding.safeUnboxInt(callDuration != null ? (Integer) callDuration.getValue() : null) > 0) {
+            if (ViewDataBinding.safeUnbox(callDuration != null ? (Integer) callDuration.getValue() : null) > 0) {
                hasDuration = 1;
             } else {
                hasDuration = 0;
@@ -155,7 +155,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
             }
 
             this.updateLiveDataRegistration(7, hideSipAddresses);
-            boolean hide = ViewDataBinding.safeUnboxBoolean(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
+            boolean hide = ViewDataBinding.safeUnbox(hideSipAddresses != null ? (Boolean) hideSipAddresses.getValue() : null);
             if (hideFlags != 0L) {
                dirtyFlgs |= hide ? 32768L : 16384L;
             }
@@ -217,7 +217,7 @@ public final class CurrentCallBinding4 extends CurrentCallBinding3 {
       }
 
       if ((dirtyFlgs & 0x304L) != 0L) {
-         this.videoControls.root.setVisibility(durationVisibility);
+         this.videoControls.getRoot().setVisibility(durationVisibility);
       }
 
       if ((dirtyFlgs & 0x308L) != 0L) {

@@ -383,7 +383,7 @@ public final class CurrentCallBinding6 extends AbstractCallBinding {
             this.avatar.setModel(contactInfo);
         }
         if ((dirtyFlags & 1792) != 0) {
-            this.avatar.root.setVisibility(visibility);
+            this.avatar.getRoot().setVisibility(visibility);
             this.earlyMediaAddress.setVisibility(visibility2);
             this.earlyMediaName.setVisibility(visibility2);
             this.progressIndicator.setVisibility(visibility);

@@ -149,7 +149,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
             if ((flags & 2688) != 0) {
                 MutableLiveData visibleLive = callState != null ? callState.visible : null;
                 updateLiveDataRegistration(7, visibleLive);
-                boolean isTransferVisible = unboxBoolean(visibleLive != null ? (Boolean) visibleLive.getValue() : null);
+                boolean isTransferVisible = safeUnbox(visibleLive != null ? (Boolean) visibleLive.getValue() : null);
                 if ((flags & 2688) != 0) {
                     flags |= isTransferVisible ? 32768 : 16384;
                 }
@@ -168,7 +168,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
         if ((flags & 3108) != 0) {
             MutableLiveData fullScreenLive = callViewModel != null ? callViewModel.getFullScreenMode() : null;
             updateLiveDataRegistration(5, fullScreenLive);
-            isFullScreen = unboxBoolean(fullScreenLive != null ? (Boolean) fullScreenLive.getValue() : null);
+            isFullScreen = safeUnbox(fullScreenLive != null ? (Boolean) fullScreenLive.getValue() : null);
             if ((flags & 3108) != 0) {
                 // 4096 is set only when not full screen. The pip block below tests it, so pip is
                 // only read when it can change the result.
@@ -181,7 +181,7 @@ public final class CurrentCallBottomSheetBinding extends CurrentCallBinding7 imp
         if ((flags & 4096) != 0) {
             MutableLiveData pipLive = callViewModel != null ? callViewModel.getPipMode() : null;
             updateLiveDataRegistration(2, pipLive);
-            isPip = unboxBoolean(pipLive != null ? (Boolean) pipLive.getValue() : null);
+            isPip = safeUnbox(pipLive != null ? (Boolean) pipLive.getValue() : null);
         }
 
         if ((flags & 3108) != 0) {

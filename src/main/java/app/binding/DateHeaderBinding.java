@@ -89,7 +89,7 @@ public final class DateHeaderBinding extends ViewDataBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange(123);
+            notifyPropertyChanged(123);
             requestRebind();
             return true;
         }

@@ -140,7 +140,7 @@ public final class DialogNumberAddressBinding
     	if (localViewModel != null)
       		addresses = localViewModel.addresses;
 
-        updateRegistration(0, addresses);
+        updateLiveDataRegistration(0, addresses);
 
         if (addresses != null)
           list = (List)addresses.getValue();

@@ -122,7 +122,7 @@ public final class FilterOptionsBinding extends ViewDataBinding {
             if ((flags & 193) != 0) {
                 MutableLiveData selection = conferenceModel != null ? conferenceModel.selection : null;
                 updateLiveDataRegistration(0, selection);
-                int selected = ViewDataBinding.safeUnboxInt(selection != null ? (Integer) selection.getValue() : null);
+                int selected = ViewDataBinding.safeUnbox(selection != null ? (Integer) selection.getValue() : null);
                 // The buttons map to selection values 0, 1 and -1. Any other value leaves all
                 // three unchecked.
                 firstChecked = selected == 0;
@@ -161,7 +161,7 @@ public final class FilterOptionsBinding extends ViewDataBinding {
             updateLiveDataRegistration(1, blocked);
             // The first button is enabled only when blocked is false; here that is also the only
             // path that can yield true.
-            firstEnabled = !ViewDataBinding.safeUnboxBoolean(blocked != null ? (Boolean) blocked.getValue() : null);
+            firstEnabled = !ViewDataBinding.safeUnbox(blocked != null ? (Boolean) blocked.getValue() : null);
         } else {
             firstEnabled = false;
         }

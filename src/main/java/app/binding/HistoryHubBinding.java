@@ -193,8 +193,8 @@ public final class HistoryHubBinding extends ContactsSlidingPaneBinding {
     if ((dirtyFlags & 0x10L) != 0) {
 
             this.contentBinding.setEnabled(Boolean.TRUE);
-            this.contentBinding.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.dots_three_vertical));
-            this.contentBinding.setLabel(rootView.getResources().getString(R.string.content_description_show_popup_menu));
+            this.contentBinding.setIcon(CompatHelper.loadDrawable(getRoot().getContext(), R.drawable.dots_three_vertical));
+            this.contentBinding.setLabel(getRoot().getResources().getString(R.string.content_description_show_popup_menu));
 
     }
     // 0x14 is 0x10 | 0x4, so the listener is re-set on a new listener or a full rebind.

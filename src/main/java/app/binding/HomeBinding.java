@@ -117,7 +117,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         // Included bindings are told their parent so their changes reach this binding. The null
         // checks allow a layout variant without them.
         if (this.includedLayout != null) {
-            this.includedLayout.containingBinding = this;
+            this.includedLayout.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag((Object) null);
         this.floatingActionButton.setTag((Object) null);
@@ -125,7 +125,7 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
         this.durationText.setTag((Object) null);
         this.slidingPane.setTag((Object) null);
         if (this.panelState != null) {
-            this.panelState.containingBinding = this;
+            this.panelState.mContainingBinding = this;
         }
         // Tagging the root with this binding lets it be looked up again from the view.
         root.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
@@ -232,10 +232,10 @@ public final class HomeBinding extends MainScreenBinding implements ValueListene
             Boolean t = Boolean.TRUE;
             this.panelState.setEnabled(t);
             // Resources come from the root view's context.
-            android.view.View dv = rootView;
+            android.view.View dv = getRoot();
             android.content.Context ctx = dv.getContext();
             this.panelState.setIcon(app.compat.CompatHelper.loadDrawable(ctx, br.com.clickvoipintercom.R.drawable.dots_three_vertical));
-            android.view.View dv2 = rootView;
+            android.view.View dv2 = getRoot();
             android.content.res.Resources r = dv2.getResources();
             this.panelState.setLabel(r.getString(br.com.clickvoipintercom.R.string.content_description_show_popup_menu));
         }

@@ -12,6 +12,6 @@ public class InternationalPrefixHelpBinding extends RootOnlyBinding {
 
     /** A tap anywhere on the help closes it. */
     public void setDismissListener(View.OnClickListener listener) {
-        root.setOnClickListener(listener);
+        getRoot().setOnClickListener(listener);
     }
 }

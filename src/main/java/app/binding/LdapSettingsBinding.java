@@ -265,7 +265,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 if (viewModel != null) input9Value = viewModel.input9Value;
                 // Registration id 0 is the localFieldId that onFieldChange routes back to input9.
                 // That route sets bit 1 << 0.
-                updateRegistration(0, input9Value);
+                updateLiveDataRegistration(0, input9Value);
                 input9Text = input9Value != null ? (String) input9Value.getValue() : null;
             }
 
@@ -273,49 +273,49 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
                 if (viewModel != null) input7Value = viewModel.input7Value;
                 // Id 1 pairs with bit 0x2. Every registration id n below likewise pairs with bit 1
                 // << n, so the id, the bit and the onFieldChange case must move together.
-                updateRegistration(1, input7Value);
+                updateLiveDataRegistration(1, input7Value);
                 input7Text = input7Value != null ? (String) input7Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 if (viewModel != null) input11Value = viewModel.input11Value;
-                updateRegistration(2, input11Value);
+                updateLiveDataRegistration(2, input11Value);
                 input11Text = input11Value != null ? (String) input11Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 if (viewModel != null) enabledValue = viewModel.enabledValue;
-                updateRegistration(3, enabledValue);
+                updateLiveDataRegistration(3, enabledValue);
                 enabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 if (viewModel != null) nameValue = viewModel.nameValue;
-                updateRegistration(4, nameValue);
+                updateLiveDataRegistration(4, nameValue);
                 nameText = nameValue != null ? (String) nameValue.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 if (viewModel != null) input5Value = viewModel.input5Value;
-                updateRegistration(5, input5Value);
+                updateLiveDataRegistration(5, input5Value);
                 input5Text = input5Value != null ? (String) input5Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0040L) != 0L) {
                 if (viewModel != null) input6Value = viewModel.input6Value;
-                updateRegistration(6, input6Value);
+                updateLiveDataRegistration(6, input6Value);
                 input6Text = input6Value != null ? (String) input6Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 if (viewModel != null) autoEnabledValue = viewModel.autoEnabledValue;
-                updateRegistration(7, autoEnabledValue);
+                updateLiveDataRegistration(7, autoEnabledValue);
                 autoEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(autoEnabledValue != null ? (Boolean) autoEnabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 if (viewModel != null) passwordVisibleValue = viewModel.passwordVisibleValue;
-                updateRegistration(8, passwordVisibleValue);
+                updateLiveDataRegistration(8, passwordVisibleValue);
                 boolean passwordVisible = ViewDataBinding.safeUnbox(passwordVisibleValue != null ? (Boolean) passwordVisibleValue.getValue() : null);
 
                 if ((dirtyFlags & 0xc0100L) != 0) {
@@ -332,37 +332,37 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
 
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 if (viewModel != null) input1Value = viewModel.input1Value;
-                updateRegistration(9, input1Value);
+                updateLiveDataRegistration(9, input1Value);
                 input1Text = input1Value != null ? (String) input1Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 if (viewModel != null) input10Value = viewModel.input10Value;
-                updateRegistration(10, input10Value);
+                updateLiveDataRegistration(10, input10Value);
                 input10Text = input10Value != null ? (String) input10Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 if (viewModel != null) input8Value = viewModel.input8Value;
-                updateRegistration(11, input8Value);
+                updateLiveDataRegistration(11, input8Value);
                 input8Text = input8Value != null ? (String) input8Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc1000L) != 0L) {
                 if (viewModel != null) input4Value = viewModel.input4Value;
-                updateRegistration(12, input4Value);
+                updateLiveDataRegistration(12, input4Value);
                 input4Text = input4Value != null ? (String) input4Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 if (viewModel != null) footerEnabledValue = viewModel.footerEnabledValue;
-                updateRegistration(13, footerEnabledValue);
+                updateLiveDataRegistration(13, footerEnabledValue);
                 footerEnabledValueSafeUnboxGetValue = ViewDataBinding.safeUnbox(footerEnabledValue != null ? (Boolean) footerEnabledValue.getValue() : null);
             }
 
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 if (viewModel != null) footerCheckedValue = viewModel.footerCheckedValue;
-                updateRegistration(14, footerCheckedValue);
+                updateLiveDataRegistration(14, footerCheckedValue);
                 boolean footerChecked = ViewDataBinding.safeUnbox(footerCheckedValue != null ? (Boolean) footerCheckedValue.getValue() : null);
 
                 if ((dirtyFlags & 0xc4000L) != 0) {
@@ -392,13 +392,13 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
 
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 if (viewModel != null) input3Value = viewModel.input3Value;
-                updateRegistration(15, input3Value);
+                updateLiveDataRegistration(15, input3Value);
                 input3Text = input3Value != null ? (String) input3Value.getValue() : null;
             }
 
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 if (viewModel != null) input2Value = viewModel.input2Value;
-                updateRegistration(16, input2Value);
+                updateLiveDataRegistration(16, input2Value);
                 input2Text = input2Value != null ? (String) input2Value.getValue() : null;
             }
         }
@@ -494,7 +494,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -748,7 +748,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
-        notifyChange(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 
@@ -760,7 +760,7 @@ public final class LdapSettingsBinding extends AccountFormBinding2 implements Va
         synchronized (this) {
             dirtyFlags |= 0x40000L;
         }
-        notifyChange(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 }

@@ -108,7 +108,7 @@ public final class LoginBinding extends LoginBindingBase implements ValueListene
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.operationInProgress = (OperationInProgressBinding) bindings[20];
         if(this.operationInProgress !=null)
-            this.operationInProgress.containingBinding = this;
+            this.operationInProgress.mContainingBinding = this;
         this.mboundView1 = (Group) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (Group) bindings[2];

@@ -110,7 +110,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         this.operationInProgressBinding = (OperationInProgressBinding) bindings[14];
         // The parent link is only set when the include was found among the mapped views.
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.containingBinding = this;
+            this.operationInProgressBinding.mContainingBinding = this;
         }
 
         this.labelThree.setTag(null);
@@ -148,7 +148,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        markDirty(71);
+        notifyPropertyChanged(71);
         requestRebind();
     }
 
@@ -161,7 +161,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
-        markDirty(86);
+        notifyPropertyChanged(86);
         requestRebind();
     }
 
@@ -174,7 +174,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        markDirty(153);
+        notifyPropertyChanged(153);
         requestRebind();
     }
 
@@ -187,7 +187,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        markDirty(159);
+        notifyPropertyChanged(159);
         requestRebind();
     }
 
@@ -200,7 +200,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        markDirty(188);
+        notifyPropertyChanged(188);
         requestRebind();
     }
 
@@ -214,7 +214,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x10000L;
         }
-        markDirty(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        markDirty(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 
@@ -312,7 +312,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
                 MutableLiveData usernameData = vm != null ? vm.username : null;
                 // The registration index must equal the onFieldChange case that sets this field's
                 // bit. The data is null while no view model is set.
-                updateRegistration(0, usernameData);
+                updateLiveDataRegistration(0, usernameData);
                 inputTwoValue = usernameData != null ? (String) usernameData.getValue() : null;
             } else {
                 inputTwoValue = null;
@@ -320,7 +320,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30002L) != 0L) {
                 MutableLiveData hideLabelEightData = vm != null ? vm.hideLabelEight : null;
-                updateRegistration(1, hideLabelEightData);
+                updateLiveDataRegistration(1, hideLabelEightData);
                 boolean labelEightHidden = ViewDataBinding.safeUnbox(
                         hideLabelEightData != null ? (Boolean) hideLabelEightData.getValue() : null);
 
@@ -335,7 +335,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30004L) != 0L) {
                 MutableLiveData hideLabelSixData = vm != null ? vm.hideLabelSix : null;
-                updateRegistration(2, hideLabelSixData);
+                updateLiveDataRegistration(2, hideLabelSixData);
                 boolean labelSixHidden = ViewDataBinding.safeUnbox(
                         hideLabelSixData != null ? (Boolean) hideLabelSixData.getValue() : null);
 
@@ -349,7 +349,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30008L) != 0L) {
                 MutableLiveData backButtonData = vm != null ? vm.showBackButton : null;
-                updateRegistration(3, backButtonData);
+                updateLiveDataRegistration(3, backButtonData);
                 boolean iconVisible = ViewDataBinding.safeUnbox(
                         backButtonData != null ? (Boolean) backButtonData.getValue() : null);
 
@@ -365,7 +365,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30010L) != 0L) {
                 MutableLiveData hideLabelFiveData = vm != null ? vm.hideLabelFive : null;
-                updateRegistration(4, hideLabelFiveData);
+                updateLiveDataRegistration(4, hideLabelFiveData);
                 boolean labelFiveHidden = ViewDataBinding.safeUnbox(
                         hideLabelFiveData != null ? (Boolean) hideLabelFiveData.getValue() : null);
                 // One flag controls both labelThree and labelFive.
@@ -380,7 +380,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30020L) != 0L) {
                 MutableLiveData passwordVisibleData = vm != null ? vm.passwordVisible : null;
-                updateRegistration(5, passwordVisibleData);
+                updateLiveDataRegistration(5, passwordVisibleData);
                 boolean isPasswordVisible = ViewDataBinding.safeUnbox(
                         passwordVisibleData != null ? (Boolean) passwordVisibleData.getValue() : null);
 
@@ -401,7 +401,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30040L) != 0L) {
                 inProgressData = vm != null ? vm.operationInProgress : null;
-                updateRegistration(6, inProgressData);
+                updateLiveDataRegistration(6, inProgressData);
                 inProgress = inProgressData != null ? (Boolean) inProgressData.getValue() : null;
             } else {
                 inProgressData = null;
@@ -410,7 +410,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
 
             if ((flags & 0x30080L) != 0L) {
                 MutableLiveData passwordData = vm != null ? vm.password : null;
-                updateRegistration(7, passwordData);
+                updateLiveDataRegistration(7, passwordData);
                 inputOneValue = passwordData != null ? (String) passwordData.getValue() : null;
             } else {
                 inputOneValue = null;
@@ -420,7 +420,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             // 0x40, so a change to either one recomputes the login button.
             if ((flags & 0x30140L) != 0L) {
                 MediatorLiveData loginEnabledData = vm != null ? vm.loginEnabled : null;
-                updateRegistration(8, loginEnabledData);
+                updateLiveDataRegistration(8, loginEnabledData);
                 loginEnabled = ViewDataBinding.safeUnbox(
                         loginEnabledData != null ? (Boolean) loginEnabledData.getValue() : null);
 
@@ -453,7 +453,7 @@ public final class LoginScreenBinding extends CallControlsBinding10 implements V
             if (vm != null) {
                 inProgressData = vm.operationInProgress;
             }
-            updateRegistration(6, inProgressData);
+            updateLiveDataRegistration(6, inProgressData);
             if (inProgressData != null) {
                 inProgress = (Boolean) inProgressData.getValue();
             }

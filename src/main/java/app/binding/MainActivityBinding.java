@@ -86,7 +86,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         OperationInProgressBinding operationInProgressBinding = this.operationInProgress;
         if (operationInProgressBinding != null) {
             // The included layout reports its changes back to this binding
-            operationInProgressBinding.containingBinding = this;
+            operationInProgressBinding.mContainingBinding = this;
         }
         this.appVersionActionIcon.setTag(null);
         this.appVersionText.setTag(null);
@@ -111,7 +111,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        notifyChange(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        notifyChange(11);
+        notifyPropertyChanged(11);
         requestRebind();
     }
 
@@ -131,7 +131,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
-        notifyChange(164);
+        notifyPropertyChanged(164);
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
-        notifyChange(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 
@@ -325,7 +325,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                 // Registration runs on every matching pass, so a new view model's LiveData
                 // replaces the old one in slot 0.
                 updateLiveDataRegistration(0, appVersionIconVisible);
-                boolean unboxBoolean = ViewDataBinding.unboxBoolean(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.getValue() : null);
+                boolean unboxBoolean = ViewDataBinding.safeUnbox(appVersionIconVisible != null ? (Boolean) appVersionIconVisible.getValue() : null);
                 if ((dirtyFlags & 1537) != 0) {
                     dirtyFlags |= unboxBoolean ? 16384L : 8192L;
                 }
@@ -359,7 +359,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if (!((dirtyFlags & 1544) == 0)) {
                 MutableLiveData asymetricKeyIconVisible = viewModel != null ? viewModel.asymetricKeyIconVisible : null;
                 updateLiveDataRegistration(3, asymetricKeyIconVisible);
-                boolean unboxBoolean2 = ViewDataBinding.unboxBoolean(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.getValue() : null);
+                boolean unboxBoolean2 = ViewDataBinding.safeUnbox(asymetricKeyIconVisible != null ? (Boolean) asymetricKeyIconVisible.getValue() : null);
                 if ((dirtyFlags & 1544) != 0) {
                     dirtyFlags |= unboxBoolean2 ? 4096L : 2048L;
                 }

@@ -82,15 +82,15 @@ public final class MainActivityBinding2 extends ViewDataBinding {
         dirtyFlags = -1L;
         // Each include is given this binding as its container.
         if (this.alertTopBar != null) {
-            this.alertTopBar.containingBinding = this;
+            this.alertTopBar.mContainingBinding = this;
         }
         // Clears the tag mapBindings used to locate this view.
         this.drawerLayout.setTag(null);
         if (this.pendingSharingTopBar != null) {
-            this.pendingSharingTopBar.containingBinding = this;
+            this.pendingSharingTopBar.mContainingBinding = this;
         }
         if (this.inCallTopBar != null) {
-            this.inCallTopBar.containingBinding = this;
+            this.inCallTopBar.mContainingBinding = this;
         }
         this.topBarRoot.setTag(null);
         // Lets this binding be looked up from its root view.
@@ -277,7 +277,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
                 updateLiveDataRegistration(2, alertLevelData);
                 // Level 10 and above counts as critical. For example, 9 keeps the top bar color
                 // and 10 switches to the danger color.
-                boolean critical = ViewDataBinding.safeUnboxInt(alertLevelData != null ? (Integer) alertLevelData.getValue() : null) >= 10;
+                boolean critical = ViewDataBinding.safeUnbox(alertLevelData != null ? (Integer) alertLevelData.getValue() : null) >= 10;
                 if (alertFlag != 0L) {
                     dirtyFlags |= critical ? 4194304L : 2097152L;
                 }
@@ -341,7 +341,7 @@ public final class MainActivityBinding2 extends ViewDataBinding {
         // view.
         Drawable background = backgroundFlags != 0L ? alertVisible ? alertBackground : defaultBackground : null;
         if ((dirtyFlags & 0x181L) != 0L) {
-            alertTopBar.root.setVisibility(alertVisibility);
+            alertTopBar.getRoot().setVisibility(alertVisibility);
         }
         // 0x180 is set only when the view model is replaced or everything is invalidated. A
         // LiveData change inside the view model leaves the includes alone.
@@ -351,10 +351,10 @@ public final class MainActivityBinding2 extends ViewDataBinding {
             inCallTopBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            pendingSharingTopBar.root.setVisibility(pendingSharingVisibility);
+            pendingSharingTopBar.getRoot().setVisibility(pendingSharingVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            inCallTopBar.root.setVisibility(inCallVisibility);
+            inCallTopBar.getRoot().setVisibility(inCallVisibility);
         }
         if (backgroundFlags != 0L) {
             topBarRoot.setBackground(background);

@@ -77,7 +77,7 @@ public final class MeetingBinding extends CallScreenBinding2 {
         // this binding.
         operationInProgress = (OperationInProgressBinding) objs[14];
         if (operationInProgress != null) {
-            operationInProgress.containingBinding = this;
+            operationInProgress.mContainingBinding = this;
         }
 
         badgeImage.setTag((String) null);

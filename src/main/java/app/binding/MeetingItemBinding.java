@@ -207,7 +207,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 }
                 // Registering again on each model change moves slot 0 onto the new model's
                 // slideshowState, so its later changes reach onFieldChange case 0.
-                updateRegistration(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 
                 boolean val = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 
@@ -231,7 +231,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                     liveData = model.videoState;
                     contextFlag2 = model.isVideo;
                 }
-                updateRegistration(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 
                 if ((currentFlags & 0x92L) != 0L) {
                     if (contextFlag2) currentFlags |= 0x2000L;
@@ -263,7 +263,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 // before it is applied to detailText further down.
                 if ((currentFlags & 0x90L) != 0L) {
                     int colorRes = contextFlag2 ? R.color.bc_white : R.color.main2_500;
-                    labelColor = ViewDataBinding.getColor(detailText, colorRes);
+                    labelColor = ViewDataBinding.getColorFromResource(detailText, colorRes);
                 }
             }
             
@@ -296,7 +296,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 if (model != null) {
                     liveData = model.timeVisibleState;
                 }
-                updateRegistration(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 
                 boolean val = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((currentFlags & 0x94L) != 0L) {
@@ -316,7 +316,7 @@ public final class MeetingItemBinding extends ViewDataBinding {
                 if (model != null) {
                     liveData = model.mediaLabel;
                 }
-                updateRegistration(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 // mediaText stays null when there is no model or no mediaLabel value.
                 if (liveData != null) {
                     mediaText = (String) liveData.getValue();

@@ -68,21 +68,21 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     final RecyclerView meetingsList = (RecyclerView) bindings[9];
     final FragmentContainerView meetingsNavContainer = (FragmentContainerView) bindings[10];
     if (this.bottomNavBar != null) {
-      this.bottomNavBar.containingBinding = this;
+      this.bottomNavBar.mContainingBinding = this;
     }
     this.contentView.setTag(null);
     final CoordinatorLayout meetingsRootLayout = (CoordinatorLayout) bindings[1];
     meetingsRootLayout.setTag(null);
     this.operationProgress = (OperationInProgressBinding) bindings[7];
     if (this.operationProgress != null) {
-      this.operationProgress.containingBinding = this;
+      this.operationProgress.mContainingBinding = this;
     }
     final ConstraintLayout progressContainer = (ConstraintLayout) bindings[2];
     progressContainer.setTag(null);
     this.fab.setTag(null);
     this.progressIndicator.setTag(null);
     if (this.topBar != null) {
-      this.topBar.containingBinding = this;
+      this.topBar.mContainingBinding = this;
     }
     // The root keeps a tag pointing back to this binding so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
@@ -258,7 +258,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
                     }
                     // This is called even with null, so slot 1 always tracks the isLoading of the
                     // current state.
-                    updateRegistration(1, meetingsStateIsLoading);
+                    updateLiveDataRegistration(1, meetingsStateIsLoading);
 
                     androidXDatabindingViewDataBindingSafeUnboxMeetingsStateIsLoading = ViewDataBinding.safeUnbox(meetingsStateIsLoading != null ? (Boolean) meetingsStateIsLoading.getValue() : null);
                 if((dirtyFlags & 0x182L) != 0) {
@@ -288,7 +288,7 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
                     // Slot 2 follows todayMeetingState.isOperationInProgress. A null state or null
                     // todayMeetingState leaves it null, and the Boolean passed to setVisible is
                     // then null too.
-                    updateRegistration(2, meetingsStateIsOperationInProgress);
+                    updateLiveDataRegistration(2, meetingsStateIsOperationInProgress);
 
                     if (meetingsStateIsOperationInProgress != null) {
                             // read meetingsState.todayMeetingState.isOperationInProgress value
@@ -322,8 +322,8 @@ public final class MeetingsFragmentBinding extends MeetingsBindingBase {
     if ((dirtyFlags & 0x100L) != 0) {
 
             this.topBar.setEnabled(Boolean.TRUE);
-            this.topBar.setIcon(CompatHelper.loadDrawable(rootView.getContext(), R.drawable.calendar));
-            this.topBar.setLabel(rootView.getResources().getString(R.string.content_description_meeting_today));
+            this.topBar.setIcon(CompatHelper.loadDrawable(getRoot().getContext(), R.drawable.calendar));
+            this.topBar.setLabel(getRoot().getResources().getString(R.string.content_description_meeting_today));
 
     }
     if ((dirtyFlags & 0x110L) != 0) {

@@ -68,21 +68,21 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         FragmentContainerView meetingsNavContainer = (FragmentContainerView) os[10];
         ViewDataBinding bottomNav = this.bottomNavBar;
         if (bottomNav != null) {
-            bottomNav.containingBinding = this;
+            bottomNav.mContainingBinding = this;
         }
         this.progressIndicator.setTag(null);
         ((CoordinatorLayout) os[1]).setTag(null);
         // Assigned before invalidateAll runs, because invalidateAll also invalidates this include.
         operationInProgress = (OperationInProgressBinding) os[7];
         if (operationInProgress != null) {
-            operationInProgress.containingBinding = this;
+            operationInProgress.mContainingBinding = this;
         }
         ((ConstraintLayout) os[2]).setTag(null);
         fab.setTag(null);
         this.slidingPane.setTag(null);
         ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
-            topBarBinding.containingBinding = this;
+            topBarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -164,8 +164,8 @@ public final class MeetingsFragmentBinding2 extends MeetingsBindingBase {
         // invalidated.
         if ((0x100L & dirtyFlags) != 0L) {
             topBar.setEnabled(Boolean.TRUE);
-            topBar.setIcon(CompatHelper.loadDrawable(root.getContext(), R.drawable.calendar));
-            topBar.setLabel(root.getResources().getString(R.string.content_description_meeting_today));
+            topBar.setIcon(CompatHelper.loadDrawable(getRoot().getContext(), R.drawable.calendar));
+            topBar.setLabel(getRoot().getResources().getString(R.string.content_description_meeting_today));
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             topBar.setOnActionClickListener(onTodayClick);

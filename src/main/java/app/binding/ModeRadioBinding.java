@@ -62,8 +62,8 @@ public final class ModeRadioBinding extends RadioOptionBinding {
 
         if ((flags & 0x61L) != 0L) {
             MutableLiveData obs = vm != null ? vm.selected : null;
-            updateRegistration(0, obs);
-            selected = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
+            updateLiveDataRegistration(0, obs);
+            selected = safeUnbox(obs != null ? (Boolean) obs.getValue() : null);
             if ((flags & 0x61L) != 0L) {
                 flags |= selected ? 0x100L : 0x80L;
             }
@@ -145,7 +145,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            notifyChange(32);
+            notifyPropertyChanged(32);
             requestRebind();
             return true;
         }
@@ -154,7 +154,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            notifyChange(95);
+            notifyPropertyChanged(95);
             requestRebind();
             return true;
         }
@@ -163,7 +163,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyChange(45);
+            notifyPropertyChanged(45);
             requestRebind();
             return true;
         }
@@ -180,7 +180,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyChange(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 
@@ -192,7 +192,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
             // leaves the listeners alone.
             dirtyFlags |= 0x20L;
         }
-        notifyChange(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 
@@ -205,7 +205,7 @@ public final class ModeRadioBinding extends RadioOptionBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x40, which is included in every mask, so the next pass rewrites all
             // listeners and both radios.

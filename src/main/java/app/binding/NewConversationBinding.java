@@ -86,7 +86,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         // binding.
         this.mboundView17 = (OperationInProgressBinding) bindings[17];
         if (mboundView17 != null) {
-            mboundView17.containingBinding = this;
+            mboundView17.mContainingBinding = this;
         }
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
@@ -383,14 +383,14 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         if ((dirtyFlags & 0x33FFL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
                 MutableLiveData itemName = item != null ? item.name : null;
-                updateRegistration(0, itemName);
+                updateLiveDataRegistration(0, itemName);
                 itemNameGet = itemName != null ? (String) itemName.getValue() : null;
             }
             // 0x320C is selected 0x4, search query 0x8, isGroup 0x200, item 0x1000 and full
             // refresh 0x2000. Together these decide whether the content group shows.
             if ((dirtyFlags & 0x320CL) != 0) {
                 MutableLiveData itemSelected = item != null ? item.selected : null;
-                updateRegistration(2, itemSelected);
+                updateLiveDataRegistration(2, itemSelected);
                 itemSelectedGet = ViewDataBinding.safeUnbox(itemSelected != null ? (Boolean) itemSelected.getValue() : null);
                 if ((dirtyFlags & 0x320CL) != 0) {
                     if (itemSelectedGet) {
@@ -403,7 +403,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 itemSearchQuery = item != null ? item.searchQuery : null;
-                updateRegistration(3, itemSearchQuery);
+                updateLiveDataRegistration(3, itemSearchQuery);
                 itemSearchQueryGet = itemSearchQuery != null ? (String) itemSearchQuery.getValue() : null;
                 itemSearchQueryLength = itemSearchQueryGet != null ? itemSearchQueryGet.length() : 0;
                 itemSearchQueryNotEmpty = itemSearchQueryLength > 0;
@@ -425,7 +425,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                 MutableLiveData itemLoading = item != null ? item.loading : null;
-                updateRegistration(4, itemLoading);
+                updateLiveDataRegistration(4, itemLoading);
                 boolean itemLoadingGet = ViewDataBinding.safeUnbox(itemLoading != null ? (Boolean) itemLoading.getValue() : null);
                 if ((dirtyFlags & 0x3010L) != 0) {
                     if (itemLoadingGet) {
@@ -439,12 +439,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 MutableLiveData itemInProgress = item != null ? item.inProgress : null;
-                updateRegistration(5, itemInProgress);
+                updateLiveDataRegistration(5, itemInProgress);
                 itemInProgressGet = itemInProgress != null ? (Boolean) itemInProgress.getValue() : null;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                 MutableLiveData itemStatusVisible = item != null ? item.statusVisible : null;
-                updateRegistration(6, itemStatusVisible);
+                updateLiveDataRegistration(6, itemStatusVisible);
                 boolean itemStatusVisibleGet = ViewDataBinding.safeUnbox(itemStatusVisible != null ? (Boolean) itemStatusVisible.getValue() : null);
                 statusVisibility = itemStatusVisibleGet ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x3040L) != 0) {
@@ -453,7 +453,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 MutableLiveData itemEmpty = item != null ? item.empty : null;
-                updateRegistration(7, itemEmpty);
+                updateLiveDataRegistration(7, itemEmpty);
                 boolean itemEmptyGet = ViewDataBinding.safeUnbox(itemEmpty != null ? (Boolean) itemEmpty.getValue() : null);
                 clearIconVisibility = itemEmptyGet ? View.VISIBLE : View.GONE;
                 // The list and the clear icon are opposites: an empty item hides the list and
@@ -465,12 +465,12 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                 MutableLiveData itemAddresses = item != null ? item.addresses : null;
-                updateRegistration(8, itemAddresses);
+                updateLiveDataRegistration(8, itemAddresses);
                 itemAddressesGet = itemAddresses != null ? (ArrayList) itemAddresses.getValue() : null;
             }
             if ((dirtyFlags & 0x3202L) != 0) {
                 itemIsGroup = item != null ? item.isGroup : null;
-                updateRegistration(9, itemIsGroup);
+                updateLiveDataRegistration(9, itemIsGroup);
                 itemIsGroupValue = itemIsGroup != null ? (Boolean) itemIsGroup.getValue() : null;
                 itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroupValue);
                 if ((dirtyFlags & 0x3202L) != 0) {
@@ -507,7 +507,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if (item != null) {
                 itemIsGroup = item.isGroup;
             }
-            updateRegistration(9, itemIsGroup);
+            updateLiveDataRegistration(9, itemIsGroup);
             itemIsGroupGet = ViewDataBinding.safeUnbox(itemIsGroup != null ? (Boolean) itemIsGroup.getValue() : itemIsGroupValue);
             if ((dirtyFlags & 0x3202L) != 0) {
                 if (itemIsGroupGet) {
@@ -544,7 +544,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
         // groups.
         if ((dirtyFlags & 0x20000L) != 0) {
             MediatorLiveData itemCanCreate = item != null ? item.canCreate : null;
-            updateRegistration(1, itemCanCreate);
+            updateLiveDataRegistration(1, itemCanCreate);
             itemCanCreateGet = ViewDataBinding.safeUnbox(itemCanCreate != null ? (Boolean) itemCanCreate.getValue() : null);
         }
         // Bit 0x4000000000 is set only when neither selected nor group. Only then is the search
@@ -553,7 +553,7 @@ public final class NewConversationBinding extends ContactListBinding2 implements
             if (item != null) {
                 itemSearchQuery = item.searchQuery;
             }
-            updateRegistration(3, itemSearchQuery);
+            updateLiveDataRegistration(3, itemSearchQuery);
             if (itemSearchQuery != null) {
                 itemSearchQueryGet = (String) itemSearchQuery.getValue();
             }

@@ -82,7 +82,7 @@ public final class NumpadItemBinding extends ViewDataBinding implements Conditio
         if ((flags & 19) != 0) {
             MutableLiveData showVoicemailButton = callCardModel != null ? callCardModel.showVoicemailButton : null;
             updateLiveDataRegistration(0, showVoicemailButton);
-            boolean shown = ViewDataBinding.safeUnboxBoolean(showVoicemailButton != null ? (Boolean) showVoicemailButton.getValue() : null);
+            boolean shown = ViewDataBinding.safeUnbox(showVoicemailButton != null ? (Boolean) showVoicemailButton.getValue() : null);
             if ((flags & 19) != 0) {
                 // Bits 64 and 32 record which branch was taken; nothing later in this method reads
                 // them.

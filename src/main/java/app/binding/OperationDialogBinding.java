@@ -76,7 +76,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
         if (operationInProgress != null) {
 
             // Links the included binding back so it reports to this one.
-            operationInProgress.containingBinding = this;
+            operationInProgress.mContainingBinding = this;
         }
 
         titleText.setTag(null);
@@ -155,7 +155,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
 
                 LiveData<Boolean> passwordVisible = ((viewModel != null) ? viewModel.passwordVisible : null);
 
-                updateRegistration(0, passwordVisible);
+                updateLiveDataRegistration(0, passwordVisible);
 
                 Boolean passwordVisibleBoolean = null;
 
@@ -164,7 +164,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
                     passwordVisibleBoolean = passwordVisible.getValue();
                 }
 
-                passwordVisibleBoolean1 = ViewDataBinding.unboxBoolean(passwordVisibleBoolean);
+                passwordVisibleBoolean1 = ViewDataBinding.safeUnbox(passwordVisibleBoolean);
                 
                 if ((dirtyFlags & (0x61L)) != 0) {
                     
@@ -183,7 +183,7 @@ public final class OperationDialogBinding extends ItemActionBinding {
 
                 LiveData<Boolean> inProgress = ((viewModel != null) ? viewModel.inProgress : null);
 
-                updateRegistration(1, inProgress);
+                updateLiveDataRegistration(1, inProgress);
 
                 if (inProgress != null) {
                     

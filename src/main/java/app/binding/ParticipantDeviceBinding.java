@@ -178,7 +178,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
 
         // Registration slot 0 must match case 0 in onFieldChange. It re-observes the new value so
         // the old model's value stops triggering rebinds.
-        updateRegistration(0, muted);
+        updateLiveDataRegistration(0, muted);
 
         boolean isMuted = ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
 
@@ -207,7 +207,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
           inConference = null;
         }
 
-        updateRegistration(2, inConference);
+        updateLiveDataRegistration(2, inConference);
 
         boolean isInConference = ViewDataBinding.safeUnbox(inConference != null ? (Boolean) inConference.getValue() : null);
 
@@ -237,7 +237,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
           speaking = null;
         }
 
-        updateRegistration(3, speaking);
+        updateLiveDataRegistration(3, speaking);
 
         boolean isSpeaking = ViewDataBinding.safeUnbox(speaking != null ? (Boolean) speaking.getValue() : null);
 
@@ -264,7 +264,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
           joining = null;
         }
 
-        updateRegistration(4, joining);
+        updateLiveDataRegistration(4, joining);
 
         if (joining != null) {
           joiningValue = (Boolean) joining.getValue();
@@ -311,7 +311,7 @@ public final class ParticipantDeviceBinding extends ViewDataBinding {
         joining = viewModel.joining;
       }
 
-      updateRegistration(4, joining);
+      updateLiveDataRegistration(4, joining);
 
       // Falls back to the value read in the joining block when the model supplies no joining
       // observable.

@@ -99,7 +99,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
 
         // Replaces the -1 set above with only the full-rebind bit, which every mask in
         // executeBindings includes.
-        markDirty();
+        invalidateAll();
     }
 
     // Dispatches the click callbacks by their source id.
@@ -165,7 +165,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
                 MutableLiveData obs = vm != null ? vm.title : null;
                 // Registers slot 0 against the current view model's title, or null when there is
                 // no view model, so bit 1 follows whichever view model is set.
-                updateRegistration(0, obs);
+                updateLiveDataRegistration(0, obs);
                 if (obs != null) {
                     title = (String) obs.getValue();
                 }
@@ -173,12 +173,12 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
 
             if ((flags & 0x1aL) != 0L) {
                 MutableLiveData obs = vm != null ? vm.active : null;
-                updateRegistration(1, obs);
+                updateLiveDataRegistration(1, obs);
                 // True shows the text: 145 is TYPE_CLASS_TEXT 1 plus
                 // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD 144. False gives 129, which is 1 plus
                 // TYPE_TEXT_VARIATION_PASSWORD 128. The icon switches between eye_slash and eye to
                 // match.
-                active = unboxBoolean(obs != null ? (Boolean) obs.getValue() : null);
+                active = safeUnbox(obs != null ? (Boolean) obs.getValue() : null);
                 if ((flags & 0x1aL) != 0L) {
                     flags |= active ? 0x140L : 0xa0L;
                 }
@@ -191,7 +191,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
 
             if ((flags & 0x1cL) != 0L) {
                 MutableLiveData obs = vm != null ? vm.description : null;
-                updateRegistration(2, obs);
+                updateLiveDataRegistration(2, obs);
                 if (obs != null) {
                     description = (String) obs.getValue();
                 }
@@ -280,7 +280,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
             // visibility and description. The listeners keep their earlier binding.
             dirtyFlags |= 8L;
         }
-        notifyChange(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 
@@ -293,7 +293,7 @@ public final class PasswordFieldBinding extends ViewDataBinding implements Value
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 16 alone is enough because every update mask includes
             // it.

@@ -153,10 +153,10 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Valu
                 // Slot 0 is registered again on each pass through this branch, with null when
                 // there is no view model. This keeps it following the current view model's active
                 // value.
-                this.updateRegistration(0, anchor);
+                this.updateLiveDataRegistration(0, anchor);
 
                 // read viewModel.active.get()
-                boolean active = ViewDataBinding.unbox(anchor != null ? (Boolean) anchor.getValue() : null);
+                boolean active = ViewDataBinding.safeUnbox(anchor != null ? (Boolean) anchor.getValue() : null);
                 if (activeFlags != 0L) {
                     // These bits only record, in the local copy, which branch was taken.
                     textAttrChanged |= active ? 160L : 80L;
@@ -188,7 +188,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Valu
                 } else {
                     observableValue4 = null;
                 }
-                this.updateRegistration(1, observableValue4);
+                this.updateLiveDataRegistration(1, observableValue4);
                 if (observableValue4 != null) {
                     // read viewModel.description.get()
                     login = (String) observableValue4.getValue();

@@ -162,7 +162,7 @@ public final class PhoneNumberItemBinding extends ViewDataBinding implements Tex
             }
             // Selected is observed in slot 0, the one slot onFieldChange handles. Passing null
             // when no model is bound drops the previous model's observation.
-            this.updateRegistration(0, h);
+            this.updateLiveDataRegistration(0, h);
             selected = ViewDataBinding.safeUnbox(h != null ? (Boolean) h.getValue() : null);
         } else {
             address = null;

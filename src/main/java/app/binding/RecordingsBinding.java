@@ -145,7 +145,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 MutableLiveData recordings = null;
                 if (item != null)
                     recordings = item.recordings;
-                this.updateRegistration(0, recordings);
+                this.updateLiveDataRegistration(0, recordings);
                 ArrayList arrayList = null;
                 if (recordings != null)
                     arrayList = (ArrayList) recordings.getValue();
@@ -173,8 +173,8 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 MutableLiveData searching = null;
                 if (item != null)
                     searching = item.searching;
-                this.updateRegistration(1, searching);
-                final boolean unboxBool = ViewDataBinding.unboxBool(searching != null ? (Boolean) searching.getValue() : null);
+                this.updateLiveDataRegistration(1, searching);
+                final boolean unboxBool = ViewDataBinding.safeUnbox(searching != null ? (Boolean) searching.getValue() : null);
                 if ((dirtyFlags & 98L) != 0L) {
                     if (unboxBool) {
                         dirtyFlags |= 1024L;
@@ -194,7 +194,7 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 MutableLiveData searchText = null;
                 if (item != null)
                     searchText = item.searchText;
-                this.updateRegistration(2, searchText);
+                this.updateLiveDataRegistration(2, searchText);
                 if (searchText != null)
                     str = (String) searchText.getValue();
                 else
@@ -206,8 +206,8 @@ public final class RecordingsBinding extends ContactsListBinding implements Valu
                 MutableLiveData searchActive = null;
                 if (item != null)
                     searchActive = item.searchActive;
-                this.updateRegistration(3, searchActive);
-                final boolean unboxBool2 = ViewDataBinding.unboxBool(searchActive != null ? (Boolean) searchActive.getValue() : null);
+                this.updateLiveDataRegistration(3, searchActive);
+                final boolean unboxBool2 = ViewDataBinding.safeUnbox(searchActive != null ? (Boolean) searchActive.getValue() : null);
                 if ((dirtyFlags & 104L) != 0L) {
                     if (unboxBool2) {
                         // Each branch records two bits (20480 = 16384 + 4096, 10240 = 8192 +

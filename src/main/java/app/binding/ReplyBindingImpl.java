@@ -86,7 +86,7 @@ public final class ReplyBindingImpl extends ViewDataBinding implements ValueList
                         = model != null ?
                         model.sender
                         : null;
-                updateRegistration(0, senderObservable);
+                updateLiveDataRegistration(0, senderObservable);
                 if (senderObservable != null) {
                     senderVal = (String) senderObservable.getValue();
                 } else {
@@ -99,7 +99,7 @@ public final class ReplyBindingImpl extends ViewDataBinding implements ValueList
             // LiveData leaves the body null.
             if ((dirtyFlags & 0xeL) != 0L) {
                 final MutableLiveData bodyObservable = model != null ? model.body : null;
-                updateRegistration(1, bodyObservable);
+                updateLiveDataRegistration(1, bodyObservable);
                 if (bodyObservable != null) {
                     bodyVal = (Spannable) bodyObservable.getValue();
                 }
@@ -139,7 +139,7 @@ public final class ReplyBindingImpl extends ViewDataBinding implements ValueList
             // executeBindings.
             this.mDirtyFlags = 8L;
         }
-        this.rebindIfNeeded();
+        super.requestRebind();
     }
 
     @Override
@@ -191,6 +191,6 @@ public final class ReplyBindingImpl extends ViewDataBinding implements ValueList
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(200);
-        this.rebindIfNeeded();
+        super.requestRebind();
     }
 }

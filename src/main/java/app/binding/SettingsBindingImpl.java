@@ -143,43 +143,43 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         // invalidateAll and setLifecycleOwner call the includes without a null check, so every
         // include must be present in the layout.
         if (this.callStatsBinding != null) {
-            this.callStatsBinding.owner = this;
+            this.callStatsBinding.mContainingBinding = this;
         }
         this.transferLabelTextView.setTag((Object) null);
         this.mergeLabelTextView.setTag((Object) null);
         if (this.callActionsBinding != null) {
-            this.callActionsBinding.owner = this;
+            this.callActionsBinding.mContainingBinding = this;
         }
         this.addCallLabelTextView.setTag((Object) null);
         if (this.keypadBinding != null) {
-            this.keypadBinding.owner = this;
+            this.keypadBinding.mContainingBinding = this;
         }
         this.endCallLabelTextView.setTag((Object) null);
         if (this.acceptBinding != null) {
-            this.acceptBinding.owner = this;
+            this.acceptBinding.mContainingBinding = this;
         }
         if (this.rejectBinding != null) {
-            this.rejectBinding.owner = this;
+            this.rejectBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.rejectLabelTextView.setTag((Object) null);
         if (this.qualityBinding != null) {
-            this.qualityBinding.owner = this;
+            this.qualityBinding.mContainingBinding = this;
         }
         this.qualityLabelTextView.setTag((Object) null);
         if (this.qualityLabelBinding != null) {
-            this.qualityLabelBinding.owner = this;
+            this.qualityLabelBinding.mContainingBinding = this;
         }
         if (this.transferBinding != null) {
-            this.transferBinding.owner = this;
+            this.transferBinding.mContainingBinding = this;
         }
         this.menuTextView.setTag((Object) null);
         this.titleTextView.setTag((Object) null);
         this.subtitleTextView.setTag((Object) null);
         this.footerTextView.setTag((Object) null);
         if (this.pausedBinding != null) {
-            this.pausedBinding.owner = this;
+            this.pausedBinding.mContainingBinding = this;
         }
         this.infoTextView.setTag((Object) null);
         this.detailTextView.setTag((Object) null);
@@ -189,11 +189,11 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         this.groupView.setTag((Object) null);
         this.valueTextView.setTag((Object) null);
         if (this.summaryBinding != null) {
-            this.summaryBinding.owner = this;
+            this.summaryBinding.mContainingBinding = this;
         }
         this.actionTextView.setTag((Object) null);
         if (this.footerBinding != null) {
-            this.footerBinding.owner = this;
+            this.footerBinding.mContainingBinding = this;
         }
         // The root view carries this binding under the dataBinding tag id.
         root.setTag(br.com.clickvoipintercom.R.id.dataBinding, this);
@@ -225,7 +225,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 134217728L;
         }
-        markDirty(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 
@@ -239,7 +239,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 34359738368L;
         }
-        markDirty(8);
+        notifyPropertyChanged(8);
         requestRebind();
     }
 
@@ -252,7 +252,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 268435456L;
         }
-        markDirty(9);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 
@@ -266,7 +266,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 549755813888L;
         }
-        markDirty(15);
+        notifyPropertyChanged(15);
         requestRebind();
     }
 
@@ -279,7 +279,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 17592186044416L;
         }
-        markDirty(16);
+        notifyPropertyChanged(16);
         requestRebind();
     }
 
@@ -293,7 +293,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 68719476736L;
         }
-        markDirty(17);
+        notifyPropertyChanged(17);
         requestRebind();
     }
 
@@ -307,7 +307,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 4294967296L;
         }
-        markDirty(18);
+        notifyPropertyChanged(18);
         requestRebind();
     }
 
@@ -321,7 +321,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 1073741824L;
         }
-        markDirty(19);
+        notifyPropertyChanged(19);
         requestRebind();
     }
 
@@ -335,7 +335,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 536870912L;
         }
-        markDirty(33);
+        notifyPropertyChanged(33);
         requestRebind();
     }
 
@@ -349,7 +349,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 2147483648L;
         }
-        markDirty(51);
+        notifyPropertyChanged(51);
         requestRebind();
     }
 
@@ -362,7 +362,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 2199023255552L;
         }
-        markDirty(161);
+        notifyPropertyChanged(161);
         requestRebind();
     }
 
@@ -376,7 +376,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 8796093022208L;
         }
-        markDirty(182);
+        notifyPropertyChanged(182);
         requestRebind();
     }
 
@@ -389,7 +389,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 274877906944L;
         }
-        markDirty(194);
+        notifyPropertyChanged(194);
         requestRebind();
     }
 
@@ -404,7 +404,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 137438953472L;
         }
-        markDirty(200);
+        notifyPropertyChanged(200);
         requestRebind();
     }
 
@@ -2212,7 +2212,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             synchronized (this) {
                 this.mDirtyFlags |= 17179869184L;
             }
-            markDirty(93);
+            notifyPropertyChanged(93);
             requestRebind();
             return true;
         } else if (8 == variableId) {
@@ -2241,7 +2241,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
             synchronized (this) {
                 this.mDirtyFlags |= 4398046511104L;
             }
-            markDirty(94);
+            notifyPropertyChanged(94);
             requestRebind();
             return true;
         } else if (182 == variableId) {
@@ -2264,7 +2264,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 1099511627776L;
         }
-        markDirty(1);
+        notifyPropertyChanged(1);
         requestRebind();
     }
 
@@ -2278,7 +2278,7 @@ public final class SettingsBindingImpl extends CallScreenBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags |= 8589934592L;
         }
-        markDirty(2);
+        notifyPropertyChanged(2);
         requestRebind();
     }
 }

@@ -227,7 +227,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
             }
 
             // Slot 0 is the one onFieldChange turns back into bit 0x01 when this value changes.
-            this.updateRegistration(0, ldapEnabled);
+            this.updateLiveDataRegistration(0, ldapEnabled);
             ldapChecked = ViewDataBinding.safeUnbox(ldapEnabled != null ? (Boolean)ldapEnabled.getValue() : null);
          } else {
             ldapChecked = false;
@@ -245,7 +245,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
                ldapItemsData = null;
             }
 
-            this.updateRegistration(1, ldapItemsData);
+            this.updateLiveDataRegistration(1, ldapItemsData);
             if (ldapItemsData != null) {
                ldapItems = (List)ldapItemsData.getValue();
             } else {
@@ -278,7 +278,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
                summaryVisible = null;
             }
 
-            this.updateRegistration(2, summaryVisible);
+            this.updateLiveDataRegistration(2, summaryVisible);
             // When there is no view model, this reads as false, so the summary is hidden.
             boolean showSummary = ViewDataBinding.safeUnbox(summaryVisible != null ? (Boolean)summaryVisible.getValue() : null);
             if (summaryFlags != 0L) {
@@ -302,7 +302,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
                carddavEnabled = null;
             }
 
-            this.updateRegistration(3, carddavEnabled);
+            this.updateLiveDataRegistration(3, carddavEnabled);
             carddavChecked = ViewDataBinding.safeUnbox(carddavEnabled != null ? (Boolean)carddavEnabled.getValue() : null);
          } else {
             carddavChecked = false;
@@ -317,7 +317,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
                carddavItemsData = null;
             }
 
-            this.updateRegistration(4, carddavItemsData);
+            this.updateLiveDataRegistration(4, carddavItemsData);
             if (carddavItemsData != null) {
                carddavItems = (List)carddavItemsData.getValue();
             } else {
@@ -345,7 +345,7 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
                syncEnabled = null;
             }
 
-            this.updateRegistration(5, syncEnabled);
+            this.updateLiveDataRegistration(5, syncEnabled);
             syncChecked = ViewDataBinding.safeUnbox(syncEnabled != null ? (Boolean)syncEnabled.getValue() : null);
          } else {
             syncChecked = false;

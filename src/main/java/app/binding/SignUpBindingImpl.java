@@ -124,7 +124,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     operationInProgressBinding = (OperationInProgressBinding) bindings[19];
     if (operationInProgressBinding != null) {
       // Links the included binding back to this one.
-      operationInProgressBinding.parentBinding = this;
+      operationInProgressBinding.mContainingBinding = this;
     }
     signInGroup = (Group) bindings[1];
     signInGroup.setTag(null);
@@ -274,7 +274,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         updateLiveDataRegistration(
           1,
           createEnabledData);
-        createAllowed = ViewDataBinding.unboxBoolean(
+        createAllowed = ViewDataBinding.safeUnbox(
           createEnabledData != null ? (Boolean) createEnabledData.getValue() : null);
         if (createAllowedMask != 0L) {
           if (createAllowed) {
@@ -343,7 +343,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
           3,
           fieldsLockedData);
         // The fields are enabled only when fieldsLocked is not true.
-        fieldsEnabled = !ViewDataBinding.unboxBoolean(
+        fieldsEnabled = !ViewDataBinding.safeUnbox(
           fieldsLockedData != null ? (Boolean) fieldsLockedData.getValue() : null);
       } else {
         fieldsEnabled = false;
@@ -388,7 +388,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         updateLiveDataRegistration(
           5,
           showPasswordData);
-        boolean showPassword = ViewDataBinding.unboxBoolean(
+        boolean showPassword = ViewDataBinding.safeUnbox(
           showPasswordData != null ? (Boolean) showPasswordData.getValue() : null);
         if (showPasswordMask != 0L) {
           dirty |= showPassword ? 17039360L : 8519680L;
@@ -482,7 +482,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         updateLiveDataRegistration(
           8,
           formEnabledData);
-        formEnabled = ViewDataBinding.unboxBoolean(
+        formEnabled = ViewDataBinding.safeUnbox(
           formEnabledData != null ? (Boolean) formEnabledData.getValue() : null);
         // The two groups are always shown opposite each other. A true formEnabled gives 0 and 8
         // (View.VISIBLE, View.GONE), and false gives the reverse.
@@ -568,7 +568,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       if (operationInProgressData != null) {
         operationInProgress = (Boolean) operationInProgressData.getValue();
       }
-      createButtonEnabled = !ViewDataBinding.unboxBoolean(operationInProgress);
+      createButtonEnabled = !ViewDataBinding.safeUnbox(operationInProgress);
     } else {
       createButtonEnabled = false;
     }

@@ -43,7 +43,7 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
         // updateRegistration and onFieldChange.
         super(2, root, null);
 
-        final Object[] bindings = ViewDataBinding.bindChildViews(root, 4, null, viewIdToIndex);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, viewIdToIndex);
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         ImageView iconView = (ImageView) bindings[3];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[1];
@@ -97,12 +97,12 @@ public final class StatusRowBinding extends ViewDataBinding implements ValueList
                 final MutableLiveData o = viewModel != null ? viewModel.subtitle : null;
                 // With no view model this registers null, which drops the old source, and the text
                 // binds as null.
-                updateRegistration(0, o);
+                updateLiveDataRegistration(0, o);
                 if (o != null) subtitle = (String) o.getValue();
             }
             if ((dirtyFlags & 0xe) != 0) {
                 final MutableLiveData o = viewModel != null ? viewModel.title : null;
-                updateRegistration(1, o);
+                updateLiveDataRegistration(1, o);
                 if (o != null) title = (String) o.getValue();
             }
         }

@@ -155,7 +155,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
                 if (model != null) {
                     liveData = model.firstState;
                 }
-                updateRegistration(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 contextFlag = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // When firstState is true, the title, first switch and subtitle are disabled and
                 // the first switch shows checked. A false or missing value enables them.
@@ -167,7 +167,7 @@ public final class SwitchSettingsBinding extends ViewDataBinding implements Valu
                 if (model != null) {
                     liveData = model.secondState;
                 }
-                updateRegistration(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 
                 isSecond = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }

@@ -219,9 +219,9 @@ public final class SwitchSettingsBinding2
                 }
                 // Slot 0 here must match case 0 in onFieldChange, which sets bit 0x1; slots 1..3
                 // below follow the same rule.
-                updateRegistration(0, liveVideo);
+                updateLiveDataRegistration(0, liveVideo);
                 Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
-                isVideo = getBooleanValue(value);
+                isVideo = safeUnbox(value);
             }
 
             if ((dirty & 0x32L) != 0L) {
@@ -229,9 +229,9 @@ public final class SwitchSettingsBinding2
                 if (vm != null) {
                     liveVideo = vm.wifi;
                 }
-                updateRegistration(1, liveVideo);
+                updateLiveDataRegistration(1, liveVideo);
                 Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
-                isWiFi = getBooleanValue(value);
+                isWiFi = safeUnbox(value);
             }
 
             if ((dirty & 0x34L) != 0L) {
@@ -239,11 +239,11 @@ public final class SwitchSettingsBinding2
                 if (vm != null) {
                     liveVideo = vm.lowBandwidth;
                 }
-                updateRegistration(2, liveVideo);
+                updateLiveDataRegistration(2, liveVideo);
                 Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
                 // Holds the negation of lowBandwidth because it drives setEnabled on the video
                 // switch: low bandwidth on turns that switch off.
-                isLowBandwidth = !getBooleanValue(value);
+                isLowBandwidth = !safeUnbox(value);
             }
 
             if ((dirty & 0x38L) != 0L) {
@@ -251,9 +251,9 @@ public final class SwitchSettingsBinding2
                 if (vm != null) {
                     liveVideo = vm.p2p;
                 }
-                updateRegistration(3, liveVideo);
+                updateLiveDataRegistration(3, liveVideo);
                 Boolean value = (Boolean) (liveVideo != null ? liveVideo.getValue() : null);
-                isP2P = getBooleanValue(value);
+                isP2P = safeUnbox(value);
             }
         }
 
@@ -369,7 +369,7 @@ public final class SwitchSettingsBinding2
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.markDirty(200);
+        this.notifyPropertyChanged(200);
         this.requestRebind();
     }
 }

@@ -113,7 +113,7 @@ public final class TextPairBinding extends ViewDataBinding implements ValueListe
                 visibleValue = (Boolean) visibilityState.getValue();
             }
 
-            isVisible = safeUnboxBoolean(visibleValue);
+            isVisible = safeUnbox(visibleValue);
             if ((dirtyFlags & 0x13L) != 0L) {
                 flags = isVisible ? 0x40L : 0x20L;
                 dirtyFlags |= flags;

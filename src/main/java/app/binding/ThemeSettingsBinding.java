@@ -152,8 +152,8 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(0, observableValue);
-                z = safeUnboxBoolean(observableValue != null ? (Boolean) observableValue.getValue() : null);
+                updateLiveDataRegistration(0, observableValue);
+                z = safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if ((j & 25) != 0) {
                     if (z) {
                         j |= 256;
@@ -179,8 +179,8 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                 } else {
                     observableValue2 = null;
                 }
-                updateRegistration(1, observableValue2);
-                unboxBoolean = safeUnboxBoolean(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
+                updateLiveDataRegistration(1, observableValue2);
+                unboxBoolean = safeUnbox(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
             } else {
                 unboxBoolean = false;
             }
@@ -190,8 +190,8 @@ public final class ThemeSettingsBinding extends ViewDataBinding implements Value
                 } else {
                     observableValue3 = null;
                 }
-                updateRegistration(2, observableValue3);
-                z = safeUnboxBoolean(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
+                updateLiveDataRegistration(2, observableValue3);
+                z = safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
                 if ((j & 28) != 0) {
                     if (z) {
                         j |= 64;

@@ -217,7 +217,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         // The registration index must equal the bit that onFieldChange sets for
                         // this field, here 0 for bit 1.
                         updateLiveDataRegistration(0, firstCount);
-                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.getValue() : null);
+                        int count = ViewDataBinding.safeUnbox(firstCount != null ? (Integer) firstCount.getValue() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -235,13 +235,13 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
                         // A selected tab uses main1_500 and bold, an unselected one main2_600 and
                         // regular. The same rule applies to all four tabs.
-                        firstTabColor = ViewDataBinding.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        firstTabColor = ViewDataBinding.getColorFromResource(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
                         firstTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                     // 780 is secondCount (4) plus secondCountHidden (8) plus 768. A change to
@@ -252,7 +252,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.getValue() : null);
+                        int count = ViewDataBinding.safeUnbox(secondCount != null ? (Integer) secondCount.getValue() : null);
                         // The text is rebuilt only when the count itself changed (772). A change
                         // in secondCountHidden alone leaves it null, and the setter below uses the
                         // same mask.
@@ -272,12 +272,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
                         secondTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        secondTabColor = ViewDataBinding.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        secondTabColor = ViewDataBinding.getColorFromResource(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     // The fourth tab follows bit 6 (fourthSelected) and the third tab bit 7
                     // (thirdSelected). This does not follow their order on screen.
@@ -287,12 +287,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
                         fourthTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        fourthTabColor = ViewDataBinding.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        fourthTabColor = ViewDataBinding.getColorFromResource(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 896) != 0) {
                         MutableLiveData thirdSelected = null;
@@ -300,11 +300,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
-                        thirdTabColor = ViewDataBinding.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        thirdTabColor = ViewDataBinding.getColorFromResource(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
                         thirdTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                 }
@@ -317,7 +317,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
+                    showSecondCount = !ViewDataBinding.safeUnbox(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {
@@ -400,7 +400,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstCount = viewModel.firstCount;
                         }
                         updateLiveDataRegistration(0, firstCount);
-                        int count = ViewDataBinding.unboxInt(firstCount != null ? (Integer) firstCount.getValue() : null);
+                        int count = ViewDataBinding.safeUnbox(firstCount != null ? (Integer) firstCount.getValue() : null);
                         firstCountText = String.valueOf(count);
                         boolean hasFirstCount = count > 0;
                         if ((flags & 769) != 0) {
@@ -414,11 +414,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             firstSelected = viewModel.firstSelected;
                         }
                         updateLiveDataRegistration(1, firstSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(firstSelected != null ? (Boolean) firstSelected.getValue() : null);
                         if ((flags & 770) != 0) {
                             flags = selected ? (flags | 134225920) : (flags | 67112960);
                         }
-                        firstTabColor = ViewDataBinding.getColor(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        firstTabColor = ViewDataBinding.getColorFromResource(this.firstTab, selected ? R.color.main1_500 : R.color.main2_600);
                         firstTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                     if ((flags & 780) != 0) {
@@ -427,7 +427,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondCount = viewModel.secondCount;
                         }
                         updateLiveDataRegistration(2, secondCount);
-                        int count = ViewDataBinding.unboxInt(secondCount != null ? (Integer) secondCount.getValue() : null);
+                        int count = ViewDataBinding.safeUnbox(secondCount != null ? (Integer) secondCount.getValue() : null);
                         if ((flags & 772) != 0) {
                             secondCountText = String.valueOf(count);
                         }
@@ -442,12 +442,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             secondSelected = viewModel.secondSelected;
                         }
                         updateLiveDataRegistration(4, secondSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(secondSelected != null ? (Boolean) secondSelected.getValue() : null);
                         if ((flags & 784) != 0) {
                             flags = selected ? (flags | 2155872256L) : (flags | 1077936128L);
                         }
                         secondTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        secondTabColor = ViewDataBinding.getColor(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        secondTabColor = ViewDataBinding.getColorFromResource(this.secondTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 832) != 0) {
                         MutableLiveData fourthSelected = null;
@@ -455,12 +455,12 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             fourthSelected = viewModel.fourthSelected;
                         }
                         updateLiveDataRegistration(6, fourthSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(fourthSelected != null ? (Boolean) fourthSelected.getValue() : null);
                         if ((flags & 832) != 0) {
                             flags = selected ? (flags | 537395200) : (flags | 268697600);
                         }
                         fourthTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
-                        fourthTabColor = ViewDataBinding.getColor(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        fourthTabColor = ViewDataBinding.getColorFromResource(this.fourthTab, selected ? R.color.main1_500 : R.color.main2_600);
                     }
                     if ((flags & 896) != 0) {
                         MutableLiveData thirdSelected = null;
@@ -468,11 +468,11 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                             thirdSelected = viewModel.thirdSelected;
                         }
                         updateLiveDataRegistration(7, thirdSelected);
-                        boolean selected = ViewDataBinding.unboxBoolean(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
+                        boolean selected = ViewDataBinding.safeUnbox(thirdSelected != null ? (Boolean) thirdSelected.getValue() : null);
                         if ((flags & 896) != 0) {
                             flags = selected ? (flags | 33556480) : (flags | 16778240);
                         }
-                        thirdTabColor = ViewDataBinding.getColor(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
+                        thirdTabColor = ViewDataBinding.getColorFromResource(this.thirdTab, selected ? R.color.main1_500 : R.color.main2_600);
                         thirdTabFont = selected ? FontStyle.NotoSansBold : FontStyle.NotoSansRegular;
                     }
                 }
@@ -483,7 +483,7 @@ public final class ToggleRowBindingImpl extends TopBarBinding implements ValueLi
                         secondCountHidden = viewModel.secondCountHidden;
                     }
                     updateLiveDataRegistration(3, secondCountHidden);
-                    showSecondCount = !ViewDataBinding.unboxBoolean(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
+                    showSecondCount = !ViewDataBinding.safeUnbox(secondCountHidden != null ? (Boolean) secondCountHidden.getValue() : null);
                 }
                 int secondCountVisibility = 0;
                 if ((flags & 780) != 0) {

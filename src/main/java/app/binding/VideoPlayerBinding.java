@@ -154,7 +154,7 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
                 MutableLiveData subtitle = playerViewModel2 != null ? playerViewModel2.subtitle : null;
                 // A null view model registers null, so the old observer is dropped. The field then
                 // reads as null, 0 or false.
-                updateRegistration(0, subtitle);
+                updateLiveDataRegistration(0, subtitle);
                 subtitleValue = subtitle != null ? (String) subtitle.getValue() : null;
             } else {
                 subtitleValue = null;
@@ -162,8 +162,8 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             long controlsDirty = j & 12290;
             if (controlsDirty != 0) {
                 MutableLiveData controlsVisible = playerViewModel2 != null ? playerViewModel2.controlsVisible : null;
-                updateRegistration(1, controlsVisible);
-                boolean z = ViewDataBinding.toBoolean(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
+                updateLiveDataRegistration(1, controlsVisible);
+                boolean z = ViewDataBinding.safeUnbox(controlsVisible != null ? (Boolean) controlsVisible.getValue() : null);
                 if (controlsDirty != 0) {
                     j |= z ? 32768L : 16384L;
                 }
@@ -175,14 +175,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             }
             if ((j & 12292) != 0) {
                 MutableLiveData maxProgress = playerViewModel2 != null ? playerViewModel2.maxProgress : null;
-                updateRegistration(2, maxProgress);
-                maxProgressValue = ViewDataBinding.toInt(maxProgress != null ? (Integer) maxProgress.getValue() : null);
+                updateLiveDataRegistration(2, maxProgress);
+                maxProgressValue = ViewDataBinding.safeUnbox(maxProgress != null ? (Integer) maxProgress.getValue() : null);
             } else {
                 maxProgressValue = 0;
             }
             if ((j & 12296) != 0) {
                 MutableLiveData duration = playerViewModel2 != null ? playerViewModel2.duration : null;
-                updateRegistration(3, duration);
+                updateLiveDataRegistration(3, duration);
                 durationValue = duration != null ? (String) duration.getValue() : null;
             } else {
                 durationValue = null;
@@ -190,8 +190,8 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             long backgroundDirty = j & 12304;
             if (backgroundDirty != 0) {
                 MutableLiveData backgroundVisible = playerViewModel2 != null ? playerViewModel2.backgroundVisible : null;
-                updateRegistration(4, backgroundVisible);
-                boolean z2 = ViewDataBinding.toBoolean(backgroundVisible != null ? (Boolean) backgroundVisible.getValue() : null);
+                updateLiveDataRegistration(4, backgroundVisible);
+                boolean z2 = ViewDataBinding.safeUnbox(backgroundVisible != null ? (Boolean) backgroundVisible.getValue() : null);
                 if (backgroundDirty != 0) {
                     j |= z2 ? 131072L : 65536L;
                 }
@@ -201,14 +201,14 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             }
             if ((j & 12320) != 0) {
                 MutableLiveData progress = playerViewModel2 != null ? playerViewModel2.progress : null;
-                updateRegistration(5, progress);
-                progressValue = ViewDataBinding.toInt(progress != null ? (Integer) progress.getValue() : null);
+                updateLiveDataRegistration(5, progress);
+                progressValue = ViewDataBinding.safeUnbox(progress != null ? (Integer) progress.getValue() : null);
             } else {
                 progressValue = 0;
             }
             if ((j & 12352) != 0) {
                 MutableLiveData title = playerViewModel2 != null ? playerViewModel2.title : null;
-                updateRegistration(6, title);
+                updateLiveDataRegistration(6, title);
                 titleValue = title != null ? (String) title.getValue() : null;
             } else {
                 titleValue = null;
@@ -216,8 +216,8 @@ public final class VideoPlayerBinding extends MediaPlayerBinding2 implements Val
             long playingDirty = j & 12416;
             if (playingDirty != 0) {
                 MutableLiveData playing = playerViewModel2 != null ? playerViewModel2.playing : null;
-                updateRegistration(7, playing);
-                boolean z3 = ViewDataBinding.toBoolean(playing != null ? (Boolean) playing.getValue() : null);
+                updateLiveDataRegistration(7, playing);
+                boolean z3 = ViewDataBinding.safeUnbox(playing != null ? (Boolean) playing.getValue() : null);
                 if (playingDirty != 0) {
                     j |= z3 ? 524288L : 262144L;
                 }

@@ -208,7 +208,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
 
                 // Slot 0 here must match fieldId 0 in onFieldChange, which raises bit 0x1. Slots
                 // 1–4 below follow the same pairing.
-                updateRegistration(0, titleData);
+                updateLiveDataRegistration(0, titleData);
 
                 if (titleData != null) {
                     title = (String) titleData.getValue();
@@ -273,7 +273,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     messageData = null;
                 }
 
-                updateRegistration(1, messageData);
+                updateLiveDataRegistration(1, messageData);
 
                 if (messageData != null) {
                     message = (String) messageData.getValue();
@@ -289,7 +289,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     localCodeData = null;
                 }
 
-                updateRegistration(2, localCodeData);
+                updateLiveDataRegistration(2, localCodeData);
 
                 if (localCodeData != null) {
                     localCode = (String) localCodeData.getValue();
@@ -305,7 +305,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     remoteCodeData = null;
                 }
 
-                updateRegistration(3, remoteCodeData);
+                updateLiveDataRegistration(3, remoteCodeData);
 
                 if (remoteCodeData != null) {
                     remoteCode = (String) remoteCodeData.getValue();
@@ -321,7 +321,7 @@ public final class ZrtpSasDialogBinding2 extends BaseZrtpDialogBinding implement
                     headerTitleData = null;
                 }
 
-                updateRegistration(4, headerTitleData);
+                updateLiveDataRegistration(4, headerTitleData);
 
                 if (headerTitleData != null) {
                     headerTitle = (String) headerTitleData.getValue();

@@ -22,17 +22,17 @@ public final class ConferenceBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         // Back closes one layer per press. First the main sheet is moved to 4, then each hidden
         // sheet to 5, and the screen is left only once all three are already there.
-        BottomSheetBehavior mainSheet = BottomSheetBehavior.from(this.fragment.binding.contactAvatarBinding.root);
+        BottomSheetBehavior mainSheet = BottomSheetBehavior.from(this.fragment.binding.contactAvatarBinding.getRoot());
         if (mainSheet.getState() != 4) {
             mainSheet.setState(4);
             return;
         }
-        BottomSheetBehavior primarySheet = BottomSheetBehavior.from(this.fragment.binding.securedBinding.root);
+        BottomSheetBehavior primarySheet = BottomSheetBehavior.from(this.fragment.binding.securedBinding.getRoot());
         if (primarySheet.getState() != 5) {
             primarySheet.setState(5);
             return;
         }
-        BottomSheetBehavior secondarySheet = BottomSheetBehavior.from(this.fragment.binding.previewBinding.root);
+        BottomSheetBehavior secondarySheet = BottomSheetBehavior.from(this.fragment.binding.previewBinding.getRoot());
         if (secondarySheet.getState() != 5) {
             secondarySheet.setState(5);
             return;

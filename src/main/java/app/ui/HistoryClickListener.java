@@ -125,7 +125,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.history_list_popup_menu, null, false);
                 HistoryListPopupMenuBinding popupBinding = (HistoryListPopupMenuBinding) inflated;
                 // -2 is WRAP_CONTENT for both sizes. Passing true makes the popup focusable.
-                PopupWindow popupWindow = new PopupWindow(popupBinding.root, -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(popupBinding.getRoot(), -2, -2, true);
                 // Both item listeners get the same window instance.
                 popupBinding.setPrimaryActionListener(new HistoryPopupClickListener(fragment, popupWindow, 0));
                 popupBinding.setSecondaryActionListener(new HistoryPopupClickListener(fragment, popupWindow, 1));

@@ -82,7 +82,7 @@ public final class HistoryLongPressMenuDialog extends BottomSheetDialogFragment 
         binding.setFirstClickListener(new MenuItemClickListener(this, 2));
         binding.setSecondClickListener(new MenuItemClickListener(this, 3));
 
-        View root = binding.root;
+        View root = binding.getRoot();
         return root;
     }
 

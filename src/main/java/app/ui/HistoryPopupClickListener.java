@@ -140,7 +140,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity, R.style.Theme_LinphoneDialog);
                 // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(dialogBinding.root);
+                dialog.setContentView(dialogBinding.getRoot());
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // -1 is MATCH_PARENT in both directions, and soft input mode 16 is

@@ -79,7 +79,7 @@ public final class HistoryTabClickListener implements View.OnClickListener {
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.fragment.requireContext()), R.layout.history_list_popup_menu, null, false);
 
                 HistoryListPopupMenuBinding popupBinding = (HistoryListPopupMenuBinding) inflated;
-                View popupView = (popupBinding.root);
+                View popupView = (popupBinding.getRoot());
                 // -2 is WRAP_CONTENT in both directions. The final true makes the popup focusable,
                 // so it takes input focus while shown.
                 PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);

@@ -97,7 +97,7 @@ public final class HelpActionHandler implements Transformer {
                 Dialog dialog = new Dialog(activity, R.style.Theme_LinphoneDialog);
                 // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(messageDialogBinding.root);
+                dialog.setContentView(messageDialogBinding.getRoot());
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // -1 is MATCH_PARENT in both directions; 16 is SOFT_INPUT_ADJUST_RESIZE.

@@ -95,7 +95,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 // that resizes for the soft keyboard.
                 Dialog dialog = new Dialog(fragmentActivity, R.style.Theme_LinphoneDialog);
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(manageAccountInternationalPrefixHelpDialogBinding.root);
+                dialog.setContentView(manageAccountInternationalPrefixHelpDialogBinding.getRoot());
                 Window window = dialog.getWindow();
                 // getWindow may return null, in which case the dialog shows with default window
                 // settings.
@@ -118,7 +118,7 @@ public final class AccountProfileClickListener implements View.OnClickListener {
                 removeAccountDialogBinding.messageView.setVisibility(!areEqual ? 8 : 0);
                 Dialog dialog2 = new Dialog(requireContext, R.style.Theme_LinphoneDialog);
                 dialog2.requestWindowFeature(1);
-                dialog2.setContentView(removeAccountDialogBinding.root);
+                dialog2.setContentView(removeAccountDialogBinding.getRoot());
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     window2.setLayout(-1, -1);

@@ -180,7 +180,7 @@ public final class CallActivity extends MainActivityCallback {
                   CompatHelper.setAutoEnterPipEnabled(this, false);
                }
 
-               this.binding.root.postDelayed(new CallActivityRunnable(this, 0), 10000L);
+               this.binding.getRoot().postDelayed(new CallActivityRunnable(this, 0), 10000L);
             }
 
             if (extras.getBoolean("IncomingCall", false)) {
@@ -195,11 +195,11 @@ public final class CallActivity extends MainActivityCallback {
 
                // Posted to the root view so the work runs on the main thread after onCreate or
                // onNewIntent has returned.
-               this.binding.root.post(new CallActivityRunnable(this, 1));
+               this.binding.getRoot().post(new CallActivityRunnable(this, 1));
             } else if (extras.getBoolean("ActiveCall", false)) {
                this.callViewModel.exitIncomingLockedUiMode();
                this.dismissKeyguardIfLocked();
-               this.binding.root.post(new CallActivityRunnable(this, 3));
+               this.binding.getRoot().post(new CallActivityRunnable(this, 3));
             }
          }
       }
@@ -408,7 +408,7 @@ public final class CallActivity extends MainActivityCallback {
       View listener = this.getWindow().getDecorView();
       int sdkVersion = Build.VERSION.SDK_INT;
       new WindowInsetsControllerCompat(window, listener).setAppearanceLightStatusBars(false);
-      ViewCompat.setOnApplyWindowInsetsListener(this.binding.topBarBinding.root, new InsetsListener(15));
+      ViewCompat.setOnApplyWindowInsetsListener(this.binding.topBarBinding.getRoot(), new InsetsListener(15));
       ViewCompat.setOnApplyWindowInsetsListener(this.binding.callNavContainer, new InsetsListener(16));
       Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new LaunchedBlock(this, null, 1), 2);
       // Read once here. isPipInCallEnabled relies on this field.

@@ -59,7 +59,7 @@ public final class StartCallFragment extends BaseCallFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         AbstractContactsBinding binding = (AbstractContactsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.start_call_fragment, null, false);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         root.getClass();
         return root;
     }

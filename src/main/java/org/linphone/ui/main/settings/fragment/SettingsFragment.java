@@ -254,7 +254,7 @@ public final class SettingsFragment extends BaseFragment {
         CallScreenBinding inflate = (CallScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.settings_fragment, null, false);
         inflate.getClass();
         this.binding = inflate;
-        View root = inflate.mRoot;
+        View root = inflate.getRoot();
         root.getClass();
         return root;
     }
@@ -340,19 +340,19 @@ public final class SettingsFragment extends BaseFragment {
         }
         // These spinners are looked up by id and may be absent. Adapters and listeners are
         // attached only when a spinner is found.
-        this.domainSpinner = (AppCompatSpinner) binding.mRoot.findViewById(R.id.account_domain_spinner);
+        this.domainSpinner = (AppCompatSpinner) binding.getRoot().findViewById(R.id.account_domain_spinner);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        this.portSpinner = (AppCompatSpinner) binding.mRoot.findViewById(R.id.account_port_spinner);
+        this.portSpinner = (AppCompatSpinner) binding.getRoot().findViewById(R.id.account_port_spinner);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        this.transportSpinner = (AppCompatSpinner) binding.mRoot.findViewById(R.id.account_transport_spinner);
+        this.transportSpinner = (AppCompatSpinner) binding.getRoot().findViewById(R.id.account_transport_spinner);
 
         Context context2 = this.requireContext();
         ArrayAdapter domainAdapter1 = new ArrayAdapter(context2, R.layout.drop_down_item, this.getAdvancedViewModel().domainOptions);
@@ -447,7 +447,7 @@ public final class SettingsFragment extends BaseFragment {
 
         // Card setup stops silently at the first expected view missing from quick_advanced_cards.
         // In that case none of the card's listeners are wired and nothing is loaded.
-        View view2 = binding.mRoot.findViewById(R.id.quick_advanced_cards);
+        View view2 = binding.getRoot().findViewById(R.id.quick_advanced_cards);
         if (view2 != null) {
             SwitchCompat dtmfSwitch = (SwitchCompat) view2.findViewById(R.id.dtmf_switch);
             if (dtmfSwitch != null) {
@@ -622,7 +622,7 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        View view1 = binding.mRoot.findViewById(R.id.quick_advanced_cards);
+        View view1 = binding.getRoot().findViewById(R.id.quick_advanced_cards);
         if (view1 != null) {
             SwitchCompat cameraSwitch = (SwitchCompat) view1.findViewById(R.id.cameras_switch);
             if (cameraSwitch != null) {
@@ -1104,7 +1104,7 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        View view = binding2.mRoot.findViewById(R.id.quick_advanced_cards);
+        View view = binding2.getRoot().findViewById(R.id.quick_advanced_cards);
         if (view == null) return;
 
         SwitchCompat extraDoorsSwitch = (SwitchCompat) view.findViewById(R.id.extra_doors_switch);
@@ -1340,7 +1340,7 @@ public final class SettingsFragment extends BaseFragment {
         binding2.lockedSettingsHeader.setAlpha(isActivated ? 1.0f : 0.5f);
         binding2.activationRequiredBanner.setVisibility(isActivated ? 8 : 0);
 
-        View sipSection = binding2.mRoot;
+        View sipSection = binding2.getRoot();
         sipSection.getClass();
         AppCompatEditText usernameView = (AppCompatEditText) sipSection.findViewById(R.id.sip_username);
         // Each SIP control is skipped if the layout does not contain it. Locked fields also clear
