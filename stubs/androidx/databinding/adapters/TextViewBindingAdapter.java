@@ -97,14 +97,4 @@ public class TextViewBindingAdapter {
         }
         return false;
     }
-
-    /** setTextWatcher under the name the sign-in binding uses. */
-    public static void bindUpdater(TextView view, InverseBindingListener textAttrChanged) {
-        setTextWatcher(view, textAttrChanged);
-    }
-
-    /** setText under the name the sign-in binding uses. */
-    public static void setTextValue(TextView view, CharSequence text) {
-        setText(view, text);
-    }
 }

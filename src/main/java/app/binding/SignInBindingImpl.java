@@ -174,33 +174,33 @@ public final class SignInBindingImpl extends EditFormBinding implements TextActi
       // One-time setup of the input listeners on the first full rebind
       if ((dirtyFlags & 256L) != 0L) {
          BindingAdapters.setupInput(this.firstInput);
-         TextViewBindingAdapter.bindUpdater(this.firstInput, this.firstTextListener);
+         TextViewBindingAdapter.setTextWatcher(this.firstInput, this.firstTextListener);
          AppCompatEditText secondInput = this.secondInput;
          ContextClickRelay textChangeHandler = this.textChangeHandler;
          secondInput.addTextChangedListener(new EditorActionWatcher(secondInput, textChangeHandler));
-         TextViewBindingAdapter.bindUpdater(this.secondInput, this.secondTextListener);
+         TextViewBindingAdapter.setTextWatcher(this.secondInput, this.secondTextListener);
          BindingAdapters.setupInput(this.thirdInput);
-         TextViewBindingAdapter.bindUpdater(this.thirdInput, this.thirdTextListener);
+         TextViewBindingAdapter.setTextWatcher(this.thirdInput, this.thirdTextListener);
          BindingAdapters.setupInput(this.fourthInput);
-         TextViewBindingAdapter.bindUpdater(this.fourthInput, this.fourthTextListener);
+         TextViewBindingAdapter.setTextWatcher(this.fourthInput, this.fourthTextListener);
       }
 
       // Each text write uses the same mask as its read, so a field that was not re-read is never
       // overwritten with its null default.
       if ((dirtyFlags & 388L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.firstInput, firstText);
+         TextViewBindingAdapter.setText(this.firstInput, firstText);
       }
 
       if ((dirtyFlags & 416L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.secondInput, secondText);
+         TextViewBindingAdapter.setText(this.secondInput, secondText);
       }
 
       if ((dirtyFlags & 385L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.thirdInput, thirdText);
+         TextViewBindingAdapter.setText(this.thirdInput, thirdText);
       }
 
       if ((dirtyFlags & 392L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.fourthInput, fourthText);
+         TextViewBindingAdapter.setText(this.fourthInput, fourthText);
       }
 
       if ((dirtyFlags & 400L) != 0L) {
@@ -208,7 +208,7 @@ public final class SignInBindingImpl extends EditFormBinding implements TextActi
       }
 
       if ((dirtyFlags & 386L) != 0L) {
-         TextViewBindingAdapter.setTextValue(this.titleText, titleString);
+         TextViewBindingAdapter.setText(this.titleText, titleString);
       }
 
       // The included layout flushes its own pending work after this binding's writes.
