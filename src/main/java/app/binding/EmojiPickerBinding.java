@@ -103,7 +103,7 @@ public final class EmojiPickerBinding extends androidx.databinding.ViewDataBindi
         // The listener is installed only on a full rebind. A new view model needs no new listener
         // because onDrop reads the view model current at pick time.
         if ((dirtyBindings & 2L) != 0) {
-            this.emojiPicker.setOnEmojiPickedListener(new d5.i_2(1, this.pickedListener));
+            this.emojiPicker.setOnEmojiPickedListener(new d5.EmojiPickedListener(1, this.pickedListener));
         }
     }
 
