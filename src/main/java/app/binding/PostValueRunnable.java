@@ -1,7 +1,7 @@
 package app.binding;
 
 /**
- * Copies one sign-up input, through b_2.x, into the matching live data of the form view model.
+ * Copies one sign-up input into the matching live data of the form view model.
  */
 public final class PostValueRunnable implements androidx.databinding.InverseBindingListener {
     public final int index;
@@ -19,7 +19,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
         switch (this.index) {
             case 0: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.usernameInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.passwordInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 // When no view model or no live data is bound yet, the value is dropped, and
                 // nothing here retries it later.
@@ -33,7 +33,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
             }
             case 1: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.passwordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.phoneNumberInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
                     androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.phoneNumber;
@@ -45,7 +45,7 @@ public final class PostValueRunnable implements androidx.databinding.InverseBind
             }
             default: {
                 SignUpBindingBase bindingBase = this.binding;
-                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.confirmPasswordInput);
+                String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bindingBase.usernameInput);
                 forms.FormViewModel formViewModel = bindingBase.viewModel;
                 if (formViewModel != null) {
                     androidx.lifecycle.MutableLiveData mutableLiveData = formViewModel.username;

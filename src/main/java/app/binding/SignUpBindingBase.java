@@ -18,21 +18,17 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
     public final View absentView;
     public final android.widget.ImageView passwordToggleIcon;
     public final androidx.appcompat.widget.AppCompatTextView signUpButton;
-    public final androidx.appcompat.widget.AppCompatEditText usernameField;
+    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
     public final androidx.appcompat.widget.AppCompatTextView countryPicker;
     public final androidx.appcompat.widget.AppCompatTextView passwordIcon;
-    public final androidx.appcompat.widget.AppCompatEditText createAccountLabel;
+    public final androidx.appcompat.widget.AppCompatEditText phoneNumberInput;
     public final android.widget.ImageView phoneIcon;
     public final androidx.appcompat.widget.AppCompatTextView prefixLabel;
     public final androidx.appcompat.widget.AppCompatTextView usernameIcon;
     public final androidx.appcompat.widget.AppCompatSpinner alreadyAccountLabel;
-    public final androidx.appcompat.widget.AppCompatEditText phoneField;
+    public final androidx.appcompat.widget.AppCompatEditText usernameInput;
     public final androidx.appcompat.widget.AppCompatTextView emailField;
     public final androidx.appcompat.widget.AppCompatTextView usernameLabel;
-    /** The three text inputs under the names their text listeners read (PostValueRunnable 0, 1, 2). */
-    public final androidx.appcompat.widget.AppCompatEditText usernameInput;
-    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
-    public final androidx.appcompat.widget.AppCompatEditText confirmPasswordInput;
     public View.OnClickListener cancelClickListener;
     public View.OnClickListener onCreateAccountClickListener;
     public View.OnClickListener backClickListener;
@@ -45,15 +41,15 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
             View absentView,
             android.widget.ImageView passwordToggleIcon,
             androidx.appcompat.widget.AppCompatTextView signUpButton,
-            androidx.appcompat.widget.AppCompatEditText usernameField,
+            androidx.appcompat.widget.AppCompatEditText passwordInput,
             androidx.appcompat.widget.AppCompatTextView countryPicker,
             androidx.appcompat.widget.AppCompatTextView passwordIcon,
-            androidx.appcompat.widget.AppCompatEditText createAccountLabel,
+            androidx.appcompat.widget.AppCompatEditText phoneNumberInput,
             android.widget.ImageView phoneIcon,
             androidx.appcompat.widget.AppCompatTextView prefixLabel,
             androidx.appcompat.widget.AppCompatTextView usernameIcon,
             androidx.appcompat.widget.AppCompatSpinner alreadyAccountLabel,
-            androidx.appcompat.widget.AppCompatEditText phoneField,
+            androidx.appcompat.widget.AppCompatEditText usernameInput,
             androidx.appcompat.widget.AppCompatTextView emailField,
             androidx.appcompat.widget.AppCompatTextView usernameLabel) {
         super(11, root, bindingComponent);
@@ -63,20 +59,17 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
         this.absentView = absentView;
         this.passwordToggleIcon = passwordToggleIcon;
         this.signUpButton = signUpButton;
-        this.usernameField = usernameField;
+        this.passwordInput = passwordInput;
         this.countryPicker = countryPicker;
         this.passwordIcon = passwordIcon;
-        this.createAccountLabel = createAccountLabel;
+        this.phoneNumberInput = phoneNumberInput;
         this.phoneIcon = phoneIcon;
         this.prefixLabel = prefixLabel;
         this.usernameIcon = usernameIcon;
         this.alreadyAccountLabel = alreadyAccountLabel;
-        this.phoneField = phoneField;
+        this.usernameInput = usernameInput;
         this.emailField = emailField;
         this.usernameLabel = usernameLabel;
-        this.usernameInput = usernameField;
-        this.passwordInput = createAccountLabel;
-        this.confirmPasswordInput = phoneField;
     }
 
     public abstract void setCancelClickListener(View.OnClickListener listener);

@@ -130,15 +130,15 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     signInGroup.setTag(null);
     signUpGroup = (Group) bindings[2];
     signUpGroup.setTag(null);
-    usernameField.setTag(null);
+    passwordInput.setTag(null);
     countryPicker.setTag(null);
     passwordIcon.setTag(null);
-    createAccountLabel.setTag(null);
+    phoneNumberInput.setTag(null);
     phoneIcon.setTag(null);
     prefixLabel.setTag(null);
     usernameIcon.setTag(null);
     alreadyAccountLabel.setTag(null);
-    phoneField.setTag(null);
+    usernameInput.setTag(null);
     emailField.setTag(null);
     usernameLabel.setTag(null);
     // Registers this binding on the root view so it can be found again from that view.
@@ -320,11 +320,11 @@ public final class SignUpBindingImpl extends SignUpBindingBase
         usernameErrorVisibility = usernameErrorEmpty ? 8 : 0;
         if (hasUsernameError) {
           usernameBackground = CompatHelper.loadDrawable(
-            phoneField.getContext(),
+            usernameInput.getContext(),
             br.com.clickvoipintercom.R.drawable.shape_edit_text_error_background);
         } else {
           usernameBackground = CompatHelper.loadDrawable(
-            phoneField.getContext(),
+            usernameInput.getContext(),
             br.com.clickvoipintercom.R.drawable.edit_text_background);
         }
       } else {
@@ -586,13 +586,13 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     if ((dirty & 0x10000L) != 0L) {
       passwordToggle.setOnClickListener(clearPhoneListener);
       passwordToggleIcon.setOnClickListener(togglePasswordListener);
-      TextViewBindingAdapter.setTextWatcher(usernameField, passwordTextListener);
+      TextViewBindingAdapter.setTextWatcher(passwordInput, passwordTextListener);
       TextViewBindingAdapter.setText(passwordIcon,
         passwordIcon.getResources().getString(br.com.clickvoipintercom.R.string.password) + "*");
-      TextViewBindingAdapter.setTextWatcher(createAccountLabel, phoneNumberTextListener);
+      TextViewBindingAdapter.setTextWatcher(phoneNumberInput, phoneNumberTextListener);
       TextViewBindingAdapter.setText(usernameIcon,
         usernameIcon.getResources().getString(br.com.clickvoipintercom.R.string.phone_number) + "*");
-      TextViewBindingAdapter.setTextWatcher(phoneField, usernameTextListener);
+      TextViewBindingAdapter.setTextWatcher(usernameInput, usernameTextListener);
       TextViewBindingAdapter.setText(usernameLabel,
         usernameLabel.getResources().getString(br.com.clickvoipintercom.R.string.username) + "*");
     }
@@ -604,7 +604,7 @@ public final class SignUpBindingImpl extends SignUpBindingBase
     }
     if ((dirty & 0x14020L) != 0L) {
       passwordToggleIcon.setImageDrawable(passwordToggleDrawable);
-      BindingAdapters.setInputType(usernameField, passwordInputType);
+      BindingAdapters.setInputType(passwordInput, passwordInputType);
     }
     if (backListenerMask != 0L) {
       backIcon.setOnClickListener(backListener);
@@ -618,18 +618,18 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       alreadyAccountLabel.setEnabled(formEnabled);
     }
     if ((dirty & 0x14008L) != 0L) {
-      usernameField.setEnabled(fieldsEnabled);
-      phoneField.setEnabled(fieldsEnabled);
+      passwordInput.setEnabled(fieldsEnabled);
+      usernameInput.setEnabled(fieldsEnabled);
     }
     if ((dirty & 0x14400L) != 0L) {
-      TextViewBindingAdapter.setText(usernameField, passwordText);
+      TextViewBindingAdapter.setText(passwordInput, passwordText);
     }
     if ((dirty & 0x14010L) != 0L) {
       countryPicker.setVisibility(passwordErrorVisibility);
       TextViewBindingAdapter.setText(countryPicker, passwordError);
     }
     if ((dirty & 0x14040L) != 0L) {
-      TextViewBindingAdapter.setText(createAccountLabel, phoneNumber);
+      TextViewBindingAdapter.setText(phoneNumberInput, phoneNumber);
     }
     if ((dirty & 0x14080L) != 0L) {
       phoneIcon.setImageDrawable(phoneNumberBackground);
@@ -637,10 +637,10 @@ public final class SignUpBindingImpl extends SignUpBindingBase
       TextViewBindingAdapter.setText(prefixLabel, phoneNumberError);
     }
     if ((dirty & 0x14001L) != 0L) {
-      TextViewBindingAdapter.setText(phoneField, username);
+      TextViewBindingAdapter.setText(usernameInput, username);
     }
     if ((dirty & 0x14004L) != 0L) {
-      phoneField.setBackground(usernameBackground);
+      usernameInput.setBackground(usernameBackground);
       emailField.setVisibility(usernameErrorVisibility);
       TextViewBindingAdapter.setText(emailField, usernameError);
     }
