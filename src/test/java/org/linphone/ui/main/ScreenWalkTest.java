@@ -15,11 +15,14 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.GravityCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import br.com.clickvoipintercom.R;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import core.CoreManager;
 
@@ -29,6 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.ui.assistant.AssistantActivity;
+import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.settings.SettingsJobTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +43,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A person's walk from the start on a phone of 360 by 740 dp, by touch only: the history screen, its help and
- * troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a call's row and its call log, the
- * drawer (swiped open from the left edge), the settings and each of their sections, the account profile and the SIP
- * login form.
+ * troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a call's row and its call log, a
+ * number dialled on the keypad and its call screen until the call ends, the drawer (swiped open from the left
+ * edge), the settings and each of their sections, the account profile and the SIP login form.
  * On each screen every shown control has a size, lies on the screen once its list is scrolled to it, and takes the
  * touch at its centre; each touch goes to the control under the finger, as the window dispatches it.
  */
@@ -102,6 +106,21 @@ public class ScreenWalkTest {
         checkControls(window);
         nav.popBackStack(R.id.historyListFragment, false);
         settle();
+
+        for (String digit : new String[] {"1", "0", "0", "2"}) {
+            tap(window, digit);
+        }
+        tap(window, activity.getString(R.string.dialpad_audio_word));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
+        CallActivity callScreen = Robolectric.buildActivity(CallActivity.class, call).setup().get();
+        settle();
+        View callWindow = callScreen.getWindow().getDecorView();
+        checkControls(callWindow);
+        tap(callWindow, activity.getString(R.string.call_button_hang_up));
+        assertEquals(R.id.endedCallFragment,
+                Navigation.findNavController(callScreen, R.id.call_nav_container).getCurrentDestination().getId());
+        checkControls(callWindow);
 
         View drawer = activity.findViewById(R.id.drawer_menu_content);
         swipeFromTheLeftEdge(window);
@@ -166,12 +185,17 @@ public class ScreenWalkTest {
     }
 
     private static void collectControls(View view, List<View> controls) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // A hidden sheet's controls show when code opens it; a collapsed one's when a person drags it up
+        int sheet = sheetState(view);
+        if (view.getVisibility() != View.VISIBLE || sheet == BottomSheetBehavior.STATE_HIDDEN
+                || sheet == BottomSheetBehavior.STATE_COLLAPSED && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
-        // A control: a clickable view with a listener, or a field, switch or spinner, which acts on its own
+        // A control: a clickable view with a listener, or a field, switch or spinner, which acts on its own; a bar
+        // whose code hid every part of it (the call screen's calls bar with one call) shows nothing to touch
         if (view.isClickable() && (view.hasOnClickListeners() || view instanceof android.widget.EditText
-                || view instanceof android.widget.CompoundButton || view instanceof android.widget.AdapterView)) {
+                || view instanceof android.widget.CompoundButton || view instanceof android.widget.AdapterView)
+                && !(view instanceof ViewGroup && !(view instanceof android.widget.AdapterView) && !showsAChild((ViewGroup) view))) {
             controls.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -197,6 +221,23 @@ public class ScreenWalkTest {
                 return;
             }
         }
+    }
+
+    private static int sheetState(View view) {
+        if (view.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                && ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+            return ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior()).getState();
+        }
+        return -1;
+    }
+
+    private static boolean showsAChild(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void layOut(View window) {
