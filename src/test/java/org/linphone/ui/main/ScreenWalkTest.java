@@ -34,20 +34,22 @@ import org.junit.runner.RunWith;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.settings.SettingsJobTest;
+import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A person's walk from the start on a phone of 360 by 740 dp, by touch only: the history screen, its help and
- * troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a call's row and its call log, a
- * number dialled on the keypad and its call screen until the call ends, the drawer (swiped open from the left
- * edge), the settings and each of their sections, the account profile and the SIP login form.
- * On each screen every shown control has a size, lies on the screen once its list is scrolled to it, and takes the
- * touch at its centre; each touch goes to the control under the finger, as the window dispatches it.
+ * A person's walk from the start on a phone of 360 by 740 dp, by touch only: the welcome screen's Start, then the
+ * history screen, its help and troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a
+ * call's row and its call log, a number dialled on the keypad and its call screen until the call ends, the drawer
+ * (swiped open from the left edge), the settings and each of their sections, the account profile and the SIP login
+ * form. On each screen every shown control has a size, lies on the screen once its list is scrolled to it, and takes
+ * the touch at its centre; each touch goes to the control under the finger, as the window dispatches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +63,14 @@ public class ScreenWalkTest {
         onCoreThread(() -> CoreManager.getCoreContext().getCore().invite("sip:1002@127.0.0.1").terminate());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        ShadowActivity.IntentForResult welcome = shadowOf(activity).getNextStartedActivityForResult();
+        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class, welcome.intent).setup().get();
+        checkControls(first.getWindow().getDecorView());
+        tap(first.getWindow().getDecorView(), first.getString(R.string.welcome_start));
+        assertTrue(first.isFinishing());
+        shadowOf(activity).receiveResult(welcome.intent, shadowOf(first).getResultCode(), null);
+        settle();
+
         View window = activity.getWindow().getDecorView();
         NavController nav = Navigation.findNavController(activity, R.id.main_nav_container);
         checkControls(window);
