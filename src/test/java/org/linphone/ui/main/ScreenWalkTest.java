@@ -45,11 +45,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A person's walk from the start on a phone of 360 by 740 dp, by touch only: the welcome screen's Start, then the
- * history screen, its help and troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a
- * call's row and its call log, a number dialled on the keypad and its call screen until the call ends, the drawer
- * (swiped open from the left edge), the settings and each of their sections, the account profile and the SIP login
- * form. On each screen every shown control has a size, lies on the screen once its list is scrolled to it, and takes
- * the touch at its centre; each touch goes to the control under the finger, as the window dispatches it.
+ * history screen, its help and troubleshooting, search, menu, tabs, call button and keypad, the meetings tab, a door
+ * camera's card, its viewer and mosaic, a call's row and its call log, a number dialled on the keypad and its call
+ * screen until the call ends, the drawer (swiped open from the left edge), the settings and each of their sections,
+ * the account profile and the SIP login form. On each screen every shown control has a size, lies on the screen once
+ * its list is scrolled to it, and takes the touch at its centre; each touch goes to the control under the finger, as
+ * the window dispatches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,9 @@ public class ScreenWalkTest {
         SettingsJobTest.storeActivated();
         SettingsJobTest.addAccount("1001");
         onCoreThread(() -> CoreManager.getCoreContext().getCore().invite("sip:1002@127.0.0.1").terminate());
+        RuntimeEnvironment.getApplication().getSharedPreferences("clickvoip_advanced_cards", 0).edit()
+                .putString("cameras_items", "[{\"name\":\"Gate\",\"address\":\"127.0.0.1\",\"port\":\"9\"},"
+                        + "{\"name\":\"Garage\",\"address\":\"127.0.0.1\",\"port\":\"9\"}]").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ShadowActivity.IntentForResult welcome = shadowOf(activity).getNextStartedActivityForResult();
@@ -113,6 +117,15 @@ public class ScreenWalkTest {
 
         tap(window, "sip:1002@127.0.0.1");
         assertEquals(R.id.historyFragment, nav.getCurrentDestination().getId());
+        checkControls(window);
+        nav.popBackStack(R.id.historyListFragment, false);
+        settle();
+
+        tap(window, "Gate");
+        assertEquals(R.id.rtspCameraViewerFragment, nav.getCurrentDestination().getId());
+        checkControls(window);
+        tap(window, activity.getString(R.string.rtsp_camera_mosaic));
+        assertEquals(R.id.rtspMosaicFragment, nav.getCurrentDestination().getId());
         checkControls(window);
         nav.popBackStack(R.id.historyListFragment, false);
         settle();
