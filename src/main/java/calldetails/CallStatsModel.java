@@ -32,12 +32,12 @@ public final class CallStatsModel {
     public final MutableLiveData statsVisible = new MutableLiveData(false);
     public final MutableLiveData title = new MutableLiveData();
 
-    /** Reads the audio stream's figures (and the video stream's, when video is on) of the call. */
+    /** Reads the audio stream's figures of the call, and whether video is on. */
     public final void update(Call call) {
         CallParams params = call.getCurrentParams();
         boolean video = params.isVideoEnabled();
-        CallStats stats = call.getStats(video ? StreamType.Video : StreamType.Audio);
-        PayloadType payloadType = video ? params.getUsedVideoPayloadType() : params.getUsedAudioPayloadType();
+        CallStats stats = call.getStats(StreamType.Audio);
+        PayloadType payloadType = params.getUsedAudioPayloadType();
         this.caller.postValue(call.getRemoteAddressAsString());
         this.duration.postValue(android.text.format.DateUtils.formatElapsedTime(call.getDuration()));
         this.rightVisible.postValue(video);

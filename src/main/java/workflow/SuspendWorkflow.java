@@ -14,13 +14,10 @@ import kotlin.text.Charsets;
  */
 public final class SuspendWorkflow {
 
-    /** Reads the file line by line into a StringBuilder and returns its text. */
+    /** Reads the file's text, line breaks as they stand, into a StringBuilder and returns it. */
     public final Object readToBuilder(File file, Continuation<Object> continuation) {
         StringBuilder builder = new StringBuilder();
-        FilesKt.forEachLine(file, Charsets.UTF_8, line -> {
-            builder.append(line).append('\n');
-            return Unit.INSTANCE;
-        });
+        builder.append(FilesKt.readText(file, Charsets.UTF_8));
         return builder.toString();
     }
 

@@ -633,6 +633,14 @@ public class Core {
         nativeVideoWindowId = windowId;
     }
 
+    public Object getNativePreviewWindowId() {
+        return nativePreviewWindowId;
+    }
+
+    public Object getNativeVideoWindowId() {
+        return nativeVideoWindowId;
+    }
+
     // ---- network ----
 
     public boolean isIpv6Enabled() {

@@ -13,8 +13,8 @@ import chat.ChatBubbleViewModel;
 
 /**
  * Shows one grid chat bubble through two included cells, media and file, and exactly one of them
- * is visible after a model bind. Bits: 1 media cell, 2 file cell, 4 view model, 8 long-click
- * listener, 16 full rebind.
+ * is visible after a model bind. Bits: 1 media cell, 2 file cell, 4 view model or its preview,
+ * 8 long-click listener, 16 full rebind.
  */
 public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
 
@@ -41,7 +41,7 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
     }
 
     private ChatBubbleGridBindingImpl(View root, Object[] data) {
-        super(2, root, null);
+        super(3, root, null);
 
         this.bubbleFileBinding = (ChatBubbleMediaGridCellBinding) data[2];
         this.bubbleMediaBinding = (ChatBubbleBinding) data[1];
@@ -97,6 +97,8 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
                 return onChangeBubbleMediaBinding((ChatBubbleMediaGridCellBinding) object, mPropertyId);
             case 1:
                 return onChangeBubbleFileBinding((ChatBubbleMediaGridCellBinding) object, mPropertyId);
+            case 2:
+                return onChangeViewModelHasPreview(mPropertyId);
             default:
                 break;
         }
@@ -111,6 +113,17 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new preview value marks the view model bit, so both cells' visibility is worked out again. */
+    private boolean onChangeViewModelHasPreview(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
                 return true;
             }
         }
@@ -200,7 +213,9 @@ public final class ChatBubbleGridBindingImpl extends ViewDataBinding {
         boolean showFileBubble;
 
         if ((0xc00L & dirtyFlags) != 0L) {
-            // hasPreview is read only for non-media content. A null model counts as no preview.
+            // hasPreview is read, and followed in slot 2, only for non-media content. A null model
+            // counts as no preview.
+            updateLiveDataRegistration(2, vm != null ? vm.hasPreview : null);
             showMediaBubble = vm != null ? safeUnbox((Boolean) vm.hasPreview.getValue()) : false;
             if ((0x400L & dirtyFlags) != 0L) {
                 showFileBubble = !showMediaBubble;

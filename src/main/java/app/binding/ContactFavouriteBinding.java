@@ -55,7 +55,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(99);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     public final void setInCall(Boolean inCall) {
@@ -65,7 +65,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(103);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     public final void setSelected(Boolean selected) {
@@ -75,7 +75,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(107);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     public final void setFavourite(Boolean favourite) {
@@ -85,7 +85,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(109);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     public final void setListenerHintDeleteContactButton(View.OnClickListener listener) {
@@ -95,7 +95,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(174);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
             this.mDirtyFlags = 256L;
         }
 
-        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(48);
-        this.notifyChange();
+        this.requestRebind();
     }
 
     public final void setListenerInCall(View.OnClickListener listener) {
@@ -316,6 +316,6 @@ public final class ContactFavouriteBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(68);
-        this.notifyChange();
+        this.requestRebind();
     }
 }

@@ -231,7 +231,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Valu
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class PasswordFieldBinding2 extends ViewDataBinding implements Valu
                 this.mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(200);
-            this.notifyChange();
+            this.requestRebind();
             return true;
         }
         return false;

@@ -142,9 +142,9 @@ public final class SettingsContactsCarddavLdapBinding extends ViewDataBinding im
       case 3:
          SettingsViewModel labelModel = this.viewModel;
          if (labelModel != null) {
-            boolean labelOff = Intrinsics.areEqual(labelModel.carddavEnabled.getValue(), false);
+            boolean labelOff = Intrinsics.areEqual(labelModel.ldapEnabled.getValue(), false);
             CoreHolder labelHolder = LinphoneApplication.coreHolder;
-            CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(labelOff, labelModel, 18));
+            CoreManager.getCoreContext().postOnCoreThread(new CoreActionTask(labelOff, labelModel, 9));
             return;
          }
          break;

@@ -479,4 +479,18 @@ public class ActiveCallJobTest {
         assertEquals(android.view.View.GONE, screen.cameraIcon.getVisibility());
         assertEquals(android.view.View.GONE, statsWord.getVisibility());
     }
+
+    /** The stats sheet's figures are the audio stream's, in a video call too. */
+    @Test
+    public void inAVideoCallTheStatsSheetShowsTheAudioStream() throws Exception {
+        grantMicrophoneAndCamera();
+        Call[] call = new Call[1];
+        CallActivity activity = answeredCall(call, true);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        screenBinding(activity, app.binding.CallFragmentBinding.class).cameraIcon.performClick();
+        settle();
+        org.linphone.core.PayloadType audio = call[0].getCurrentParams().getUsedAudioPayloadType();
+        assertEquals(audio.getMimeType() + "/" + audio.getClockRate(),
+                screenBinding(activity, app.binding.CallStatsSheetBinding.class).codecText.getText().toString());
+    }
 }

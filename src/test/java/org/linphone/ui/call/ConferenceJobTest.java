@@ -372,4 +372,20 @@ public class ConferenceJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, actions.getState());
     }
+
+    /** A surface rebind hands the preview its own surface and the remote video the speaker's. */
+    @Test
+    public void aSurfaceRebindHandsThePreviewAndTheSpeakersVideoBackToTheCore() throws Exception {
+        CallActivity activity = conferenceCall("sip:door@127.0.0.1", "sip:gate@127.0.0.1");
+        org.linphone.core.Core core = CoreManager.getCoreContext().getCore();
+        View speakerVideo = shownFragment(activity).requireView().findViewById(R.id.active_speaker_video);
+        assertTrue(speakerVideo != null);
+        CoreManager.getCoreContext().postOnCoreThread(() -> core.setNativeVideoWindowId(null));
+        settle();
+
+        activity.callViewModel.requestRemoteVideoSurfaceRebind();
+        settle();
+        org.junit.Assert.assertSame(speakerVideo, core.getNativeVideoWindowId());
+        org.junit.Assert.assertSame(conferenceScreen(activity).previewView, core.getNativePreviewWindowId());
+    }
 }

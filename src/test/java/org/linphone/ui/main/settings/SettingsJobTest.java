@@ -249,6 +249,19 @@ public class SettingsJobTest {
         assertTrue(String.valueOf(((TextView) binding.transferBinding.headerView).getText()).contains("Save"));
     }
 
+    /** The contacts card's LDAP word switches LDAP on, and CardDAV stays off. */
+    @Test
+    public void theLdapWordSwitchesLdapAndNotCardDav() throws Exception {
+        storeActivated();
+        Screen screen = openSettings();
+        screen.click(screen.binding().mergeLabelTextView);
+        app.binding.SettingsContactsCarddavLdapBinding contacts = screen.binding().callActionsBinding;
+        screen.click(contacts.ldapLabel);
+        screen.binding().executePendingBindings();
+        assertTrue(contacts.ldapSwitch.isChecked());
+        assertFalse(contacts.carddavSwitch.isChecked());
+    }
+
     @Test
     public void activatedTerminalSwitchesBetweenTheAccountAndCameraCards() throws Exception {
         storeActivated();

@@ -62,6 +62,7 @@ public final class ActiveConferenceCallFragment extends Fragment {
                 case "binding_6": return views.numpadIcon;
                 case "binding_7": return views.backgroundImage;
                 case "binding_8": return views.hangUpIcon;
+                case "binding_11": return views.previewView;
                 case "binding_12": return views.fragmentContainer;
                 default: return null;
             }
@@ -123,12 +124,19 @@ public final class ActiveConferenceCallFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    /** On the core thread: the local preview goes to this screen's surface. */
+    /**
+     * On the core thread: the local preview goes to this screen's own surface, and the remote
+     * video to the active speaker layout's surface when that layout is shown.
+     */
     public static Object onCoreAvailable(ActiveConferenceCallFragment fragment, Core core) {
         View view = fragment.getView();
-        TextureView preview = view != null ? CallFragmentSupport.findTextureView(view) : null;
-        if (preview != null) {
+        View preview = view != null ? ownView(view, "binding_11") : null;
+        if (preview instanceof TextureView) {
             core.setNativePreviewWindowId(preview);
+        }
+        View remote = view != null ? view.findViewById(R.id.active_speaker_video) : null;
+        if (remote instanceof TextureView) {
+            core.setNativeVideoWindowId(remote);
         }
         return Unit.INSTANCE;
     }
